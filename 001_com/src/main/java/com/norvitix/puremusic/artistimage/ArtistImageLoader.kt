@@ -1,0 +1,152 @@
+package com.norvitix.puremusic.artistimage
+
+import a.a
+import a.h_2
+import a.d.g
+import a.d.h
+import a.j.m
+import com.norvitix.puremusic.artist.ArtistInfoHolder
+import com.norvitix.puremusic.image.fetcher.AlbumImageSource
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.media.util.AlbumImageUtilProvider
+import com.norvitix.puremusic.model.ArtistInfo
+import com.norvitix.puremusic.model.ShowAlbum
+import java.io.IOException
+
+class ArtistImageLoader(
+    private val track: ArtistInfo,
+    private val baseUrl: String,
+    private val requestOptions: m,
+    private val networkProvider: h_2,
+    private val supportApiGetter: () -> Boolean
+) : h {
+    /**
+     * Sources are tried in order: cached song info, the configured cover API, the automatic artist
+     * image, then album covers. Each returns on the first loader built, and IOException "not
+     * found" is thrown when the last step gives nothing.
+     */
+    override suspend fun a(): g? {
+        val folder = MediaLocator.folderRepository.getFolder(track.getFolderId())
+        // A missing folder is treated as not included.
+        val fromFolder = folder?.isIncluded() ?: false
+        val artistName = track.getArtist().getName()
+        val songInfoCache = AlbumImageUtilProvider.getSongInfoCache()
+        if (songInfoCache.hasInfo(artistName, fromFolder)) {
+            // The non-null assertion relies on hasInfo having just returned true for the same name
+            // and folder flag.
+            val info = AlbumImageUtilProvider.getSongInfoCache().loadInfo(artistName, fromFolder)!!
+            val url = AlbumImageSource.fetchAlbumImage(info)
+            if (url != null) {
+                val cache = buildRequest(url)
+                if (cache != null) {
+                    return cache.first.a()
+                }
+            }
+        }
+        val openCover = AppSettings.getLyricsApiTypeAlt()
+        val apiUrl = AppSettings.getCoverApiUrl()
+        if ( AppSettings.isOpenCoverForArtist() &&
+            openCover == 2 && apiUrl.isNotEmpty()
+        ) {
+            // "unknown" and "Various Artists" never reach any remote lookup.
+            if (artistName != "unknown" && artistName != "Various Artists") {
+                val url = "$apiUrl?artist=$artistName&sourceType=api"
+                val provider = buildRequest(url)
+                if (provider != null) {
+                    return provider.first.a()
+                }
+            }
+        }
+        if ( artistName != "unknown" && artistName != "Various Artists" && supportApiGetter()) {
+            if (AppSettings.isAutoArtistImage()) {
+                val repoArtistName = fetchArtistName()
+                // The holder's result is used as the request model directly; only when it returns
+                // null is the base URL query built, e.g. "$baseUrl?artist=Adele".
+                val url = repoArtistName ?: "$baseUrl?artist=${artistName}"
+                val loader = buildRequest(url)
+                if (loader != null) {
+                    // Only a model returned by ArtistInfoHolder is marked for retry, so a failing
+                    // stored entry gets refreshed; the plain "$baseUrl?artist=Name" fallback is
+                    // not.
+                    return runOrRetry(loader.first, repoArtistName != null)
+                }
+            }
+        }
+        if (artistName != "unknown" && artistName != "Various Artists" && supportApiGetter()) {
+            if (AppSettings.isUseArtistAlbumCoverAsArtistImage()) {
+                val file = searchCoverArt( fromFolder)
+                if (file != null) {
+                    return file
+                } else throw IOException("not found")
+            } else throw IOException("not found")
+        } else throw IOException("not found")
+    }
+
+    private fun buildRequest(model: String): Pair<h, Any>? {
+        return networkProvider.b().a(model.a(), requestOptions, networkProvider)
+    }
+
+    private suspend fun fetchArtistName() : String? {
+        return ArtistInfoHolder.getArtistName(track.getArtist().getName())
+    }
+
+    // On an HTTP failure, refreshes the stored artist entry before rethrowing when asked to.
+    private suspend fun runOrRetry(loader: h, shouldRetry: Boolean) : g? {
+        return try {
+            loader.a()
+        } catch (e: a.i.h) {
+            if (shouldRetry) {
+                ArtistInfoHolder.refreshArtist(track.getArtist().getName())
+            }
+            throw e
+        }
+    }
+
+    // Tries the covers of up to five of the artist's albums and returns the first one that loads.
+    private suspend fun searchCoverArt(
+        fromFolder: Boolean,
+    ): g? {
+        val childName = track.getArtist().getName()
+        if (childName == "unknown" || childName == "Various Artists") {
+            return null
+        }
+        // Both branches cap the lookup at five albums; the folder flag decides which store is
+        // queried.
+        val top5Albums = if (fromFolder) {
+            DatabaseProvider.getOnlineDatabase().albumArtistDao().getAlbumIdsByArtist(track.getArtist().getId(), 5).let {
+                DatabaseProvider.getOnlineDatabase().artistDao3().getAlbumsByIds(it)
+            }
+        } else {
+            MusicRepository.getDefaultInstanceStatic().loadTopN(track.getArtist().getId(), 5)
+        }
+        for (album in top5Albums) {
+            val artists = if (fromFolder) {
+                DatabaseProvider.getOnlineDatabase().albumArtistDao().getArtistIdsByAlbum(album.id).mapNotNull {
+                    DatabaseProvider.getOnlineDatabase().artistDao2().getArtistById(it)
+                }
+            } else {
+                MusicRepository.getDefaultInstanceStatic().getPlayCount(album.id)
+            }
+            val showAlbum = ShowAlbum(album, artists, null, track.getFolderId())
+            val provider = networkProvider.b().a(showAlbum, requestOptions, networkProvider)
+                ?: continue
+            // Any failure on one album's cover is swallowed so the next album is still tried.
+            val file =  try { provider.first.a() } catch (th: Throwable) { null }
+            if (file != null) {
+                return file
+            }
+        }
+        return null
+    }
+
+    class ArtistImageLoaderFactory(private val apiUrl: String,
+                                   private val supportApiGetter: () -> Boolean) : h.a_2 {
+        override fun a(track: Any, requestOptions: m, networkProvider: h_2): h {
+            // Throws ClassCastException if the model is not an ArtistInfo.
+            return ArtistImageLoader(track as ArtistInfo, apiUrl, requestOptions, networkProvider, supportApiGetter)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.norvitix.puremusic.db.model
+
+import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.resources.strings.StringResources6
+
+/**
+ * Only the exact name "Various Artists" is localized; others are returned unchanged.
+ */
+val ArtistEntity.displayArtistName: String
+    get() =
+        when (name) {
+            "Various Artists" -> StringResources.getString(StringResources6.getVariousArtists(ResourceIds.ResourceEnvironment))
+            else -> name
+        }

@@ -1,0 +1,247 @@
+package com.norvitix.puremusic.drive.api
+
+import com.norvitix.puremusic.db.model.GenreEntity
+import com.norvitix.puremusic.media.MediaLocator
+import com.norvitix.puremusic.media.compose.feature.library.FilterType
+import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.model.ArtistInfo
+import com.norvitix.puremusic.model.ShowAlbum
+import kotlinx.coroutines.runBlocking
+
+interface DriveApi {
+
+    /**
+     * One page of a folder browse. Songs are typed Any, so consumers must check the element type
+     * themselves.
+     */
+    data class FolderContent(
+        val folders: List<MediaFolder> = emptyList(),
+        val songs: List<Any> = emptyList(),
+        val name: String? = null,
+        val nextOffset: String? = null,
+    )
+
+    data class MediaFolder(val id: String, val name: String)
+
+    suspend fun getSongsPage(page: Int): Result<List<Any>>
+
+    suspend fun getFolderSize(folderId: String?, folderType: Int): Result<Int>
+
+    suspend fun getFolderSongs(folderId: String?, folderType: Int): Result<List<Any>>
+
+    suspend fun listRootFolders(): Result<List<MediaFolder>>
+
+    suspend fun listSongsByType(typeId: Int, extendId: String?, id: Int): Result<List<Any>>
+
+    suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>>
+
+    suspend fun getSongInfo(
+        folderId: Long,
+        extendId: String
+    ): Result<Any>
+
+    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<List<ShowAlbum>>
+
+    suspend fun getAlbum(
+        folderId: Long,
+        extendId: String
+    ): Result<AlbumInfoAndSongs>
+
+    suspend fun listArtistsPage(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int,
+        pageSize: Int
+    ): Result<List<ArtistInfo>>
+
+    suspend fun getArtist(
+        folderId: Long,
+        extendId: String
+    ): Result<ArtistInfoAndSongs>
+
+    suspend fun listGenresPage(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int,
+        pageSize: Int
+    ): Result<List<GenreWrapper>>
+
+    suspend fun getGenre(
+        folderId: Long,
+        extendId: String,
+        name: String
+    ): Result<GenreInfoData>
+
+    suspend fun listPlaylistsPage(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int,
+        pageSize: Int
+    ): Result<List<Any>>
+
+    suspend fun listStarredPage(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int,
+        pageSize: Int
+    ): Result<List<Any>>
+
+    suspend fun listByFilter(
+        extendId: String,
+        filterType: FilterType
+    ): Result<List<Any>>
+
+    suspend fun listSongsUnder(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int
+    ): Result<Any>
+
+    suspend fun listSongsByArtist(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int
+    ): Result<Any>
+
+    suspend fun listSongsByGenre(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int
+    ): Result<Any>
+
+    suspend fun listSongsPage(
+        folderId: Long,
+        extendId: String,
+        pageNumber: Int,
+        pageSize: Int
+    ): Result<Any>
+
+    suspend fun searchSongs(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int,
+        pageSize: Int,
+        keyword: String?
+    ): Result<Any>
+
+    suspend fun listAlbumsPage(
+        folderId: Long,
+        extendId: String,
+        key: String?,
+        pageNumber: Int,
+        pageSize: Int
+    ): Result<Any>
+
+    /**
+     * By default this fails with UnsupportedOperationException, so services without folder
+     * browsing need not override it, and callers must handle that failure.
+     */
+    suspend fun browseFolder(
+        extendId: String?,
+        id: Int,
+        offset: String?,
+        pageNumber: Int
+    ): Result<FolderContent> =
+        Result.failure<FolderContent>(
+            UnsupportedOperationException("Folder browsing is not supported")
+        )
+
+    suspend fun getFolder(extendId: String?,
+                          id: Int): Result<List<MediaFolder>>
+
+    data class GenreWrapper(val genre: GenreEntity, val folderId: Long, val extendId: String)
+
+    data class AlbumInfoAndSongs(
+        val album: ShowAlbum,
+        val songs: List<Any>
+    )
+
+    data class ArtistInfoAndSongs(
+        val albums: List<ShowAlbum>,
+        val songs: List<Any>,
+        val songCount: Int,
+        val albumCount: Int,
+        val artist: ArtistInfo
+    )
+
+    /**
+     * Albums and artists are var, so they can be replaced after construction, while songs and
+     * songCount stay fixed.
+     */
+    data class GenreInfoData(
+        val songs: List<Any> = emptyList(),
+        var albums: List<ShowAlbum> = emptyList(),
+        var artists: List<ArtistInfo> = emptyList(),
+        val songCount: Int = 0
+    )
+
+    suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit>
+
+    suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit>
+
+    fun getCacheStore(): SortOptions
+
+    suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit>
+
+    /**
+     * Both counts default to zero, which callers cannot tell apart from an empty library on
+     * services that do not override them.
+     */
+    suspend fun getTotalCount(): Result<Int> = Result.success(0)
+
+    suspend fun getArtistCount(): Result<Int> = Result.success(0)
+
+    suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit>
+
+    suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit>
+
+    companion object ServiceFactory {
+        // Maps the folder type codes 15, 10, 21, 8 and 20 to their services. Any other value
+        // throws IllegalStateException through error(). These codes must stay in step with
+        // createForFolder.
+        fun createForType(folderId: Long, folderType: Int): DriveApi {
+            val httpClient = ApiFactory.httpClient()
+            return when (folderType) {
+                15 -> NavidromeMediaService(folderId, httpClient)
+                10 -> EmbyAlbumApi(folderId, httpClient)
+                21 -> SongloftApiClient(folderId, httpClient)
+                8 -> WebDavMediaService(folderId, httpClient)
+                20 -> FeiniuDriveApi(folderId, httpClient)
+                else -> error("folderType $folderType not support")
+            }
+        }
+
+        fun createForFolder(folderId: Long): DriveApi {
+            // Blocks the calling thread until the repository lookup finishes.
+            val folder = runBlocking {
+                MediaLocator.RepositoryHolder.folderRepository().findFolder(folderId)
+            }
+            // Only remote folders are backed by a network service; anything else uses the cached api.
+            return if (folder != null && folder.isRemote) {
+                val httpClient = ApiFactory.httpClient()
+                // Uses the same type codes as createForType. A remote folder of an unknown type
+                // throws rather than falling back to the cached api.
+                when {
+                    folder.type == 8 -> WebDavMediaService(folderId, httpClient)
+                    folder.type == 15 -> NavidromeMediaService(folderId, httpClient)
+                    folder.type == 10 -> EmbyAlbumApi(folderId, httpClient)
+                    folder.type == 21 -> SongloftApiClient(folderId, httpClient)
+                    folder.type == 20 -> FeiniuDriveApi(folderId, httpClient)
+                    else -> error("folderType ${folder.type} not support")
+                }
+            } else {
+                // Also reached when no folder exists for folderId, so an unknown id does not
+                // throw.
+                CachedDriveApi(folderId)
+            }
+        }
+    }
+}

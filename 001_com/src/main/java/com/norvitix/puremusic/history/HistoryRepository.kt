@@ -1,0 +1,46 @@
+package com.norvitix.puremusic.history
+
+import com.norvitix.puremusic.history.repository.HistoryRecordDao
+import com.norvitix.puremusic.history.repository.PlayHistoryRepository
+
+/**
+ * Joins the session DAO and the per-song store behind suspend calls.
+ */
+class HistoryRepository(
+    private val playRecordDao: HistoryRecordDao,
+    val playSongRecordDao: PlayHistoryRepository
+) {
+    suspend fun insertRecord(record: PlayRecord) {
+        playRecordDao.insert(record)
+    }
+    suspend fun insertSongRecordEntry(record: PlaySongRecord) {
+        playSongRecordDao.insertRecord(record)
+    }
+
+    suspend fun queryRecordsInRange(startTime: Long, endTime: Long) =
+        playRecordDao.getRecordsInRange(startTime, endTime)
+    suspend fun querySongRecordsInRange(startTime: Long, endTime: Long) =
+        playSongRecordDao.getTopSongCounts(startTime, endTime)
+
+    suspend fun deleteRecordsInRange(startTime: Long, endTime: Long) =
+        playSongRecordDao.countDistinctSongs(startTime, endTime)
+    suspend fun deleteSongRecordsInRange(startTime: Long, endTime: Long) = playSongRecordDao.getRecordsInRange(startTime, endTime)
+
+    /**
+     * Replaces the contents of both tables. Both are cleared first and then refilled, so an empty
+     * list leaves its table empty.
+     */
+    suspend fun insertAll(
+        records: List<PlayRecord>,
+        songRecords: List<PlaySongRecord>,
+    ) {
+        playRecordDao.clearAll()
+        playSongRecordDao.clearAll()
+        if (records.isNotEmpty()) {
+            playRecordDao.insertAll(records)
+        }
+        if (songRecords.isNotEmpty()) {
+            playSongRecordDao.insertRecords(songRecords)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.norvitix.puremusic.media.compose.drive
+
+import androidx.compose.ui.unit.dp
+
+object Dimens {
+    val padding2 = 2.dp
+    val padding4 = 4.dp
+    val padding6 = 6.dp
+    val padding8 = 8.dp
+    val padding12 = 12.dp
+    val padding14 = 14.dp
+    val padding16 = 16.dp
+    val padding20 = 20.dp
+
+    /**
+     * Fractional width, thinner than every padding step above.
+     */
+    val hairline = 0.6.dp
+}

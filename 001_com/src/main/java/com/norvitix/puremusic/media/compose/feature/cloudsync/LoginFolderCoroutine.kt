@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.media.compose.feature.cloudsync
+
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.util.Logger
+
+internal fun loginFolderCoroutine(
+    component: ServiceFolderComponent,
+    it: Result<Folder>
+) {
+    if (it.isSuccess) {
+        // A successful Result<Folder> holds a non-null Folder, so !! cannot throw here.
+        val folder = it.getOrNull()!!
+        component.applyFolderToRoot(folder)
+        component.rootComponent.dismissAll()
+    } else {
+        ToastUtils.show("error: ${it.exceptionOrNull()?.message}")
+        Logger.logError("login error", "MusicServiceDialogComponent",
+            it.exceptionOrNull(), true)
+    }
+    // Runs on both success and failure.
+    component.rootComponent.playPrevious()
+}

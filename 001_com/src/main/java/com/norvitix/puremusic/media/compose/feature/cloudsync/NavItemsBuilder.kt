@@ -1,0 +1,54 @@
+package com.norvitix.puremusic.media.compose.feature.cloudsync
+
+import androidx.compose.c.bW
+import androidx.compose.d.t.B
+import androidx.compose.d.t.f
+import androidx.compose.d.t.y
+import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
+
+internal class NavItemsBuilder(
+    private val enabled: Boolean,
+    private val position: Int,
+    private val prevLabel: String,
+    private val nextLabel: String,
+    private val folderSwitcher: ConnectionEditComponent,
+    private val connectionOption: FeiNiuConnectionOption,
+    private val folderListState: bW<FeiNiuConnectionContent.State>
+) : (B) -> Unit {
+    override fun invoke(p1: B) {
+        // When disabled, no items are built, and y.a still receives the empty list.
+        val items = if (!enabled) emptyList() else buildList {
+            // A previous item exists only past the first position, which keeps PrevFolderAction's
+            // index - 1 in range.
+            if (position > 0) {
+                add(
+                    f(
+                        prevLabel,
+                        PrevFolderAction(
+                            folderSwitcher,
+                            connectionOption,
+                            position,
+                            folderListState
+                        )
+                    )
+                )
+            }
+            // The list size is read once, when the items are built. For an empty list lastIndex is
+            // -1, so no next item is added.
+            if (position < currentState(folderListState).options.lastIndex) {
+                add(
+                    f(
+                        nextLabel,
+                        NextFolderAction(
+                            folderSwitcher,
+                            connectionOption,
+                            position,
+                            folderListState
+                        )
+                    )
+                )
+            }
+        }
+        y.a(p1, items)
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.media.compose.feature.cloudsync
+
+import androidx.compose.c.bW
+import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
+
+/**
+ * Relies on index < lastIndex as checked by NavItemsBuilder. Options are read when invoked, so a
+ * shorter list throws.
+ */
+internal class NextFolderAction(
+    private val folderSwitcher: ConnectionEditComponent,
+    private val connectionOption: FeiNiuConnectionOption,
+    private val index: Int,
+    private val folderListState: bW<FeiNiuConnectionContent.State>
+): () -> Boolean {
+    override fun invoke(): Boolean {
+        folderSwitcher.moveConnection(
+            connectionOption.sourceId(),
+            currentState(folderListState).options[index + 1].sourceId()
+        )
+        return true
+    }
+}

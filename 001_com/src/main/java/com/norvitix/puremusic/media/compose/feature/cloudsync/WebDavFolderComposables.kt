@@ -1,0 +1,55 @@
+package com.norvitix.puremusic.media.compose.feature.cloudsync
+
+import androidx.compose.a.f.aU
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+import com.norvitix.puremusic.app.generated.resources.Res
+import com.norvitix.puremusic.app.generated.resources.cancel
+import com.norvitix.puremusic.app.generated.resources.folder_hint
+import com.norvitix.puremusic.app.generated.resources.folder_name
+import com.norvitix.puremusic.app.generated.resources.folder_path
+import com.norvitix.puremusic.media.res.resolveString
+
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Folder name and path labels come from stringResource. Only the hint label looks up its text
+ * another way.
+ */
+object WebDavFolderComposables {
+
+    val titleLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.folder_name),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    val subtitleLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.folder_path),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    // Resolved outside of stringResource
+    val labelLambda: @Composable () -> Unit = {
+        Text(
+            text = resolveString(Res.string.folder_hint),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    /**
+     * The cancel text sets a fixed color, matching the cancel labels in the other WebDAV objects.
+     */
+    val iconLambda: @Composable aU.() -> Unit = {
+        Text(
+            text = stringResource(Res.string.cancel),
+            color = Color.d(),
+        )
+    }
+}

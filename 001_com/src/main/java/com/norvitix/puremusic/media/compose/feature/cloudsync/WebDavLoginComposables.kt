@@ -1,0 +1,54 @@
+package com.norvitix.puremusic.media.compose.feature.cloudsync
+
+import androidx.compose.a.f.aU
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+import com.norvitix.puremusic.app.generated.resources.Res
+import com.norvitix.puremusic.app.generated.resources.cancel
+import com.norvitix.puremusic.app.generated.resources.password
+import com.norvitix.puremusic.app.generated.resources.server_address
+import com.norvitix.puremusic.app.generated.resources.username
+
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Holds the labels for server address, username and password, plus cancel text, each built once as
+ * an object val.
+ */
+object WebDavLoginComposables {
+
+    val titleLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.server_address),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    val subtitleLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.username),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    val labelLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.password),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    /**
+     * The cancel text has a fixed color set here rather than the surrounding content color. It
+     * takes an aU receiver, unlike the field labels.
+     */
+    val iconLambda: @Composable aU.() -> Unit = {
+        Text(
+            text = stringResource(Res.string.cancel),
+            color = Color.d(),
+        )
+    }
+}

@@ -1,0 +1,94 @@
+package com.norvitix.puremusic.media.compose.feature.cloudsync
+
+import androidx.compose.a.f.aU
+import androidx.compose.a.g.c
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.norvitix.puremusic.app.generated.resources.Res
+import com.norvitix.puremusic.app.generated.resources.password
+import com.norvitix.puremusic.app.generated.resources.save
+import com.norvitix.puremusic.app.generated.resources.username
+import com.norvitix.puremusic.app.generated.resources.webdav_address
+import com.norvitix.puremusic.app.generated.resources.webdav_tip
+import com.norvitix.puremusic.app.generated.resources.webdav_title
+
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Fixed composable lambdas for the WebDAV screen. As object vals they are built once, so every
+ * call passes the same lambda instances.
+ */
+object WebDavScreenComposables {
+
+    /**
+     * Label for the server address field, in the same text style as the username and password
+     * labels below.
+     */
+    val titleLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.webdav_address),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    val subtitleLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.username),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    val labelLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.password),
+            style = MaterialTheme.typography.j(),
+        )
+    }
+
+    /**
+     * Private, so within this object it is used only as the Surface content in topBarLambda. The
+     * padding keeps the tip text off the rounded edges.
+     */
+    private val iconLambda: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.webdav_tip),
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
+            style = MaterialTheme.typography.l(),
+        )
+    }
+
+    // Title followed by a top-rounded surface that holds the tip text
+    val topBarLambda: @Composable c.() -> Unit = {
+        Text(
+            text = stringResource(Res.string.webdav_title),
+            modifier = Modifier.padding(top = 20.dp, bottom = 12.dp),
+            style = MaterialTheme.typography.h(),
+        )
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = RoundedCornerShape(
+                topStart = 24.dp,
+                topEnd = 24.dp,
+            ),
+            color = MaterialTheme.colorScheme.r().copy(alpha = 0.9f),
+            content = iconLambda,
+        )
+    }
+
+    /**
+     * Save button text. It takes an aU receiver, unlike the plain field labels above.
+     */
+    val actionLambda: @Composable aU.() -> Unit = {
+        Text(
+            text = stringResource(Res.string.save),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.norvitix.puremusic.media.compose.feature.downloads
+
+import androidx.compose.a.f.aU
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.resources.generated.strings.sourceId
+import org.jetbrains.compose.resources.stringResource
+
+internal object EmptyDownloadsComposable {
+
+    /**
+     * Built once, so every getContent call returns the same lambda instance.
+     */
+    private val content: @Composable aU.() -> Unit = {
+        Text(
+            text = stringResource(ResourceIds.Strings.sourceId),
+        )
+    }
+
+    fun getContent(): @Composable aU.() -> Unit {
+        return content
+    }
+}

@@ -1,0 +1,39 @@
+package com.norvitix.puremusic.media.compose.feature.favorite
+
+import com.arkivanov.decompose.value.MutableValue
+import com.norvitix.puremusic.generated.app.resources.Res
+import com.norvitix.puremusic.generated.app.resources.favorite
+import com.norvitix.puremusic.media.compose.feature.songlist.state.SongListState
+import com.norvitix.puremusic.media.compose.paging.LoadMoreState
+import com.norvitix.puremusic.media.strings.StringLoader
+import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.model.SongInfo
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.loadFolders(component: FavoriteComponent, result: Result<Any?>) {
+    if (result.isSuccess) {
+        // A successful result must hold a Pair of the song list and a nullable cursor; anything
+        // else fails this cast.
+        val (list, cursor) = result.getOrNull() as Pair<List<SongInfo>, String?>
+        component.updateCursor(cursor)
+        val value = component.state
+        // Replaces the whole state: one unselected flag per song, and more pages only while the
+        // cursor is non-null.
+        value.value = SongListState(
+            playAllText = StringLoader.load(Res.string.favorite),
+            songCount = list.size,
+            songs = list,
+            songIdPlaying = list.firstOrNull()?.song,
+            selected = MutableList(list.size) { MutableValue(false) },
+            isLoading = false,
+            loadMoreState = LoadMoreState.ActiveState(hasMore = cursor != null)
+        )
+    } else {
+        component.state.apply {
+            // On failure the earlier songs stay and only loading stops.
+            value = value.copy(isLoading = false)
+        }
+        ToastUtils.show(result.exceptionOrNull()?.message ?: "load fail")
+    }
+}

@@ -1,0 +1,28 @@
+package com.norvitix.puremusic.media.compose.feature.favorite
+
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.model.SongInfo
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun CoroutineScope.playFolders(
+    i: Int,
+    songs: List<SongInfo>,
+    component: FavoriteComponent,
+) {
+
+    // Zero plays in order; any other value plays shuffled.
+    if (i == 0) {
+        if (AppSettings.isKeepQueue()) {
+            PlayerManager.playKeepingQueue(songs, true, -1000L)
+        } else {
+            PlayerManager.play(songs, 0, true)
+        }
+    } else {
+        PlayerManager.playShuffled(songs, true)
+    }
+    // The parent is told in every branch.
+    component.parent.onSongsPlayed()
+
+}

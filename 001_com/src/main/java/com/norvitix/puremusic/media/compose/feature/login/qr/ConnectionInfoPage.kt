@@ -1,0 +1,52 @@
+package com.norvitix.puremusic.media.compose.feature.login.qr
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.norvitix.puremusic.generated.compose.resources.Res
+import com.norvitix.puremusic.generated.compose.resources.drive_connect
+import com.norvitix.puremusic.media.compose.ui.screenPadding
+import com.norvitix.puremusic.media.compose.widget.TitleBar
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Shows the ip and port from the component's connection info, then a hint string under them.
+ */
+@Composable
+fun ConnectionInfoContent(component: QrLoginComponent) {
+    // subscribeAsState turns the component's value into Compose state, so the ip and port texts
+    // redraw whenever it changes.
+    val connectionInfo by component.getConnectionInfo().subscribeAsState()
+    Column(
+        modifier = Modifier
+            .screenPadding()
+            .fillMaxSize()
+    ) {
+        // The title is left empty, so this page shows only the connection details.
+        TitleBar("", component.root())
+        Text(
+            text = "Ip: ${connectionInfo.ip()}",
+            modifier = Modifier.padding(top = 12.dp).padding(horizontal = 14.dp),
+            style = MaterialTheme.typography.h(),
+        )
+
+        Text(
+            text = "Port: ${connectionInfo.port()}",
+            modifier = Modifier.padding(top = 16.dp).padding(horizontal = 14.dp),
+            style = MaterialTheme.typography.h(),
+        )
+
+        Text(
+            text = stringResource(Res.string.drive_connect),
+            modifier = Modifier.padding(top = 16.dp).padding(horizontal = 14.dp),
+            style = MaterialTheme.typography.n(),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.norvitix.puremusic.media.compose.feature.login.qr
+
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.DriveParams
+import com.norvitix.puremusic.drive.DriveProvider
+import com.norvitix.puremusic.drive.DriveSource
+import com.norvitix.puremusic.media.compose.driveconfig.ChoiceItemCallback
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
+import com.norvitix.puremusic.media.compose.feature.root.dismissDialog
+
+/**
+ * items and folders are read at the same index. folders must have an entry at every position where
+ * items holds a DriveProvider.
+ */
+class FolderItemClickHandler(
+        private val owner: ScanQRLoginComponent,
+        private val items: ArrayList<DriveSource>,
+        private val folders: ArrayList<Folder>,
+        private val connectionInfo: ConnectionInfo,
+): ChoiceItemCallback() {
+    override fun onItemClick(dialog: DefaultRootComponent.DialogSlot, i: Int) {
+        // The dialog is closed before the choice is handled, so it is already gone when either
+        // branch opens its own flow.
+        owner.root().dismissDialog(dialog.config())
+        // i must be a valid index into items, or this throws.
+        val item = items[i]
+        // Entries with a known folder are used directly; other drives go through their add flow.
+        if (item is DriveProvider) {
+            val folder = folders[i]
+            owner.onFolderSelected(connectionInfo, folder)
+        } else {
+            item.onAddClick(DriveParams(owner.root(), SettingOption(owner, connectionInfo, item), owner.componentContext))
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.norvitix.puremusic.media.compose.feature.login.qr
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.norvitix.puremusic.generated.compose.resources.Res
+import com.norvitix.puremusic.generated.compose.resources.login_page_title
+import com.norvitix.puremusic.media.compose.ui.screenPadding
+import com.norvitix.puremusic.media.compose.widget.AppButton
+import com.norvitix.puremusic.media.compose.widget.TitleBar
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Username and password form. The button passes both strings to component.login exactly as typed,
+ * with no trimming or empty check here.
+ */
+@Composable
+fun QrLoginContent(component: ScanQRLoginComponent) {
+    Column(
+        modifier = Modifier.fillMaxSize()
+    ) {
+        Column(
+            modifier = Modifier.screenPadding()
+        ) {
+            TitleBar(stringResource(Res.string.login_page_title), component.root())
+
+            // remember keeps the typed text across recompositions. It starts again from an empty
+            // string once this composable leaves the composition.
+            var username by remember { mutableStateOf("") }
+            OutlinedTextField(
+                value = username,
+                onValueChange = { username = it },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 20.dp, top = 16.dp, end = 20.dp),
+                textStyle = MaterialTheme.typography.j(),
+                placeholder = { Text("username") },
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = KeyboardType.c(),
+                    imeAction = ImeAction.j()
+                ),
+                keyboardActions = KeyboardActions(onDone = {})
+            )
+
+            // This field uses a different keyboard type from the username field. It otherwise
+            // shares the same padding, text style and ime action.
+            var password by remember { mutableStateOf("") }
+            OutlinedTextField(
+                value = password,
+                onValueChange = {
+                    password = it
+                },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(start = 20.dp, top = 16.dp, end = 20.dp),
+                textStyle = MaterialTheme.typography.j(),
+                placeholder = { Text("password") },
+                keyboardOptions = KeyboardOptions(
+                    keyboardType = KeyboardType.d(),
+                    imeAction = ImeAction.j()
+                ),
+                keyboardActions = KeyboardActions(onDone = {})
+            )
+
+            // The lambda reads username and password when the button is clicked, so the latest
+            // typed values are always sent.
+            AppButton(
+                onClick = { component.login(username, password) },
+                modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 24.dp, end = 32.dp)
+            ) {
+                Text("Login")
+            }
+        }
+    }
+}

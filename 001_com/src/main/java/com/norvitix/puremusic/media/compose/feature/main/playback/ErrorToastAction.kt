@@ -1,0 +1,13 @@
+package com.norvitix.puremusic.media.compose.feature.main.playback
+
+import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.resources.strings.StringResources5
+import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil
+
+internal class ErrorToastAction {
+    fun run() {
+        // Resolves the message string first, then shows it as a toast.
+        ToastUtil.show(StringResources.getString(StringResources5.errorMessage(ResourceIds.ResourceEnvironment)))
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.media.compose.feature.main.playback
+
+import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.resources.strings.StringResources2
+import com.norvitix.puremusic.resources.strings.StringResources6
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.model.SongInfo
+
+internal class SongEventDispatcher(private val title: String?, private val song: SongInfo) {
+    fun run() {
+        // A null or empty title counts as a failed update, and in that case no event is posted.
+        if (title.isNullOrEmpty()) {
+            ToastUtils.show(StringResources2.updateFailed(ResourceIds.ResourceEnvironment))
+        } else {
+            ToastUtils.show(StringResources6.updateSucceeded(ResourceIds.ResourceEnvironment))
+            // Cover listeners get only the song id, while song-update listeners get a snapshot of
+            // the song.
+            EventBus.post("EVENT_SONG_COVER_UPDATE", song.song.id)
+            EventBus.post("EVENT_SONG_UPDATE", song.snapshot())
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.norvitix.puremusic.media.compose.feature.root
+
+import com.norvitix.lib.driver.model.Auth2Token
+import com.norvitix.lib.driver.model.SimpleDriveFile
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
+import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
+import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+import com.norvitix.puremusic.model.SongInfo
+
+/**
+ * Interface providing actions for dialog components.
+ */
+interface RootComponentActions {
+    fun dismissAll()
+    /**
+     * Takes the current slot config, which may be null, and returns the replacement. The slot
+     * factories in this package fit this shape.
+     */
+    fun updateSlot(configTransform: (Any?) -> Any?)
+
+    /**
+     * confirmAction may be null, but dismissAction is required. Both receive the selected index.
+     */
+    fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener): DefaultRootComponent.DialogSlot
+    /**
+     * Only message is required, and every other parameter defaults to null.
+     */
+    fun showInputDialog(
+        title: String? = null,
+        message: String,
+        positiveText: String? = null,
+        negativeText: String? = null,
+        positiveAction: ItemSelectionListener? = null,
+        negativeAction: ItemSelectionListener? = null,
+        neutralText: String? = null,
+        neutralAction: ItemSelectionListener? = null,
+    ): DefaultRootComponent.DialogSlot
+
+    fun showSongSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+    fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+
+    /**
+     * Unless animate is passed, the tab switch is not animated.
+     */
+    fun setTabSelected(index: Int, animate: Boolean = false)
+    fun showError(message: String)
+    fun onFolderSelected(index: Int, folder: Folder?)
+    fun onTrackSelected(index: Int, id: Long?, name: String?)
+    fun onItemEdited(index: Int, id: Long?)
+    fun onSongRenamed(id: Long, parentId: Long, name: String)
+    fun onItemRemoved(id: Long, parentId: Long, name: String)
+
+    fun openLibrary()
+    fun openQueue()
+
+    fun onSongAdded(id: Long, parentId: Long, name: String, detail: String?)
+    fun onSongSelected(song: Song)
+    fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback): DefaultRootComponent.DialogSlot
+
+    fun openSettings()
+    fun openAbout()
+    fun openEqualizer()
+    fun openTimer()
+    fun openSleep()
+    fun openDownloads()
+    fun openBackup()
+    fun refresh()
+
+    fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
+    fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?)
+    /**
+     * Calling it with no argument passes false.
+     */
+    fun setLoading(loading: Boolean = false)
+    fun setSearchQuery(query: String)
+    fun openTagEditor()
+    fun onArtistSelected(id: Long?, name: String?)
+    fun onAlbumSelected(id: Long?, name: String?)
+    fun playFromTrack(id: Long, name: String?, artist: String?)
+
+    /**
+     * Takes the same inputs as handleDriveFile plus a listener, and returns a handle instead of
+     * Unit.
+     */
+    fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): DefaultRootComponent.ComponentHandle
+    fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean)
+
+    fun openLyricsEditor()
+    fun logout()
+    fun openNowPlaying()
+    fun openPlaylists()
+    fun onSongUpdated(id: Long, parentId: Long, name: String)
+    fun showTrackInfo(info: SongInfo)
+    fun openArtists()
+    /**
+     * With no argument, query is null.
+     */
+    fun navigateToSearch(query: String? = null)
+    fun openHome()
+    fun openFolders()
+    fun openGenres()
+    fun openYears()
+    fun openRecent()
+    fun openSearch()
+    fun openHistory()
+    fun openCollections()
+
+    /**
+     * Defaults to false, and only implementations that override it report landscape.
+     */
+    val isLandscape: Boolean get() = false
+
+    fun openDriveBrowser()
+    fun removeFromQueue(songId: Long)
+    fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
+    fun deleteSongs(songs: List<Song>)
+    fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
+    fun showSettingsOptions(options: SettingsOptions)
+    fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String)
+
+    fun openSyncStatus()
+    fun playNext()
+    fun playPrevious()
+    fun seekBackward()
+    fun setRating(songId: Long, rating: Int)
+    fun setPlayCount(songId: Long, count: Int)
+    fun seekForward()
+    fun selectPlaylist(playlistId: Long)
+    fun setTrackNumber(songId: Long, trackNumber: Int)
+    fun setDiscNumber(songId: Long, discNumber: Int)
+    fun addToQueue(songId: Long)
+    fun onItemRenamed(id: Long, parentId: Long, name: String, oldName: String)
+    /**
+     * Unlike the other sheets, this returns the sheet's controller rather than a DialogSlot.
+     */
+    fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController
+    fun stopPlayback()
+    fun toggleShuffle()
+    fun deleteItem(songId: Long)
+    fun togglePlay()
+    fun playAlbum(albumId: Long)
+
+    /**
+     * Has no default, so every implementation must provide it.
+     */
+    val isPlaying: Boolean
+
+    /**
+     * Returns true unless an implementation overrides it.
+     */
+    fun canGoBack(): Boolean = true
+
+    /**
+     * Suspends, so it must be called from a coroutine. The result is typed Any? and can be null.
+     */
+    suspend fun loadTrackInfo(info: SongInfo): Any?
+}

@@ -1,0 +1,8 @@
+package com.norvitix.puremusic.media.compose.feature.setting
+
+class NoOpListPairFunction : Function2<List<Any?>, List<Any?>, Unit> {
+    /**
+     * Does nothing with either list.
+     */
+    override fun invoke(p1: List<Any?>, p2: List<Any?>) {}
+}

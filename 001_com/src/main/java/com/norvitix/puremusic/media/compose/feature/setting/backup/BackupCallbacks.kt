@@ -1,0 +1,36 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.puremusic.generated.res.strings.Res
+import com.norvitix.puremusic.generated.res.strings.getBackupComplete
+import com.norvitix.puremusic.generated.res.strings.getFeiniuConnectionRequired
+import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.media.util.ToastUtils
+
+/**
+ * Default listener for automatic backups. Both outcomes are reported only as toasts.
+ */
+class BackupCallbacks internal constructor() : BackupListener {
+
+    override fun onComplete() {
+        ToastUtil.show(
+            StringResources.get(
+                getBackupComplete(Res.Strings)
+            )
+        )
+    }
+
+    override fun onError(error: Throwable) {
+        // The message is joined with +, so a null error message also appears as "null" after the
+        // colon.
+        ToastUtils.show(
+            "${
+                StringResources.get(
+                    getFeiniuConnectionRequired(
+                        Res.Strings
+                    )
+                )
+            }:" + error.message
+        )
+    }
+}

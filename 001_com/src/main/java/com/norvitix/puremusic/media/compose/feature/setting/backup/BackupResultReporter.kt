@@ -1,0 +1,25 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.puremusic.generated.resources.strings.StringResources
+import com.norvitix.puremusic.generated.resources.strings.backup_failed
+import com.norvitix.puremusic.generated.resources.strings.backup_success
+import com.norvitix.puremusic.media.resources.getString
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.media.util.ToastUtils
+
+/**
+ * Each outcome only shows a toast; nothing else is stored or rethrown.
+ */
+class BackupResultReporter : BackupListener {
+    override fun onSuccess() {
+        ToastUtil.show(getString(StringResources.Strings.backup_success))
+    }
+
+    /**
+     * Toast reads the localized failure text, a colon, then the message; a null message prints as
+     * "null".
+     */
+    override fun onError(error: Throwable) {
+        ToastUtils.show("${getString(StringResources.Strings.backup_failed)}:${error.message}")
+    }
+}

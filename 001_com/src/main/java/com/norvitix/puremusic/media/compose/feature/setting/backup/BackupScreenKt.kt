@@ -1,0 +1,72 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
+import com.norvitix.puremusic.generated.app.resources.Res
+import com.norvitix.puremusic.generated.app.resources.autoBackupFolder
+import com.norvitix.puremusic.generated.app.resources.backupNow
+import com.norvitix.puremusic.generated.app.resources.backupTitle
+import com.norvitix.puremusic.generated.app.resources.restoreBackup
+import com.norvitix.puremusic.generated.app.resources.syncBackup
+import com.norvitix.puremusic.media.compose.feature.main.screenInsets
+import com.norvitix.puremusic.media.compose.feature.setting.SettingItem
+import com.norvitix.puremusic.media.compose.modifier.clickableItem
+import com.norvitix.puremusic.media.compose.modifier.screenContainer
+import com.norvitix.puremusic.media.compose.widget.TitleBar
+import org.jetbrains.compose.resources.stringResource
+
+@Composable
+fun BackupContent(component: BackupComponent) {
+    // Scrolls so every row stays reachable on short screens.
+    Column(
+        modifier = Modifier
+            .screenContainer()
+            .verticalScroll(rememberScrollState())
+            .screenInsets(),
+    ) {
+        TitleBar(stringResource(Res.string.backupTitle), component.rootComponent)
+
+        // No subtitle; the result of a backup is not shown on this row.
+        SettingItem(
+            title = stringResource(Res.string.backupNow),
+            subtitle = "",
+            modifier = Modifier.clickableItem {
+                component.startBackup()
+            }
+        )
+
+        // Subscribing recomposes this row when the status value changes, such as after the saved
+        // config loads or a new folder is picked.
+        val subtitle: String by component.status.subscribeAsState()
+
+        SettingItem(
+            title = stringResource(Res.string.autoBackupFolder),
+            subtitle = subtitle,
+            modifier = Modifier.clickableItem {
+                // Opens a chooser listing the local folder first, then folders that support backup
+                // or sync.
+                component.showBackupFolders()
+            }
+        )
+
+        SettingItem(
+            title = stringResource(Res.string.restoreBackup),
+            modifier = Modifier.clickableItem {
+                // Loads playlist folders to restore from; nothing is restored on tap alone.
+                component.startRestore()
+            }
+        )
+
+        SettingItem(
+            title = stringResource(Res.string.syncBackup),
+            modifier = Modifier.clickableItem {
+                component.startSync()
+            }
+        )
+    }
+}

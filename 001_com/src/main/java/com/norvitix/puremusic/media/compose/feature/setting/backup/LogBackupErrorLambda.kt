@@ -1,0 +1,15 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.puremusic.generated.resources.strings.StringResources
+import com.norvitix.puremusic.generated.resources.strings.backup_failed
+import com.norvitix.puremusic.media.resources.getString
+import com.norvitix.puremusic.media.util.ToastUtils
+
+/**
+ * Toast reads the localized backup failure text, a colon, then the exception message.
+ */
+internal class LogBackupErrorLambda(private val error: Exception) {
+    operator fun invoke() {
+        ToastUtils.show("${getString(StringResources.Strings.backup_failed)}:${error.message}")
+    }
+}

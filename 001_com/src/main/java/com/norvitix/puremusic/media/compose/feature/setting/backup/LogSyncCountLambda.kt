@@ -1,0 +1,19 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.puremusic.generated.res.strings.Res
+import com.norvitix.puremusic.generated.res.strings.getPlaylistTitle
+import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.util.ToastUtils
+
+internal class LogSyncCountLambda(
+    private val items: List<Any>
+) {
+    fun run() {
+        // Shows the playlist title, a space and the item count, for example "<title> 3".
+        ToastUtils.show(
+            StringResources.get(getPlaylistTitle(Res.Strings)) +
+                " ${items.size}"
+        )
+        return
+    }
+}

@@ -1,0 +1,25 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.puremusic.generated.res.strings.Res
+import com.norvitix.puremusic.generated.res.strings.getFeiniuConnectionRequired
+import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.util.ToastUtils
+
+internal class LogSyncErrorLambda(
+    private val error: Exception
+) {
+    fun run() {
+        // The text is the resource string, a colon and the error message. A null message prints as
+        // "null".
+        ToastUtils.show(
+            "${
+                StringResources.get(
+                    getFeiniuConnectionRequired(
+                        Res.Strings
+                    )
+                )
+            }:${this.error.message}"
+        )
+        return
+    }
+}

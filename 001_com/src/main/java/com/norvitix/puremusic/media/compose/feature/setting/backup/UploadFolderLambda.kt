@@ -1,0 +1,39 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.lib.driver.model.Auth2Token
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.DriveProvider2
+
+internal class UploadFolderLambda(
+    private val syncer: BackupManager2,
+    private val localFolder: Folder,
+    private val driveToken: Auth2Token,
+    private val remoteFolder: Folder,
+    private val driveTask: DriveProvider2
+) {
+    fun run() {
+        val refresher = syncer.refresher
+        // The refresh runs before the upload, and only when a refresher is set.
+        if (refresher != null) {
+            refresher.refresh()
+        }
+        val adapter = syncer.getRootComponent()
+        // With no root component, handleSync receives null. Otherwise the local folder is uploaded
+        // with the drive token, and each file comes back through DriveUploadCallback.
+        syncer.handleSync(
+            adapter?.addSongsToPlaylist(
+                localFolder.id,
+                null,
+                localFolder.path,
+                this.driveToken,
+                false,
+                DriveUploadCallback(
+                    this.syncer,
+                    this.remoteFolder,
+                    driveTask = this.driveTask
+                )
+            )
+        )
+        return
+    }
+}

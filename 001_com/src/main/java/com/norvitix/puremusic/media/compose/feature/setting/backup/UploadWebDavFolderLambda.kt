@@ -1,0 +1,38 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.DriveProvider2
+
+internal class UploadWebDavFolderLambda(
+    private val syncer: BackupManager2,
+    private val localFolder: Folder,
+    private val webDavToken: WebDAVToken,
+    private val remoteFolder: Folder,
+    private val driveTask: DriveProvider2
+) {
+    fun run() {
+        val refresher = syncer.refresher
+        // The refresh runs before the upload, and only when a refresher is set.
+        if (refresher != null) {
+            refresher.refresh()
+        }
+        val adapter = syncer.getRootComponent()
+        // With no root component, handleSync receives null. Otherwise the local folder is uploaded
+        // with the WebDAV token, and each file comes back through WebDavUploadCallback.
+        syncer.handleSync(
+            adapter?.addSongsToPlaylist(
+                localFolder.id,
+                null,
+                localFolder.path,
+                this.webDavToken,
+                false,
+                WebDavUploadCallback(
+                    this.syncer,
+                    this.remoteFolder,
+                    driveTask = this.driveTask
+                )
+            )
+        )
+    }
+}

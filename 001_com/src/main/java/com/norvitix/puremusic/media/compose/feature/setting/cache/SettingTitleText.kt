@@ -1,0 +1,30 @@
+package com.norvitix.puremusic.media.compose.feature.setting.cache
+
+import androidx.compose.a.f.aU
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.norvitix.puremusic.resources.generated.strings.Res
+import com.norvitix.puremusic.resources.generated.strings.cache_title
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Only this title is shown here, using the theme's l typography style and the Color.d colour.
+ */
+object SettingTitleText {
+
+  /**
+   * Kept as one stored value, so every caller reuses the same lambda rather than building a new
+   * one.
+   */
+  val composableLambda: @Composable aU.() -> Unit = {
+    Text(
+      stringResource(Res.string.cache_title),
+      Modifier,
+      Color.d,
+      style = MaterialTheme.typography.l
+    )
+  }
+}

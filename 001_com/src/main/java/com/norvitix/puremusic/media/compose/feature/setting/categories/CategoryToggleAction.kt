@@ -1,0 +1,38 @@
+package com.norvitix.puremusic.media.compose.feature.setting.categories
+
+import androidx.compose.runtime.MutableState
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.resources.generated.strings.Res
+import com.norvitix.puremusic.resources.generated.strings.get_year_play_summary
+import com.norvitix.puremusic.resources.generated.strings.you_can_only_select_up_to_six_categories
+
+/**
+ * Called with a category's new checked state. It keeps at least one id selected and, unless
+ * ignoreLimit is set, no more than six.
+ */
+internal class CategoryToggleAction(
+    private val ignoreLimit: Boolean,
+    private val categoryId: Int,
+    private val selectionState: MutableState<Set<Int>>
+) : (Boolean) -> Unit {
+    override fun invoke(isChecked: Boolean) {
+        if (isChecked) {
+            // 已选满 6 个时不再添加
+            if (getSelected(selectionState).size >= 6 && !ignoreLimit) {
+                ToastUtils.show(StringResources.resolve(Res.string.get_year_play_summary))
+            } else {
+                // Adding to a Set means re-checking an id that is already selected leaves the size
+                // unchanged.
+                setSelected(selectionState, getSelected(selectionState) + categoryId)
+            }
+        } else {
+            // 至少保留一个
+            if (getSelected(selectionState).size == 1) {
+                ToastUtils.show(StringResources.resolve(Res.string.you_can_only_select_up_to_six_categories))
+            } else {
+                setSelected(selectionState, getSelected(selectionState) - categoryId)
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norvitix.puremusic.media.compose.feature.setting.categories
+
+import androidx.compose.a.f.aU
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.norvitix.puremusic.resources.generated.strings.Res
+import com.norvitix.puremusic.resources.generated.strings.text
+import org.jetbrains.compose.resources.stringResource
+
+object SettingHintText {
+
+  /**
+   * A single shared lambda that shows the text resource with the default style.
+   */
+  val composableLambda: @Composable aU.() -> Unit = {
+    Text(stringResource(Res.string.text))
+  }
+}

@@ -1,0 +1,25 @@
+package com.norvitix.puremusic.media.compose.feature.setting.composables
+
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.resources.generated.common.createSucceed
+
+class PlaylistCreateResultHandler(
+    private val result: Result<PlaylistEntity>
+) {
+
+    fun handle() {
+        // The event is posted only on success, so listeners never refresh after a failed create.
+        val message = if (result.isSuccess) {
+            EventBus.post("EVENT_PLAYLIST_ADD", null)
+            StringResources.getString(ResourceIds.string.createSucceed)
+        } else {
+            // A failure without a message still shows fixed text.
+            result.exceptionOrNull()?.message ?: "create playlist failed"
+        }
+        ToastUtils.show(message)
+    }
+}

@@ -1,0 +1,78 @@
+package com.norvitix.puremusic.media.download
+
+import com.norvitix.puremusic.db.dao.ManualDownloadDao
+import com.norvitix.puremusic.db.model.DownloadEntity
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.model.SongInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+object DownloadHelper {
+    /**
+     * The database is opened on first DAO use, not at object load; lazy's default lock gives
+     * concurrent first callers one DAO.
+     */
+    private val daoLazy = lazy { obtainDao() }
+
+    private fun obtainDao(): ManualDownloadDao {
+        return DatabaseProvider.getGlobalDatabase().manualDownloadDao()
+    }
+
+    private val dao: ManualDownloadDao
+        get() {
+            return daoLazy.value
+        }
+
+    suspend fun getManualDownloads(): List<ManualDownload> {
+        return withContext(Dispatchers.Default) {
+            // An empty table yields an empty list.
+            return@withContext dao.getAll().map {
+                ManualDownload(
+                    it.songId,
+                    it.songFilePath,
+                    it.coverPath,
+                    it.title,
+                    it.downloadUrl
+                )
+            }
+        }
+    }
+
+    suspend fun isDownloaded(songInfo: SongInfo): Boolean {
+        return withContext(Dispatchers.Default) {
+            // No row for this id and source key means false.
+            val download = dao.find(
+                songInfo.song.id,
+                songInfo.song.sourceKey
+            ) ?: return@withContext false
+            // A stored row is not enough; only an AVAILABLE status from DownloadChecker counts as
+            // downloaded.
+            return@withContext DownloadChecker.checkStatus(download.title, download.songFilePath) == DownloadStatus.AVAILABLE
+        }
+    }
+
+    suspend fun enqueueDownload(songInfo: SongInfo, sourceId: String, extra: String, flags: Int) {
+        // A blank id throws IllegalArgumentException before any database work.
+        require(sourceId.isNotBlank())
+        val driver = ManualDownload(
+            songInfo.song.id,
+            songInfo.song.sourceKey,
+            songInfo.song.title + "-" + songInfo.artistNames,
+            sourceId,
+            sourceId
+        )
+        withContext(Dispatchers.Default) {
+            dao.insert(driver.toDownloadEntity())
+        }
+    }
+
+    fun ManualDownload.toDownloadEntity(): DownloadEntity {
+        return DownloadEntity(
+            songId,
+            songFilePath,
+            coverPath,
+            title,
+            downloadUrl
+        )
+    }
+}

@@ -1,0 +1,504 @@
+package com.norvitix.puremusic.media.playback
+
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.playback2.MediaIdResolver
+import com.norvitix.puremusic.media.playback2.PlaybackService
+import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.media.strings.getString
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.path.indexOfSong
+import com.norvitix.puremusic.path.sameSongIds
+import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.shared.resources.strings.addedSongsToQueue
+import com.norvitix.puremusic.shared.resources.strings.addedToQueue
+import com.norvitix.puremusic.shared.resources.strings.alreadyInQueue
+import com.norvitix.puremusic.util.SongHelper
+import kotlin.random.Random
+
+object PlayerManager {
+
+    @JvmStatic
+    val cache = ListCache(1000, 1000)
+
+    @JvmStatic
+    fun isPlaying(): Boolean {
+        val service = PlaybackService.current()
+        return service?.isPlaying() ?: false
+    }
+
+    @JvmStatic
+    fun isPaused(): Boolean {
+        val service = PlaybackService.current()
+        return service?.isPaused() ?: false
+    }
+
+    @JvmStatic
+    fun getPosition(): Int {
+        val service = PlaybackService.current()
+        // -1 means no service exists, not a real position.
+        return service?.position() ?: -1
+    }
+
+    @JvmStatic
+    fun getDuration(): Int {
+        val service = PlaybackService.current()
+        return service?.duration() ?: -1
+    }
+
+    @JvmStatic
+    fun getIndex(): Int {
+        val service = PlaybackService.current()
+        return service?.index ?: -1
+    }
+
+    @JvmStatic
+    fun getState(): Int {
+        val service = PlaybackService.current()
+        // Without a service, the state reads as 1.
+        return service?.state ?: 1
+    }
+
+    @JvmStatic
+    fun getQueue(): List<SongInfo> {
+        val service = PlaybackService.current()
+        return service?.queue() ?: emptyList()
+    }
+
+    @JvmStatic
+    fun getHistoryList(): List<SongInfo> {
+        val service = PlaybackService.current()
+        return service?.historyList() ?: emptyList()
+    }
+
+    @JvmStatic
+    fun getCurrentSong(): SongInfo {
+        val service = PlaybackService.current()
+        // Without a service, a default song is returned, so callers never get null.
+        return service?.currentSong() ?: SongHelper.createDefaultSongInfo()
+    }
+
+    @JvmStatic
+    fun getCurrentIndex(): Int {
+        val service = PlaybackService.current()
+        return service?.currentIndex() ?: -1
+    }
+
+    @JvmStatic
+    fun getSpeed(): Float {
+        val service = PlaybackService.current()
+        // Without a service, normal speed 1.0 is reported.
+        return service?.speed() ?: 1.0f
+    }
+
+    @JvmStatic
+    fun playList(songs: List<SongInfo>, shuffle: Boolean = false) {
+        // Picks a random start in [0, size); with 5 songs this is 0..4. An empty list uses 0, and
+        // the emptiness check in resolvePlayState keeps that 0 from being used as an index.
+        val index = if (songs.isNotEmpty()) {
+            Random.nextInt(songs.size)
+        } else {
+            0
+        }
+
+        // 检查
+        val (ok, toPlay) = resolvePlayState(songs, index, true)
+        if (!ok && PlaybackService.current() != null) {
+            openQueueAt(songs, index, true)
+        }
+
+        val service = PlaybackService.current()
+        if (service!!.state != 3) {
+            service.setState(3);
+        }
+        // The play page also opens when the song was already current, not only when the setting
+        // asks for it.
+        if (toPlay || (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty())) {
+             EventBus.post("EVENT_SHOW_PLAY_PAGE")
+        }
+    }
+
+    @JvmStatic
+    fun playAt(songs: List<SongInfo>, index: Int = 0, shuffle: Boolean = false) {
+        openQueueAt(songs, 0, true)
+        val service = PlaybackService.current()
+        if (service!!.state != 1) {
+            service.setState(1);
+        }
+        if (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty()) {
+            EventBus.post("EVENT_SHOW_PLAY_PAGE")
+        }
+    }
+
+    @JvmStatic
+    private fun playWithSource(
+        songs: List<SongInfo>,
+        index: Int,
+        shuffle: Boolean,
+        source: Int,
+        sourceId: Long,
+        restoreIndexInSource: Int? = null
+    ) {
+        val (ok, toPlay) = resolvePlayState(songs, index, shuffle)
+        if (!ok) {
+            PlaybackService.current()?.playListWithSource(
+                songs, index, shuffle, source, sourceId, restoreIndexInSource
+            )
+        }
+
+        if (toPlay || (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty())) {
+            EventBus.post("EVENT_SHOW_PLAY_PAGE")
+        }
+
+        val service = PlaybackService.current()
+        if (service!!.state != 1) {
+            service.setState(1);
+        }
+    }
+
+
+
+    @JvmStatic
+    fun playByAlbum(songs: List<SongInfo>, shuffle: Boolean, albumId: Long) {
+        // Playback starts at 0 unless the resolved track id is found in songs. The saved position
+        // is looked up only when track restore is also enabled.
+        var restoreIndex = 0
+        var restorePosition: Int? = null
+
+        if (AppSettings.isRestorePlayTrackInAlbum) {
+            val id = MediaIdResolver.resolveAlbumId(albumId)
+            // A resolved id of -1 means there is nothing to restore.
+            if (id != -1L) {
+                val index = songs.indexOfFirst { song -> song.song.id == id }
+                if (index != -1) {
+                    restoreIndex = index
+                    if (AppSettings.isRestorePlayTrackEnabled) {
+                        restorePosition = MediaIdResolver.resolveAlbumIndex(albumId, id)
+                    }
+                }
+            }
+        }
+
+        // Source code 2 matches the album lookup in playSourceAt.
+        playWithSource(
+            songs,
+            restoreIndex,
+            true,
+            2,
+            albumId,
+            restorePosition
+        )
+    }
+
+    @JvmStatic
+    fun playByArtist(songs: List<SongInfo>, shuffle: Boolean, artistId: Long) {
+        var restoreIndex = 0
+        var restorePosition: Int? = null
+
+        if (AppSettings.isRestorePlayTrackInPlaylist) {
+            val id = MediaIdResolver.resolveArtistId(artistId)
+            if (id != -1L) {
+                val index = songs.indexOfFirst { song -> song.song.id == id }
+                if (index != -1) {
+                    restoreIndex = index
+                    if (AppSettings.isRestorePlayTrackEnabled) {
+                        restorePosition = MediaIdResolver.resolveArtistIndex(artistId, id)
+                    }
+                }
+            }
+        }
+
+        // Source code 3 matches the artist lookup in playSourceAt.
+        playWithSource(
+            songs,
+            restoreIndex,
+            true,
+            3,
+            artistId,
+            restorePosition
+        )
+    }
+
+    @JvmStatic
+    fun playByPlaylist(songs: List<SongInfo>, shuffle: Boolean, playlistId: Long) {
+        var restoreIndex = 0
+        var restorePosition: Int? = null
+
+        if (AppSettings.isRestorePlayTrackInFolderFile) {
+            val id = MediaIdResolver.resolvePlaylistId(playlistId)
+            if (id != -1L) {
+                val index = songs.indexOfFirst { song -> song.song.id == id }
+                if (index != -1) {
+                    restoreIndex = index
+                    if (AppSettings.isRestorePlayTrackEnabled) {
+                        restorePosition = MediaIdResolver.resolvePlaylistIndex(playlistId, id)
+                    }
+                }
+            }
+        }
+
+        // Source code 4 matches the playlist lookup in playSourceAt.
+        playWithSource(
+            songs,
+            restoreIndex,
+            true,
+            4,
+            playlistId,
+            restorePosition
+        )
+    }
+
+    @JvmStatic
+    fun openQueueAt(songs: List<SongInfo>, index: Int = 0, shuffle: Boolean = false) {
+        // 检查
+        val (ok, toPlay) = resolvePlayState(songs, index, shuffle)
+        if (!ok) {
+            PlaybackService.current()?.playQueueAt(songs, index, shuffle)
+        }
+
+        if (toPlay || (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty())) {
+            EventBus.post("EVENT_SHOW_PLAY_PAGE")
+        }
+    }
+
+    @JvmStatic
+    fun playSourceAt(
+        songs: List<SongInfo>,
+        index: Int = 0,
+        shuffle: Boolean = false,
+        source: Int,
+        sourceId: Long
+    ) {
+        // 检查
+       val (ok, toPlay) = resolvePlayState(songs, index, shuffle)
+       if (!ok && PlaybackService.current() != null) {
+           val songId = songs[index].song.id
+           // The resume position is looked up only when track restore is on and the source is one
+           // of the codes 2, 3 or 4; otherwise it stays null.
+           val position = if (AppSettings.isRestorePlayTrackEnabled) {
+               when (source) {
+                   2 -> MediaIdResolver.resolveAlbumIndex(sourceId, songId)
+                   3 -> MediaIdResolver.resolveArtistIndex(sourceId, songId)
+                   4 -> MediaIdResolver.resolvePlaylistIndex(sourceId, songId)
+                   else -> null
+               }
+           } else {
+                null
+            }
+
+           PlaybackService.current()!!.playListWithSource(songs, index, shuffle, source, sourceId, position)
+       }
+
+        if (toPlay || (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty())) {
+            EventBus.post("EVENT_SHOW_PLAY_PAGE")
+        }
+    }
+
+    /**
+     * Returns (handled, alreadyCurrent). When handled is false, the caller must load the list into
+     * the service itself. When songs is not empty, index must lie within songs.
+     */
+    private fun resolvePlayState(
+        songs: List<SongInfo>,
+        index: Int,
+        shuffle: Boolean,
+    ): Pair<Boolean, Boolean> {
+        // The target is already the current song, so nothing is reloaded, and callers show the
+        // play page because alreadyCurrent is true.
+        if (songs.isNotEmpty() && songs[index].song.id == getCurrentSong().song.id) {
+            return Pair(true, true)
+        }
+
+        // The queue already holds the same songs, so this jumps inside it instead of rebuilding
+        // it.
+        if (sameSongIds(getQueue(), songs)) {
+            if (shuffle) {
+                addToQueueAt(index, "open_queue_and_play_same", 4)
+            } else {
+                PlaybackService.current()?.openQueueItem(index, "open_queue_and_play_same", 4)
+            }
+            return Pair(true, false)
+        }
+
+        return Pair(false, false)
+    }
+
+    @JvmStatic
+    fun addToQueueAt(
+        queueIndex: Int, command: String, source: Int
+    ) {
+        PlaybackService.current()?.addToQueueItem(queueIndex, command, 4)
+    }
+
+
+    @JvmStatic
+    fun dispatchCommand(command: String) {
+        PlaybackService.current()?.handleCommand(command)
+    }
+
+    @JvmStatic
+    fun playNextSong(command: String, updateQueue: Boolean = true) {
+        PlaybackService.current()?.playSongNow(true, command, 2, true, true)
+    }
+
+    @JvmStatic
+    fun playNext(command: String) {
+        PlaybackService.current()?.playSong(true, command, 2, true)
+    }
+
+    @JvmStatic
+    fun enqueueNext(command: String) {
+        PlaybackService.current()?.queueSongWith(true, command, 3, true)
+    }
+
+    @JvmStatic
+    fun playOrQueue(command: String) {
+        // While playing, the command is dispatched directly; otherwise it is queued.
+        if (isPlaying()) {
+            PlaybackService.current()?.handleCommand(command)
+        } else {
+            PlaybackService.current()?.enqueueNext(command)
+        }
+    }
+
+    @JvmStatic
+    fun queueSong(command: String) {
+        PlaybackService.current()?.enqueueNext(command)
+    }
+
+    @JvmStatic
+    fun resume(): Boolean {
+        // Returns true only when a service exists to resume.
+        PlaybackService.current()?.let {
+            it.resume()
+            return true
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun setSource(command: String): Boolean {
+        // Returns true only when a service exists to take the source.
+        PlaybackService.current()?.let {
+            it.setSourceId(command)
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Returns true only when the queue was empty and was opened with this song. An append into an
+     * existing queue returns false.
+     */
+    fun addSong(song: SongInfo): Boolean {
+        PlaybackService.current()?.let {
+            if (getQueue().isEmpty()) {
+                openQueueAt(listOf(song), 0, true)
+                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                return true
+            }
+
+            val index = getQueue().indexOfSong(song)
+            // The song is not appended when it sits at the current index.
+            if (getCurrentIndex() != index) {
+                it.appendSong(song)
+                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun addSongIfAbsent(song: SongInfo): Boolean {
+        PlaybackService.current()?.let {
+            if (getQueue().isEmpty()) {
+                openQueueAt(listOf(song), 0)
+                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                return true
+            }
+
+            val index = getQueue().indexOfSong(song)
+            // An index of -1 means the song is not in the queue, so it is inserted. Otherwise only
+            // a notice is shown.
+            if (index == -1) {
+                it.insertSong(song)
+                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                return true
+            } else {
+                ToastUtil.show(getString(ResourceIds.Strings.alreadyInQueue))
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun addSongs(songs: List<SongInfo>): Boolean {
+        PlaybackService.current()?.let {
+            // An empty queue is opened with these songs instead of being appended to.
+            if (getQueue().isNotEmpty()) {
+                it.addSongsToQueue(songs)
+            } else {
+                openQueueAt(songs, 0)
+            }
+            // For more than one song, the count replaces the literal "%1$d" placeholder; three
+            // songs give "3".
+            val message = if (songs.size == 1) {
+                getString(ResourceIds.Strings.addedToQueue)
+            } else {
+                getString(ResourceIds.Strings.addedSongsToQueue).replace("%1\$d", songs.size.toString())
+            }
+            // 添加Toast提示
+            ToastUtils.show(message)
+            // Returns true whenever a service exists, whether the songs were appended or opened as
+            // a new queue.
+            return true
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun removeAt(position: Int): Int {
+        PlaybackService.current()?.let {
+            return it.removeItem(position)
+        }
+        // -1 signals that no service exists.
+        return -1
+    }
+
+    @JvmStatic
+    fun moveItem(from: Int, to: Int): Boolean {
+        if (PlaybackService.current() != null) {
+            // Both indices must be inside the current queue; otherwise nothing moves and the
+            // result is false.
+            if (from in getQueue().indices && to in getQueue().indices) {
+                PlaybackService.current()!!.moveQueueItem(from, to)
+                return true
+            }
+        }
+        return false
+    }
+
+    @JvmStatic
+    fun removeSong(song: SongInfo) {
+        PlaybackService.current()?.removeSong(song)
+    }
+
+    @JvmStatic
+    fun getNextSong(): SongInfo? {
+        val service = PlaybackService.current() ?: return null
+        val queue = getQueue()
+        // With 0 or 1 songs there is no next song to show.
+        if (queue.size <= 1) return null
+
+        val nextIndex = service.nextIndex(true)
+        // Any index the service returns outside the queue gives null.
+        return if (nextIndex in queue.indices) {
+            queue[nextIndex]
+        } else {
+            null
+        }
+    }
+
+
+}

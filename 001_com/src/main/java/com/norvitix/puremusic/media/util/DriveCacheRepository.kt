@@ -1,0 +1,88 @@
+package com.norvitix.puremusic.media.util
+
+import com.norvitix.puremusic.db.dao.EntryDao
+import com.norvitix.puremusic.db.model.CachedFile
+import com.norvitix.puremusic.drive.model.ArtistImage
+import com.norvitix.puremusic.media.database.DatabaseProvider
+
+/**
+ * Every key is run through keyEncoder before lookup or write, so reads and writes must use the
+ * same encoder.
+ */
+class DriveCacheRepository(
+    private val keyEncoder: KeyEncoder
+) {
+    interface KeyEncoder {
+        fun encode(key: String): String
+    }
+
+    private val localStore: EntryDao = DatabaseProvider.getMainDatabase().entryDao()
+    private val cloudStore: EntryDao = DatabaseProvider.getOnlineDatabase().entryDao()
+
+    // Misses are cached as null so the store is only queried once per key.
+    private val cache = HashMap<String, CachedFile?>()
+
+    suspend fun findEntry(key: String, isCloud: Boolean): String? {
+        return fetchEntry(key, isCloud)?.url
+    }
+
+    suspend fun fetchEntry(
+        key: String,
+        isCloud: Boolean
+    ): CachedFile? {
+        val identity = keyEncoder.encode(key)
+        // The memory cache is keyed only by the encoded key, not by isCloud. An entry fetched from
+        // one store is returned for the same key when the other store is asked.
+        if (cache.containsKey(identity)) {
+            return cache[identity]
+        }
+
+        val source = if (isCloud) cloudStore else localStore
+        val entry = source.find(identity)
+        cache[identity] = entry
+        return entry
+    }
+
+    suspend fun hasPath(key: String, isCloud: Boolean): Boolean {
+        // Returns false both for a missing entry and for an entry with an empty url.
+        return !findEntry(key, isCloud).isNullOrEmpty()
+    }
+
+    suspend fun saveAll(images: List<ArtistImage>, isCloud: Boolean) {
+        val entries = images.map { image ->
+            CachedFile(
+                keyEncoder.encode(image.path),
+                image.url,
+                image.accessedAt
+            )
+        }
+        val target = if (isCloud) cloudStore else localStore
+        // Writes do not touch the memory cache, so a cached value or cached miss stays until
+        // clearCacheAfter.
+        target.insertAll(entries)
+    }
+
+    // Always written to the cloud store, whatever isCloud says.
+    suspend fun saveFile(image: ArtistImage, isCloud: Boolean) {
+        val identity = keyEncoder.encode(image.path)
+        val entry = CachedFile(
+            identity,
+            image.url,
+            image.accessedAt
+        )
+        cloudStore.insert(entry)
+    }
+
+    // Always written to the local store, whatever isCloud says.
+    suspend fun saveEntry(entry: CachedFile, isCloud: Boolean) {
+        localStore.insert(entry)
+    }
+
+    suspend fun clearCacheAfter(timestamp: Long) {
+        localStore.deleteByTime(timestamp)
+        cloudStore.deleteByTime(timestamp)
+        // The whole memory cache is dropped, not just entries past timestamp, so later lookups
+        // query the stores again.
+        cache.clear()
+    }
+}

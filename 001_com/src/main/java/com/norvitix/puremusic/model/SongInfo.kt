@@ -1,0 +1,147 @@
+package com.norvitix.puremusic.model
+
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.AudioFormatEntity
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.displayArtistName
+import com.norvitix.puremusic.media.compose.drive.TimeFormatter
+import com.norvitix.puremusic.media.compose.drive.list.item.Playable
+import com.norvitix.puremusic.path.PathUtils
+import com.norvitix.puremusic.util.ArtistSeparators
+
+/**
+ * Pairs a song with its album and artists. Display strings are built lazily and cached per
+ * instance.
+ */
+class SongInfo(
+    val song: Song,
+    val album: AlbumEntity?,
+    val artists: List<ArtistEntity>,
+    val lyric: String?,
+    private val localLyricSource: ArtistNamesSource,
+    private val remoteLyricSource: ArtistNamesSource,
+    val isPreferLocal: Boolean,
+    val isEnabled: Boolean,
+) : Playable {
+
+    private var cachedArtistNames: String? = null
+    private var cachedDurationText: String? = null
+
+    private val lyricsLoader = LyricsLoader()
+
+    /**
+     * The copy shares the same song, album and artist references but starts with empty caches and
+     * its own loader.
+     */
+    fun copy(): SongInfo {
+        return SongInfo(
+            song,
+            album,
+            artists,
+            lyric,
+            localLyricSource,
+            remoteLyricSource,
+            isPreferLocal,
+            isEnabled
+        )
+    }
+
+
+    val artistNames: String
+        get() {
+            // An empty artist list returns "unknown" every time and never fills the cache.
+            if (artists.isEmpty()) {
+                return "unknown"
+            }
+            if (cachedArtistNames == null) {
+                val artistNames = StringBuilder()
+                // The separator goes only between names: A, B and C give "A<sep>B<sep>C". It is
+                // read once, so a later separator change does not reach a cached instance.
+                for (i in artists.indices) {
+                    if (i != artists.size - 1) {
+                        artistNames.append(artists[i].displayArtistName())
+                            .append(ArtistSeparators.separator())
+                    } else {
+                        artistNames.append(artists[i].displayArtistName())
+                    }
+                }
+                cachedArtistNames = artistNames.toString()
+            }
+            return cachedArtistNames!!
+        }
+
+
+    val albumName: String
+        get() {
+            if (album == null) {
+                return ""
+            }
+            return album.name
+        }
+
+    val durationText: String
+        get() {
+            // A zero or negative duration yields empty text and is never cached.
+            if (song.duration > 0L) {
+                if (cachedDurationText == null) {
+                    cachedDurationText = TimeFormatter.formatDuration(song.duration)
+                }
+                return cachedDurationText!!
+            }
+            return ""
+        }
+
+    /**
+     * Unlike artistNames, no cache is used, and an empty list gives "".
+     */
+    fun joinArtists(separator: String): String {
+        val artistNames = StringBuilder()
+        for (i in artists.indices) {
+            if (i != artists.size - 1) {
+                artistNames.append(artists[i].displayArtistName()).append(separator)
+            } else {
+                artistNames.append(artists[i].displayArtistName())
+            }
+        }
+        return artistNames.toString()
+    }
+
+    override val uniqueKey: String
+        get() = "song:" + song.id
+
+    suspend fun loadLyric(): Any? {
+        // With local preference, a non-empty stored lyric wins and a null or empty one falls back
+        // to the loader. Otherwise the stored lyric is ignored.
+        if (isPreferLocal) {
+            if (lyric != null && lyric!!.isNotEmpty()) {
+                return lyric
+            } else {
+                return lyricsLoader.load(this)
+            }
+        } else {
+            return lyricsLoader.load(this)
+        }
+    }
+
+    suspend fun getQualityLabel(): String? {
+
+        val path = song.path
+
+        val ext = PathUtils.extensionOrNull(path) ?: return null
+
+        // A null result returns the extension in its original case. Otherwise "flac" at 320 gives
+        // "FLAC 320kb/s".
+        val audioFormatEntity = fetchRemoteLyric() as AudioFormatEntity? ?: return ext
+
+        return "${ext.uppercase()} ${audioFormatEntity.bitrate}kb/s"
+    }
+
+    suspend fun fetchLocalLyric(): Any? {
+        return localLyricSource.fetch(this)
+    }
+
+    suspend fun fetchRemoteLyric(): Any? {
+        return remoteLyricSource.fetch(this)
+    }
+}

@@ -1,0 +1,81 @@
+package com.norvitix.puremusic.repository
+
+import com.norvitix.puremusic.db.dao.PlaylistDao
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.util.SortKeyUtils
+
+class PlaylistRepositoryImpl(
+    private val playlistDao: PlaylistDao
+) : PlaylistRepository {
+    override suspend fun renamePlaylist(playlistId: Long, name: String) {
+        // The sort key is recomputed from the new name in the same update, so it never lags behind
+        // the stored name.
+        playlistDao.updatePlaylistName(playlistId = playlistId, name = name, sortKey = SortKeyUtils.getSortKey(name))
+    }
+    override suspend fun countPlaylists(): Int = playlistDao.countPlaylists()
+    override suspend fun getPlaylist(playlistId: Long): PlaylistEntity? = playlistDao.getPlaylist(playlistId)
+    override suspend fun existsPlaylist(playlistId: Long): Boolean = playlistDao.existsPlaylist(playlistId)
+
+    override suspend fun searchPlaylists(keyword: String): List<PlaylistEntity> {
+        // Builds a lowercase substring pattern, e.g. "Rock" becomes "%rock%".
+        val searchTerm = "%${keyword.lowercase()}%"
+        return playlistDao.searchPlaylists(searchTerm)
+    }
+
+    override suspend fun getPlaylistsPage(pageSize: Int, offset: Int): List<PlaylistEntity> = playlistDao.getPlaylistsByTitle(pageSize, offset)
+    /**
+     * Despite the name, this page is read through the sort-order query, not the title query.
+     */
+    override suspend fun getPlaylistsPageDesc(pageSize: Int, offset: Int): List<PlaylistEntity> = playlistDao.getPlaylistsBySortOrder(pageSize, offset)
+    override suspend fun clearPlaylist(playlistId: Long) {
+        playlistDao.deletePlaylist(playlistId)
+    }
+    override suspend fun addSongsToPlaylist(songs: ArrayList<PlaylistEntity>) {
+        playlistDao.insertPlaylists(songs)
+    }
+    override suspend fun getAllPlaylists(): List<PlaylistEntity> = playlistDao.getAllPlaylists()
+
+    /**
+     * Both branches page with the same limit and offset; only the create-time direction differs.
+     */
+    override suspend fun getPlaylistsSorted(limit: Int, offset: Int, ascending: Boolean): List<PlaylistEntity> {
+        return if (ascending) {
+            playlistDao.getPlaylistsByCreateAsc(limit, offset)
+        } else {
+            playlistDao.getPlaylistsByCreateDesc(limit, offset)
+        }
+    }
+
+    /**
+     * Delegates to the update-time query; no filtering is applied here.
+     */
+    override suspend fun getPlaylistsFiltered(limit: Int, offset: Int): List<PlaylistEntity> {
+        return playlistDao.getPlaylistsByUpdateTime(limit = limit, offset = offset)
+    }
+
+    override suspend fun setPlaylistRating(playlistId: Long, sortOrder: Double) {
+        playlistDao.updatePlaylistSortOrder(playlistId, sortOrder)
+    }
+
+    /**
+     * Moving is done by rewriting createTime, so the new position shows up only in create-time
+     * ordering.
+     */
+    override suspend fun movePlaylistItem(playlistId: Long, createTime: Long) {
+        playlistDao.updatePlaylistTime(playlistId, createTime)
+    }
+
+    override suspend fun getMinPlaylistSortOrder(): Double? {
+        return playlistDao.getMinPlaylistSortOrder()
+    }
+
+    /**
+     * The DAO's insert result is dropped; the id returned is whatever the entity carried before
+     * the insert.
+     */
+    override suspend fun insertPlaylist(playlist: PlaylistEntity): Long {
+        playlistDao.insertPlaylist(playlist)
+        return playlist.id
+    }
+
+}

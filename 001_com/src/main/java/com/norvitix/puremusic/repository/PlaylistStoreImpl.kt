@@ -1,0 +1,34 @@
+package com.norvitix.puremusic.repository
+
+import com.norvitix.puremusic.db.dao.GenreDao
+import com.norvitix.puremusic.db.dao.SongGenreCrossRefDao
+
+class PlaylistStoreImpl(
+    private val dao: GenreDao,
+    private val queueDao: SongGenreCrossRefDao
+) : PlaylistStore {
+    // Runs the same DAO call as getGenresBySong and discards its result.
+    override suspend fun insertGenres(genreIds: List<Long>) {
+        dao.getGenresByIds(genreIds)
+    }
+
+    override suspend fun getGenrePage(offset: Int, limit: Int): List<Genre> =
+        dao.getGenrePage(offset, limit)
+
+    override suspend fun searchGenres(query: String): List<Genre> =
+        dao.searchGenres("%$query%")
+
+    override suspend fun getGenresBySong(songId: Long): List<Genre> {
+        val genreIds = queueDao.getGenreIdsBySong(songId)
+        // Skips the second DAO call when the song has no genre ids.
+        return if (genreIds.isEmpty()) {
+            emptyList()
+        } else {
+            dao.getGenresByIds(genreIds)
+        }
+    }
+
+    override suspend fun deleteGenre(id: Long) {
+        dao.deleteGenre(id)
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvitix.puremusic.repository
+
+import com.norvitix.puremusic.db.model.DriveFileMeta
+
+interface TrackStore {
+    /**
+     * A null return means no DriveFileMeta matched id.
+     */
+    suspend fun getTrackById(id: Long): DriveFileMeta?
+    suspend fun insertTrack(track: DriveFileMeta)
+}

@@ -1,0 +1,73 @@
+package com.norvitix.puremusic.util
+
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.util.SongQueries
+import com.norvitix.puremusic.model.ArtistNamesJoiner
+import com.norvitix.puremusic.model.PlaybackStatsLoader
+import com.norvitix.puremusic.model.SongInfo
+
+/**
+ * SongInfo 构建工具类。
+ */
+object SongModelBuilder {
+
+    @JvmStatic
+    suspend fun buildSongModel(song: Song): SongInfo {
+        // This one flag picks both the query source and the repository for the stats loader.
+        val isLocal = SongQueries.getFolderFlag(song.id)
+        val folderSongs = SongQueries.collectFolderSongs(song.folderId, isLocal)
+        val doc = SongQueries.findSongRecord(song.albumId, isLocal)
+        val stats = PlaybackStatsLoader(
+            if (isLocal) MusicRepository.localRepository() else MusicRepository.defaultRepository()
+        )
+        return SongInfo(
+            song = song,
+            doc = doc,
+            folderSongs = folderSongs,
+            lyrics = null,
+            artists = ArtistNamesJoiner(),
+            playbackStatsLoader = stats,
+            isLocal = isLocal,
+            isFolderData = true,
+        )
+    }
+
+    /**
+     * 多歌曲批量构建 SongInfo。
+     */
+    @JvmStatic
+    suspend fun buildSongModels(songs: List<Song>): List<SongInfo> {
+        // Songs are built one after another, and each does its own folder-flag lookup.
+        return songs.map { buildSongModel(it) }
+    }
+
+    /**
+     * 多歌曲批量构建 SongInfo，使用指定的 isLocal 标志。
+     */
+    @JvmStatic
+    suspend fun buildSongModels(songs: List<Song>, isLocal: Boolean): List<SongInfo> {
+        // Unlike buildSongModel, no per-song flag lookup is done. Every song uses the given
+        // isLocal, even if its own folder flag differs.
+        return songs.map { song ->
+            val folderSongs = SongQueries.collectFolderSongs(song.folderId, isLocal)
+            val doc = SongQueries.findSongRecord(song.albumId, isLocal)
+            // A new loader is created for each song. Lyrics stay null and isFolderData is always
+            // true.
+            val stats = PlaybackStatsLoader(
+                if (isLocal) MusicRepository.localRepository() else MusicRepository.defaultRepository()
+            )
+            SongInfo(
+                song = song,
+                doc = doc,
+                folderSongs = folderSongs,
+                lyrics = null,
+                artists = ArtistNamesJoiner(),
+                playbackStatsLoader = stats,
+                isLocal = isLocal,
+                isFolderData = true,
+            )
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.norvitix.puremusic.media.compose.feature.playlistdetail
+
+import com.norvitix.puremusic.generated.compose.resources.Res
+import com.norvitix.puremusic.generated.compose.resources.playAllMessage
+import com.norvitix.puremusic.media.text.StringLoader
+import com.norvitix.puremusic.media.util.Logger2
+
+internal object PlayAllAction : () -> Unit {
+    /**
+     * Only logs the loaded play-all message; nothing else happens on invoke.
+     */
+    override fun invoke() {
+        Logger2.log(StringLoader.load(Res.string.playAllMessage))
+    }
+}

@@ -1,0 +1,13 @@
+package com.norvitix.puremusic.media.compose.feature.playlistdetail
+
+import com.norvitix.puremusic.media.util.MessageToaster
+import kotlinx.coroutines.CoroutineScope
+
+internal class PlaylistLoadFailedNotifier(
+    private val result: Result<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Uses the fixed text when there is no exception or its message is null.
+        MessageToaster.show(result.exceptionOrNull()?.message ?: "get playlist detail failed")
+    }
+}

@@ -1,0 +1,60 @@
+package com.norvitix.puremusic.media.util
+
+import b.A
+import com.norvitix.puremusic.util.HttpClientProvider
+import com.norvitix.puremusic.util.TlsConfigurator
+import io.ktor.client.engine.HttpClientEngineFactory
+import io.ktor.client.engine.config
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import java.util.concurrent.TimeUnit
+
+object HttpEngineFactory {
+
+  fun createEngine(
+    writeTimeout: Long,
+    readTimeout: Long,
+    connectTimeout: Long,
+    skipTls: Boolean
+  ): HttpClientEngineFactory<OkHttpConfig> {
+    return OkHttp.config {
+      // The timeouts are passed in connect, read, write order, not in createEngine's write, read,
+      // connect order.
+      configureOkHttp(connectTimeout, readTimeout, writeTimeout, false)
+    }
+  }
+
+  private fun OkHttpConfig.configureOkHttp(
+    connectTimeout: Long,
+    readTimeout: Long,
+    writeTimeout: Long,
+    skipTls: Boolean
+  ) {
+    // The engine starts from the shared OkHttp client and then adjusts its builder.
+    preconfigured = HttpClientProvider.getInstance().getClient()
+
+    config {
+      configureBuilder(connectTimeout, readTimeout, writeTimeout, skipTls)
+    }
+  }
+
+  private fun A.a.configureBuilder(
+    connectTimeout: Long,
+    readTimeout: Long,
+    writeTimeout: Long,
+    skipTls: Boolean
+  ) {
+    b(true)
+
+    c(true)
+
+    c(connectTimeout, TimeUnit.MILLISECONDS)
+    b(readTimeout, TimeUnit.MILLISECONDS)
+    a(writeTimeout, TimeUnit.MILLISECONDS)
+
+    // TlsConfigurator runs only when skipTls is false.
+    if (!skipTls) {
+      TlsConfigurator.configure(this)
+    }
+  }
+}

@@ -1,0 +1,100 @@
+package com.norvitix.puremusic
+
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.generated.resources.strings.ActionStrings
+import com.norvitix.puremusic.generated.resources.strings.AgreementStrings
+import com.norvitix.puremusic.generated.resources.strings.CommonStrings
+import com.norvitix.puremusic.generated.resources.strings.DialogStrings
+import com.norvitix.puremusic.generated.resources.strings.ResourceHolder
+import com.norvitix.puremusic.media.compose.feature.root.RootComponent
+import com.norvitix.puremusic.media.text.MessageText
+import com.norvitix.puremusic.media.util.SnackbarHelper
+import com.norvitix.puremusic.util.UpdateHandler
+import com.norvitix.puremusic.util.UpdateInfo
+
+class AppUpdatePresenter(
+    applicationCode: Int,
+    updateUrl: String,
+    channel: String,
+    autoAlert: Boolean,
+    branchMode: Boolean,
+    private val rootComponent: RootComponent
+) : UpdateHandler(applicationCode, updateUrl, channel, autoAlert, false, 3) {
+
+    override fun onUpdateAvailable(info: UpdateInfo) {
+    }
+
+    override fun showUpdateDialog(info: UpdateInfo) {
+        val baseTitle = MessageText.getString(DialogStrings.updateTitle(ResourceHolder.Strings))
+
+        // A blank version is left out of the title, so "Update" plus " 2.1" becomes "Update 2.1",
+        // while "  " leaves just "Update".
+        val version = info.version.trim()
+        val title = if (version.isNotEmpty()) {
+            "$baseTitle $version"
+        } else {
+            baseTitle
+        }
+
+        // Missing content gives an empty dialog body rather than null.
+        val message = info.content ?: ""
+
+        // A mandatory update gets only the update button, with no cancel or skip option.
+        if (mustUpdate(info)) {
+            rootComponent.showDialog(
+                title,
+                message,
+                MessageText.getString(AgreementStrings.updateText(ResourceHolder.Strings)),
+                null,
+                null,
+                {
+                    // This handler does not dismiss the dialog, so a mandatory update stays on
+                    // screen after release notes open.
+                    showReleaseNotes(this, info)
+                },
+                null,
+                null
+            )
+        } else {
+            rootComponent.showDialog(
+                title,
+                message,
+                MessageText.getString(AgreementStrings.updateText(ResourceHolder.Strings)),
+                MessageText.getString(CommonStrings.cancelText(ResourceHolder.Strings)),
+                { index ->
+                    resetSkippedVersion()
+                    // Cancelling clears any stored skip, so this version can be offered again.
+                    rootComponent.dismissDialog(index)
+                },
+                { index ->
+                    showReleaseNotes(this, info)
+                    rootComponent.dismissDialog(index)
+                },
+                MessageText.getString(ActionStrings.skipText(ResourceHolder.Strings)),
+                { index ->
+                    if (canLowerVersionBranchSkip(info)) {
+                        // The skip is stored only when canLowerVersionBranchSkip allows it. The
+                        // saved version is the untrimmed info.version.
+                        KVSettings.getSetting(settingName()).putString(skippedVersionKey(), info.version)
+                    } else {
+                        // When skipping is refused, any earlier skip is cleared and the user is
+                        // told the skip failed.
+                        resetSkippedVersion()
+                        SnackbarHelper.show(ActionStrings.skipFailedText(ResourceHolder.Strings))
+                    }
+                    rootComponent.dismissDialog(index)
+                }
+            )
+        }
+    }
+
+    companion object {
+        private fun showReleaseNotes(presenter: AppUpdatePresenter, info: UpdateInfo) {
+            val releaseNotes = info.releaseNotes?.trim()
+            // Release notes open only when they are non-blank after trimming.
+            if (!releaseNotes.isNullOrEmpty()) {
+                presenter.rootComponent.openReleaseNotes(releaseNotes)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.norvitix.puremusic.db.model
+
+import com.norvitix.puremusic.ui.resources.strings.ResourceHolder
+import com.norvitix.puremusic.ui.resources.strings.ResourceLookup
+import com.norvitix.puremusic.media.text.MessageText
+
+/**
+ * Only the exact, case-sensitive name "Various Artists" is localized; any other name is returned
+ * unchanged.
+ */
+fun displayName(artist: ArtistModel): String {
+    return if (artist.name == "Various Artists") {
+        MessageText.localize(ResourceLookup.variousArtists(ResourceHolder.Strings))
+    } else {
+        artist.name
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvitix.puremusic.media.compose.feature.main.tab
+
+import com.norvitix.puremusic.media.text.MessageText
+import com.norvitix.puremusic.resources.generated.strings.ResourceHolder
+import com.norvitix.puremusic.resources.generated.strings.StringResources
+
+/**
+ * Every pair gets the fixed 11 and the error-message text, whatever first and second are.
+ */
+class TabPair(val first: Tab, val second: Tab) :
+    MainItem(11, MessageText.from(StringResources.message(ResourceHolder.ErrorMessages.message)))

@@ -1,0 +1,13 @@
+package com.norvitix.puremusic.media.compose.feature.vip.login
+
+import com.norvitix.puremusic.media.util.ToastHelper
+
+private class BindAccountErrorHandler(private val presenter: VipLoginComponent, private val exception: Exception) {
+    /**
+     * A null exception message appears as "null" in the toast.
+     */
+    fun handle() {
+        presenter.root.hideLoading()
+        ToastHelper.show("bind account error:${exception.message}")
+    }
+}

@@ -1,0 +1,11 @@
+package com.norvitix.puremusic.media.compose.feature.vip.login
+
+import kotlinx.serialization.Serializable
+
+/**
+ * tokens has no default, so decoding fails when that field is absent.
+ */
+@Serializable
+class QueryAccountTokenResponse(
+    val tokens: List<LoginDevice>
+)

@@ -1,0 +1,14 @@
+package com.norvitix.puremusic.media.compose.feature.vip.login
+
+import com.norvitix.puremusic.media.util.ToastHelper
+import io.ktor.client.statement.HttpResponse
+
+private class RegisterHttpErrorHandler(private val presenter: LoginController, private val response: HttpResponse) {
+    /**
+     * Shows the numeric status, for example "http code error:500".
+     */
+    fun handle() {
+        presenter.view.hideLoading()
+        ToastHelper.show("http code error:${response.status.value}")
+    }
+}

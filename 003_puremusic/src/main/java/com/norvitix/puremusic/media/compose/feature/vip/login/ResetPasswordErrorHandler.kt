@@ -1,0 +1,13 @@
+package com.norvitix.puremusic.media.compose.feature.vip.login
+
+import com.norvitix.puremusic.media.util.ToastHelper
+
+private class ResetPasswordErrorHandler(private val exception: Exception, private val presenter: LoginController) {
+    /**
+     * A null exception message appears as "null" in the toast.
+     */
+    fun handle() {
+        ToastHelper.show("reset password error:${exception.message}")
+        presenter.view.hideLoading()
+    }
+}

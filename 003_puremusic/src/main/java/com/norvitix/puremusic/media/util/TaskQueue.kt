@@ -1,0 +1,29 @@
+package com.norvitix.puremusic.media.util
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+
+/**
+ * Runs submitted tasks one at a time, in submission order, on the given dispatcher for as long as
+ * the scope lives.
+ */
+class TaskQueue(scope: CoroutineScope, executorService: CoroutineDispatcher) {
+
+    private val channel = Channel<suspend () -> Unit>(Channel.UNLIMITED)
+
+    init {
+        scope.launch(executorService) {
+            for (task in channel) {
+                task()
+            }
+        }
+    }
+
+    fun submit(task: suspend () -> Unit) {
+        // The channel is unlimited, so this never suspends and does not drop tasks while the
+        // channel is open.
+        channel.trySend(task)
+    }
+}

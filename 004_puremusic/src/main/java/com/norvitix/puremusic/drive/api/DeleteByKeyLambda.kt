@@ -1,0 +1,8 @@
+package com.norvitix.puremusic.drive.api
+
+/**
+ * Same listGenreTracks call as the other genre fetchers, key first.
+ */
+internal class DeleteByKeyLambda(private val session: DriveSession, private val key: String) : suspend (Int, Int) -> com.norvitix.puremusic.drive.feiniu.FeiNiuTracksResponse {
+    override suspend operator fun invoke(p1: Int, p2: Int): com.norvitix.puremusic.drive.feiniu.FeiNiuTracksResponse = session.api.listGenreTracks(key, p1, p2)
+}

@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.history
+
+import com.norvitix.puremusic.model.Song
+
+/**
+ * The dispatcher sends callbacks only to receivers whose isEnabled returns true.
+ */
+interface RecordReceiver {
+
+    fun onSongPlayed(song: Song, duration: Int)
+
+    fun onPlayStarted()
+
+    fun onSongChanged(song: Song)
+
+    fun onPlayPaused()
+
+    fun onPlayStopped()
+
+    fun onBufferingChanged(isBuffering: Boolean)
+
+    fun isEnabled(): Boolean
+}

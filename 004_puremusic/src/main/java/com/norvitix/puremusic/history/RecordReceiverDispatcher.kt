@@ -1,0 +1,108 @@
+package com.norvitix.puremusic.history
+
+import com.norvitix.puremusic.history.listenbrainz.ListenBrainzRecordReceiver
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.event.EventListener
+import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.util.AppLog
+
+object RecordReceiverDispatcher : EventListener {
+
+    /**
+     * Receivers are notified in this list order on every dispatch.
+     */
+    private val receivers: List<RecordReceiver> = listOf(
+        ListenBrainzRecordReceiver(),
+        PlayRecordReceiver()
+    )
+
+    /**
+     * This runs on first access of the object, so buffering events arrive only after something has
+     * used the dispatcher.
+     */
+    init {
+        EventBus.subscribe("EVENT_PLAYING_BUFFING", this)
+    }
+
+    /**
+     * isEnabled is checked on each call, so toggling a receiver takes effect on the next event.
+     * isEnabled runs outside runCatching, so an exception from it reaches the caller.
+     */
+    fun dispatchSongPlayed(song: Song, duration: Int) {
+        receivers.forEach {
+            if (it.isEnabled()) {
+                // A throwing receiver is only logged, so the remaining receivers are still
+                // notified.
+                runCatching {
+                    it.onSongPlayed(song, duration)
+                }.onFailure {
+                    AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
+                }
+            }
+        }
+    }
+
+    fun dispatchPlayStarted() {
+        receivers.forEach {
+            if (it.isEnabled()) {
+                runCatching {
+                    it.onPlayStarted()
+                }.onFailure {
+                    AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
+                }
+            }
+        }
+    }
+
+    fun dispatchSongChanged(song: Song) {
+        receivers.forEach {
+            if (it.isEnabled()) {
+                runCatching {
+                    it.onSongChanged(song)
+                }.onFailure {
+                    AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
+                }
+            }
+        }
+    }
+
+    fun dispatchPlayPaused() {
+        receivers.forEach {
+            if (it.isEnabled()) {
+                runCatching {
+                    it.onPlayPaused()
+                }.onFailure {
+                    AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
+                }
+            }
+        }
+    }
+
+    fun dispatchPlayStopped() {
+        receivers.forEach {
+            if (it.isEnabled()) {
+                runCatching {
+                    it.onPlayStopped()
+                }.onFailure {
+                    AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
+                }
+            }
+        }
+    }
+
+    override fun onEvent(key: String, value: Any?) {
+        if (key == "EVENT_PLAYING_BUFFING") {
+            receivers.forEach {
+                if (it.isEnabled()) {
+                    runCatching {
+                        // Any value other than Boolean true, including null, counts as not
+                        // buffering.
+                        it.onBufferingChanged(value == true)
+                    }.onFailure {
+                        AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
+                    }
+                }
+            }
+        }
+    }
+}

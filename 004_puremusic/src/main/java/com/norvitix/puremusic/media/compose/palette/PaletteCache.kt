@@ -1,0 +1,26 @@
+package com.norvitix.puremusic.media.compose.palette
+
+import a.g
+import androidx.a.C
+import com.norvitix.puremusic.util.AppLog
+
+private val cache = C<PaletteKey, PaletteSwatches>(10)
+
+fun getPaletteWithCache(
+    paletteSource: PaletteSource,
+    imageSource: g,
+    region: PaletteRegion?
+): PaletteSwatches? {
+    val key = PaletteKey(paletteSource, region, imageSource.c())
+    val cached = cache.get(key)
+    if (cached != null) {
+        AppLog.logI("PaletteUtil", "getPaletteWithCache cache hit")
+        return cached
+    }
+    val palette = generatePalette(imageSource, region)
+    // Null palettes are not stored, so failed or unsupported images are regenerated on every call.
+    if (palette != null) {
+        cache.put(key, palette)
+    }
+    return palette
+}

@@ -1,0 +1,15 @@
+package com.norvitix.puremusic.db.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The artist name is the key, so each name holds one cover row.
+ */
+@Entity(tableName = "MatchArtistCover")
+data class MatchArtistCover(
+    @PrimaryKey
+    val name: String,
+    val provider: String,
+    val cover: String
+)

@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.db.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import kotlinx.serialization.Serializable
+
+/**
+ * Room stores rows in a table named after the class; playListId must be unique per row.
+ */
+@Entity
+@Serializable
+data class PlaylistEntity(
+        @PrimaryKey
+        val playListId: Long,
+        val playlistName: String,
+        val extendId: String,
+        val sourceId: Long,
+        val createAt: Long,
+        val titleLetter: String,
+        val refFolder: String? = null,
+        val updateTime: Long = 0,
+        val sortOrder: Double = 0.0
+)

@@ -1,0 +1,13 @@
+package com.norvitix.puremusic.drive.dropbox
+
+import com.norvitix.puremusic.drive.NameFilter
+import com.norvitix.puremusic.drive.utils.ExtensionMatcher
+
+class NameListFilter(private val names: List<String?>?) : NameFilter {
+    /**
+     * Matches by extension only. isDirectory is ignored.
+     */
+    override fun accept(name: String, isDirectory: Boolean): Boolean {
+        return ExtensionMatcher.matchesAnyExtension(names, name)
+    }
+}

@@ -1,0 +1,156 @@
+package com.norvitix.puremusic.drive.smb
+
+import com.norvitix.lib.driver.model.DriveFile
+import com.norvitix.lib.driver.model.SimpleDriveFile
+import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.lib.driver.smb.SmbService
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.BaseSyncComponent
+import com.norvitix.puremusic.drive.DownloadRange
+import com.norvitix.puremusic.drive.DriveClient
+import com.norvitix.puremusic.drive.NameFilter
+import com.norvitix.puremusic.drive.ProgressListener
+import com.norvitix.puremusic.drive.model.DriveData
+import kotlinx.serialization.json.Json
+
+/**
+ * Each engine is built from one Folder and keeps that folder's decoded token and root paths for
+ * its whole life.
+ */
+class SmbDriveEngine2(private val folder: Folder) : DriveClient {
+
+    /**
+     * Parsed once at construction, so a malformed token string fails when the engine is created,
+     * not on first listing.
+     */
+    private val token = Json.decodeFromString(WebDAVToken.serializer(), folder.token)
+    private val rootPaths = DriveClient.getRootPaths(folder)
+
+    override suspend fun getFolder(): Folder = folder
+
+    override fun getRootPath(): String = rootPaths.firstOrNull() ?: "/"
+
+    override suspend fun getQuota(): Result<Any?> =
+        Result.failure(IllegalStateException("not support"))
+
+    override suspend fun collectFilesByNames(
+        sourceId: Int,
+        names: List<String>,
+        listener: ProgressListener
+    ): List<DriveFile> = collectFiles(sourceId, ListPathFilter(names), listener)
+
+    override suspend fun collectFromDrives(
+        drives: List<DriveData>,
+        sourceId: Int,
+        names: List<String>,
+        listener: ProgressListener
+    ): List<DriveFile> {
+        // Results from every drive go into one list, in drive order.
+        val result = arrayListOf<DriveFile>()
+        val filter = ListPathFilterAlt(names)
+        drives.forEach { drive ->
+            listDirectory(drive.path, result, 1, sourceId, filter, listener)
+        }
+        return result
+    }
+
+    override suspend fun loadRange(
+        component: BaseSyncComponent,
+        range: DownloadRange,
+        start: Long,
+        length: Long,
+        etag: String?
+    ): Any? =
+        throw IllegalStateException("not support")
+
+    suspend fun collectFiles(
+        sourceId: Int,
+        filter: NameFilter,
+        listener: ProgressListener?
+    ): List<DriveFile> {
+        val result = arrayListOf<DriveFile>()
+        (rootPaths.ifEmpty { listOf("/") }).forEach { path ->
+            listDirectory(path, result, 1, sourceId, filter, listener)
+        }
+        return result
+    }
+
+    // Walks the directory tree depth-first until maxDepth is passed or the listener cancels.
+    private suspend fun listDirectory(
+        path: String,
+        result: ArrayList<DriveFile>,
+        level: Int,
+        maxDepth: Int,
+        filter: NameFilter,
+        listener: ProgressListener?
+    ) {
+        // Cancellation is checked only on entry to each directory, so a directory already being
+        // listed finishes first.
+        if (level > maxDepth || listener?.isCancelled() == true) {
+            return
+        }
+
+        val service = SmbService(token)
+        val normalizedPath = normalizePath(path)
+        // Int.MAX_VALUE asks for the whole directory in one call.
+        val folderFuture = service.getFolderFiles(
+            SimpleDriveFile("", 0L, 0L, 0L, normalizedPath, normalizedPath, true, ""),
+            false,
+            Int.MAX_VALUE,
+            null
+        )
+        val folderData = folderFuture.first
+        val directories = arrayListOf<SimpleDriveFile>()
+
+        val driveFiles = folderData.simpleDriveFiles
+        // Subdirectories are held back so every file of this directory is added before any deeper
+        // level is walked.
+        driveFiles.forEach { item ->
+            if (item.isDirectory) {
+                directories.add(item)
+                return@forEach
+            }
+            if (filter.accept(item.fileName, false)) {
+                val driveFilePath = normalizePath(item.filePath)
+                // Path and updateTime are both in the id, so a modified file gets a new id, e.g.
+                // "19-/music/a.mp3-1700000000000".
+                val driveFileId =
+                    "${folder.type}-${driveFilePath}-${item.updateTime}"
+                result.add(
+                    DriveFile(
+                        driveFileId,
+                        item.fileName,
+                        item.createTime,
+                        item.updateTime,
+                        "${item.url}?sourceId=${folder.id}&updateTime=${item.updateTime}",
+                        item.fileLength,
+                        folder.id,
+                        folder.type,
+                        driveFilePath,
+                        driveFilePath,
+                        item.isDirectory
+                    )
+                )
+            }
+        }
+
+        // Reports the running total across all directories visited so far, not this directory's
+        // count.
+        listener?.onProgress(result.size)
+
+        directories.forEach { directory ->
+            listDirectory(directory.filePath, result, level + 1, maxDepth, filter, listener)
+        }
+    }
+
+    // Turns the path into a "/"-rooted form with forward slashes and no empty segments.
+    private fun normalizePath(path: String?): String {
+        if (path.isNullOrBlank()) {
+            return "/"
+        }
+        // Example: "\\music\\\\a.mp3" becomes "/music/a.mp3"; blank segments are dropped, but "."
+        // and ".." are kept.
+        val normalized = path.replace('\\', '/')
+        return normalized.split('/').filter { it.isNotBlank() }.joinToString("/", prefix = "/")
+    }
+}

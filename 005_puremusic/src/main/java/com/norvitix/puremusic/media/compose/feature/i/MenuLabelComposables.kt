@@ -1,0 +1,51 @@
+package com.norvitix.puremusic.media.compose.feature.i
+
+import androidx.compose.a.e.aU
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+import com.norvitix.puremusic.media.format.ArtistFormatter
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.currentArtistsSeparator
+import com.norvitix.puremusic.shared.generated.resources.icon_label
+import com.norvitix.puremusic.shared.generated.resources.menu_button_label
+import com.norvitix.puremusic.shared.generated.resources.menu_reset_label
+
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Menu variant: button and reset labels use the menu_ strings, while iconLabel shares icon_label
+ * with the other label objects.
+ */
+object MenuLabelComposables {
+    val buttonLabel: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.menu_button_label),
+            style = MaterialTheme.typography.j
+        )
+    }
+    val resetLabel: @Composable () -> Unit = {
+        Text(
+            text = stringResource(Res.string.menu_reset_label),
+            style = MaterialTheme.typography.j
+        )
+    }
+    /**
+     * Text comes from ArtistFormatter.getString with currentArtistsSeparator, not from
+     * stringResource as in every other label here.
+     */
+    val saveLabel: @Composable () -> Unit = {
+        Text(
+            text = ArtistFormatter.getString(Res.string.currentArtistsSeparator),
+            style = MaterialTheme.typography.j
+        )
+    }
+    val iconLabel: @Composable aU.() -> Unit = {
+        Text(
+            text = stringResource(Res.string.icon_label),
+            color = Color.d
+        )
+    }
+}

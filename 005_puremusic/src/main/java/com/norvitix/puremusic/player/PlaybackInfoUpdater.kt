@@ -1,0 +1,26 @@
+package com.norvitix.puremusic.player
+
+/**
+ * Clears the loading state and reports an error with the current media to the player's callback.
+ */
+internal class PlaybackInfoUpdater(private val player: DesktopPlayback) {
+
+    /**
+     * Loading is cleared before the error and info callbacks fire; a null media id or URI is
+     * passed as an empty string.
+     */
+    fun update() {
+        player.callback?.setLoading(false)
+        player.callback?.onError(
+            player.mediaId ?: "",
+            3,
+            player.mediaUri ?: "",
+        )
+        player.callback?.onInfoChanged(
+            player.mediaId ?: "",
+            player.meta,
+            3,
+            player.mediaUri ?: "",
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.util
+
+import java.util.Locale
+
+fun getSystemLanguageTag(): String {
+    return Locale.getDefault().toLanguageTag()
+}
+
+fun isChinese(languageTag: String): Boolean {
+    return languageTag == "zh-Hans-CN" || languageTag == "zh-Hant-CN" || languageTag == "zh-CN"
+}
+
+fun getSupportedLanguages(): List<String> {
+    return listOf("auto", "en", "zh-Hans-CN", "ja-JP")
+}
+
+fun getLanguageNames(): Map<String, String> {
+    return mapOf(
+        "en" to "English",
+        "zh-Hans-CN" to "简体中文",
+        "ja-JP" to "日本語"
+    )
+}

@@ -1,0 +1,9 @@
+package com.norvitix.puremusic.util
+
+interface LogListener {
+
+    fun exportLogs()
+
+    fun warn(tag: String, message: String)
+
+}

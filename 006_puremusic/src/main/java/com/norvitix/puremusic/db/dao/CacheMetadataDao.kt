@@ -1,0 +1,23 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.Dao
+import androidx.room3.Insert
+import androidx.room3.OnConflictStrategy
+import androidx.room3.Query
+import com.norvitix.puremusic.db.model.CacheMetadata
+
+@Dao
+internal interface CacheMetadataDao {
+
+    /**
+     * REPLACE overwrites an existing entry that conflicts on a unique key.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(entity: CacheMetadata)
+
+    /**
+     * Null when no entry has this id.
+     */
+    @Query("SELECT * FROM CacheMetadata WHERE id = :id")
+    suspend fun getCacheMetadataById(id: Long): CacheMetadata?
+}

@@ -1,0 +1,21 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.sqlite.SQLiteConnection
+
+private class ExecuteIdStatementQuery(
+	private val receiver: SQLiteConnection,
+	private val sql: String,
+  private val id: Long,
+) {
+	suspend fun execute() {
+		val statement = receiver.prepare(sql)
+		try {
+			var _argIndex = 1
+			// id fills the single placeholder. Step runs once and its result is discarded.
+			statement.bindLong(_argIndex, id)
+			statement.step()
+		} finally {
+			statement.close()
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.sqlite.SQLiteConnection
+
+private class ExecuteStatementQuery(
+	private val receiver: SQLiteConnection,
+	private val sql: String,
+) {
+	suspend fun execute() {
+		val statement = receiver.prepare(sql)
+		try {
+			// Steps exactly once with no parameters. Any returned row is ignored.
+			statement.step()
+		} finally {
+			statement.close()
+		}
+	}
+}

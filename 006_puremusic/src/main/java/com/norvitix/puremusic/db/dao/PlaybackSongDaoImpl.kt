@@ -1,0 +1,55 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.RoomDatabase
+import androidx.room3.util.getColumnIndexOrThrow
+import androidx.room3.util.performSuspending
+import androidx.sqlite.SQLiteStatement
+import com.norvitix.puremusic.db.model.PlaybackSongOld
+import kotlin.reflect.KClass
+
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+internal class PlaybackSongDaoImpl(
+    private val db: RoomDatabase
+) : PlaybackSongDao {
+  /**
+   * Runs as a read-only query outside a transaction. An empty table yields an empty list.
+   */
+  override suspend fun getAllPlaybackSongs(): List<PlaybackSongOld> = performSuspending(db, true, false) { _connection ->
+    val _sql: String = "SELECT * FROM PlaybackSong"
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
+    try {
+      // Columns are looked up by name, so a table missing any of these columns throws before any
+      // row is read.
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
+      val _columnIndexOfSongId: Int = getColumnIndexOrThrow(_stmt, "songId")
+      val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+      val _result: MutableList<PlaybackSongOld> = mutableListOf()
+      while (_stmt.step()) {
+        val _item: PlaybackSongOld
+        val _tmpId: Long
+        _tmpId = _stmt.getLong(_columnIndexOfId)
+        val _tmpPosition: Int
+        // The integer column is read as Long and narrowed with toInt(), so a stored value outside
+        // the Int range wraps.
+        _tmpPosition = _stmt.getLong(_columnIndexOfPosition).toInt()
+        val _tmpSongId: Long
+        _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
+        val _tmpType: Int
+        _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
+        _item = PlaybackSongOld(_tmpId,_tmpPosition,_tmpSongId,_tmpType)
+        _result.add(_item)
+      }
+      _result
+    } finally {
+      // The statement is closed even when a column lookup or step throws.
+      _stmt.close()
+    }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    public fun getRequiredMigrationSpecs(): List<KClass<*>> = emptyList()
+  }
+}

@@ -1,0 +1,113 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.norvitix.puremusic.db.model.Song
+
+/**
+ * Runs a caller-supplied query on one connection and maps each result row to a Song. The SQL text
+ * comes from the constructor, so this class fixes only the argument and column layout.
+ */
+@Suppress("UNCHECKED_CAST", "LocalVariableName")
+internal class SelectTracksByPathPaged(
+    private val sql: String,
+    private val path: String,
+    private val limit: Int,
+    private val offset: Int,
+) : suspend (SQLiteConnection) -> List<Song> {
+    /**
+     * Returns an empty list when no row matches. Rows are kept in the order the statement yields
+     * them.
+     */
+    public override suspend fun invoke(_connection: SQLiteConnection): List<Song> {
+        val _stmt: SQLiteStatement = _connection.prepare(sql)
+        try {
+            // Placeholders are 1-based and bound by position, so sql must take path first, then
+            // limit, then offset. Reordering them in the query silently swaps the values.
+            var _argIndex: Int = 1
+            _stmt.bindText(_argIndex, path)
+            _argIndex = 2
+            _stmt.bindLong(_argIndex, limit.toLong())
+            _argIndex = 3
+            _stmt.bindLong(_argIndex, offset.toLong())
+            // Column positions are resolved once by name before stepping. A name missing from the
+            // result set throws here, before any row is read.
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfTrackNumber: Int = getColumnIndexOrThrow(_stmt, "trackNumber")
+            val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+            val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+            val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+            val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+            val _columnIndexOfComposer: Int = getColumnIndexOrThrow(_stmt, "composer")
+            val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
+            val _columnIndexOfSourceType: Int = getColumnIndexOrThrow(_stmt, "sourceType")
+            val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfTitleLetter: Int = getColumnIndexOrThrow(_stmt, "titleLetter")
+            val _columnIndexOfDiscNumber: Int = getColumnIndexOrThrow(_stmt, "discNumber")
+            val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
+            val _columnIndexOfParentPath: Int = getColumnIndexOrThrow(_stmt, "parentPath")
+            val _result: MutableList<Song> = mutableListOf()
+            while (_stmt.step()) {
+                val _item: Song
+                val _tmpId: Long
+                _tmpId = _stmt.getLong(_columnIndexOfId)
+                val _tmpTitle: String
+                _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+                val _tmpTrackNumber: Int
+                // The column is read as a 64-bit integer and narrowed with toInt(), so a value
+                // outside the Int range wraps instead of failing.
+                _tmpTrackNumber = _stmt.getLong(_columnIndexOfTrackNumber).toInt()
+                val _tmpYear: Int
+                _tmpYear = _stmt.getLong(_columnIndexOfYear).toInt()
+                val _tmpDuration: Long
+                _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+                val _tmpUrl: String
+                _tmpUrl = _stmt.getText(_columnIndexOfUrl)
+                val _tmpPath: String
+                _tmpPath = _stmt.getText(_columnIndexOfPath)
+                val _tmpDateModified: Long
+                _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
+                val _tmpAlbumId: Long
+                _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
+                // Composer is the only column checked for SQL NULL and mapped to null.
+                val _tmpComposer: String?
+                if (_stmt.isNull(_columnIndexOfComposer)) {
+                    _tmpComposer = null
+                } else {
+                    _tmpComposer = _stmt.getText(_columnIndexOfComposer)
+                }
+                val _tmpDateAdded: Long
+                _tmpDateAdded = _stmt.getLong(_columnIndexOfDateAdded)
+                val _tmpSourceType: Int
+                _tmpSourceType = _stmt.getLong(_columnIndexOfSourceType).toInt()
+                val _tmpSourceId: Long
+                _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
+                val _tmpSize: Long
+                _tmpSize = _stmt.getLong(_columnIndexOfSize)
+                val _tmpTitleLetter: String
+                _tmpTitleLetter = _stmt.getText(_columnIndexOfTitleLetter)
+                val _tmpDiscNumber: Int
+                _tmpDiscNumber = _stmt.getLong(_columnIndexOfDiscNumber).toInt()
+                val _tmpExtendId: String
+                _tmpExtendId = _stmt.getText(_columnIndexOfExtendId)
+                val _tmpParentPath: String
+                _tmpParentPath = _stmt.getText(_columnIndexOfParentPath)
+                // Song is built positionally, so this argument order must follow its constructor.
+                // Several neighbouring values share a type, so a swap still compiles.
+                _item =
+                    Song(_tmpId,_tmpTitle,_tmpTrackNumber,_tmpYear,_tmpDuration,_tmpUrl,_tmpPath,_tmpDateModified,_tmpAlbumId,_tmpComposer,_tmpDateAdded,_tmpSourceType,_tmpSourceId,_tmpSize,_tmpTitleLetter,_tmpDiscNumber,_tmpExtendId,_tmpParentPath)
+                _result.add(_item)
+            }
+            return _result
+        } finally {
+            // Closing in finally releases the statement on return and also when binding, a column
+            // lookup or a row read throws.
+            _stmt.close()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.norvitix.puremusic.db.model.Song
+
+/**
+ * Runs sql with one text argument and returns every row as a Song, in the order the query yields
+ * them.
+ */
+internal class SongListByTextArgumentAlt(
+  private val sql: String,
+  private val argument: String,
+) {
+  public suspend operator fun invoke(connection: SQLiteConnection): List<Song> {
+    val _stmt: SQLiteStatement = connection.prepare(sql)
+    try {
+      var _argIndex: Int = 1
+      // The first "?" in sql receives the argument; SQLite numbers placeholders from 1.
+      _stmt.bindText(_argIndex, argument)
+      // Indices are found by column name before the first step, so sql may select these columns in
+      // any order but must include all of them, or this throws.
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfTrackNumber: Int = getColumnIndexOrThrow(_stmt, "trackNumber")
+      val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+      val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+      val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+      val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+      val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+      val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+      val _columnIndexOfComposer: Int = getColumnIndexOrThrow(_stmt, "composer")
+      val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
+      val _columnIndexOfSourceTypes: Int = getColumnIndexOrThrow(_stmt, "sourceType")
+      val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+      val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+      val _columnIndexOfTitleLetter: Int = getColumnIndexOrThrow(_stmt, "titleLetter")
+      val _columnIndexOfDiscNumber: Int = getColumnIndexOrThrow(_stmt, "discNumber")
+      val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
+      val _columnIndexOfParentPath: Int = getColumnIndexOrThrow(_stmt, "parentPath")
+      val _result: MutableList<Song> = mutableListOf<Song>()
+      while (_stmt.step()) {
+        val _item: Song
+        val _tmpId: Long
+        _tmpId = _stmt.getLong(_columnIndexOfId)
+        val _tmpTitle: String
+        _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+        val _tmpTrackNumber: Int
+        // Long.toInt keeps the low 32 bits, so a value outside the Int range wraps, e.g.
+        // 4294967297 to 1; year, sourceType and discNumber behave the same.
+        _tmpTrackNumber = _stmt.getLong(_columnIndexOfTrackNumber).toInt()
+        val _tmpYear: Int
+        _tmpYear = _stmt.getLong(_columnIndexOfYear).toInt()
+        val _tmpDuration: Long
+        _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+        val _tmpUrl: String
+        _tmpUrl = _stmt.getText(_columnIndexOfUrl)
+        val _tmpPath: String
+        _tmpPath = _stmt.getText(_columnIndexOfPath)
+        val _tmpDateModified: Long
+        _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
+        val _tmpAlbumId: Long
+        _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
+        // composer is tested for NULL, and only that field may be null in the result.
+        val _tmpComposer: String?
+        if (_stmt.isNull(_columnIndexOfComposer)) {
+          _tmpComposer = null
+        } else {
+          _tmpComposer = _stmt.getText(_columnIndexOfComposer)
+        }
+        val _tmpDateAdded: Long
+        _tmpDateAdded = _stmt.getLong(_columnIndexOfDateAdded)
+        val _tmpSourceTypes: Int
+        _tmpSourceTypes = _stmt.getLong(_columnIndexOfSourceTypes).toInt()
+        val _tmpSourceId: Long
+        _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
+        val _tmpSize: Long
+        _tmpSize = _stmt.getLong(_columnIndexOfSize)
+        val _tmpTitleLetter: String
+        _tmpTitleLetter = _stmt.getText(_columnIndexOfTitleLetter)
+        val _tmpDiscNumber: Int
+        _tmpDiscNumber = _stmt.getLong(_columnIndexOfDiscNumber).toInt()
+        val _tmpExtendId: String
+        _tmpExtendId = _stmt.getText(_columnIndexOfExtendId)
+        val _tmpParentPath: String
+        _tmpParentPath = _stmt.getText(_columnIndexOfParentPath)
+        // Positional arguments; their order must match Song's constructor.
+        _item =
+            Song(_tmpId,_tmpTitle,_tmpTrackNumber,_tmpYear,_tmpDuration,_tmpUrl,_tmpPath,_tmpDateModified,_tmpAlbumId,_tmpComposer,_tmpDateAdded,_tmpSourceTypes,_tmpSourceId,_tmpSize,_tmpTitleLetter,_tmpDiscNumber,_tmpExtendId,_tmpParentPath)
+        _result.add(_item)
+      }
+      return _result
+    } finally {
+      // Executes on normal return and on any exception, so the statement is never left open.
+      _stmt.close()
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.util.getColumnIndexOrThrow
+import androidx.sqlite.SQLiteConnection
+import com.norvitix.puremusic.db.model.Song
+
+/**
+ * Runs a query bound to an integer range and returns one Song per result row. The SQL has to
+ * expose every column name resolved below.
+ */
+private class SongRangeCopyQuery(
+	private val receiver: SQLiteConnection,
+	private val sql: String,
+  private val minValue: Int,
+  private val maxValue: Int,
+) {
+	suspend fun execute(): List<Song> {
+		// The statement is closed in finally, so it is released whether the method returns
+		// normally or throws.
+		val statement = receiver.prepare(sql)
+		try {
+			var _argIndex = 1
+			// SQLite placeholders count from 1: minValue is bound first and maxValue second.
+			statement.bindLong(_argIndex, minValue.toLong())
+			_argIndex = 2
+			statement.bindLong(_argIndex, maxValue.toLong())
+			// Indices are looked up by name before stepping. A missing column throws, and column
+			// order in the SQL does not matter.
+			val _columnIndexOfId = getColumnIndexOrThrow(statement, "id")
+			val _columnIndexOfTitle = getColumnIndexOrThrow(statement, "title")
+			val _columnIndexOfTrackNumber = getColumnIndexOrThrow(statement, "trackNumber")
+			val _columnIndexOfYear = getColumnIndexOrThrow(statement, "year")
+			val _columnIndexOfDuration = getColumnIndexOrThrow(statement, "duration")
+			val _columnIndexOfUrl = getColumnIndexOrThrow(statement, "url")
+			val _columnIndexOfPath = getColumnIndexOrThrow(statement, "path")
+			val _columnIndexOfDateModified = getColumnIndexOrThrow(statement, "dateModified")
+			val _columnIndexOfAlbumId = getColumnIndexOrThrow(statement, "albumId")
+			val _columnIndexOfComposer = getColumnIndexOrThrow(statement, "composer")
+			val _columnIndexOfDateAdded = getColumnIndexOrThrow(statement, "dateAdded")
+			val _columnIndexOfSourceType = getColumnIndexOrThrow(statement, "sourceType")
+			val _columnIndexOfSourceId = getColumnIndexOrThrow(statement, "sourceId")
+			val _columnIndexOfSize = getColumnIndexOrThrow(statement, "size")
+			val _columnIndexOfTitleLetter = getColumnIndexOrThrow(statement, "titleLetter")
+			val _columnIndexOfDiscNumber = getColumnIndexOrThrow(statement, "discNumber")
+			val _columnIndexOfExtendId = getColumnIndexOrThrow(statement, "extendId")
+			val _columnIndexOfParentPath = getColumnIndexOrThrow(statement, "parentPath")
+			val _result: MutableList<Song> = mutableListOf()
+			// The loop runs once per row. With no matching rows the result list stays empty.
+			while (statement.step()) {
+				val _item: Song
+				val _tmpId: Long
+				_tmpId = statement.getLong(_columnIndexOfId)
+				val _tmpTitle: String
+				_tmpTitle = statement.getText(_columnIndexOfTitle)
+				val _tmpTrackNumber: Int
+				// Narrowing to Int keeps only the low 32 bits of the stored value.
+				_tmpTrackNumber = statement.getLong(_columnIndexOfTrackNumber).toInt()
+				val _tmpYear: Int
+				_tmpYear = statement.getLong(_columnIndexOfYear).toInt()
+				val _tmpDuration: Long
+				_tmpDuration = statement.getLong(_columnIndexOfDuration)
+				val _tmpUrl: String
+				_tmpUrl = statement.getText(_columnIndexOfUrl)
+				val _tmpPath: String
+				_tmpPath = statement.getText(_columnIndexOfPath)
+				val _tmpDateModified: Long
+				_tmpDateModified = statement.getLong(_columnIndexOfDateModified)
+				val _tmpAlbumId: Long
+				_tmpAlbumId = statement.getLong(_columnIndexOfAlbumId)
+				val _tmpComposer: String?
+				if (statement.isNull(_columnIndexOfComposer)) {
+					_tmpComposer = null
+				} else {
+					_tmpComposer = statement.getText(_columnIndexOfComposer)
+				}
+				val _tmpDateAdded: Long
+				_tmpDateAdded = statement.getLong(_columnIndexOfDateAdded)
+				val _tmpSourceType: Int
+				_tmpSourceType = statement.getLong(_columnIndexOfSourceType).toInt()
+				val _tmpSourceId: Long
+				_tmpSourceId = statement.getLong(_columnIndexOfSourceId)
+				val _tmpSize: Long
+				_tmpSize = statement.getLong(_columnIndexOfSize)
+				val _tmpTitleLetter: String
+				_tmpTitleLetter = statement.getText(_columnIndexOfTitleLetter)
+				val _tmpDiscNumber: Int
+				_tmpDiscNumber = statement.getLong(_columnIndexOfDiscNumber).toInt()
+				val _tmpExtendId: String
+				_tmpExtendId = statement.getText(_columnIndexOfExtendId)
+				val _tmpParentPath: String
+				_tmpParentPath = statement.getText(_columnIndexOfParentPath)
+				// Song is built positionally, so argument order must match its constructor.
+				_item =
+						Song(_tmpId,_tmpTitle,_tmpTrackNumber,_tmpYear,_tmpDuration,_tmpUrl,_tmpPath,_tmpDateModified,_tmpAlbumId,_tmpComposer,_tmpDateAdded,_tmpSourceType,_tmpSourceId,_tmpSize,_tmpTitleLetter,_tmpDiscNumber,_tmpExtendId,_tmpParentPath)
+				_result.add(_item)
+			}
+			return _result
+		} finally {
+			statement.close()
+		}
+	}
+}

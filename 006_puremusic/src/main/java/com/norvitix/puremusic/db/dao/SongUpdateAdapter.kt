@@ -1,0 +1,54 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
+import com.norvitix.puremusic.db.model.Song
+
+@Suppress(
+    "SqlUnnecessarySchema",
+    "SqlNoDataSourceInspection",
+    "LocalVariableName",
+    "RedundantVisibilityModifier",
+    "RemoveRedundantQualifierName",
+    "UNCHECKED_CAST",
+    "DEPRECATION",
+    "FunctionName",
+    "PropertyName",
+)
+public class SongUpdateAdapter internal constructor() : EntityDeleteOrUpdateAdapter<Song>() {
+    /**
+     * There are nineteen parameters: eighteen SET values plus the WHERE id. The row is found by
+     * entity.id, and if no row has that id, nothing changes.
+     */
+    protected override fun createQuery(): String = "UPDATE OR ABORT `Song` SET `id` = ?,`title` = ?,`trackNumber` = ?,`year` = ?,`duration` = ?,`url` = ?,`path` = ?,`dateModified` = ?,`albumId` = ?,`composer` = ?,`dateAdded` = ?,`sourceType` = ?,`sourceId` = ?,`size` = ?,`titleLetter` = ?,`discNumber` = ?,`extendId` = ?,`parentPath` = ? WHERE `id` = ?"
+
+    public override fun bind(statement: SQLiteStatement, entity: Song) {
+        // Indices 1 to 18 match the SET list in createQuery.
+        statement.bindLong(1, entity.id)
+        statement.bindText(2, entity.title)
+        statement.bindLong(3, entity.trackNumber.toLong())
+        statement.bindLong(4, entity.year.toLong())
+        statement.bindLong(5, entity.duration)
+        statement.bindText(6, entity.url)
+        statement.bindText(7, entity.path)
+        statement.bindLong(8, entity.dateModified)
+        statement.bindLong(9, entity.albumId)
+        val _tmpComposer: String? = entity.composer
+        // composer is the only nullable field; when absent it is bound as SQL NULL.
+        if (_tmpComposer == null) {
+            statement.bindNull(10)
+        } else {
+            statement.bindText(10, _tmpComposer)
+        }
+        statement.bindLong(11, entity.dateAdded)
+        statement.bindLong(12, entity.sourceType.toLong())
+        statement.bindLong(13, entity.sourceId)
+        statement.bindLong(14, entity.size)
+        statement.bindText(15, entity.titleLetter)
+        statement.bindLong(16, entity.discNumber.toLong())
+        statement.bindText(17, entity.extendId)
+        statement.bindText(18, entity.parentPath)
+        // Parameter 19 is the WHERE key. It reuses entity.id, so id is written back unchanged.
+        statement.bindLong(19, entity.id)
+    }
+}

@@ -1,0 +1,145 @@
+package com.norvitix.puremusic.db.dao
+
+import androidx.room3.util.SQLiteStatementUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.norvitix.puremusic.db.model.Song
+
+@Suppress(
+    "SqlUnnecessarySchema",
+    "SqlNoDataSourceInspection",
+    "LocalVariableName",
+    "RedundantVisibilityModifier",
+    "RemoveRedundantQualifierName",
+    "UNCHECKED_CAST",
+    "DEPRECATION",
+    "FunctionName",
+    "PropertyName",
+)
+/**
+ * Runs a query given by the caller with a single text parameter, and maps every result row to a
+ * Song.
+ */
+internal class SongsByTextQuery(
+    private val sql: String,
+    private val key: String
+) {
+    /**
+     * Returns an empty list when no row matches. Only the prepared statement is closed here; the
+     * connection stays with the caller.
+     */
+    public suspend operator fun invoke(connection: SQLiteConnection): List<Song> {
+        val _stmt: SQLiteStatement = connection.prepare(sql)
+        try {
+            var _argIndex: Int = 1
+            // Only parameter 1 is bound, so sql must contain exactly one placeholder, which
+            // receives key as text.
+            _stmt.bindText(_argIndex, key)
+            // Column positions are looked up by name once, before stepping, so the selected column
+            // order is free. A missing name throws before any row is read.
+            val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfTrackNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "trackNumber")
+            val _columnIndexOfYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year")
+            val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "duration")
+            val _columnIndexOfUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
+            val _columnIndexOfPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path")
+            val _columnIndexOfDateModified: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "dateModified")
+            val _columnIndexOfAlbumId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "albumId")
+            val _columnIndexOfComposer: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "composer")
+            val _columnIndexOfDateAdded: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "dateAdded")
+            val _columnIndexOfSourceType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "sourceType")
+            val _columnIndexOfSourceId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "sourceId")
+            val _columnIndexOfSize: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfTitleLetter: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "titleLetter")
+            val _columnIndexOfDiscNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "discNumber")
+            val _columnIndexOfExtendId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "extendId")
+            val _columnIndexOfParentPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+                    "parentPath")
+            val _result: MutableList<Song> = mutableListOf()
+            // Rows are returned in whatever order sql produces them.
+            while (_stmt.step()) {
+                val _item: Song
+                val _tmpId: Long
+                _tmpId = _stmt.getLong(_columnIndexOfId)
+                val _tmpTitle: String
+                _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+                val _tmpTrackNumber: Int
+                // Integer columns are read as 64-bit and narrowed. toInt keeps the low 32 bits, so
+                // a stored 4294967297 becomes 1.
+                _tmpTrackNumber = _stmt.getLong(_columnIndexOfTrackNumber).toInt()
+                val _tmpYear: Int
+                _tmpYear = _stmt.getLong(_columnIndexOfYear).toInt()
+                val _tmpDuration: Long
+                _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
+                val _tmpUrl: String
+                _tmpUrl = _stmt.getText(_columnIndexOfUrl)
+                val _tmpPath: String
+                _tmpPath = _stmt.getText(_columnIndexOfPath)
+                val _tmpDateModified: Long
+                _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
+                val _tmpAlbumId: Long
+                _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
+                val _tmpComposer: String?
+                if (_stmt.isNull(_columnIndexOfComposer)) {
+                    _tmpComposer = null
+                } else {
+                    _tmpComposer = _stmt.getText(_columnIndexOfComposer)
+                }
+                val _tmpDateAdded: Long
+                _tmpDateAdded = _stmt.getLong(_columnIndexOfDateAdded)
+                val _tmpSourceType: Int
+                _tmpSourceType = _stmt.getLong(_columnIndexOfSourceType).toInt()
+                val _tmpSourceId: Long
+                _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
+                val _tmpSize: Long
+                _tmpSize = _stmt.getLong(_columnIndexOfSize)
+                val _tmpTitleLetter: String
+                _tmpTitleLetter = _stmt.getText(_columnIndexOfTitleLetter)
+                val _tmpDiscNumber: Int
+                _tmpDiscNumber = _stmt.getLong(_columnIndexOfDiscNumber).toInt()
+                val _tmpExtendId: String
+                _tmpExtendId = _stmt.getText(_columnIndexOfExtendId)
+                val _tmpParentPath: String
+                _tmpParentPath = _stmt.getText(_columnIndexOfParentPath)
+                _item =
+                        Song(id = _tmpId,
+                                title = _tmpTitle,
+                                trackNumber = _tmpTrackNumber,
+                                year = _tmpYear,
+                                duration = _tmpDuration,
+                                url = _tmpUrl,
+                                path = _tmpPath,
+                                dateModified = _tmpDateModified,
+                                albumId = _tmpAlbumId,
+                                composer = _tmpComposer,
+                                dateAdded = _tmpDateAdded,
+                                sourceType = _tmpSourceType,
+                                sourceId = _tmpSourceId,
+                                size = _tmpSize,
+                                titleLetter = _tmpTitleLetter,
+                                discNumber = _tmpDiscNumber,
+                                extendId = _tmpExtendId,
+                                parentPath = _tmpParentPath,
+                                )
+                _result.add(_item)
+            }
+            return _result
+        } finally {
+            // Closing in finally releases the statement even when binding, a column lookup or a
+            // row read throws.
+            _stmt.close()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.norvitix.puremusic.db.model
+
+import androidx.room3.Entity
+import androidx.room3.PrimaryKey
+
+/**
+ * One row per string id. sourceId is stored alongside and is not part of the key.
+ */
+@Entity
+data class ServerSongCover(
+    @PrimaryKey val id: String,
+    val sourceId: Long,
+    val url: String
+)

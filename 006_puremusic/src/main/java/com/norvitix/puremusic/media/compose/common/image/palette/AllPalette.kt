@@ -1,0 +1,10 @@
+package com.norvitix.puremusic.media.compose.common.image.palette
+
+/**
+ * child is null when only the overall palette was computed; loadPalette treats such a cached entry
+ * as a miss.
+ */
+data class AllPalette(
+    val paletteColor: PaletteColor,
+    val child: List<PaletteColor>?,
+)

@@ -1,0 +1,13 @@
+package com.norvitix.puremusic.media.compose.common.image.palette
+
+import a.a_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asComposeImageBitmap
+
+object BitmapConverter {
+
+    fun toImageBitmap(bitmap: a_2): ImageBitmap {
+        val skiaBitmap = bitmap.a()
+        return skiaBitmap.asComposeImageBitmap()
+    }
+}

@@ -1,0 +1,20 @@
+package com.norvitix.puremusic.media.compose.feature.setting.home
+
+import androidx.compose.a.f.aU
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.norvitix.puremusic.app.generated.resources.Res
+import com.norvitix.puremusic.app.generated.resources.category_header
+import org.jetbrains.compose.resources.stringResource
+
+object CategoryHeaderLambda {
+    /**
+     * Built once, so the getter always hands out this same lambda instance.
+     */
+    private val headerContent: @Composable aU.() -> Unit = {
+        Text(stringResource(Res.string.category_header))
+    }
+
+    val HeaderContent: @Composable aU.() -> Unit
+        get() = headerContent
+}

@@ -1,0 +1,78 @@
+package com.norvitix.puremusic.media.history
+
+import com.norvitix.lib.kmp.file.createFile
+import com.norvitix.puremusic.media.util.LyricUtilV2
+import com.norvitix.puremusic.model.SongItem
+import com.norvitix.puremusic.util.FileUtils
+import okio.FileSystem
+import okio.Path.Companion.toPath
+import okio.buffer
+
+object LyricHistoryCache {
+
+    private var rootFilePath: String? = null
+
+    /**
+     * Must run before any other method, because each of them throws IllegalStateException while
+     * the root path is unset.
+     */
+    @JvmStatic
+    fun setRootPath(path: String) {
+        rootFilePath = "$path/api_lyric_history"
+    }
+
+    // Each history file holds the song version it was written for
+    @JvmStatic
+    fun writeHistory(item: SongItem, l: String) {
+        val song = item.song
+        val dirPath = rootFilePath
+            ?: error("rootFilePath is null")
+        // Files live under <root>/api_lyric_history/<song id>/ and are named by historyFileName.
+        val path = "$dirPath/${song.id}"
+
+        val dir = createFile(path)
+        if (!dir.exists()) dir.mkdirs()
+        val file = createFile("$path/${
+            LyricUtilV2.historyFileName(item, l)
+        }")
+        file.createNewFile()
+        // Okio's sink replaces any earlier content, so the file ends up holding exactly one 8-byte
+        // version.
+        FileSystem.SYSTEM.sink(file.absolutePath.toPath())
+            .buffer().use { sink ->
+                sink.writeLong(song.version)
+            }
+    }
+
+    @JvmStatic
+    fun isHistoryUpToDate(item: SongItem, l: String): Boolean {
+        val song = item.song
+        val dirPath = rootFilePath
+            ?: error("rootFilePath is null")
+        val path = "$dirPath/${song.id}/${
+            LyricUtilV2.historyFileName(item, l)
+        }"
+
+        val file = createFile(path)
+        // A missing file counts as out of date.
+        if (!file.exists()) return false
+
+        // A file shorter than 8 bytes makes readLong throw, and that also counts as out of date.
+        return try {
+            val lastSongVersion = FileSystem.SYSTEM.source(file.absolutePath.toPath())
+                .buffer().use { source -> source.readLong() }
+            lastSongVersion == song.version
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+    @JvmStatic
+    fun clearHistory() {
+        val dirPath = rootFilePath
+            ?: error("rootFilePath is null")
+        val dir = createFile(dirPath)
+        // Deletes the histories of every song at once.
+        FileUtils.delete(dir)
+    }
+}

@@ -1,0 +1,68 @@
+package com.norvitix.puremusic.media.recommend
+
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.feature.main.recommend.RecommendRepository
+import com.norvitix.puremusic.media.startup.MediaInit
+import com.norvitix.puremusic.media.util.SongLookup
+import com.norvitix.puremusic.model.SongItem
+import com.norvitix.puremusic.util.DatabaseUtils
+import com.russhwolf.settings.Settings
+
+import kotlin.time.Clock
+
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+object RecommendSongUpdater {
+    init { MediaInit.initialize() }
+
+    suspend fun updateRecommendSongs(
+        settings: Settings,
+        playedSongs: ArrayList<Song>,
+        likedSongs: ArrayList<Song>,
+        skippedSongs: ArrayList<Song>,
+        excluded: List<Long>,
+        forceUpdate: Boolean,
+        autoNextWhenEmpty: Boolean
+    ): List<SongItem> {
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).dayOfYear
+        val lastDate = settings.getInt("recommend_day", 0)
+        val getSongsStr = settings.getStringOrNull("recommend_song_ids")
+
+        // The stored list is reused only when it was saved on the same day of year, is non-empty
+        // and no refresh is forced.
+        if (lastDate == today && !getSongsStr.isNullOrEmpty() && !forceUpdate) {
+            try {
+                val getSongs = mutableListOf<Song>()
+                // A malformed id makes toLong throw, which lands in the catch below and rebuilds
+                // the list.
+                for (id in getSongsStr.split(",").map { it.toLong() }) {
+                    val song = SongLookup.getSong(id)
+                    // Ids whose songs no longer resolve are dropped, so the cached list can
+                    // shrink.
+                    if (song != null) {
+                        getSongs.add(song)
+                    }
+                }
+                // If every cached song is gone and autoNextWhenEmpty is false, an empty list is
+                // returned.
+                if (getSongs.isEmpty() && autoNextWhenEmpty) {
+                    val recommendSongs = RecommendRepository.getRecommendSongs(playedSongs, likedSongs, skippedSongs, excluded)
+                    settings.putString("recommend_song_ids", recommendSongs.map { it.song.id }.joinToString(","))
+                    settings.putInt("recommend_day", today)
+                    return recommendSongs
+                } else {
+                    return DatabaseUtils.toSongItems(getSongs)
+                }
+            } catch (e: Exception) {
+                // Fall through and build a fresh recommendation
+            }
+        }
+
+        val recommendSongs = RecommendRepository.getRecommendSongs(playedSongs, likedSongs, skippedSongs, excluded)
+        // An empty recommendation saves an empty string, which forces a rebuild on the next call.
+        settings.putString("recommend_song_ids", recommendSongs.map { it.song.id }.joinToString(","))
+        settings.putInt("recommend_day", today)
+        return recommendSongs
+    }
+}

@@ -1,0 +1,31 @@
+package com.norvitix.puremusic.media.compose.feature.main.playlist
+
+import com.norvitix.puremusic.media.compose.feature.root.MainScreenController
+import com.norvitix.puremusic.media.events.AppEvents
+import com.norvitix.puremusic.media.events.PlaylistRenamedEvent
+import com.norvitix.puremusic.media.text.MediaTextFormatter
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.shared.resources.strings.StringResources
+import com.norvitix.puremusic.shared.resources.strings.ids.MessageIds
+
+internal fun renamePlaylist(
+    result: Result<*>,
+    playlistId: Long,
+    newName: String,
+    host: MainScreenController,
+) {
+    // The rename event is posted only on success, before the toast. Both branches only choose the
+    // toast text.
+    val message = if (result.isSuccess) {
+        AppEvents.post(
+            "EVENT_PLAYLIST_NAME_UPDATE",
+            PlaylistRenamedEvent(playlistId, newName),
+        )
+        MediaTextFormatter.format(StringResources.getString(MessageIds.key))
+    } else {
+        result.exceptionOrNull()?.message ?: "add to playing queue failed"
+    }
+    ToastUtil.show(message)
+    // This runs after the toast on either outcome, so the host is always told the operation ended.
+    host.onOperationFinished()
+}

@@ -1,0 +1,12 @@
+package com.norvitix.lib.driver.x139
+
+/**
+ * 上传结果类
+ */
+private data class X139UploadResult(
+    val uploadTaskId: String?,
+    val redirectionUrl: String?,
+    val contentId: String?,
+    val contentName: String?,
+    val isNeedUpload: Boolean
+)

@@ -1,0 +1,11 @@
+/*
+ * Deserializes an album's name, which becomes an empty string when the field is absent.
+ */
+package com.norvitix.lib.metadata.scraper.source.netease
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+private data class NeteaseAlbum(
+    val name: String = "",
+)

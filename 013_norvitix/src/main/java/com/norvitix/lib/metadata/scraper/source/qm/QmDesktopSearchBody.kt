@@ -1,0 +1,11 @@
+/*
+ * Search response body whose song stays null when the payload omits it.
+ */
+package com.norvitix.lib.metadata.scraper.source.qm
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class QmDesktopSearchBody(
+    val song: QmDesktopSongPage? = null
+)

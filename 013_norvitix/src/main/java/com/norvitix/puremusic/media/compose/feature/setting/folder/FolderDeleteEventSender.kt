@@ -1,0 +1,13 @@
+/*
+ * Logs a folder-delete event through EventLogger, tagged with the construction time.
+ */
+package com.norvitix.puremusic.media.compose.feature.setting.folder
+
+import com.norvitix.puremusic.media.event.EventLogger
+
+internal class FolderDeleteEventSender(private val time: Long) {
+
+    suspend operator fun invoke() {
+        EventLogger.log("EVENT_FOLDER_DELETE", time)
+    }
+}
