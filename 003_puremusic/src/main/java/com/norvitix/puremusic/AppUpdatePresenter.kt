@@ -1,11 +1,11 @@
 package com.norvitix.puremusic
 
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.generated.resources.strings.ActionStrings
-import com.norvitix.puremusic.generated.resources.strings.AgreementStrings
-import com.norvitix.puremusic.generated.resources.strings.CommonStrings
-import com.norvitix.puremusic.generated.resources.strings.DialogStrings
-import com.norvitix.puremusic.generated.resources.strings.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.ActionStrings
+import com.norvitix.puremusic.shared.generated.resources.AgreementStrings
+import com.norvitix.puremusic.shared.generated.resources.CommonStrings
+import com.norvitix.puremusic.shared.generated.resources.DialogStrings
+import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.text.MessageText
 import com.norvitix.puremusic.media.util.SnackbarHelper

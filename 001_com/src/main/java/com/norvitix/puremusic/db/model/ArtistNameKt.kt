@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.db.model
 
 import com.norvitix.puremusic.media.resources.StringResources
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.strings.StringResources6
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources6
 
 /**
  * Only the exact name "Various Artists" is localized; others are returned unchanged.

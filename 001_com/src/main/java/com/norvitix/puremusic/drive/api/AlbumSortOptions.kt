@@ -1,14 +1,14 @@
 package com.norvitix.puremusic.drive.api
 
 import com.norvitix.puremusic.media.text.StringResources
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.strings.sortByDateAddedAsc
-import com.norvitix.puremusic.resources.strings.sortByDateAddedDesc
-import com.norvitix.puremusic.resources.strings.sortByDateModifiedAsc
-import com.norvitix.puremusic.resources.strings.sortByDateModifiedDesc
-import com.norvitix.puremusic.resources.strings.sortByPosition
-import com.norvitix.puremusic.resources.strings.sortByTitle
-import com.norvitix.puremusic.resources.strings.sortByYear
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedDesc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateModifiedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateModifiedDesc
+import com.norvitix.puremusic.shared.generated.resources.sortByPosition
+import com.norvitix.puremusic.shared.generated.resources.sortByTitle
+import com.norvitix.puremusic.shared.generated.resources.sortByYear
 
 class AlbumSortOptions : SortOptions(8) {
 

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.strings.StringResources6
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources6
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.SortSettings
 import com.norvitix.puremusic.media.strings.StringResources

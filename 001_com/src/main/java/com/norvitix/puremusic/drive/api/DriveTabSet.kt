@@ -1,14 +1,14 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.generated.app.resources.AppResources
-import com.norvitix.puremusic.generated.app.resources.albumArtistSortLabel
-import com.norvitix.puremusic.generated.app.resources.albumSortLabel
-import com.norvitix.puremusic.generated.app.resources.artistSortLabel
-import com.norvitix.puremusic.generated.app.resources.countSortLabel
-import com.norvitix.puremusic.generated.app.resources.dateAddedSortLabel
-import com.norvitix.puremusic.generated.app.resources.dateModifiedSortLabel
-import com.norvitix.puremusic.generated.app.resources.titleSortLabel
-import com.norvitix.puremusic.generated.app.resources.yearSortLabel
+import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.albumArtistSortLabel
+import com.norvitix.puremusic.shared.generated.resources.albumSortLabel
+import com.norvitix.puremusic.shared.generated.resources.artistSortLabel
+import com.norvitix.puremusic.shared.generated.resources.countSortLabel
+import com.norvitix.puremusic.shared.generated.resources.dateAddedSortLabel
+import com.norvitix.puremusic.shared.generated.resources.dateModifiedSortLabel
+import com.norvitix.puremusic.shared.generated.resources.titleSortLabel
+import com.norvitix.puremusic.shared.generated.resources.yearSortLabel
 import com.norvitix.puremusic.media.settings.SortSettings
 import com.norvitix.puremusic.media.strings.resolveString
 

@@ -1,17 +1,17 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.sortArtist
-import com.norvitix.puremusic.generated.app.resources.sortDateAddedAsc
-import com.norvitix.puremusic.generated.app.resources.sortDateAddedDesc
-import com.norvitix.puremusic.generated.app.resources.sortDateModifiedAsc
-import com.norvitix.puremusic.generated.app.resources.sortDateModifiedDesc
-import com.norvitix.puremusic.generated.app.resources.sortDefault
-import com.norvitix.puremusic.generated.app.resources.sortNone
-import com.norvitix.puremusic.generated.app.resources.sortTitle
-import com.norvitix.puremusic.generated.app.resources.sortTrackOrder
-import com.norvitix.puremusic.generated.app.resources.sortYearAsc
-import com.norvitix.puremusic.generated.app.resources.sortYearDesc
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.sortArtist
+import com.norvitix.puremusic.shared.generated.resources.sortDateAddedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortDateAddedDesc
+import com.norvitix.puremusic.shared.generated.resources.sortDateModifiedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortDateModifiedDesc
+import com.norvitix.puremusic.shared.generated.resources.sortDefault
+import com.norvitix.puremusic.shared.generated.resources.sortNone
+import com.norvitix.puremusic.shared.generated.resources.sortTitle
+import com.norvitix.puremusic.shared.generated.resources.sortTrackOrder
+import com.norvitix.puremusic.shared.generated.resources.sortYearAsc
+import com.norvitix.puremusic.shared.generated.resources.sortYearDesc
 import com.norvitix.puremusic.media.settings.SortSettings
 import com.norvitix.puremusic.media.text.resourceLabel
 

@@ -12,8 +12,8 @@ import com.norvitix.puremusic.drive.model.PlayListItem
 import com.norvitix.puremusic.drive.model.SongItem
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.media.text.StringResources
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.strings.generated.favoritesTitle
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.favoritesTitle
 import com.norvitix.puremusic.util.AlbumGrouper
 import com.norvitix.puremusic.util.ArtistParser
 import com.norvitix.puremusic.util.SongHelper

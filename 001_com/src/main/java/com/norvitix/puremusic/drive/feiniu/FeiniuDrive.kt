@@ -16,8 +16,8 @@ import com.norvitix.puremusic.drive.SyncProgress
 import com.norvitix.puremusic.drive.SyncTask
 import com.norvitix.puremusic.drive.model.CoverImage
 import com.norvitix.puremusic.drive.model.SyncBatch
-import com.norvitix.puremusic.generated.resources.strings.Res
-import com.norvitix.puremusic.generated.resources.strings.favorites
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.favorites
 import com.norvitix.puremusic.media.resource.StringResolver
 import com.norvitix.puremusic.media.util.LyricUtil
 import com.norvitix.puremusic.path.PathUtils

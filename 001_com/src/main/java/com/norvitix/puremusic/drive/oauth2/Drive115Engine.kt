@@ -14,8 +14,8 @@ import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.model.X115FileResponse
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.generated.compose.resources.relogin_required
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.relogin_required
 import com.norvitix.puremusic.media.compose.feature.login.x115.CreateTokenResponse
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.strings.StringResources

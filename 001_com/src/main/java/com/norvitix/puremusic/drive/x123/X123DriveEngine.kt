@@ -16,8 +16,8 @@ import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.oauth.Cloud139Auth
 import com.norvitix.puremusic.drive.oauth.Md5Digester
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.generated.resources.strings.need_refresh_drive_folder_tips
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.need_refresh_drive_folder_tips
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.resource.StringResources
 import com.norvitix.puremusic.media.util.DriveUrlResolver

@@ -10,10 +10,10 @@ import com.norvitix.puremusic.media.util.ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.indexOfSong
 import com.norvitix.puremusic.path.sameSongIds
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.shared.resources.strings.addedSongsToQueue
-import com.norvitix.puremusic.shared.resources.strings.addedToQueue
-import com.norvitix.puremusic.shared.resources.strings.alreadyInQueue
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.addedSongsToQueue
+import com.norvitix.puremusic.shared.generated.resources.addedToQueue
+import com.norvitix.puremusic.shared.generated.resources.alreadyInQueue
 import com.norvitix.puremusic.util.SongHelper
 import kotlin.random.Random
 

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.text.StringResources
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.strings.StringResources2
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources2
 
 object PlatformInfo {
 

@@ -2,7 +2,7 @@
 @file:JvmMultifileClass
 @file:OptIn(ExperimentalResourceApi::class, InternalResourceApi::class)
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.InternalResourceApi

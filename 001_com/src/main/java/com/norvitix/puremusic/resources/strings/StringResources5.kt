@@ -1,7 +1,7 @@
 @file:JvmName("StringResources5")
 @file:OptIn(InternalResourceApi::class)
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceContentHash

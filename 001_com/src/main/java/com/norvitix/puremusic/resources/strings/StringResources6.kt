@@ -1,6 +1,6 @@
 @file:JvmName("StringResources6")
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ResourceContentHash
 import org.jetbrains.compose.resources.StringResource

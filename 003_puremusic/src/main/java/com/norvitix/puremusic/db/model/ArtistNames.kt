@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.db.model
 
-import com.norvitix.puremusic.ui.resources.strings.ResourceHolder
-import com.norvitix.puremusic.ui.resources.strings.ResourceLookup
+import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.ResourceLookup
 import com.norvitix.puremusic.media.text.MessageText
 
 /**

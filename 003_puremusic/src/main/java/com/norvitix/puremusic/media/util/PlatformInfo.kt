@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.resources.generated.strings.AgreementStrings
-import com.norvitix.puremusic.resources.generated.strings.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.AgreementStrings
+import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.media.compose.platform.DeviceInfoSource
 import com.norvitix.puremusic.media.text.MessageText
 

@@ -5,7 +5,7 @@
  * Because the strings share files, each entry's offset and length must match its own slice, and
  * each later string starts one byte after the previous one ends.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

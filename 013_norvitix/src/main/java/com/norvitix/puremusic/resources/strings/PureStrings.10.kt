@@ -8,7 +8,7 @@
  * so the offsets across these properties form a chain for each file. Changing the byte length of
  * one entry means every later offset in that same file must move with it.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

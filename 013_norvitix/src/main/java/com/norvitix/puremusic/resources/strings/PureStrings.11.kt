@@ -7,7 +7,7 @@
  * ResourceItem gives only a byte offset and a size inside a compiled file, and the library reads
  * that range when it resolves the string for the current locale.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.InternalResourceApi

@@ -10,7 +10,7 @@
  */
 @file:OptIn(InternalResourceApi::class)
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -7,7 +7,7 @@
  * read, the Compose resource library uses the qualifiers to choose the variant for the current
  * locale, falling back to the item with no qualifiers.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.InternalResourceApi

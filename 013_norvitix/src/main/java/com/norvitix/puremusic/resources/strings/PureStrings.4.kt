@@ -7,7 +7,7 @@
  * variants: es, id, ja-JP, zh-CN and an unqualified default. Nothing here reads text; the loader
  * does that later, from the path, offset and size given.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.LanguageQualifier

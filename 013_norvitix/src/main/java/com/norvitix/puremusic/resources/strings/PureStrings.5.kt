@@ -7,7 +7,7 @@
  * that matches the current environment and reads only that slice. The item with an empty qualifier
  * set is the default for locales without their own entry.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

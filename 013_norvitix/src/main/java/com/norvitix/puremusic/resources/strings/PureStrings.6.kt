@@ -7,7 +7,7 @@
  * empty-qualifier item as the fallback, and reads that many bytes at that offset. Entries within
  * one .cvr file sit back to back, so the numbers must stay in step with the file.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

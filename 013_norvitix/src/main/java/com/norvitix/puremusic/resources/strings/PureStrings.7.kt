@@ -7,7 +7,7 @@
  * byte range, with the empty-qualifier item as the fallback. Properties share no other state, so
  * they can be read in any order, and each builder runs only when its property is first read.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

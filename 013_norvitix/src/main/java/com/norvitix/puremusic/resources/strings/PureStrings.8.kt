@@ -7,7 +7,7 @@
  * returned. The entries share no mutable state. Their only coupling is that items for one locale
  * index into the same per-locale file, so offsets must stay consistent with that file's layout.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

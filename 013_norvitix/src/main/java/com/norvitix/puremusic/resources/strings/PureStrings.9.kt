@@ -7,7 +7,7 @@
  * reads that file's bytes at the given offset and size. The item with an empty qualifier set is
  * the fallback when no locale matches.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

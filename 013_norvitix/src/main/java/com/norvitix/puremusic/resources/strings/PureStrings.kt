@@ -7,7 +7,7 @@
  * that, declaration order carries no meaning: an accessor listed before its backing val works, and
  * entries need no call order among themselves.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import kotlin.lazy

@@ -2,7 +2,7 @@
  * Declares the song_count plural string as a lazily built Compose resource that lists, per locale
  * qualifier, which compiled .cvr file holds its text and where.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.PluralStringResource

@@ -10,7 +10,7 @@
  */
 @file:OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * build a fresh object on every call. The byte ranges are tied to the exact content of each .cvr
  * file, so they must change whenever those files change.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -6,7 +6,7 @@
  * the fallback when no locale matches. Public getters read a field's value, so the first call
  * builds the resource and later calls return the same instance.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -7,7 +7,7 @@
  * exactly once. Nothing in the init block builds a StringResource. It only wraps function
  * references.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -7,7 +7,7 @@
  * reused after. Each item names a file plus a byte offset and length, and these numbers must match
  * the packed files or lookups return the wrong text.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.LanguageQualifier

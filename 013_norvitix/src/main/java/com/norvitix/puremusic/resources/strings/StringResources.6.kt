@@ -8,7 +8,7 @@
  * item with an empty qualifier set. Within one file the entries lie end to end, so a changed size
  * shifts every later offset in that file.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -6,7 +6,7 @@
  * the builder on its first read and keeps the result. Every path, offset and size is a fixed
  * literal, so each pair must be edited together, and nothing else is shared between builders.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -6,7 +6,7 @@
  * .cvr path plus a byte offset and size inside that file. The library picks the item whose
  * qualifiers match the current language and region and reads that byte range.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.collections.setOf
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -6,7 +6,7 @@
  * private property carries a fixed content hash in its ResourceContentHash annotation. Only the
  * property name written inside a getter links a key to its lazy.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ResourceContentHash
 import org.jetbrains.compose.resources.StringResource

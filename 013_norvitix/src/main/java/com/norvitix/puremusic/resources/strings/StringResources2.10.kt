@@ -7,7 +7,7 @@
  * reads the bytes later, when it resolves a resource against the current locale. The functions
  * share no state, so they can run in any order.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -8,7 +8,7 @@
  * and a qualifier-free default. Nothing here reads the files; the paths, offsets and sizes are
  * only handed to the resource library.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.InternalResourceApi

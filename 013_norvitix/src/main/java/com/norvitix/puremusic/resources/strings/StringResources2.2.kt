@@ -8,7 +8,7 @@
  * The later properties get their StringResource from separate init functions instead of building
  * it inline, but they are cached the same way.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

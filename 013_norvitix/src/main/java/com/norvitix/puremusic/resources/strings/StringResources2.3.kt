@@ -8,7 +8,7 @@
  * runtime later picks an item by its qualifiers and reads that item's file range, so the fields,
  * builders and item numbers must stay in step with the generated files.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

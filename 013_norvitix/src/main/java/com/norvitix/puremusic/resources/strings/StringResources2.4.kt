@@ -7,7 +7,7 @@
  * until its value is read. The only state the fields share is their own initialization, since each
  * Lazy keeps its own cached result.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.collections.emptySet
 import kotlin.collections.setOf

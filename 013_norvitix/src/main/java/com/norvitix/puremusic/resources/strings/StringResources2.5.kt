@@ -7,7 +7,7 @@
  * is tied to the exact bytes of the generated .cvr files, so this table and those files must
  * change together.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

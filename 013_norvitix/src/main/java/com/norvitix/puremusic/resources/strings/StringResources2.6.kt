@@ -7,7 +7,7 @@
  * the item whose qualifiers fit the current locale and reads that range, so every offset must stay
  * in step with the strings or strings_pure file it names.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * caches the instance for every later read. Every inline entry repeats the same five-item pattern,
  * and the item with no qualifiers serves as the fallback.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -8,7 +8,7 @@
  * covers the remaining cases. The keys come from three file families: strings, strings_pure and
  * strings_vip.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.ResourceContentHash

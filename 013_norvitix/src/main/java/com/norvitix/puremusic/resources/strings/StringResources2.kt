@@ -7,7 +7,7 @@
  * in the object's init block. Because the extensions are members of this object, callers reach
  * them only with StringResources2 in scope as a receiver or through an import of the member.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ResourceContentHash
 import org.jetbrains.compose.resources.StringResource

@@ -6,7 +6,7 @@
  * Kotlin's lazy then runs the block once and keeps the result, and the resources library picks the
  * variant by comparing each item's qualifiers with the current environment.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * state is the lazily built resource in allResources, which is created on first access and then
  * reused.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import kotlin.collections.emptySet

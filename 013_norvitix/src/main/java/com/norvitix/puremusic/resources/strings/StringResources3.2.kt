@@ -7,7 +7,7 @@
  * qualifiers. When text is requested, the library picks the item that fits the current locale,
  * falling back to the unqualified one, and reads the byte range that item names in its .cvr file.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * match the current file contents, so a text change shifts the spans of every later entry in that
  * file.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

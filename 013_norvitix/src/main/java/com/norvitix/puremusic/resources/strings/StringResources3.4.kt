@@ -8,7 +8,7 @@
  * Holders declared with an initializer are set when the object first loads, and the rest are
  * declared bare and assigned once in the init block, which runs after all declarations.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

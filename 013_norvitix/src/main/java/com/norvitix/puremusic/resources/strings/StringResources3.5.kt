@@ -9,7 +9,7 @@
  * unqualified item as the fallback, then reads size bytes starting at offset. No state is shared
  * beyond these holders, and no call order is required.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.LanguageQualifier

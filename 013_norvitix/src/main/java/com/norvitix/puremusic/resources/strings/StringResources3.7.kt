@@ -8,7 +8,7 @@
  * ja-JP, zh-CN and an unqualified fallback. Each property is built once, on first access, through
  * a lazy delegate.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.collections.setOf
 import org.jetbrains.compose.resources.InternalResourceApi

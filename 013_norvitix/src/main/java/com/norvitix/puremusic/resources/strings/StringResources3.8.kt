@@ -7,7 +7,7 @@
  * it where the encoded text sits. The byte ranges for one file line up one after another in key
  * order, so the numbers here must stay consistent with the file contents.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -8,7 +8,7 @@
  * previous offset plus its size plus one. Editing one slice therefore means shifting every later
  * slice in that file.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -6,7 +6,7 @@
  * called first, and each field initializes on its own, without touching the others. Each field
  * also carries a content hash annotation beside its lazy block.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import com.norvitix.puremusic.resources.strings.AppResources.ResourceContext
 import org.jetbrains.compose.resources.ResourceContentHash

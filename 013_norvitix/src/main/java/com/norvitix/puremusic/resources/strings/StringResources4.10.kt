@@ -7,7 +7,7 @@
  * files, and everything else at strings_pure. Within one file the entries sit back to back, so
  * each offset depends on the lengths of the entries before it.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

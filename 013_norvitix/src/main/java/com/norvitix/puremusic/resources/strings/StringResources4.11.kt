@@ -7,7 +7,7 @@
  * set. Within each file the ranges follow one another in key order, so these offsets must stay in
  * step with the files' contents.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ExperimentalResourceApi
 import org.jetbrains.compose.resources.StringResource

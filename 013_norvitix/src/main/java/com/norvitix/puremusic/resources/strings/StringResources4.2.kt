@@ -9,7 +9,7 @@
  */
 @file:JvmName("StringResources4")
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import com.norvitix.puremusic.resources.strings.Resources.ResourceContext
 import kotlin.Lazy

@@ -6,7 +6,7 @@
  * length inside it, so only that slice is read when the text is requested. The properties share no
  * state beyond their own lazy holders, and no call order is required.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

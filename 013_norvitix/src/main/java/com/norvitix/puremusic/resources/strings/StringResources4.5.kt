@@ -6,7 +6,7 @@
  * length inside it. At run time the resources library picks the item whose qualifiers fit the
  * current locale, falls back to the empty-qualifier item, and reads only that byte range.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -6,7 +6,7 @@
  * the Compose resources runtime picks the entry whose qualifiers best match the current
  * environment and reads only that slice of the file.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

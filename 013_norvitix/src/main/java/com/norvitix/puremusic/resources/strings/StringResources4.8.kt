@@ -7,7 +7,7 @@
  * nothing is built until a property is first read, and every later read returns that same
  * instance. Ten keys read from strings_pure files; playlists alone reads from the strings files.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -7,7 +7,7 @@
  * matches the current locale. The fields share no mutable state; each Lazy builds its descriptor
  * on first access and returns that same instance afterwards.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -9,7 +9,7 @@
  */
 @file:OptIn(InternalResourceApi::class)
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.InternalResourceApi

@@ -8,7 +8,7 @@
  * empty qualifier set as the fallback. Nothing here reads a file; the builders only describe where
  * the bytes are.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

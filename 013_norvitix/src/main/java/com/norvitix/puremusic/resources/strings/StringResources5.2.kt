@@ -7,7 +7,7 @@
  * object's fields are its only shared state, and every lateinit field must be assigned a Lazy
  * before its getter is read.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import com.norvitix.puremusic.shared.generated.resources.Resources.ResourceContext
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -7,7 +7,7 @@
  * qualifiers fit the current environment and reads that slice, with the empty-qualifier entry as
  * the default.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.collections.setOf
 import org.jetbrains.compose.resources.InternalResourceApi

@@ -7,7 +7,7 @@
  * reads only that slice. Within each file the entries are packed in a fixed order, and each entry
  * starts one byte after the previous entry ends.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.InternalResourceApi

@@ -7,7 +7,7 @@
  * and falls back to the item with the empty set. No mutable state is held; each Lazy builds its
  * StringResource once, on first access.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import kotlin.collections.setOf

@@ -9,7 +9,7 @@
  */
 @file:OptIn(InternalResourceApi::class)
 
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import com.norvitix.puremusic.shared.generated.resources.Res
 import kotlin.Lazy

@@ -6,7 +6,7 @@
  * current locale and reads that slice of the file. The properties share no state and can be read
  * in any order.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -8,7 +8,7 @@
  * only say where text lives; choosing a locale and reading the bytes happen in the Compose
  * resources runtime when a caller resolves the StringResource.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.collections.setOf
 import kotlin.collections.emptySet

@@ -6,7 +6,7 @@
  * same StringResource instance comes back on every call. The accessors do not read their context
  * parameter, so the result depends only on which accessor is called.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.ResourceContentHash
 import org.jetbrains.compose.resources.StringResource

@@ -6,7 +6,7 @@
  * compares each item's qualifiers with the current locale, and the item with an empty qualifier
  * set serves as the fallback. Every Lazy calls its builder once, on the first read of its value.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -6,7 +6,7 @@
  * Within one locale file, the entries sit back to back, each followed by a one-byte gap. Changing
  * one entry's length therefore moves the offsets of every entry after it.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * cached value. Some holders are initialized inline with lazy, while the lateinit holders have no
  * initializer here and must be assigned before their getter runs.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.LanguageQualifier

@@ -7,7 +7,7 @@
  * environment when the text is loaded. Nothing here reads files itself; the properties only carry
  * the lookup data.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * any order. Entries for one locale lie back to back in the same file, as their offsets and sizes
  * show.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

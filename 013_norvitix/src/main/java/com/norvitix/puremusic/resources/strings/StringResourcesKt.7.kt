@@ -6,7 +6,7 @@
  * read and then reused. Each builder fills a five-slot array with es, id, ja-JP, zh-CN and
  * unqualified items, checks that no slot is null, and spreads the array into the item set.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

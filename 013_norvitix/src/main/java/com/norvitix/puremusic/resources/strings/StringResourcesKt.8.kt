@@ -7,7 +7,7 @@
  * The Compose resources runtime matches the current environment against these qualifier sets and
  * reads just that slice, so the shared state is the set of compiled files the offsets point into.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import org.jetbrains.compose.resources.LanguageQualifier
 import org.jetbrains.compose.resources.RegionQualifier

@@ -7,7 +7,7 @@
  * names. No call order is needed: each holder initializes on its own, and one read never fills
  * another.
  */
-package com.norvitix.puremusic.resources.strings
+package com.norvitix.puremusic.shared.generated.resources
 
 import kotlin.Lazy
 import org.jetbrains.compose.resources.ResourceContentHash

@@ -2,14 +2,14 @@ package com.norvitix.puremusic.media.compose.drive
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.default_album_art_m
-import com.norvitix.puremusic.generated.compose.resources.default_album_art_min
-import com.norvitix.puremusic.generated.compose.resources.default_artist_art_m
-import com.norvitix.puremusic.generated.compose.resources.default_artist_art_min
-import com.norvitix.puremusic.generated.compose.resources.default_audio_art
-import com.norvitix.puremusic.generated.compose.resources.default_audio_art_m
-import com.norvitix.puremusic.generated.compose.resources.default_audio_art_min
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.default_album_art_m
+import com.norvitix.puremusic.shared.generated.resources.default_album_art_min
+import com.norvitix.puremusic.shared.generated.resources.default_artist_art_m
+import com.norvitix.puremusic.shared.generated.resources.default_artist_art_min
+import com.norvitix.puremusic.shared.generated.resources.default_audio_art
+import com.norvitix.puremusic.shared.generated.resources.default_audio_art_m
+import com.norvitix.puremusic.shared.generated.resources.default_audio_art_min
 import org.jetbrains.compose.resources.painterResource
 
 // Painters are loaded on first use and cached afterwards.

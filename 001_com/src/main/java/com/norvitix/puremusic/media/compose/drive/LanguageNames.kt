@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.drive
 
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.language_auto
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.language_auto
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.util.LanguageData
 

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.drive
 
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.all_songs
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.all_songs
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.strings.StringResources
 import kotlinx.coroutines.Dispatchers

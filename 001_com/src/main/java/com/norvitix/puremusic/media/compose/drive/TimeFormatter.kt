@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.drive
 
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.song_count
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.song_count
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getPluralString
 

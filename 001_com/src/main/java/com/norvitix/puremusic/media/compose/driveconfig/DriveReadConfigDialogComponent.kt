@@ -19,8 +19,8 @@ import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.strings.scrollbarEnableSummary
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.scrollbarEnableSummary
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -32,15 +32,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.close
-import com.norvitix.puremusic.resources.generated.strings.hour_unit
-import com.norvitix.puremusic.resources.generated.strings.minute_unit
-import com.norvitix.puremusic.resources.generated.strings.sleep_timer_hint
-import com.norvitix.puremusic.resources.generated.strings.sleep_timer_title
-import com.norvitix.puremusic.resources.generated.strings.start_timer
-import com.norvitix.puremusic.resources.generated.strings.stop_timer
-import com.norvitix.puremusic.resources.generated.strings.timer_auto_finish
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.close
+import com.norvitix.puremusic.shared.generated.resources.hour_unit
+import com.norvitix.puremusic.shared.generated.resources.minute_unit
+import com.norvitix.puremusic.shared.generated.resources.sleep_timer_hint
+import com.norvitix.puremusic.shared.generated.resources.sleep_timer_title
+import com.norvitix.puremusic.shared.generated.resources.start_timer
+import com.norvitix.puremusic.shared.generated.resources.stop_timer
+import com.norvitix.puremusic.shared.generated.resources.timer_auto_finish
 import com.norvitix.puremusic.media.compose.drive.clickableItem
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.util.resolveString

@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.resources.strings.PureMusicDrawables
-import com.norvitix.puremusic.generated.compose.resources.icBack
+import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
+import com.norvitix.puremusic.shared.generated.resources.icBack
 import com.norvitix.puremusic.media.compose.drive.barClickable
 import com.norvitix.puremusic.media.compose.drive.iconClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions

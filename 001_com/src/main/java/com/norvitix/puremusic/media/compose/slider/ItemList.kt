@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.media.compose.drive.iconClickable
 import com.norvitix.puremusic.media.compose.drive.itemClickable
-import com.norvitix.puremusic.resources.strings.PureMusicDrawables
-import com.norvitix.puremusic.resources.strings.close
+import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
+import com.norvitix.puremusic.shared.generated.resources.close
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 

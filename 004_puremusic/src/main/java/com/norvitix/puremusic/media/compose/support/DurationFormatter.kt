@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.support
 
 import com.norvitix.puremusic.shared.resources.generated.MessageKeys
-import com.norvitix.puremusic.shared.resources.generated.ResourceLookup
+import com.norvitix.puremusic.shared.generated.resources.ResourceLookup
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getPluralString
 

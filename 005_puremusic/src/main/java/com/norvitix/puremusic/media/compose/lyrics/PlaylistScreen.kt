@@ -26,8 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.close
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.close
 import com.norvitix.puremusic.media.compose.modifier.clickableIcon
 import com.norvitix.puremusic.media.compose.modifier.clickableItem
 

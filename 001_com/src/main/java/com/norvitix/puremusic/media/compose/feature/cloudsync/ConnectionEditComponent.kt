@@ -15,10 +15,10 @@ import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.text.StringResources
 import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.strings.Res
-import com.norvitix.puremusic.resources.strings.endpoint_required
-import com.norvitix.puremusic.resources.strings.loading_failed
-import com.norvitix.puremusic.resources.strings.params_error
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.endpoint_required
+import com.norvitix.puremusic.shared.generated.resources.loading_failed
+import com.norvitix.puremusic.shared.generated.resources.params_error
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -20,9 +20,9 @@ import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
-import com.norvitix.puremusic.resources.Res
-import com.norvitix.puremusic.resources.drag_handle
-import com.norvitix.puremusic.resources.restore_default
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.drag_handle
+import com.norvitix.puremusic.shared.generated.resources.restore_default
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import sh.calvin.reorderable.ReorderableCollectionItemScope

@@ -7,8 +7,8 @@ import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOptions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.locator.MediaLocator
 import com.norvitix.puremusic.media.text.getString
-import com.norvitix.puremusic.resources.Res
-import com.norvitix.puremusic.resources.feiniu_connection_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.feiniu_connection_title
 
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString

@@ -13,8 +13,8 @@ import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.locator.MediaLocator
 import com.norvitix.puremusic.media.util.ToastUtils
 import com.norvitix.puremusic.media.util.lifecycleScope
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.creating_folder
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.creating_folder
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

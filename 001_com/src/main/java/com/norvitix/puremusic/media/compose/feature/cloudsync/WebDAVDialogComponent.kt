@@ -20,9 +20,9 @@ import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.strings.Res
-import com.norvitix.puremusic.resources.strings.emptyPathTip
-import com.norvitix.puremusic.resources.strings.pathConflictTip
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.emptyPathTip
+import com.norvitix.puremusic.shared.generated.resources.pathConflictTip
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -6,11 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.cancel
-import com.norvitix.puremusic.app.generated.resources.folder_hint
-import com.norvitix.puremusic.app.generated.resources.folder_name
-import com.norvitix.puremusic.app.generated.resources.folder_path
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.cancel
+import com.norvitix.puremusic.shared.generated.resources.folder_hint
+import com.norvitix.puremusic.shared.generated.resources.folder_name
+import com.norvitix.puremusic.shared.generated.resources.folder_path
 import com.norvitix.puremusic.media.res.resolveString
 
 import org.jetbrains.compose.resources.stringResource

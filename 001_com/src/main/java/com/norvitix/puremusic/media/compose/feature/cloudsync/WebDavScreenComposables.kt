@@ -12,13 +12,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.password
-import com.norvitix.puremusic.app.generated.resources.save
-import com.norvitix.puremusic.app.generated.resources.username
-import com.norvitix.puremusic.app.generated.resources.webdav_address
-import com.norvitix.puremusic.app.generated.resources.webdav_tip
-import com.norvitix.puremusic.app.generated.resources.webdav_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.password
+import com.norvitix.puremusic.shared.generated.resources.save
+import com.norvitix.puremusic.shared.generated.resources.username
+import com.norvitix.puremusic.shared.generated.resources.webdav_address
+import com.norvitix.puremusic.shared.generated.resources.webdav_tip
+import com.norvitix.puremusic.shared.generated.resources.webdav_title
 
 import org.jetbrains.compose.resources.stringResource
 

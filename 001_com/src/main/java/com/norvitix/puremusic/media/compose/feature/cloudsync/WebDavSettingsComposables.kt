@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.cancel
-import com.norvitix.puremusic.app.generated.resources.password
-import com.norvitix.puremusic.app.generated.resources.username
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.cancel
+import com.norvitix.puremusic.shared.generated.resources.password
+import com.norvitix.puremusic.shared.generated.resources.username
 
 import org.jetbrains.compose.resources.stringResource
 

@@ -3,8 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.downloads
 import androidx.compose.a.f.aU
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.strings.sourceId
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.sourceId
 import org.jetbrains.compose.resources.stringResource
 
 internal object EmptyDownloadsComposable {

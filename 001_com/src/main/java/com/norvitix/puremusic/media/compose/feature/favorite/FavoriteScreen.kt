@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.favorite
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.favorite
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettings
 import com.norvitix.puremusic.media.compose.modifier.screenPadding

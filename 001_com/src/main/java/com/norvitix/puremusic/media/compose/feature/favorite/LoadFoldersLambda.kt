@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.favorite
 
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.favorite
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.favorite
 import com.norvitix.puremusic.media.compose.feature.songlist.state.SongListState
 import com.norvitix.puremusic.media.compose.paging.LoadMoreState
 import com.norvitix.puremusic.media.strings.StringLoader

@@ -17,10 +17,10 @@ import com.norvitix.puremusic.media.util.LyricsManager
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.ToastUtils
 import com.norvitix.puremusic.model.SongInfo
-import com.norvitix.puremusic.resources.generated.strings.AppResources
-import com.norvitix.puremusic.resources.generated.strings.loadLocalLyrics
-import com.norvitix.puremusic.resources.generated.strings.lyricsDownloadFailed
-import com.norvitix.puremusic.resources.generated.strings.lyricsDownloadSucceeded
+import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.loadLocalLyrics
+import com.norvitix.puremusic.shared.generated.resources.lyricsDownloadFailed
+import com.norvitix.puremusic.shared.generated.resources.lyricsDownloadSucceeded
 import com.norvitix.puremusic.util.Logger
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope

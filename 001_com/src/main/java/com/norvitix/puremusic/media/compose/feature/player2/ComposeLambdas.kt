@@ -6,8 +6,8 @@ import androidx.compose.c.p
 import androidx.compose.d.x.aj
 import androidx.compose.material3.bj
 import androidx.compose.material3.dr
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.generated.resources.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import org.jetbrains.compose.resources.StringResourcesKt

@@ -31,13 +31,13 @@ import com.norvitix.puremusic.media.compose.feature.main.screenInsets
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.settings.Equalizer
-import com.norvitix.puremusic.resources.strings.Res
-import com.norvitix.puremusic.resources.strings.StyleBass
-import com.norvitix.puremusic.resources.strings.StylePop
-import com.norvitix.puremusic.resources.strings.StyleTreble
-import com.norvitix.puremusic.resources.strings.equalizer_enable
-import com.norvitix.puremusic.resources.strings.equalizer_enable_summary
-import com.norvitix.puremusic.resources.strings.screen_equalizer
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.StyleBass
+import com.norvitix.puremusic.shared.generated.resources.StylePop
+import com.norvitix.puremusic.shared.generated.resources.StyleTreble
+import com.norvitix.puremusic.shared.generated.resources.equalizer_enable
+import com.norvitix.puremusic.shared.generated.resources.equalizer_enable_summary
+import com.norvitix.puremusic.shared.generated.resources.screen_equalizer
 
 import kotlin.math.roundToInt
 

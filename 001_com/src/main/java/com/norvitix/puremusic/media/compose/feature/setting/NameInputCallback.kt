@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.util.PathListener
 import com.norvitix.puremusic.media.util.showToast
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.strings.inputSavedMessage
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.inputSavedMessage
 
 class NameInputCallback internal constructor(
     private val inputState: MutableState<String?>

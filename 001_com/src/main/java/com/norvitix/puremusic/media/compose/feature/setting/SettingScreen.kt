@@ -22,12 +22,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.entry_paths_title
-import com.norvitix.puremusic.generated.compose.resources.exclude_path_title
-import com.norvitix.puremusic.generated.compose.resources.ic_remove
-import com.norvitix.puremusic.generated.compose.resources.library_paths_title
-import com.norvitix.puremusic.generated.compose.resources.settings_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.entry_paths_title
+import com.norvitix.puremusic.shared.generated.resources.exclude_path_title
+import com.norvitix.puremusic.shared.generated.resources.ic_remove
+import com.norvitix.puremusic.shared.generated.resources.library_paths_title
+import com.norvitix.puremusic.shared.generated.resources.settings_title
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent

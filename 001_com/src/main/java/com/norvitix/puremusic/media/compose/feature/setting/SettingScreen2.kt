@@ -22,11 +22,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.generated.shared.resources.Res
-import com.norvitix.puremusic.generated.shared.resources.chipIcon
-import com.norvitix.puremusic.generated.shared.resources.firstSectionTitle
-import com.norvitix.puremusic.generated.shared.resources.secondSectionTitle
-import com.norvitix.puremusic.generated.shared.resources.settingsTitle
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.chipIcon
+import com.norvitix.puremusic.shared.generated.resources.firstSectionTitle
+import com.norvitix.puremusic.shared.generated.resources.secondSectionTitle
+import com.norvitix.puremusic.shared.generated.resources.settingsTitle
 import com.norvitix.puremusic.media.compose.drive.ColorHelper
 import com.norvitix.puremusic.media.compose.drive.noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.screenPadding

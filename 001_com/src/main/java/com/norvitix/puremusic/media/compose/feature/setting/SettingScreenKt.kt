@@ -21,8 +21,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.extensions.compose.stack.Children
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.setting_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.setting_title
 import com.norvitix.puremusic.history.ui.HistoryScreen
 import com.norvitix.puremusic.media.compose.feature.equalizer.EqualizerScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrAuthorizeScreen

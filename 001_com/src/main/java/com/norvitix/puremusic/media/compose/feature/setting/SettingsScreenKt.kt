@@ -14,10 +14,10 @@ import com.norvitix.puremusic.media.compose.feature.main.topBarPadding
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.strings.notificationSettingsTitle
-import com.norvitix.puremusic.resources.generated.strings.notificationShowCloseTitle
-import com.norvitix.puremusic.resources.generated.strings.notificationShowFavoriteTitle
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.notificationSettingsTitle
+import com.norvitix.puremusic.shared.generated.resources.notificationShowCloseTitle
+import com.norvitix.puremusic.shared.generated.resources.notificationShowFavoriteTitle
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.playlistdetail
 
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.playAllMessage
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.playAllMessage
 import com.norvitix.puremusic.media.text.StringLoader
 import com.norvitix.puremusic.media.util.Logger2
 

@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.playlistdetail
 
 import androidx.compose.c.p
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.songMenuIcon
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.songMenuIcon
 import com.norvitix.puremusic.media.compose.feature.main.songs.menu.SongMenuButton
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.model.Song

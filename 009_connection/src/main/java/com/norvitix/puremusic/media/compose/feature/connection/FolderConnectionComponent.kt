@@ -6,10 +6,10 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.arkivanov.essenty.lifecycle.subscribe
 import com.norvitix.lib.driver.model.WebDAVToken
-import com.norvitix.puremusic.compose.generated.resources.Res
-import com.norvitix.puremusic.compose.generated.resources.connection_feiniu_fields_required
-import com.norvitix.puremusic.compose.generated.resources.connection_status_at_least_one
-import com.norvitix.puremusic.compose.generated.resources.feiniu_folder_load_failed
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.connection_feiniu_fields_required
+import com.norvitix.puremusic.shared.generated.resources.connection_status_at_least_one
+import com.norvitix.puremusic.shared.generated.resources.feiniu_folder_load_failed
 import com.norvitix.puremusic.db.FolderRepository
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.BaseFolderAdapter

@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.login_page_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.login_page_title
 import com.norvitix.puremusic.media.compose.ui.screenPadding
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.TitleBar

@@ -18,9 +18,9 @@ import com.norvitix.puremusic.media.compose.drive.ClickModifiers
 import com.norvitix.puremusic.media.compose.feature.main.albums.grid.AlbumGridComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
-import com.norvitix.puremusic.resources.strings.PureMusicDrawables
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource

@@ -26,8 +26,8 @@ import com.norvitix.puremusic.media.compose.ui.topInset
 import com.norvitix.puremusic.media.compose.widget.errorView
 import com.norvitix.puremusic.media.compose.widget.loadingView
 import com.norvitix.puremusic.media.compose.widget.titleBar
-import com.norvitix.puremusic.shared.res.generated.Res
-import com.norvitix.puremusic.shared.res.generated.screenTitle
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.screenTitle
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope

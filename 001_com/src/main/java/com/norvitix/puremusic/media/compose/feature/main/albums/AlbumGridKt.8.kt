@@ -17,7 +17,7 @@ import com.norvitix.puremusic.media.compose.feature.main.common.menu.MenuItemTex
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.ShowAlbum
-import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.menuActionLabel
 import kotlin.jvm.internal.Ref
 import org.jetbrains.compose.resources.stringResource

@@ -16,8 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.albums
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.albums
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.settings.AppSettings

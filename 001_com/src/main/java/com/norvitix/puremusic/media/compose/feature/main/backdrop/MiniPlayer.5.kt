@@ -19,9 +19,9 @@ import androidx.compose.ui.unit.dp
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.generated.resources.Res
-import com.norvitix.puremusic.generated.resources.ic_pause
-import com.norvitix.puremusic.generated.resources.ic_play
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_pause
+import com.norvitix.puremusic.shared.generated.resources.ic_play
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlaybackSlider
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
 import com.norvitix.puremusic.media.compose.util.clickableItem

@@ -25,8 +25,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.composeapp.generated.resources.Res
-import com.norvitix.puremusic.composeapp.generated.resources.ic_close
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_close
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.theme.LocalAppTheme
 import com.norvitix.puremusic.media.compose.ui.noRippleClickable

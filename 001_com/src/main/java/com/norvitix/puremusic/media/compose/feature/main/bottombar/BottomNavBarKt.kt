@@ -17,8 +17,8 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.ic_back
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_back
 import com.norvitix.puremusic.media.compose.feature.main.pager.PagerComponent
 import com.norvitix.puremusic.media.compose.feature.main.pager.PagerContentColor
 import com.norvitix.puremusic.media.compose.feature.main.pager.PagerIconButton

@@ -22,8 +22,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.compose.generated.resources.Res
-import com.norvitix.puremusic.compose.generated.resources.albums
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.albums
 import com.norvitix.puremusic.media.compose.insets.LocalSafeInsets
 import com.norvitix.puremusic.media.compose.theme.AppImages
 import com.norvitix.puremusic.media.compose.theme.AppShapes

@@ -5,8 +5,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import com.norvitix.puremusic.resources.Res
-import com.norvitix.puremusic.resources.ic_action
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_action
 
 import org.jetbrains.compose.resources.painterResource
 

@@ -27,12 +27,12 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.generated.resources.Res
-import com.norvitix.puremusic.generated.resources.close
-import com.norvitix.puremusic.generated.resources.ic_drag_handle
-import com.norvitix.puremusic.generated.resources.ic_remove
-import com.norvitix.puremusic.generated.resources.ic_shuffle
-import com.norvitix.puremusic.generated.resources.playing_queue
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.close
+import com.norvitix.puremusic.shared.generated.resources.ic_drag_handle
+import com.norvitix.puremusic.shared.generated.resources.ic_remove
+import com.norvitix.puremusic.shared.generated.resources.ic_shuffle
+import com.norvitix.puremusic.shared.generated.resources.playing_queue
 import com.norvitix.puremusic.media.compose.components.AppFloatingActionButton
 import com.norvitix.puremusic.media.compose.components.CoverImage
 import com.norvitix.puremusic.media.compose.ui.AppPaddings

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.main.playback
 
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.generated.resources.strings.StringResources0
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources0
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.resources.StringResources
 import kotlin.jvm.internal.Ref

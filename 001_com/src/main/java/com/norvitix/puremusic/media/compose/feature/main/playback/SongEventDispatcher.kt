@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.main.playback
 
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.strings.StringResources2
-import com.norvitix.puremusic.resources.strings.StringResources6
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.StringResources2
+import com.norvitix.puremusic.shared.generated.resources.StringResources6
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.util.ToastUtils
 import com.norvitix.puremusic.model.SongInfo

@@ -20,8 +20,8 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.generated.resources.Res
-import com.norvitix.puremusic.generated.resources.ic_back
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_back
 import com.norvitix.puremusic.media.compose.common.Placeholders
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight

@@ -44,8 +44,8 @@ import coil3.PlatformContext
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.compose.generated.resources.Res
-import com.norvitix.puremusic.compose.generated.resources.vinyl_disc
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.vinyl_disc
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.SongCover
 import com.norvitix.puremusic.media.compose.theme.LocalAppColors

@@ -49,10 +49,10 @@ import com.norvitix.puremusic.media.compose.slider.ArtworkView
 import com.norvitix.puremusic.media.compose.slider.ScrollingText
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.Song
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.images.icFavorite
-import com.norvitix.puremusic.resources.generated.images.icFavoriteBorder
-import com.norvitix.puremusic.resources.generated.images.icMore
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.icFavorite
+import com.norvitix.puremusic.shared.generated.resources.icFavoriteBorder
+import com.norvitix.puremusic.shared.generated.resources.icMore
 import java.util.Arrays
 import kotlinx.coroutines.GlobalScope
 import org.jetbrains.compose.resources.ImageResourcesKt

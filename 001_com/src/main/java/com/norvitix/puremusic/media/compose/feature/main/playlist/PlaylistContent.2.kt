@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.drive.api.SortMode
-import com.norvitix.puremusic.generated.resources.Res
-import com.norvitix.puremusic.generated.resources.ic_grid
-import com.norvitix.puremusic.generated.resources.ic_play_arrow
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_grid
+import com.norvitix.puremusic.shared.generated.resources.ic_play_arrow
 import com.norvitix.puremusic.icons.KeyboardArrowDown
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.common.click

@@ -28,11 +28,11 @@ import com.norvitix.puremusic.media.compose.widget.PullRefreshBox
 import com.norvitix.puremusic.media.res.resolveString
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.PlaylistItem
-import com.norvitix.puremusic.resources.Res
-import com.norvitix.puremusic.resources.deletePlaylistConfirm
-import com.norvitix.puremusic.resources.deletePlaylistMessage
-import com.norvitix.puremusic.resources.deletePlaylistTitle
-import com.norvitix.puremusic.resources.renamePlaylistTitle
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.deletePlaylistConfirm
+import com.norvitix.puremusic.shared.generated.resources.deletePlaylistMessage
+import com.norvitix.puremusic.shared.generated.resources.deletePlaylistTitle
+import com.norvitix.puremusic.shared.generated.resources.renamePlaylistTitle
 import sh.calvin.reorderable.ReorderableLazyListState
 
 // Pull-to-refresh container holding the playlist list

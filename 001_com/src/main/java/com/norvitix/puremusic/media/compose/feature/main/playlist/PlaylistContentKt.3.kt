@@ -45,7 +45,7 @@ import com.norvitix.puremusic.media.compose.slider.CoverImage
 import com.norvitix.puremusic.media.compose.slider.ItemListContent
 import com.norvitix.puremusic.media.compose.theme.LocalAppTypography
 import com.norvitix.puremusic.model.PlaylistItem
-import com.norvitix.puremusic.resources.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.StringResources
 import kotlinx.coroutines.FlowPreview
 import org.jetbrains.compose.resources.stringResource
 import sh.calvin.reorderable.ReorderableCollectionItemScope

@@ -31,8 +31,8 @@ import com.norvitix.puremusic.media.compose.theme.PlayerColors
 import com.norvitix.puremusic.media.compose.slider.ArtworkView
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.model.PlaylistWithSongs
-import com.norvitix.puremusic.resources.strings.PureMusicDrawables
-import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1

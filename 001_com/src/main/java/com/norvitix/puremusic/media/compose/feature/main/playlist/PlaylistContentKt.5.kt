@@ -17,8 +17,8 @@ import com.norvitix.puremusic.media.compose.drive.clickableAction
 import com.norvitix.puremusic.media.compose.drive.clickableIcon
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.theme.LocalCacheStatus
-import com.norvitix.puremusic.resources.strings.PureMusicDrawables
-import com.norvitix.puremusic.resources.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
+import com.norvitix.puremusic.shared.generated.resources.StringResources
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

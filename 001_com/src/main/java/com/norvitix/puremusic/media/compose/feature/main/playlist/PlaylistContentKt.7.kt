@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.song_count
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.song_count
 import com.norvitix.puremusic.media.compose.components.EmptyView
 import com.norvitix.puremusic.media.compose.slider.ErrorView
 import com.norvitix.puremusic.media.compose.components.PullRefreshBox

@@ -28,20 +28,20 @@ import com.norvitix.puremusic.media.compose.widget.AppTopBar
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.resources.strings.Res
-import com.norvitix.puremusic.resources.strings.artistPicSource
-import com.norvitix.puremusic.resources.strings.artistalbumCoverAsArtistImage
-import com.norvitix.puremusic.resources.strings.artistalbumCoverAsArtistImageDesc
-import com.norvitix.puremusic.resources.strings.autoLoadArtistPic
-import com.norvitix.puremusic.resources.strings.autoLoadArtistPicDesc
-import com.norvitix.puremusic.resources.strings.autoLoadLyrics
-import com.norvitix.puremusic.resources.strings.autoLoadLyricsDesc
-import com.norvitix.puremusic.resources.strings.autoLoadSongCover
-import com.norvitix.puremusic.resources.strings.autoLoadSongCoverDesc
-import com.norvitix.puremusic.resources.strings.deviceAuth
-import com.norvitix.puremusic.resources.strings.deviceAuthDesc
-import com.norvitix.puremusic.resources.strings.lyricsSource
-import com.norvitix.puremusic.resources.strings.unselected
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.artistPicSource
+import com.norvitix.puremusic.shared.generated.resources.artistalbumCoverAsArtistImage
+import com.norvitix.puremusic.shared.generated.resources.artistalbumCoverAsArtistImageDesc
+import com.norvitix.puremusic.shared.generated.resources.autoLoadArtistPic
+import com.norvitix.puremusic.shared.generated.resources.autoLoadArtistPicDesc
+import com.norvitix.puremusic.shared.generated.resources.autoLoadLyrics
+import com.norvitix.puremusic.shared.generated.resources.autoLoadLyricsDesc
+import com.norvitix.puremusic.shared.generated.resources.autoLoadSongCover
+import com.norvitix.puremusic.shared.generated.resources.autoLoadSongCoverDesc
+import com.norvitix.puremusic.shared.generated.resources.deviceAuth
+import com.norvitix.puremusic.shared.generated.resources.deviceAuthDesc
+import com.norvitix.puremusic.shared.generated.resources.lyricsSource
+import com.norvitix.puremusic.shared.generated.resources.unselected
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

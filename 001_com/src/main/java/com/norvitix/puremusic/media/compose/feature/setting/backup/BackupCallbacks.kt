@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
-import com.norvitix.puremusic.generated.res.strings.Res
-import com.norvitix.puremusic.generated.res.strings.getBackupComplete
-import com.norvitix.puremusic.generated.res.strings.getFeiniuConnectionRequired
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.getBackupComplete
+import com.norvitix.puremusic.shared.generated.resources.getFeiniuConnectionRequired
 import com.norvitix.puremusic.media.resources.StringResources
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtils

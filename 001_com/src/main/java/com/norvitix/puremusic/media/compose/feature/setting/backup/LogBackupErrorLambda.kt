@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
-import com.norvitix.puremusic.generated.resources.strings.StringResources
-import com.norvitix.puremusic.generated.resources.strings.backup_failed
+import com.norvitix.puremusic.shared.generated.resources.StringResources
+import com.norvitix.puremusic.shared.generated.resources.backup_failed
 import com.norvitix.puremusic.media.resources.getString
 import com.norvitix.puremusic.media.util.ToastUtils
 

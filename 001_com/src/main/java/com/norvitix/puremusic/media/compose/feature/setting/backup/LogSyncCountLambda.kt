@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
-import com.norvitix.puremusic.generated.res.strings.Res
-import com.norvitix.puremusic.generated.res.strings.getPlaylistTitle
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.getPlaylistTitle
 import com.norvitix.puremusic.media.resources.StringResources
 import com.norvitix.puremusic.media.util.ToastUtils
 

@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
-import com.norvitix.puremusic.generated.resources.strings.StringResources
-import com.norvitix.puremusic.generated.resources.strings.backup_failed
-import com.norvitix.puremusic.generated.resources.strings.restore_failed_version_error
+import com.norvitix.puremusic.shared.generated.resources.StringResources
+import com.norvitix.puremusic.shared.generated.resources.backup_failed
+import com.norvitix.puremusic.shared.generated.resources.restore_failed_version_error
 import com.norvitix.puremusic.media.compose.drive.LogUtil
 import com.norvitix.puremusic.media.resources.getString
 import com.norvitix.puremusic.media.util.ToastUtils

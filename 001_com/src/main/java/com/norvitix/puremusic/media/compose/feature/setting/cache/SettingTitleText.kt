@@ -6,8 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.cache_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.cache_title
 import org.jetbrains.compose.resources.stringResource
 
 /**

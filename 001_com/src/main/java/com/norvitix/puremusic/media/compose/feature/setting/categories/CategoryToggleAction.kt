@@ -3,9 +3,9 @@ package com.norvitix.puremusic.media.compose.feature.setting.categories
 import androidx.compose.runtime.MutableState
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.get_year_play_summary
-import com.norvitix.puremusic.resources.generated.strings.you_can_only_select_up_to_six_categories
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.get_year_play_summary
+import com.norvitix.puremusic.shared.generated.resources.you_can_only_select_up_to_six_categories
 
 /**
  * Called with a category's new checked state. It keeps at least one id selected and, unless

@@ -13,16 +13,16 @@ import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingSwitchItem
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.all_enter
-import com.norvitix.puremusic.resources.generated.strings.all_enter_summary
-import com.norvitix.puremusic.resources.generated.strings.category_visibility_settings
-import com.norvitix.puremusic.resources.generated.strings.history
-import com.norvitix.puremusic.resources.generated.strings.recent_played_albums
-import com.norvitix.puremusic.resources.generated.strings.recent_played_artists
-import com.norvitix.puremusic.resources.generated.strings.recommend_songs
-import com.norvitix.puremusic.resources.generated.strings.top_played_albums
-import com.norvitix.puremusic.resources.generated.strings.top_played_artists
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.all_enter
+import com.norvitix.puremusic.shared.generated.resources.all_enter_summary
+import com.norvitix.puremusic.shared.generated.resources.category_visibility_settings
+import com.norvitix.puremusic.shared.generated.resources.history
+import com.norvitix.puremusic.shared.generated.resources.recent_played_albums
+import com.norvitix.puremusic.shared.generated.resources.recent_played_artists
+import com.norvitix.puremusic.shared.generated.resources.recommend_songs
+import com.norvitix.puremusic.shared.generated.resources.top_played_albums
+import com.norvitix.puremusic.shared.generated.resources.top_played_artists
 import org.jetbrains.compose.resources.stringResource
 
 /**

@@ -3,8 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.setting.categories
 import androidx.compose.a.f.aU
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.text
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.text
 import org.jetbrains.compose.resources.stringResource
 
 object SettingHintText {

@@ -5,10 +5,10 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.api.CachedDriveApi
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.folderName
-import com.norvitix.puremusic.generated.app.resources.sourcePath
-import com.norvitix.puremusic.generated.app.resources.sourcePathDescription
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.folderName
+import com.norvitix.puremusic.shared.generated.resources.sourcePath
+import com.norvitix.puremusic.shared.generated.resources.sourcePathDescription
 import com.norvitix.puremusic.media.compose.drive.DialogComponent
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.main.DeferredAction

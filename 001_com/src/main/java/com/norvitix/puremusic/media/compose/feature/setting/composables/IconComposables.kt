@@ -6,9 +6,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.common.baselineFolder24
-import com.norvitix.puremusic.resources.generated.common.roundPlayArrow24
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.baselineFolder24
+import com.norvitix.puremusic.shared.generated.resources.roundPlayArrow24
 import org.jetbrains.compose.resources.painterResource
 
 object IconComposables {

@@ -4,8 +4,8 @@ import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.resource.StringResources
 import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.common.createSucceed
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.createSucceed
 
 class PlaylistCreateResultHandler(
     private val result: Result<PlaylistEntity>

@@ -25,11 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.generated.resources.Res
-import com.norvitix.puremusic.generated.resources.baselineArrowBack24
-import com.norvitix.puremusic.generated.resources.folderListHeader
-import com.norvitix.puremusic.generated.resources.outlineSettings24
-import com.norvitix.puremusic.generated.resources.settingsTitle
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.baselineArrowBack24
+import com.norvitix.puremusic.shared.generated.resources.folderListHeader
+import com.norvitix.puremusic.shared.generated.resources.outlineSettings24
+import com.norvitix.puremusic.shared.generated.resources.settingsTitle
 import com.norvitix.puremusic.media.compose.drive.CountFormatter
 import com.norvitix.puremusic.media.compose.drive.noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.statusBarHeight

@@ -24,11 +24,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.drive.DriveFileFilters
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.appIcon
-import com.norvitix.puremusic.generated.app.resources.baselineHelpOutline24
-import com.norvitix.puremusic.generated.app.resources.folderSettingsTitle
-import com.norvitix.puremusic.generated.app.resources.settingMusicLabel
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.appIcon
+import com.norvitix.puremusic.shared.generated.resources.baselineHelpOutline24
+import com.norvitix.puremusic.shared.generated.resources.folderSettingsTitle
+import com.norvitix.puremusic.shared.generated.resources.settingMusicLabel
 import com.norvitix.puremusic.media.compose.drive.clickableAction
 import com.norvitix.puremusic.media.compose.drive.clickableIcon
 import com.norvitix.puremusic.media.compose.drive.topBarPadding

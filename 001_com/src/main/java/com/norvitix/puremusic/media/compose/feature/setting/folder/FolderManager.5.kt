@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.saving_media_info
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.saving_media_info
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.SyncCallback
 import com.norvitix.puremusic.drive.SyncStatus

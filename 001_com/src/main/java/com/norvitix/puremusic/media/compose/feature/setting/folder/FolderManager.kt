@@ -7,11 +7,11 @@ import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.PageLoader
 import com.norvitix.puremusic.drive.model.NaviItem
 import com.norvitix.puremusic.drive.model.SyncBatch
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.generated.resources.strings.add_error
-import com.norvitix.puremusic.generated.resources.strings.info
-import com.norvitix.puremusic.generated.resources.strings.loading
-import com.norvitix.puremusic.generated.resources.strings.pref_desc_auto_load_lyrics
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.add_error
+import com.norvitix.puremusic.shared.generated.resources.info
+import com.norvitix.puremusic.shared.generated.resources.loading
+import com.norvitix.puremusic.shared.generated.resources.pref_desc_auto_load_lyrics
 import com.norvitix.puremusic.media.app.AppGraph
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions

@@ -10,9 +10,9 @@ import androidx.compose.d.v
 import androidx.compose.d.y.f
 import androidx.compose.material3.bj
 import androidx.compose.material3.dr
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.sectionSubtitle
-import com.norvitix.puremusic.generated.compose.resources.sectionTitle
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.sectionSubtitle
+import com.norvitix.puremusic.shared.generated.resources.sectionTitle
 import org.jetbrains.compose.resources.stringResource
 
 /**

@@ -23,10 +23,10 @@ import androidx.compose.d.y.f
 import androidx.compose.material3.bj
 import androidx.compose.material3.dr
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.styleLabelDefault
-import com.norvitix.puremusic.generated.compose.resources.styleLabelPrimary
-import com.norvitix.puremusic.generated.compose.resources.styleLabelSecondary
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.styleLabelDefault
+import com.norvitix.puremusic.shared.generated.resources.styleLabelPrimary
+import com.norvitix.puremusic.shared.generated.resources.styleLabelSecondary
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerControls
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.ControlScope
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.ControlsLayout

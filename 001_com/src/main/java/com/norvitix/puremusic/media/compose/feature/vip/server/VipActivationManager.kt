@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.vip.server
 
 import com.norvitix.lib.driver.ErrorResponseException
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.generated.compose.resources.AppResources
-import com.norvitix.puremusic.generated.compose.resources.activationPeriod
+import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.activationPeriod
 import com.norvitix.puremusic.media.compose.dialog.InputDialogListener
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootNavigator

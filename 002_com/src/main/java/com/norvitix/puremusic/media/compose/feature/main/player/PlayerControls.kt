@@ -35,9 +35,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.ic_favorite
-import com.norvitix.puremusic.generated.compose.resources.ic_favorite_border
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_favorite
+import com.norvitix.puremusic.shared.generated.resources.ic_favorite_border
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.util.Action
 import com.norvitix.puremusic.media.compose.util.AppPainters

@@ -28,10 +28,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.composeapp.generated.resources.Res
-import com.norvitix.puremusic.composeapp.generated.resources.close
-import com.norvitix.puremusic.composeapp.generated.resources.round_drag_handle_24
-import com.norvitix.puremusic.composeapp.generated.resources.round_play_arrow_24
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.close
+import com.norvitix.puremusic.shared.generated.resources.round_drag_handle_24
+import com.norvitix.puremusic.shared.generated.resources.round_play_arrow_24
 import com.norvitix.puremusic.media.compose.common.DefaultPainters
 import com.norvitix.puremusic.media.compose.common.Dimens
 import com.norvitix.puremusic.media.compose.common.PlayerShapes

@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.main.tab
 
 import com.norvitix.puremusic.media.text.MessageText
-import com.norvitix.puremusic.resources.generated.strings.ResourceHolder
-import com.norvitix.puremusic.resources.generated.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.StringResources
 
 /**
  * Every pair gets the fixed 11 and the error-message text, whatever first and second are.

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.vip.login
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.common.resources.strings.LoginStrings
-import com.norvitix.puremusic.common.resources.strings.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.LoginStrings
+import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.AccountTokenApi
 import com.norvitix.puremusic.media.compose.feature.vip.server.SeeApiResponse

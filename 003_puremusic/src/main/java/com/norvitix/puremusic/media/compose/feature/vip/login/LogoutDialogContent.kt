@@ -3,8 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.vip.login
 import androidx.compose.a.f.aU
 import androidx.compose.c.p
 import androidx.compose.material3.dr
-import com.norvitix.puremusic.generated.compose.resources.AppResources
-import com.norvitix.puremusic.generated.compose.resources.LoginStrings
+import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.LoginStrings
 import org.jetbrains.compose.resources.stringResource
 
 /**

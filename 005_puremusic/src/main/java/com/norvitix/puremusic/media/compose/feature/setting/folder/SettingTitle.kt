@@ -9,8 +9,8 @@ import androidx.compose.d.y.f
 import androidx.compose.material3.aJ
 import androidx.compose.material3.db
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.section_title
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.section_title
 
 import org.jetbrains.compose.resources.stringResource
 

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.sync_progress
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.sync_progress
 import com.norvitix.puremusic.drive.BaseSyncComponent
 import com.norvitix.puremusic.media.compose.component.ComposeEventBus
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent

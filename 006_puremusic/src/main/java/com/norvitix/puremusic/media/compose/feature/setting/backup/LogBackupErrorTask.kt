@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 
 import com.norvitix.puremusic.media.text.MessageFactory
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.shared.resources.generated.ResourceIds
-import com.norvitix.puremusic.shared.resources.generated.ResourceLookup
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.ResourceLookup
 
 internal class LogBackupErrorTask(
     private val error: Exception,

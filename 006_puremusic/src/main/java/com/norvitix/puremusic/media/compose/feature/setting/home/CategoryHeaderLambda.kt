@@ -3,8 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.setting.home
 import androidx.compose.a.f.aU
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.category_header
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.category_header
 import org.jetbrains.compose.resources.stringResource
 
 object CategoryHeaderLambda {

@@ -1,9 +1,9 @@
 package com.norvitix.puremusic.media.compose.feature.setting.home
 
 import androidx.compose.runtime.MutableState
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.categories_at_least_one
-import com.norvitix.puremusic.app.generated.resources.categories_limit_reached
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.categories_at_least_one
+import com.norvitix.puremusic.shared.generated.resources.categories_limit_reached
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.message.MessageFactory
 

@@ -24,7 +24,7 @@ import com.norvitix.puremusic.media.compose.ui.screenStartPadding
 import com.norvitix.puremusic.media.compose.ui.screenTopPadding
 import com.norvitix.puremusic.media.compose.ui.simpleClickable
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.resources.strings.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.icBack
 import org.jetbrains.compose.resources.painterResource
 

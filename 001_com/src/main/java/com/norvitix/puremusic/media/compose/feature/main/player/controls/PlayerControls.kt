@@ -21,11 +21,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.ic_pause
-import com.norvitix.puremusic.generated.compose.resources.ic_play
-import com.norvitix.puremusic.generated.compose.resources.ic_skip_next
-import com.norvitix.puremusic.generated.compose.resources.ic_skip_previous
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ic_pause
+import com.norvitix.puremusic.shared.generated.resources.ic_play
+import com.norvitix.puremusic.shared.generated.resources.ic_skip_next
+import com.norvitix.puremusic.shared.generated.resources.ic_skip_previous
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.drive.noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.statusBarTopPadding

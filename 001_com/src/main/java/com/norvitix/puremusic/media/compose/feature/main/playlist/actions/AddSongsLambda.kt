@@ -5,8 +5,8 @@ import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.resource.string
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.resources.generated.strings.Res
-import com.norvitix.puremusic.resources.generated.strings.playlist_songs_added
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.playlist_songs_added
 
 /**
  * Posts one add event per target playlist, then shows a single toast for the whole batch and

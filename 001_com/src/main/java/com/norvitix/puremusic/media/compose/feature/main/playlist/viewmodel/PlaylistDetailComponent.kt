@@ -6,8 +6,8 @@ import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.drive.api.CachedDriveApi
 import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.drive.api.SortOptions
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.media_server_pro
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.media_server_pro
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.main.DeferredAction
 import com.norvitix.puremusic.media.compose.feature.main.ActionQueue
