@@ -4,7 +4,7 @@ import com.norvitix.puremusic.media.cache.AlbumArtists
 import com.norvitix.puremusic.media.cache.MediaInfo
 import com.norvitix.puremusic.media.cache.Playback
 import com.norvitix.puremusic.media.cache.TrackMeta
-import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.Logger
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +21,7 @@ import uk.co.caprica.vlcj.media.MediaEventAdapter
 import uk.co.caprica.vlcj.media.MediaParsedStatus
 import uk.co.caprica.vlcj.media.Meta
 import uk.co.caprica.vlcj.media.MetaApi
+import uk.co.caprica.vlcj.player.base.Equalizer
 import uk.co.caprica.vlcj.player.base.MediaPlayer
 import uk.co.caprica.vlcj.player.base.MediaPlayerEventAdapter
 import uk.co.caprica.vlcj.player.component.AudioPlayerComponent
@@ -73,6 +74,8 @@ class DesktopPlayback(
 
     private var prepared = false
 
+    private var equalizer: Equalizer? = null
+
     private var ready = false
 
     override val isAvailable: Boolean
@@ -100,7 +103,7 @@ class DesktopPlayback(
     }
 
     override fun play(
-        song: Song,
+        song: SongInfo,
         uri: String,
         mediaUri: String,
         mediaId: String,
@@ -126,7 +129,7 @@ class DesktopPlayback(
             scope.launch {
                 val result = initPlayer()
                 withContext(Dispatchers.Main) {
-                    VlcCheckAndRun(this@DesktopPlayback, result, action, callback)
+                    VlcCheckAndRun(this@DesktopPlayback, result, action, callback).check()
                 }
             }
         } else {
@@ -140,7 +143,7 @@ class DesktopPlayback(
     }
 
     override fun cue(
-        song: Song,
+        song: SongInfo,
         uri: String,
         mediaUri: String,
         mediaId: String,
@@ -236,6 +239,11 @@ class DesktopPlayback(
         // clamped to 100.
         val coercedVolume = volume.coerceIn(0f, 1f)
         mediaPlayer?.audio()?.setVolume((max(100f * coercedVolume, 0f)).toInt())
+    }
+
+    override fun setEqualizer(gains: List<Int>?) {
+        equalizer = gains?.let { Equalizer(it.size).apply { setAmps(it.map(Int::toFloat).toFloatArray()) } }
+        mediaPlayerComponent?.mediaPlayer()?.audio()?.setEqualizer(equalizer)
     }
 
     fun getMeta(): MediaInfo {
@@ -418,6 +426,7 @@ class DesktopPlayback(
             mediaPlayer.controls().setRate(playbackSpeed)
             Logger.log(TAG, "default volume ${mediaPlayer.audio().volume()}")
             applyVolume(mediaPlayer, audioVolume)
+            mediaPlayer.audio().setEqualizer(equalizer)
             logListener = LogEventListener { logLevel: LogLevel?, module: String?, file: String?, line: Int?, name: String?, header: String?, id: Int?, message: String? ->
                 onNativeLog(logLevel, module, file, line, name, header, id, message)
             } // 保留强引用,不要gc时回收
@@ -448,7 +457,7 @@ class DesktopPlayback(
                     // The follow-up work is posted to Main instead of running on VLC's event
                     // thread.
                     scope.launch(Dispatchers.Main) {
-                        PlaybackInfoUpdater(this@DesktopPlayback)
+                        PlaybackInfoUpdater(this@DesktopPlayback).update()
                     }
                 }
 
@@ -476,14 +485,14 @@ class DesktopPlayback(
                 override fun finished(mediaPlayer: MediaPlayer?) {
                     super.finished(mediaPlayer)
                     scope.launch(Dispatchers.Main) {
-                        PlaybackFinishedTask(this@DesktopPlayback)
+                        PlaybackFinishedTask(this@DesktopPlayback).run()
                     }
                 }
 
                 override fun error(mediaPlayer: MediaPlayer?) {
                     super.error(mediaPlayer)
                     scope.launch(Dispatchers.Main) {
-                        PlaybackErrorTask(this@DesktopPlayback)
+                        PlaybackErrorTask(this@DesktopPlayback).run()
                     }
                     Logger.log(TAG, "play error")
                 }

@@ -10,17 +10,17 @@ internal class PlaybackInfoUpdater(private val player: DesktopPlayback) {
      * passed as an empty string.
      */
     fun update() {
-        player.callback?.setLoading(false)
-        player.callback?.onError(
-            player.mediaId ?: "",
+        player.getCallback()?.setLoading(false)
+        player.getCallback()?.onError(
+            player.getMediaId() ?: "",
             3,
-            player.mediaUri ?: "",
+            player.getMediaUri() ?: "",
         )
-        player.callback?.onInfoChanged(
-            player.mediaId ?: "",
-            player.meta,
+        player.getCallback()?.onInfoChanged(
+            player.getMediaId() ?: "",
+            player.getMeta(),
             3,
-            player.mediaUri ?: "",
+            player.getMediaUri() ?: "",
         )
     }
 }

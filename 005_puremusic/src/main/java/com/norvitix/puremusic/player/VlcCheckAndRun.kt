@@ -16,7 +16,7 @@ internal class VlcCheckAndRun(
     fun check() {
         // Set before onReady runs, so the ready work sees the player as prepared only when VLC is
         // available.
-        player.prepared = vlcAvailable
+        player.setPrepared(vlcAvailable)
         if (vlcAvailable) {
             onReady.run()
             onResult(true)
@@ -25,6 +25,6 @@ internal class VlcCheckAndRun(
             onResult(false)
         }
         // Runs in both branches, after onResult has been called.
-        player.callback?.setLoading(false)
+        player.getCallback()?.setLoading(false)
     }
 }

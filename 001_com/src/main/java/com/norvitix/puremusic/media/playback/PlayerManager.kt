@@ -19,14 +19,14 @@ import kotlin.random.Random
 
 object PlayerManager {
 
-    @JvmStatic
-    val cache = ListCache(1000, 1000)
+    private val cache = ListCache(1000, 1000)
 
     @JvmStatic
-    fun isPlaying(): Boolean {
-        val service = PlaybackService.current()
-        return service?.isPlaying() ?: false
-    }
+    fun getCache(): ListCache = cache
+
+    @JvmStatic
+    val isPlaying: Boolean
+        get() = PlaybackService.current()?.isPlaying() ?: false
 
     @JvmStatic
     fun isPaused(): Boolean {
@@ -61,23 +61,30 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun getQueue(): List<SongInfo> {
-        val service = PlaybackService.current()
-        return service?.queue() ?: emptyList()
-    }
+    val queue: List<SongInfo>
+        get() = PlaybackService.current()?.queue() ?: emptyList()
+
+    val playingQueue: List<SongInfo>
+        get() = queue
 
     @JvmStatic
-    fun getHistoryList(): List<SongInfo> {
-        val service = PlaybackService.current()
-        return service?.historyList() ?: emptyList()
-    }
+    val historyList: List<SongInfo>
+        get() = PlaybackService.current()?.historyList() ?: emptyList()
 
     @JvmStatic
     fun getCurrentSong(): SongInfo {
         val service = PlaybackService.current()
         // Without a service, a default song is returned, so callers never get null.
-        return service?.currentSong() ?: SongHelper.createDefaultSongInfo()
+        return service?.currentSong() ?: SongHelper.defaultItem
     }
+
+    @get:JvmName("currentSongValue")
+    val currentSong: SongInfo
+        get() = getCurrentSong()
+
+    @get:JvmName("positionValue")
+    val position: Int
+        get() = getPosition()
 
     @JvmStatic
     fun getCurrentIndex(): Int {
@@ -86,11 +93,9 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun getSpeed(): Float {
-        val service = PlaybackService.current()
+    val speed: Float
         // Without a service, normal speed 1.0 is reported.
-        return service?.speed() ?: 1.0f
-    }
+        get() = PlaybackService.current()?.speed() ?: 1.0f
 
     @JvmStatic
     fun playList(songs: List<SongInfo>, shuffle: Boolean = false) {
@@ -254,7 +259,7 @@ object PlayerManager {
         // 检查
         val (ok, toPlay) = resolvePlayState(songs, index, shuffle)
         if (!ok) {
-            PlaybackService.current()?.playQueueAt(songs, index, shuffle)
+            PlaybackService.current()?.playListWithSource(songs, index, shuffle, 0, 0L)
         }
 
         if (toPlay || (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty())) {
@@ -312,7 +317,7 @@ object PlayerManager {
 
         // The queue already holds the same songs, so this jumps inside it instead of rebuilding
         // it.
-        if (sameSongIds(getQueue(), songs)) {
+        if (sameSongIds(queue, songs)) {
             if (shuffle) {
                 addToQueueAt(index, "open_queue_and_play_same", 4)
             } else {
@@ -328,50 +333,51 @@ object PlayerManager {
     fun addToQueueAt(
         queueIndex: Int, command: String, source: Int
     ) {
-        PlaybackService.current()?.addToQueueItem(queueIndex, command, 4)
+        PlaybackService.current()?.openQueueItem(queueIndex, command, 4)
     }
 
 
     @JvmStatic
     fun dispatchCommand(command: String) {
-        PlaybackService.current()?.handleCommand(command)
+        PlaybackService.current()?.pauseBy(command)
     }
 
     @JvmStatic
     fun playNextSong(command: String, updateQueue: Boolean = true) {
-        PlaybackService.current()?.playSongNow(true, command, 2, true, true)
+        PlaybackService.current()?.skipForward(true, command, 2, true)
     }
 
     @JvmStatic
     fun playNext(command: String) {
-        PlaybackService.current()?.playSong(true, command, 2, true)
+        PlaybackService.current()?.skipForward(true, command, 2, true)
     }
 
     @JvmStatic
     fun enqueueNext(command: String) {
-        PlaybackService.current()?.queueSongWith(true, command, 3, true)
+        PlaybackService.current()?.skipBackward(true, command, 3, true)
     }
 
     @JvmStatic
     fun playOrQueue(command: String) {
         // While playing, the command is dispatched directly; otherwise it is queued.
-        if (isPlaying()) {
-            PlaybackService.current()?.handleCommand(command)
+        if (isPlaying) {
+            PlaybackService.current()?.pauseBy(command)
         } else {
-            PlaybackService.current()?.enqueueNext(command)
+            PlaybackService.current()?.playBy(command)
         }
     }
 
     @JvmStatic
     fun queueSong(command: String) {
-        PlaybackService.current()?.enqueueNext(command)
+        PlaybackService.current()?.playBy(command)
     }
 
     @JvmStatic
     fun resume(): Boolean {
-        // Returns true only when a service exists to resume.
+        // Moves to the next play mode (repeat all, repeat one, shuffle); true only when a service
+        // exists.
         PlaybackService.current()?.let {
-            it.resume()
+            it.setState(it.state % 3 + 1)
             return true
         }
         return false
@@ -381,7 +387,7 @@ object PlayerManager {
     fun setSource(command: String): Boolean {
         // Returns true only when a service exists to take the source.
         PlaybackService.current()?.let {
-            it.setSourceId(command)
+            it.togglePlayPauseBy(command)
             return true
         }
         return false
@@ -393,16 +399,16 @@ object PlayerManager {
      */
     fun addSong(song: SongInfo): Boolean {
         PlaybackService.current()?.let {
-            if (getQueue().isEmpty()) {
+            if (queue.isEmpty()) {
                 openQueueAt(listOf(song), 0, true)
                 ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
                 return true
             }
 
-            val index = getQueue().indexOfSong(song)
+            val index = queue.indexOfSong(song)
             // The song is not appended when it sits at the current index.
             if (getCurrentIndex() != index) {
-                it.appendSong(song)
+                it.addSongsToQueue(listOf(song))
                 ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
             }
         }
@@ -412,13 +418,13 @@ object PlayerManager {
     @JvmStatic
     fun addSongIfAbsent(song: SongInfo): Boolean {
         PlaybackService.current()?.let {
-            if (getQueue().isEmpty()) {
+            if (queue.isEmpty()) {
                 openQueueAt(listOf(song), 0)
                 ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
                 return true
             }
 
-            val index = getQueue().indexOfSong(song)
+            val index = queue.indexOfSong(song)
             // An index of -1 means the song is not in the queue, so it is inserted. Otherwise only
             // a notice is shown.
             if (index == -1) {
@@ -436,7 +442,7 @@ object PlayerManager {
     fun addSongs(songs: List<SongInfo>): Boolean {
         PlaybackService.current()?.let {
             // An empty queue is opened with these songs instead of being appended to.
-            if (getQueue().isNotEmpty()) {
+            if (queue.isNotEmpty()) {
                 it.addSongsToQueue(songs)
             } else {
                 openQueueAt(songs, 0)
@@ -460,7 +466,7 @@ object PlayerManager {
     @JvmStatic
     fun removeAt(position: Int): Int {
         PlaybackService.current()?.let {
-            return it.removeItem(position)
+            return it.seekTo(position)
         }
         // -1 signals that no service exists.
         return -1
@@ -471,7 +477,7 @@ object PlayerManager {
         if (PlaybackService.current() != null) {
             // Both indices must be inside the current queue; otherwise nothing moves and the
             // result is false.
-            if (from in getQueue().indices && to in getQueue().indices) {
+            if (from in queue.indices && to in queue.indices) {
                 PlaybackService.current()!!.moveQueueItem(from, to)
                 return true
             }
@@ -487,7 +493,7 @@ object PlayerManager {
     @JvmStatic
     fun getNextSong(): SongInfo? {
         val service = PlaybackService.current() ?: return null
-        val queue = getQueue()
+        val queue = PlayerManager.queue
         // With 0 or 1 songs there is no next song to show.
         if (queue.size <= 1) return null
 
@@ -500,5 +506,42 @@ object PlayerManager {
         }
     }
 
+    fun play(songs: List<SongInfo>, index: Int, playWhenReady: Boolean) = openQueueAt(songs, index, playWhenReady)
 
+    fun playShuffled(songs: List<SongInfo>, playWhenReady: Boolean) = playList(songs, playWhenReady)
+
+    /**
+     * Plays a playlist so that it resumes at the song and position last played from it.
+     */
+    fun playKeepingQueue(songs: List<SongInfo>, playWhenReady: Boolean, playlistId: Long) =
+        playByPlaylist(songs, playWhenReady, playlistId)
+
+    fun playAll(songs: List<SongInfo>, playWhenReady: Boolean, sourceId: Long) =
+        playSourceAt(songs, 0, playWhenReady, 4, sourceId)
+
+    fun addToPlayQueue(songs: List<SongInfo>) = addSongs(songs)
+
+    /**
+     * Puts the song right after the playing one; an empty queue starts with it.
+     */
+    fun playNext(song: SongInfo) {
+        if (queue.isEmpty()) openQueueAt(listOf(song), 0, true) else PlaybackService.current()?.insertSong(song)
+    }
+
+    fun playPrevious(command: String) = enqueueNext(command)
+
+    fun skipToNext(command: String) = playNext(command)
+
+    fun skipToPrevious(command: String) = enqueueNext(command)
+
+    fun playItem(song: SongInfo) {
+        val index = queue.indexOfFirst { it.song.id == song.song.id }
+        if (index >= 0) addToQueueAt(index, "playing_queue_item_click", 4)
+    }
+
+    fun playMode(): Int = getState()
+
+    fun shuffle(command: String) {
+        PlaybackService.current()?.setState(3)
+    }
 }

@@ -106,7 +106,7 @@ class MacSystemMediaController(
     private fun updateSession() {
         val songInfo = currentSongInfo()
         // With no current song the system session is cleared instead of showing empty metadata.
-        if (songInfo == SongHelper.emptySongInfo()) {
+        if (songInfo == SongHelper.defaultItem) {
             MacSystemMediaSession.clear()
             return
         }
@@ -119,8 +119,8 @@ class MacSystemMediaController(
             songInfo = songInfo,
             positionMs = positionMs,
             isPlaying = isPlaying(),
-            queueIndex = queueIndex(),
-            queueSize = queueSize()
+            queueIndex = currentIndex(),
+            queueSize = queue().size
         )
     }
 }
