@@ -14,7 +14,7 @@ class AppleLyricsProvider(
 
     override val name: String = "Apple"
 
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean = true
 
     override suspend fun getLyrics(
         id: String,

@@ -29,7 +29,7 @@ class BetterLyricsProvider(
 
     override val name: String = NAME
 
-    override fun isEnabled(): Boolean = true
+    override val isEnabled: Boolean = true
 
     override suspend fun getLyrics(
         id: String,

@@ -6,10 +6,10 @@ package com.norvitix.lib.metadata.scraper.lyric.betterlyrics
 import kotlinx.serialization.Serializable
 
 /**
- * Private, so only this file can use it.
+ * Read by UnisonLyricsResponse.
  */
 @Serializable
-private data class UnisonLyricsData(
+internal data class UnisonLyricsData(
     val id: Long = 0,
     val song: String = "",
     val artist: String = "",

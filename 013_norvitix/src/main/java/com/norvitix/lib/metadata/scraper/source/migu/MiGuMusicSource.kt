@@ -11,7 +11,7 @@ package com.norvitix.lib.metadata.scraper.source.migu
 import com.norvitix.lib.metadata.scraper.HttpException
 import com.norvitix.lib.metadata.scraper.source.SearchSource
 import com.norvitix.lib.metadata.scraper.source.json
-import com.norvitix.lib.metadata.scraper.source.model.ArtistSearchResult
+import com.norvitix.lib.metadata.scraper.source.model.ArtistResult
 import com.norvitix.lib.metadata.scraper.source.model.SongSearchResult
 import com.norvitix.lib.metadata.scraper.source.model.Source
 import io.ktor.client.HttpClient
@@ -55,7 +55,7 @@ class MiGuMusicSource(
                     album = song.albums.firstOrNull()?.name.orEmpty(),
                     duration = 0L,
                     source = Source.MIGU,
-                    cover = song.imgItems.firstOrNull()?.img.orEmpty(),
+                    albumArt = song.imgItems.firstOrNull()?.img.orEmpty(),
                     extras = buildMap {
                         // Only non-blank links are stored, so fetchLyric can treat a missing key
                         // as having no link.
@@ -90,7 +90,7 @@ class MiGuMusicSource(
             }
     }
 
-    override suspend fun searchArtists(keyword: String): List<ArtistSearchResult>? = null
+    override suspend fun searchArtists(keyword: String): List<ArtistResult>? = null
 
     private suspend fun fetchLyric(song: SongSearchResult): String? {
         val lyricUrl = song.extras[EXTRA_LYRIC_URL]

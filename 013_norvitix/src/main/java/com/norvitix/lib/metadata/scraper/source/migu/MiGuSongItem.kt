@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * MiGu API响应数据模型
  */
 @Serializable
-private data class MiGuSongItem(
+internal data class MiGuSongItem(
     val id: String = "",
     val copyrightId: String = "",
     val name: String = "",

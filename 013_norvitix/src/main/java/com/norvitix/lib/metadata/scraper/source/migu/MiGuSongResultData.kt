@@ -6,6 +6,6 @@ package com.norvitix.lib.metadata.scraper.source.migu
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class MiGuSongResultData(
+internal data class MiGuSongResultData(
     val result: List<MiGuSongItem> = emptyList(),
 )

@@ -6,6 +6,6 @@ package com.norvitix.lib.metadata.scraper.source.netease
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class NeteaseAlbum(
+internal data class NeteaseAlbum(
     val name: String = "",
 )

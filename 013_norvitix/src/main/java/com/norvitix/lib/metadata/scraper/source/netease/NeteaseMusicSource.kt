@@ -11,7 +11,7 @@ package com.norvitix.lib.metadata.scraper.source.netease
 
 import com.norvitix.lib.metadata.scraper.HttpException
 import com.norvitix.lib.metadata.scraper.source.SearchSource
-import com.norvitix.lib.metadata.scraper.source.getJson
+import com.norvitix.lib.metadata.scraper.source.json
 import com.norvitix.lib.metadata.scraper.source.model.ArtistResult
 import com.norvitix.lib.metadata.scraper.source.model.LyricsData
 import com.norvitix.lib.metadata.scraper.source.model.SongSearchResult
@@ -87,8 +87,8 @@ class NeteaseMusicSource(
             ArtistResult(
                 id = artist.id.toString(),
                 name = artist.name,
-                image = artist.picUrl.ifBlank { artist.img1v1Url },
-                aliases = ""
+                picUrl = artist.picUrl.ifBlank { artist.img1v1Url },
+                subtitle = ""
             )
         }
     }
@@ -108,7 +108,7 @@ class NeteaseMusicSource(
             throw HttpException(response.status.value)
         }
 
-        val data = getJson().decodeFromString(
+        val data = json.decodeFromString(
             NeteaseLyricsResponse.serializer(),
             response.bodyAsText()
         )
@@ -126,10 +126,10 @@ class NeteaseMusicSource(
         // non-empty tracks reach QrcParser.
         val lyricsData = QrcParser.parse(
             LyricsData(
-                mainLyrics = lyrics,
-                translation = data.tlyric?.lyric?.takeIf { it.isNotBlank() },
-                mainLyricsFormat = "lrc",
-                romanization = data.romalrc?.lyric?.takeIf { it.isNotBlank() }
+                lrc = lyrics,
+                trans = data.tlyric?.lyric?.takeIf { it.isNotBlank() },
+                type = "lrc",
+                roma = data.romalrc?.lyric?.takeIf { it.isNotBlank() }
             )
         )
 
@@ -151,7 +151,7 @@ class NeteaseMusicSource(
             throw HttpException(response.status.value)
         }
 
-        return getJson().decodeFromString(
+        return json.decodeFromString(
             NeteaseSearchResponse.serializer(),
             response.bodyAsText()
         ).also {

@@ -6,6 +6,6 @@ package com.norvitix.lib.metadata.scraper.source.qm
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class QmDesktopSearchBody(
+internal data class QmDesktopSearchBody(
     val song: QmDesktopSongPage? = null
 )

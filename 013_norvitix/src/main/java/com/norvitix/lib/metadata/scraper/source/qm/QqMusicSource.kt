@@ -45,7 +45,7 @@ import kotlinx.serialization.json.put
  * a requested and a found duration; every comparison is strict, so a gap exactly equal to it does
  * not match.
  */
-internal class QqMusicSource(
+class QqMusicSource(
     private val httpClient: HttpClient,
     private val durationDiff: Long
 ) : SearchSource {
@@ -111,7 +111,7 @@ internal class QqMusicSource(
         try {
             val req = QmDesktopRequestBody(
                 comm = desktopComm,
-                req = QmRequestModule(
+                searchModule = QmRequestModule(
                     method = "DoSearchForQQMusicDesktop",
                     module = "music.search.SearchCgiService",
                     param = buildJsonObject {

@@ -1,0 +1,11 @@
+package com.norvitix.lib.metadata.scraper.artist.spotifyweb
+
+import com.norvitix.lib.metadata.scraper.artist.spotify.SpotifyArtistProvider
+import io.ktor.client.HttpClient
+
+/**
+ * The same web-token lookup under its own name, so a helper can block each of them apart.
+ */
+class SpotifyArtistProviderWeb(client: HttpClient) : SpotifyArtistProvider(client) {
+    override val name: String = "SpotifyWeb"
+}

@@ -1,0 +1,6 @@
+package com.norvitix.lib.metadata.scraper.source.migu
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class MiGuAlbum(val name: String = "")

@@ -1,0 +1,3 @@
+package com.norvitix.lib.metadata.scraper.source.model
+
+data class LyricsWord(val start: Long, val end: Long, val text: String)

@@ -1,0 +1,3 @@
+package com.norvitix.lib.metadata.scraper.source.model
+
+enum class Source { QM, NE, MIGU, KG, APPLE, SPOTIFY, DEEZER }
