@@ -1,13 +1,13 @@
 package com.norvitix.puremusic.db.model
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
+import androidx.room3.Entity
+import androidx.room3.PrimaryKey
 
 /**
  * Keyed by fileId alone, so each file has at most one stored URL row.
  */
 @Entity(tableName = "DriveFileDownUrlInfo")
-data class DriveFileDownUrl(
+data class DriveFileDownUrlInfo(
     @PrimaryKey val fileId: String,
     val sourceId: Long,
     val url: String,

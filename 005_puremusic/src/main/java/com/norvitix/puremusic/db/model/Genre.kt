@@ -1,10 +1,10 @@
 package com.norvitix.puremusic.db.model
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
+import androidx.room3.Entity
+import androidx.room3.PrimaryKey
 
-@Entity
-data class Genre(
+@Entity(tableName = "Genre")
+data class GenreEntity(
     @PrimaryKey val id: Long,
     val name: String,
     val nameLetter: String

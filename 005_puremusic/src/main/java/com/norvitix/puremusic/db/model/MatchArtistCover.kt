@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.db.model
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
+import androidx.room3.Entity
+import androidx.room3.PrimaryKey
 
 /**
  * The artist name is the key, so each name holds one cover row.

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.db.model
 
-import androidx.room.Entity
-import androidx.room.PrimaryKey
+import androidx.room3.Entity
+import androidx.room3.PrimaryKey
 
 /**
  * Keyed by string id, so each id stores exactly one matched cover.

@@ -1,0 +1,12 @@
+package com.norvitix.puremusic.db.model
+
+import androidx.room3.Entity
+import androidx.room3.PrimaryKey
+
+@Entity(tableName = "Artist")
+data class ArtistEntity(
+    @PrimaryKey val id: Long,
+    val name: String,
+    val nameLetter: String,
+    val extendId: String,
+)
