@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.util
 
 import com.norvitix.lib.logger.CLogger
-import com.norvitix.puremusic.media.compose.common.AppPaths
-import com.norvitix.puremusic.media.util.Logs
+import com.norvitix.puremusic.media.compose.drive.AppStorage as AppPaths
+import com.norvitix.puremusic.util.Logger as Logs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,7 +19,7 @@ class LogExporter : LogListener {
     
     override fun exportLogs() {
         CLogger.exportAllLog { files ->
-            exportToZip(this, files)
+            exportToZip(this, files as Array<File>)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.media.compose.drive.AppStorage
-import com.norvitix.puremusic.media.text.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.resources.strings.ResourceIds
 import com.norvitix.puremusic.resources.strings.StringResources2
 

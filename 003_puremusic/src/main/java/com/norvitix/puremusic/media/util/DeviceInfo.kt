@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.media.compose.platform.PlatformDetector
-import com.norvitix.puremusic.media.compose.platform.PlatformType
+import com.norvitix.puremusic.media.compose.platform.OperatingSystem as PlatformType
 
 import java.io.File
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.settings
 
 import com.norvitix.lib.kmp.kv.MMKVObservableSettings
-import com.norvitix.puremusic.media.compose.platform.AppPaths
+import com.norvitix.puremusic.media.compose.drive.AppStorage as AppPaths
 import com.russhwolf.settings.Settings
 import top.kagg886.mkmb.MMKV
 import top.kagg886.mkmb.MMKVOptions

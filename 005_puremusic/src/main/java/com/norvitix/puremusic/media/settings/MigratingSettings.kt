@@ -16,8 +16,6 @@ internal class MigratingSettings(
     private val legacySource: PropertiesFileStore,
 ) : ObservableSettings {
 
-    companion object
-
     /**
      * Union of both stores, so a key held in both appears once; e.g. delegate {a, b} and
      * legacySource {b, c} give {a, b, c}.

@@ -1,0 +1,15 @@
+package com.norvitix.puremusic.util
+
+import com.norvitix.puremusic.media.compose.drive.AppStorage
+import com.norvitix.puremusic.media.util.getVersionName
+
+/** The build facts of media.util.AppInfo (013) and this device's ids, as one object. */
+object AppInfo {
+
+    @JvmStatic
+    fun version(): String = getVersionName()
+
+    fun deviceId(): String = AppStorage.deviceId()
+
+    fun getClientId(): String = AppStorage.identity()
+}
