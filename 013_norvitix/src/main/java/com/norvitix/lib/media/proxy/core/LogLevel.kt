@@ -1,0 +1,3 @@
+package com.norvitix.lib.media.proxy.core
+
+enum class LogLevel { DEBUG, ERROR }

@@ -1,0 +1,6 @@
+package com.norvitix.lib.media.proxy.processor
+
+/**
+ * A source a processor reads a file from.
+ */
+interface MediaSource
