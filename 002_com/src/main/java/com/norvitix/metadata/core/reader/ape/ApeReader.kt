@@ -162,7 +162,7 @@ internal class ApeReader : MetadataReader {
                     )
                 }
             } else {
-                when (item.key) {
+                when (item.key.uppercase()) {
                     "LYRICS", "UNSYNCEDLYRICS", -> {
                         mrwFile.tag.add(StringTagField(
                             MetadataTagField.LYRICS,
@@ -260,7 +260,7 @@ internal class ApeReader : MetadataReader {
                 newProperties = properties.copy(sourceLength = totalLength)
             }
             val metaSource: MetaSource = ChannelSource(byteReadChannel)
-            metaSource.readSteamInfo(properties, mrwFile)
+            metaSource.readSteamInfo(newProperties, mrwFile)
             byteReadChannel.cancel()
         }
         val apeTagFooter = Http.downLoadFile(url, httpClient) {
@@ -290,7 +290,7 @@ internal class ApeReader : MetadataReader {
             headers {
                 this.append(
                     "Range",
-                    "bytes=${properties.sourceLength - footer.tagSize.toLong()}-"
+                    "bytes=${newProperties.sourceLength - footer.tagSize.toLong()}-"
                 )
             }
         }.execute { response ->

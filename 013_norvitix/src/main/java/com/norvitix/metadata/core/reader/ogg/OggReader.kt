@@ -189,13 +189,14 @@ class OggReader : MetadataReader {
                     val modBits = metaSource.readByte().toUByte()
                     val framingBit = metaSource.readByte()
 
-                    val lastGranule = firstPageHeader.absoluteGranulePosition
+                    // The last page's granule position counts the samples of the whole stream.
+                    val lastGranule = OggPageHeader.readLastGranule(metaSource, properties.sourceLength)
                     // The granule position divided by the sample rate gives seconds, e.g. 441000 /
                     // 44100 = 10 s.
                     val duration = lastGranule.toFloat() / sampleRate
 
                     metadataInfo.streamInfo.sampleRate = sampleRate
-                    metadataInfo.streamInfo.channelCount = channels
+                    metadataInfo.streamInfo.channelCount = channels.toInt()
 
                     // Equal minimum, maximum and nominal values are treated as constant bitrate.
                     // Dividing bits per second by 1000 gives kbps, e.g. 128000 → 128.
@@ -248,9 +249,12 @@ class OggReader : MetadataReader {
                         val inputSampleRate = metaSource.readIntLe()
                         val outputGain = metaSource.readUShortLe().toShort()
                         val channelMapFamily = metaSource.readByte().toUByte()
-                        metadataInfo.streamInfo.channelCount = channels
+                        metadataInfo.streamInfo.channelCount = channels.toInt()
                         metadataInfo.streamInfo.sampleRate = inputSampleRate
                         metadataInfo.streamInfo.bitsPerSample = 16
+                        // Opus granule positions count 48 kHz samples, the pre-skip included.
+                        val lastGranule = OggPageHeader.readLastGranule(metaSource, properties.sourceLength)
+                        metadataInfo.streamInfo.duration = maxOf(0L, (lastGranule - preSkip) * 1000 / 48000)
                         
                         // The fixed OpusHead fields take 19 bytes: 8 of signature plus 11 of
                         // fields. Any channel mapping table beyond that is skipped to reach the
