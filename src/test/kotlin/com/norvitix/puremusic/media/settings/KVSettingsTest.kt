@@ -24,12 +24,13 @@ class KVSettingsTest {
 
     @Test
     fun legacyPropertiesValueIsMovedIntoTheStore() {
-        val legacy = File(AppStorage.dataDir(), "prefs/pure_setting_kv_legacy.properties")
+        val name = "kv_legacy_" + System.nanoTime()
+        val legacy = File(AppStorage.dataDir(), "prefs/pure_setting_$name.properties")
         legacy.parentFile.mkdirs()
         legacy.writeText("volume=0.5\n")
 
-        assertEquals(0.5f, MMKVSettingsFactory.create("kv_legacy").getFloat("volume", 1f))
+        assertEquals(0.5f, MMKVSettingsFactory.create(name).getFloat("volume", 1f))
         assertFalse(legacy.exists())
-        assertEquals(0.5f, MMKVSettingsFactory.create("kv_legacy").getFloat("volume", 1f))
+        assertEquals(0.5f, MMKVSettingsFactory.create(name).getFloat("volume", 1f))
     }
 }
