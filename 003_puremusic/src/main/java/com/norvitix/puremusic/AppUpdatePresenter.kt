@@ -7,8 +7,8 @@ import com.norvitix.puremusic.shared.generated.resources.CommonStrings
 import com.norvitix.puremusic.shared.generated.resources.DialogStrings
 import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
-import com.norvitix.puremusic.media.text.MessageText
-import com.norvitix.puremusic.media.util.SnackbarHelper
+import com.norvitix.puremusic.media.strings.StringResources as MessageText
+import com.norvitix.puremusic.media.util.ToastUtil as SnackbarHelper
 import com.norvitix.puremusic.util.UpdateHandler
 import com.norvitix.puremusic.util.UpdateInfo
 

@@ -8,7 +8,7 @@ import com.norvitix.puremusic.media.compose.feature.vip.VipCallback
 import com.norvitix.puremusic.media.compose.feature.vip.VipComponent
 import com.norvitix.puremusic.media.compose.feature.vip.VipPresenter
 import com.norvitix.puremusic.media.compose.feature.vip.server.AccountTokenApi
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
 /**
  * Server-backed VIP flow. Both overrides do nothing unless the component also implements

@@ -17,7 +17,7 @@ import com.norvitix.puremusic.media.compose.format.supportedAudioExtensions
 import com.norvitix.puremusic.media.history.MediaInfo
 import com.norvitix.puremusic.media.util.FileNode
 import com.norvitix.puremusic.media.util.FileNodeFactory
-import com.norvitix.puremusic.media.util.Logger2
+import com.norvitix.puremusic.util.Logger as Logger2
 import com.norvitix.puremusic.media.util.MetadataLoader
 import com.norvitix.puremusic.model.MediaFile
 import com.norvitix.puremusic.model.toSong

@@ -14,7 +14,7 @@ import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.util.MusicSources
 import com.norvitix.puremusic.media.util.SpotifyCredentials
 import com.norvitix.puremusic.util.LocaleUtils
-import com.norvitix.puremusic.util.LogUtils
+import com.norvitix.puremusic.util.Logger as LogUtils
 import java.io.IOException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

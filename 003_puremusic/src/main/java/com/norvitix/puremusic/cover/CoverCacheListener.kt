@@ -4,7 +4,7 @@ import image.AppContext
 import image.CacheProvider
 import image.request.TrackInfo
 import com.norvitix.puremusic.drive.DriveSession
-import com.norvitix.puremusic.media.event.MediaEventListener
+import com.norvitix.puremusic.media.event.EventListener as MediaEventListener
 import com.norvitix.puremusic.media.drive.DriveRegistry
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.util.CoverUtils

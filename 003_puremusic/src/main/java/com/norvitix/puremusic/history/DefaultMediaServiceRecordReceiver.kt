@@ -3,7 +3,7 @@ package com.norvitix.puremusic.history
 import com.norvitix.puremusic.media.player.PlaybackState
 import com.norvitix.puremusic.media.util.TaskQueue
 import com.norvitix.puremusic.model.MediaItem
-import com.norvitix.puremusic.util.LogUtils
+import com.norvitix.puremusic.util.Logger as LogUtils
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.time.Clock

@@ -4,7 +4,7 @@ import com.norvitix.puremusic.history.listenbrainz.ListenBrainzRecordReceiver
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.model.Song
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 
 object RecordReceiverDispatcher : EventListener {
 

@@ -10,7 +10,7 @@ import com.norvitix.puremusic.media.compose.filter.CoverFilters
 import com.norvitix.puremusic.media.compose.filter.FolderFilters
 import com.norvitix.puremusic.media.util.FileItem
 import com.norvitix.puremusic.media.util.FileItemFactory
-import com.norvitix.puremusic.media.util.Logs
+import com.norvitix.puremusic.util.Logger as Logs
 import com.norvitix.puremusic.media.util.SettingsDataStore
 import com.norvitix.puremusic.model.Song
 import com.norvitix.puremusic.model.SongFactory

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.util
 
-import com.norvitix.puremusic.media.compose.common.log.AppLogger
+import com.norvitix.puremusic.util.Logger as AppLogger
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol

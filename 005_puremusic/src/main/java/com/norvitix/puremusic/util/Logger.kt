@@ -76,6 +76,8 @@ object Logger {
     }
 
     fun exportLogs() = saver.exportLogs()
+
+    val ErrorReporter: Logger get() = this
 }
 
 fun log(tag: String, msg: String?) = Logger.log(tag, msg)

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.model
 
-import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.StringResources6
 

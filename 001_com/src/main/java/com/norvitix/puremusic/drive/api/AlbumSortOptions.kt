@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.media.text.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedAsc
 import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedDesc

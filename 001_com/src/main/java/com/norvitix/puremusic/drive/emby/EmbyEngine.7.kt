@@ -11,7 +11,7 @@ import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.model.PlayListItem
 import com.norvitix.puremusic.drive.model.SongItem
 import com.norvitix.puremusic.drive.model.SyncBatch
-import com.norvitix.puremusic.media.text.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.favoritesTitle
 import com.norvitix.puremusic.util.AlbumGrouper

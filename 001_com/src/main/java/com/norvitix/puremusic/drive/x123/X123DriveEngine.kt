@@ -19,7 +19,7 @@ import com.norvitix.puremusic.drive.oauth.Md5Digester
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.need_refresh_drive_folder_tips
 import com.norvitix.puremusic.media.database.DatabaseProvider
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.DriveUrlResolver
 import com.norvitix.puremusic.model.ApiException
 import com.norvitix.puremusic.util.Logger

@@ -4,9 +4,9 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback2.MediaIdResolver
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.strings.getString
+import com.norvitix.puremusic.media.strings.resolveString as getString
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.indexOfSong
 import com.norvitix.puremusic.path.sameSongIds

@@ -15,6 +15,8 @@ object StringResources {
     fun get(res: StringResource, vararg args: Any) = getString(res, *args)
 
     fun localize(res: StringResource, vararg args: Any) = getString(res, *args)
+
+    fun load(res: StringResource, vararg args: Any) = getString(res, *args)
 }
 
 fun resolveString(res: StringResource, vararg args: Any) = StringResources.getString(res, *args)

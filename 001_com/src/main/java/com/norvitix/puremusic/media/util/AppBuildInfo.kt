@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.media.compose.drive.OperatingSystem
-import com.norvitix.puremusic.media.compose.drive.PlatformDetector
+import com.norvitix.puremusic.media.compose.platform.OperatingSystem
+import com.norvitix.puremusic.media.compose.platform.PlatformDetector
 
 /**
  * Evaluated on first access. Any OS other than Windows, macOS or Linux throws here.

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.DebugFlags
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation

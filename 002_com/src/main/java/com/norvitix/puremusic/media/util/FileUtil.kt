@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.lib.common.util.log.Logger
+import com.norvitix.puremusic.util.Logger
 import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer

@@ -16,7 +16,7 @@ import com.norvitix.puremusic.media.drive.DriveConfigProvider
 import com.norvitix.puremusic.media.history.ArtworkCacheHolder
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.Song
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 import com.norvitix.puremusic.validation.SongValidator
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.db.model
 
 import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.shared.generated.resources.ResourceLookup
-import com.norvitix.puremusic.media.text.MessageText
+import com.norvitix.puremusic.media.strings.StringResources as MessageText
 
 /**
  * Only the exact, case-sensitive name "Various Artists" is localized; any other name is returned

@@ -4,7 +4,7 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.puremusic.drive.account.DriveAuthHolder
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
 internal class LoginResultCallback(
     private val result: Result<Auth2Token>,

@@ -21,7 +21,7 @@ import com.norvitix.puremusic.media.settings.LyricApiSettings
 import com.norvitix.puremusic.model.MediaItem
 import com.norvitix.puremusic.playback.PlaybackSupport
 import com.norvitix.puremusic.util.HashUtils
-import com.norvitix.puremusic.util.LogUtils
+import com.norvitix.puremusic.util.Logger as LogUtils
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header

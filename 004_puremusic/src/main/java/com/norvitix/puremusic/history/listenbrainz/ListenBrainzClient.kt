@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.history.listenbrainz
 
-import com.norvitix.puremusic.media.util.AppInfo
+import com.norvitix.puremusic.util.AppInfo
 import com.norvitix.puremusic.media.util.HttpTimeouts
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.lib.base.common.log.LogHelper
+import com.norvitix.puremusic.util.Logger as LogHelper
 import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.lib.metadata.util.UTF_8
 import com.fleeksoft.charset.Charsets

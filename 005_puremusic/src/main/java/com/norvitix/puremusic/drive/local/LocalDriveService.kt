@@ -3,8 +3,8 @@ package com.norvitix.puremusic.drive.local
 import com.norvitix.lib.driver.DriveService
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.driver.model.SimpleDriveFileData
-import com.norvitix.puremusic.media.compose.platform.HostPlatform
-import com.norvitix.puremusic.media.compose.platform.OsType
+import com.norvitix.puremusic.media.compose.platform.PlatformDetector as HostPlatform
+import com.norvitix.puremusic.media.compose.platform.OperatingSystem as OsType
 import java.io.File
 import java.io.IOException
 

@@ -6,7 +6,7 @@ import com.norvitix.puremusic.db.model.Song2
 import com.norvitix.puremusic.drive.DriveClient2
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.RequestInfo
-import com.norvitix.puremusic.media.compose.util.AppPaths
+import com.norvitix.puremusic.media.compose.drive.AppStorage as AppPaths
 import com.norvitix.puremusic.media.compose.feature.root.DriveAddScreen
 
 import io.ktor.client.HttpClient

@@ -27,7 +27,7 @@ import com.norvitix.puremusic.media.data.DataProvider
 import com.norvitix.puremusic.media.settings.MediaSettings
 import com.norvitix.puremusic.media.util.ArtistProviders
 import com.norvitix.puremusic.media.util.FileFactory
-import com.norvitix.puremusic.media.util.Logs
+import com.norvitix.puremusic.util.Logger as Logs
 import com.norvitix.puremusic.model.ServiceException
 import com.norvitix.puremusic.util.FileNames
 import io.ktor.client.request.HttpRequestBuilder

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.lib.core.common.log.Logger
+import com.norvitix.puremusic.util.Logger
 
 import okio.FileSystem
 import okio.Path.Companion.toPath

@@ -11,7 +11,7 @@ import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.action_add_remote_folder
 import com.norvitix.puremusic.shared.generated.resources.action_feiniu
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
-import com.norvitix.puremusic.media.resource.getString
+import com.norvitix.puremusic.media.strings.resolveString as getString
 import com.norvitix.puremusic.media.util.DeviceInfo
 import io.ktor.client.HttpClient
 import kotlin.time.Clock

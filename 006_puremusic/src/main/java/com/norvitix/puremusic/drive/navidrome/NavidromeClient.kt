@@ -15,7 +15,7 @@ import com.norvitix.puremusic.media.compose.lyrics.TimedLyricLine
 import com.norvitix.puremusic.media.fast.subsonic.SubsonicEngine
 import com.norvitix.puremusic.media.util.LyricsFileStore
 import com.norvitix.puremusic.media.util.JsonConfig
-import com.norvitix.puremusic.util.AppLogger
+import com.norvitix.puremusic.util.Logger as AppLogger
 import com.norvitix.puremusic.util.MusicUtils
 import com.fleeksoft.charset.Charsets
 import com.fleeksoft.charset.decodeToString

@@ -5,7 +5,7 @@ import com.norvitix.puremusic.drive.api.DriveFolder
 import com.norvitix.puremusic.drive.api.DriveItem
 import com.norvitix.puremusic.media.compose.feature.playlist.FavoriteEvent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
-import com.norvitix.puremusic.media.event.MediaEventBus
+import com.norvitix.puremusic.media.event.EventBus as MediaEventBus
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.model.SongItem
 import kotlinx.coroutines.CoroutineScope

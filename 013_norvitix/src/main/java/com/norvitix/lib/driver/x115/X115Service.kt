@@ -7,7 +7,7 @@ import com.norvitix.lib.driver.json
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.driver.model.SimpleDriveFileData
-import com.norvitix.lib.driver.util.Logger
+import com.norvitix.puremusic.util.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get

@@ -8,7 +8,7 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.puremusic.drive.auth.DriveAccounts
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.PickCallback
-import com.norvitix.puremusic.media.util.Toaster
+import com.norvitix.puremusic.media.util.ToastUtil as Toaster
 
 internal class LoginResultLambda(
     private val result: Result<Auth2Token>,

@@ -18,7 +18,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.scrollbarEnableSummary
 import com.norvitix.puremusic.util.Logger

@@ -43,7 +43,7 @@ import com.norvitix.puremusic.shared.generated.resources.stop_timer
 import com.norvitix.puremusic.shared.generated.resources.timer_auto_finish
 import com.norvitix.puremusic.media.compose.drive.clickableItem
 import com.norvitix.puremusic.media.playback2.PlaybackService
-import com.norvitix.puremusic.media.util.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import com.norvitix.puremusic.shared.generated.resources.uncheck_all
 import com.norvitix.puremusic.media.compose.feature.toggle.ToggleItem
 import com.norvitix.puremusic.media.compose.modifier.debounceClick
 import com.norvitix.puremusic.media.compose.modifier.iconClickable
-import com.norvitix.puremusic.media.util.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

@@ -14,7 +14,7 @@ import com.norvitix.puremusic.drive.model.SubsonicSong
 import com.norvitix.puremusic.media.compose.device.DeviceInfoSource
 import com.norvitix.puremusic.media.util.ZipUtils
 import com.norvitix.puremusic.util.HashUtils
-import com.norvitix.puremusic.util.LogUtils
+import com.norvitix.puremusic.util.Logger as LogUtils
 import com.norvitix.puremusic.util.Settings
 import io.ktor.client.HttpClient
 import io.ktor.client.request.prepareRequest

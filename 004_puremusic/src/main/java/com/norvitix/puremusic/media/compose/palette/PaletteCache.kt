@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.palette
 
 import a.g
 import androidx.a.C
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 
 private val cache = C<PaletteKey, PaletteSwatches>(10)
 

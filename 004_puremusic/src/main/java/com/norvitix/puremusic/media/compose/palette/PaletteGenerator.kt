@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.palette
 import a.a_2
 import a.g
 import androidx.compose.d.i.aM
-import com.norvitix.lib.common.util.log.LogHelper
+import com.norvitix.puremusic.util.Logger as LogHelper
 import com.norvitix.puremusic.model.Song
 import com.kmpalette.from
 import com.kmpalette.palette.graphics.Palette

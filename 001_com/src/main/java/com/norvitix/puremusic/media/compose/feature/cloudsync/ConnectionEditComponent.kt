@@ -13,8 +13,8 @@ import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.text.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.endpoint_required
 import com.norvitix.puremusic.shared.generated.resources.loading_failed

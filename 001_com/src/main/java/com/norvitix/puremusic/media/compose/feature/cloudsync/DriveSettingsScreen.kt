@@ -45,7 +45,7 @@ import com.norvitix.puremusic.media.compose.feature.main.mainScreenPadding
 import com.norvitix.puremusic.media.compose.slider.ActionButton
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.slider.SwitchItem
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 import io.ktor.http.Url
 

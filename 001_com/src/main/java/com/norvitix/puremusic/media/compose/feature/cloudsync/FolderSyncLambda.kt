@@ -6,7 +6,7 @@ import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOptions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.locator.MediaLocator
-import com.norvitix.puremusic.media.text.getString
+import com.norvitix.puremusic.media.strings.resolveString as getString
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.feiniu_connection_title
 

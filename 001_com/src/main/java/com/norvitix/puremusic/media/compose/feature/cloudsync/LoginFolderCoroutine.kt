@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.util.Logger
 
 internal fun loginFolderCoroutine(

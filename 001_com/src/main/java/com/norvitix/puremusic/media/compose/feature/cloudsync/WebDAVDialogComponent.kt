@@ -19,7 +19,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.emptyPathTip
 import com.norvitix.puremusic.shared.generated.resources.pathConflictTip

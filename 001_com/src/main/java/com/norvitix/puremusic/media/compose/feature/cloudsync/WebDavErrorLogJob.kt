@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 internal class WebDavErrorLogJob(
     private val result: Result<*>,

@@ -11,7 +11,7 @@ import com.norvitix.puremusic.shared.generated.resources.cancel
 import com.norvitix.puremusic.shared.generated.resources.folder_hint
 import com.norvitix.puremusic.shared.generated.resources.folder_name
 import com.norvitix.puremusic.shared.generated.resources.folder_path
-import com.norvitix.puremusic.media.res.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 
 import org.jetbrains.compose.resources.stringResource
 

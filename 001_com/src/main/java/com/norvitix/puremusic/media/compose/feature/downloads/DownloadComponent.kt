@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.downloads
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.subscribe
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.download.DownloadStatus
 import com.norvitix.puremusic.media.download.ManualDownload

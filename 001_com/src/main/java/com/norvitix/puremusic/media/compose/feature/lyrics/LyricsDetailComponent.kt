@@ -8,14 +8,14 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.text.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.playback.ListCache
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.util.LyricUtilV2
 import com.norvitix.puremusic.media.util.LyricUtilV2.LyricsData
 import com.norvitix.puremusic.media.util.LyricsManager
 import com.norvitix.puremusic.media.util.PlatformInfo
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.AppResources
 import com.norvitix.puremusic.shared.generated.resources.loadLocalLyrics

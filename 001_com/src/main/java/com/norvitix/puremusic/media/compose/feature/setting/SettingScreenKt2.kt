@@ -58,7 +58,7 @@ import com.norvitix.puremusic.media.compose.widget.AppTopBar
 import com.norvitix.puremusic.media.compose.widget.HeaderText
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.storage.Preferences
-import com.norvitix.puremusic.media.text.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.util.AppBuildInfo
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.shared.generated.resources.*

@@ -4,7 +4,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.drive.api.DriveAlbumApi
 import com.norvitix.puremusic.media.compose.state.PlaybackStateHolder
 import com.norvitix.puremusic.media.util.MediaQueue
-import com.norvitix.puremusic.media.util.MessageToaster
+import com.norvitix.puremusic.media.util.ToastUtil as MessageToaster
 import kotlinx.coroutines.CoroutineScope
 
 /**

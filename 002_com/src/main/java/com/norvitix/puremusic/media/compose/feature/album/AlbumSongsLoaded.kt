@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.album
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.state.PlaybackStateHolder
 import com.norvitix.puremusic.media.util.MediaQueue
-import com.norvitix.puremusic.media.util.MessageToaster
+import com.norvitix.puremusic.media.util.ToastUtil as MessageToaster
 import com.norvitix.puremusic.model.Song
 import kotlinx.coroutines.CoroutineScope
 

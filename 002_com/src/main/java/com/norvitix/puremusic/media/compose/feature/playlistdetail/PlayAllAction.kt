@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.playlistdetail
 
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.playAllMessage
-import com.norvitix.puremusic.media.text.StringLoader
-import com.norvitix.puremusic.media.util.Logger2
+import com.norvitix.puremusic.media.strings.StringResources as StringLoader
+import com.norvitix.puremusic.util.Logger as Logger2
 
 internal object PlayAllAction : () -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.playlistdetail
 
-import com.norvitix.puremusic.media.util.MessageToaster
+import com.norvitix.puremusic.media.util.ToastUtil as MessageToaster
 import kotlinx.coroutines.CoroutineScope
 
 internal class PlaylistLoadFailedLambda(

@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.root
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.norvitix.puremusic.media.analytics.Analytics
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 
 /**
  * Each call adds another subscription, so subscribing one context twice reports every resume and

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.h
 
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 

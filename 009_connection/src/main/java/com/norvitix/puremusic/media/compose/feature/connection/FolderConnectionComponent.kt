@@ -19,8 +19,8 @@ import com.norvitix.puremusic.drive.feiniu.FeiNiuConnections
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.feature.setting.source.SourceNavigation
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.resource.getString
-import com.norvitix.puremusic.media.util.Toaster
+import com.norvitix.puremusic.media.strings.resolveString as getString
+import com.norvitix.puremusic.media.util.ToastUtil as Toaster
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -145,10 +145,10 @@ import com.norvitix.puremusic.media.compose.widget.PlayerSheetLayout
 import com.norvitix.puremusic.media.compose.widget.PlayerSheetState
 import com.norvitix.puremusic.media.compose.widget.rememberPlayerSheetState
 import com.norvitix.puremusic.media.compose.widget.withSmoothCorners
-import com.norvitix.puremusic.media.event.AppEvents
+import com.norvitix.puremusic.media.event.EventBus as AppEvents
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.DeviceUtil
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import kotlin.math.max

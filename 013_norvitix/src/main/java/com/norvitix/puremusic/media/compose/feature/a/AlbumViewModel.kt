@@ -27,7 +27,7 @@ import com.norvitix.puremusic.media.compose.list.SongListLoader
 import com.norvitix.puremusic.media.compose.state.UiState
 import com.norvitix.puremusic.media.data.DatabaseHolder
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.event.EventLogger
+import com.norvitix.puremusic.media.event.EventBus as EventLogger
 import com.norvitix.puremusic.media.library.AlbumSongLoader
 import com.norvitix.puremusic.media.library.LocalAlbumSongLoader
 import com.norvitix.puremusic.media.player.PlayQueue

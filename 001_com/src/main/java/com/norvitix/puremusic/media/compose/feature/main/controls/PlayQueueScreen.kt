@@ -44,9 +44,9 @@ import com.norvitix.puremusic.media.compose.ui.contentPaddingStart
 import com.norvitix.puremusic.media.compose.ui.contentPaddingTop
 import com.norvitix.puremusic.media.compose.ui.itemClickable
 import com.norvitix.puremusic.media.compose.ui.plainClickable
-import com.norvitix.puremusic.media.event.AppEventBus
+import com.norvitix.puremusic.media.event.EventBus as AppEventBus
 import com.norvitix.puremusic.media.playback.PlayerManager
-import com.norvitix.puremusic.media.resource.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.model.PlayItem
 
 import org.jetbrains.compose.resources.painterResource

@@ -26,7 +26,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryV
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.i18n.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MediaSettingsStore
 import com.norvitix.puremusic.media.util.MediaFileMatcher

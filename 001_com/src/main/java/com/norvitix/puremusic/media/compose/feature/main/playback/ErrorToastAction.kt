@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.main.playback
 
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.StringResources5
-import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ToastUtil
 
 internal class ErrorToastAction {

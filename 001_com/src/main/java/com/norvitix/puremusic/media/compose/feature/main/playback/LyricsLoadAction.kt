@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.main.playback
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.StringResources0
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import kotlin.jvm.internal.Ref
 
 internal class LyricsLoadAction(private val host: RootComponentActions, private val lyricsRef: Ref.ObjectRef<String>) {

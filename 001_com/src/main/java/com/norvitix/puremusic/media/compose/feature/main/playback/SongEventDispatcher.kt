@@ -4,7 +4,7 @@ import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.StringResources2
 import com.norvitix.puremusic.shared.generated.resources.StringResources6
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 
 internal class SongEventDispatcher(private val title: String?, private val song: SongInfo) {

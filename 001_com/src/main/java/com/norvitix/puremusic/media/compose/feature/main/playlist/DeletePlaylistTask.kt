@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.main.playlist
 
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.res.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.playlist_deleted
 

@@ -25,7 +25,7 @@ import com.norvitix.puremusic.media.compose.feature.root.DialogButtonListener
 import com.norvitix.puremusic.media.compose.feature.root.RootNavigator
 import com.norvitix.puremusic.media.compose.local.LocalBottomBarPadding
 import com.norvitix.puremusic.media.compose.widget.PullRefreshBox
-import com.norvitix.puremusic.media.res.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.PlaylistItem
 import com.norvitix.puremusic.shared.generated.resources.Res

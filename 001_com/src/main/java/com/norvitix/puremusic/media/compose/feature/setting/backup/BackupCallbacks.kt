@@ -3,9 +3,9 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.getBackupComplete
 import com.norvitix.puremusic.shared.generated.resources.getFeiniuConnectionRequired
-import com.norvitix.puremusic.media.resources.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 /**
  * Default listener for automatic backups. Both outcomes are reported only as toasts.

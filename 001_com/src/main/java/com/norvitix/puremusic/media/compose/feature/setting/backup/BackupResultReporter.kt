@@ -3,9 +3,9 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 import com.norvitix.puremusic.shared.generated.resources.StringResources
 import com.norvitix.puremusic.shared.generated.resources.backup_failed
 import com.norvitix.puremusic.shared.generated.resources.backup_success
-import com.norvitix.puremusic.media.resources.getString
+import com.norvitix.puremusic.media.strings.resolveString as getString
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 /**
  * Each outcome only shows a toast; nothing else is stored or rethrown.

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 
 import com.norvitix.puremusic.shared.generated.resources.StringResources
 import com.norvitix.puremusic.shared.generated.resources.backup_failed
-import com.norvitix.puremusic.media.resources.getString
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.resolveString as getString
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 /**
  * Toast reads the localized backup failure text, a colon, then the exception message.

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.getPlaylistTitle
-import com.norvitix.puremusic.media.resources.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 internal class LogSyncCountLambda(
     private val items: List<Any>

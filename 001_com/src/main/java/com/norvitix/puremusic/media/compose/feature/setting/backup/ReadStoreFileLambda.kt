@@ -3,9 +3,9 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 import com.norvitix.puremusic.shared.generated.resources.StringResources
 import com.norvitix.puremusic.shared.generated.resources.backup_failed
 import com.norvitix.puremusic.shared.generated.resources.restore_failed_version_error
-import com.norvitix.puremusic.media.compose.drive.LogUtil
-import com.norvitix.puremusic.media.resources.getString
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.util.Logger as LogUtil
+import com.norvitix.puremusic.media.strings.resolveString as getString
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.lib.kmp.file.createFile
 import com.norvitix.puremusic.media.compose.drive.AppStorage
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentBase
 import com.norvitix.puremusic.media.playback2.LyricCacheHolder

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.setting.categories
 
 import androidx.compose.runtime.MutableState
 import com.norvitix.puremusic.media.strings.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.get_year_play_summary
 import com.norvitix.puremusic.shared.generated.resources.you_can_only_select_up_to_six_categories

@@ -20,7 +20,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.locator.MediaLocator
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.SongCollator

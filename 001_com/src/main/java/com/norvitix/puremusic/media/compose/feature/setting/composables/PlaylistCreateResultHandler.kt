@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.setting.composables
 
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.resource.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.createSucceed
 

@@ -40,7 +40,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderItemVie
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderScanner
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSourceSheet
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ToastUtil
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

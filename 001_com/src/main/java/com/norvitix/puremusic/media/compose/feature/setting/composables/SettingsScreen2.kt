@@ -65,10 +65,10 @@ import com.norvitix.puremusic.media.compose.widget.MultiSelectTopBar
 import com.norvitix.puremusic.media.compose.widget.OptionSlider
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.playback.PlayerManager
-import com.norvitix.puremusic.media.resource.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.SongHelper
 import com.norvitix.puremusic.util.toSongInfo

@@ -8,12 +8,12 @@ import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.PageLoader
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.data.RepositoryHolder
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.SyncDriveEngine
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.addSourceFailed
 import com.norvitix.puremusic.shared.generated.resources.authFailed

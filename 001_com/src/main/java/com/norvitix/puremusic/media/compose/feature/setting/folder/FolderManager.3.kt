@@ -17,10 +17,10 @@ import com.norvitix.puremusic.shared.generated.resources.network_error
 import com.norvitix.puremusic.shared.generated.resources.request_method_failed
 import com.norvitix.puremusic.shared.generated.resources.sync_failed
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.resources.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.util.Logger
 
 import io.ktor.http.HttpStatusCode

@@ -8,10 +8,10 @@ import com.norvitix.puremusic.drive.PageLoader
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.text.MediaStrings
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources as MediaStrings
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.syncFailed
 import com.norvitix.puremusic.shared.generated.resources.syncNetworkError

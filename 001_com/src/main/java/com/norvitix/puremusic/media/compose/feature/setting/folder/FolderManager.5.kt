@@ -6,10 +6,10 @@ import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.SyncCallback
 import com.norvitix.puremusic.drive.SyncStatus
 import com.norvitix.puremusic.drive.model.MediaInfo
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.database.DatabaseHolder
 import com.norvitix.puremusic.media.repository.MediaStoreRepository
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.Stores
 
 object FolderManager {

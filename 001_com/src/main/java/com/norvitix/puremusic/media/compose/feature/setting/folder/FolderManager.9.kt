@@ -6,7 +6,7 @@ import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.util.AlbumImageUtilProvider
 import com.norvitix.puremusic.media.database.DatabaseProvider
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import kotlin.math.min
 import kotlin.time.Clock
 

@@ -16,10 +16,10 @@ import com.norvitix.puremusic.media.app.AppGraph
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.sync.FolderSyncer
-import com.norvitix.puremusic.media.compose.drive.ErrorReporter
+import com.norvitix.puremusic.util.Logger as ErrorReporter
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.repository.MediaLocator
-import com.norvitix.puremusic.media.resource.getStringRes
+import com.norvitix.puremusic.media.strings.resolveString as getStringRes
 import com.norvitix.puremusic.media.util.showToast
 import com.norvitix.puremusic.util.logError
 import kotlinx.coroutines.Dispatchers

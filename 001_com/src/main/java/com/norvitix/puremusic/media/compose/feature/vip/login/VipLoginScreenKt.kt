@@ -66,8 +66,8 @@ import com.norvitix.puremusic.media.compose.slider.ActionButton
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.slider.ClickableText
 import com.norvitix.puremusic.media.compose.slider.RefreshContainer
-import com.norvitix.puremusic.media.res.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 import org.jetbrains.compose.resources.stringResource
 

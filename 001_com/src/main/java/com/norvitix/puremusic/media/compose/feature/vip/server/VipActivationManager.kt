@@ -12,11 +12,11 @@ import com.norvitix.puremusic.media.compose.feature.vip.PayInfoShow
 import com.norvitix.puremusic.media.compose.feature.vip.PayProduct
 import com.norvitix.puremusic.media.compose.feature.vip.VipService
 import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
-import com.norvitix.puremusic.media.event.AppEventListener
-import com.norvitix.puremusic.media.event.AppEvents
-import com.norvitix.puremusic.media.resource.ResStrings
+import com.norvitix.puremusic.media.event.EventListener as AppEventListener
+import com.norvitix.puremusic.media.event.EventBus as AppEvents
+import com.norvitix.puremusic.media.strings.StringResources as ResStrings
 import com.norvitix.puremusic.media.util.TimeFormatUtil
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 import com.norvitix.puremusic.util.HashUtil
 import com.russhwolf.settings.ObservableSettings
 import io.ktor.client.HttpClient

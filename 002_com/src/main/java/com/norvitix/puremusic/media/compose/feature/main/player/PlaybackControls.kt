@@ -27,7 +27,7 @@ import com.norvitix.puremusic.media.compose.common.click
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.lyrics.MediaItemContent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
-import com.norvitix.puremusic.media.log.QuickLog
+import com.norvitix.puremusic.util.Logger as QuickLog
 import com.norvitix.puremusic.model.Song
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.next

@@ -75,9 +75,9 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.lyrics.MediaItemContent
 import com.norvitix.puremusic.media.player.MusicPlayer
 import com.norvitix.puremusic.media.queue.PlayQueue
-import com.norvitix.puremusic.media.resource.stringOf
+import com.norvitix.puremusic.media.strings.resolveString as stringOf
 import com.norvitix.puremusic.media.settings.PlayerSettings
-import com.norvitix.puremusic.media.util.Logger2
+import com.norvitix.puremusic.util.Logger as Logger2
 import com.norvitix.puremusic.model.Song
 import kotlinx.coroutines.CoroutineScope
 import org.jetbrains.compose.resources.painterResource

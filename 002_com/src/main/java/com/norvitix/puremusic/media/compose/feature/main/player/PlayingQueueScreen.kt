@@ -46,7 +46,7 @@ import com.norvitix.puremusic.media.compose.lyrics.MediaItemContent
 import com.norvitix.puremusic.media.compose.lyrics.QueueFloatingButton
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback.LyricsSettings
-import com.norvitix.puremusic.media.util.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.model.Song
 
 import org.jetbrains.compose.resources.painterResource

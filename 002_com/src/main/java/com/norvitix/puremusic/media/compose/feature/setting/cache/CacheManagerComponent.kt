@@ -2,9 +2,9 @@ package com.norvitix.puremusic.media.compose.feature.setting.cache
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.compose.common.AppStorage
+import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.common.CacheCleaner
-import com.norvitix.puremusic.media.compose.common.log.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 import com.norvitix.puremusic.media.compose.feature.root.ComponentBase
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.history.ArtworkCacheHolder

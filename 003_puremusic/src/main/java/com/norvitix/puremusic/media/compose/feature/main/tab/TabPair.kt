@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main.tab
 
-import com.norvitix.puremusic.media.text.MessageText
+import com.norvitix.puremusic.media.strings.StringResources as MessageText
 import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.shared.generated.resources.StringResources
 

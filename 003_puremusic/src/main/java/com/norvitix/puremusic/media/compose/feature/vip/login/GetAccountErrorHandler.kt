@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.vip.login
 
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
 private class GetAccountErrorHandler(private val presenter: VipLoginComponent, private val exception: Exception) {
     fun handle() {

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.vip.login
 
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.compose.feature.vip.VipStatus
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
 private class GetAccountResponseHandler(private val presenter: VipLoginComponent, private val response: RegisterResponse) {
     fun handle() {

@@ -7,8 +7,8 @@ import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.AccountTokenApi
 import com.norvitix.puremusic.media.compose.feature.vip.server.SeeApiResponse
-import com.norvitix.puremusic.media.text.MessageText
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.strings.StringResources as MessageText
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 import com.norvitix.puremusic.media.util.lifecycleScope
 import io.ktor.client.call.body
 import java.util.concurrent.CancellationException

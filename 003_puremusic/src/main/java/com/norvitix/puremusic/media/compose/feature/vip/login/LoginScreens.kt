@@ -44,7 +44,7 @@ import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.LinkText
 import com.norvitix.puremusic.media.compose.widget.RefreshBox
 import com.norvitix.puremusic.media.compose.widget.TopBar
-import com.norvitix.puremusic.media.resource.stringOf
+import com.norvitix.puremusic.media.strings.resolveString as stringOf
 import com.norvitix.puremusic.media.util.showToast
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.account_center

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.vip.login
 
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 import io.ktor.client.statement.HttpResponse
 
 private class RegisterHttpErrorHandler(private val presenter: LoginController, private val response: HttpResponse) {

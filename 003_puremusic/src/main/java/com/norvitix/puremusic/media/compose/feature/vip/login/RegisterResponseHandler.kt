@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.vip.login
 
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.compose.feature.vip.VipStatus
-import com.norvitix.puremusic.media.util.SnackbarHelper
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.util.ToastUtil as SnackbarHelper
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
 private class RegisterResponseHandler(private val response: RegisterResponse, private val presenter: LoginController) {
 

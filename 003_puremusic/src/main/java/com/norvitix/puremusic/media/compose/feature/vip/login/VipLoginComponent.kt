@@ -6,8 +6,8 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.AccountTokenApi
 import com.norvitix.puremusic.media.compose.feature.vip.server.Activation
 import com.norvitix.puremusic.media.compose.feature.vip.server.SeeApiResponse
-import com.norvitix.puremusic.media.text.MessageText
-import com.norvitix.puremusic.media.util.ToastHelper
+import com.norvitix.puremusic.media.strings.StringResources as MessageText
+import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 import com.norvitix.puremusic.media.util.coroutineScope
 import com.norvitix.puremusic.shared.generated.resources.LoginStrings
 import com.norvitix.puremusic.shared.generated.resources.ResourceHolder

@@ -4,7 +4,7 @@ import com.norvitix.puremusic.shared.resources.strings.ErrorMessageResolver
 import com.norvitix.puremusic.shared.resources.strings.MessageKeys
 import com.norvitix.puremusic.shared.resources.strings.StringIds
 import com.norvitix.puremusic.media.text.ErrorMessages
-import com.norvitix.puremusic.media.util.Logger
+import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.media.util.ToastUtil
 
 /**

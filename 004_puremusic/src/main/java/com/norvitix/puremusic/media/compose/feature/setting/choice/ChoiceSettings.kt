@@ -25,7 +25,7 @@ import com.norvitix.puremusic.media.compose.local.LocalScreenConfig
 import com.norvitix.puremusic.media.compose.modifier.screenInsets
 import com.norvitix.puremusic.media.compose.support.SectionHeader
 import com.norvitix.puremusic.media.resources.ErrorMessages
-import com.norvitix.puremusic.media.util.Logger
+import com.norvitix.puremusic.util.Logger
 import org.jetbrains.compose.resources.stringResource
 
 import java.util.ArrayList

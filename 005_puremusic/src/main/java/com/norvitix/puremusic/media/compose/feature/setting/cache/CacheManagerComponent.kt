@@ -5,8 +5,8 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.cache.ImageCache
 import com.norvitix.puremusic.media.cache.PlaybackManager
 import com.norvitix.puremusic.media.cache.SongCache
-import com.norvitix.puremusic.media.compose.platform.AppPaths
-import com.norvitix.puremusic.media.compose.platform.log.AppLogger
+import com.norvitix.puremusic.media.compose.drive.AppStorage as AppPaths
+import com.norvitix.puremusic.util.Logger as AppLogger
 import com.norvitix.puremusic.media.compose.feature.root.BaseComponent
 import com.norvitix.puremusic.media.compose.feature.root.DriveAddScreen
 import com.norvitix.puremusic.media.util.CacheRoots

@@ -4,7 +4,7 @@ import a.a_2
 import a.g
 import androidx.collection.LruCache
 import com.norvitix.puremusic.model.SongItem
-import com.norvitix.puremusic.util.AppLogger
+import com.norvitix.puremusic.util.Logger as AppLogger
 
 object PaletteLoader {
 

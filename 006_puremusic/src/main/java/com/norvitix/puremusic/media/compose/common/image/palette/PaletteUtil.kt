@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.common.image.palette
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asSkiaBitmap
 import androidx.compose.ui.graphics.toComposeImageBitmap
-import com.norvitix.lib.core.common.log.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.kmpalette.palette.graphics.Palette
 import org.jetbrains.skia.Image
 import org.jetbrains.skia.Rect

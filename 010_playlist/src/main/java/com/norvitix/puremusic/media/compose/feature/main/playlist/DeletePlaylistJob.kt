@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.main.playlist
 
 import com.norvitix.puremusic.media.compose.feature.root.MainScreenController
-import com.norvitix.puremusic.media.events.AppEvents
+import com.norvitix.puremusic.media.event.EventBus as AppEvents
 import com.norvitix.puremusic.media.text.MediaTextFormatter
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.shared.resources.strings.StringResources

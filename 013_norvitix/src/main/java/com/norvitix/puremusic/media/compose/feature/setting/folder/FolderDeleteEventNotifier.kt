@@ -3,7 +3,7 @@
  */
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
-import com.norvitix.puremusic.media.event.EventLogger
+import com.norvitix.puremusic.media.event.EventBus as EventLogger
 
 internal class FolderDeleteEventNotifier(private val time: Long) {
 

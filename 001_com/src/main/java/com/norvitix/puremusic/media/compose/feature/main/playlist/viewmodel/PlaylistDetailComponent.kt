@@ -19,7 +19,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.service
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.model.PlaylistItem
 import kotlin.random.Random
 import kotlin.time.Clock
