@@ -1,0 +1,8 @@
+package com.norvitix.puremusic.media.compose.driveconfig
+
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
+
+/** Gets the chosen position of a list dialog; returning true closes the dialog. */
+fun interface ChoiceCallback {
+    fun onChoice(dialog: DefaultRootComponent.DialogEntry, position: Int): Boolean
+}

@@ -1,0 +1,49 @@
+package com.norvitix.puremusic.media.compose.feature.main
+
+import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.router.stack.ChildStack
+import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.bringToFront
+import com.arkivanov.decompose.router.stack.childStack
+import com.arkivanov.decompose.value.Value
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.StringResource
+
+/** One tab of the main screen: its order number, label, icons and the child it opens. */
+data class ChildConfig(
+    val order: Int,
+    val title: StringResource,
+    val contentDescription: StringResource,
+    val icon: DrawableResource,
+    val selectedIcon: DrawableResource?,
+    val config: MainComponent.Config,
+)
+
+/** The main screen's tabs: one child per tab, the selected tab on top. */
+class MainComponent(context: ComponentContext, private val root: DefaultRootComponent) : ComponentContext by context {
+
+    sealed class Config {
+        data object Folder : Config()
+        data object Playlist : Config()
+        data object Albums : Config()
+        data object Songs : Config()
+        data object Artists : Config()
+        data object Genres : Config()
+        data object Favorite : Config()
+        data object AiPlaylist : Config()
+    }
+
+    sealed class Child {
+        /** A tab whose screen is not in the program. */
+        data object Unsupported : Child()
+    }
+
+    private val navigation = StackNavigation<Config>()
+    val childStack: Value<ChildStack<Config, Child>> =
+        childStack(navigation, null, Config.Folder, "MainStack", false, ::createChild)
+
+    private fun createChild(config: Config, context: ComponentContext): Child = Child.Unsupported
+
+    fun selectTab(tab: ChildConfig) = navigation.bringToFront(tab.config)
+}

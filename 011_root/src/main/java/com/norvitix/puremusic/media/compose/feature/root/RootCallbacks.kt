@@ -1,0 +1,29 @@
+package com.norvitix.puremusic.media.compose.feature.root
+
+/** What the platform hands the root at start. */
+class RootEnvironment
+
+/** A dialog button; it gets the id of its dialog. */
+fun interface DialogCallback {
+    fun onClick(id: Int)
+}
+
+fun interface ValueCallback<T> {
+    fun accept(value: T)
+}
+
+fun interface IndexCallback {
+    fun onChoice(index: Int)
+}
+
+/** Opens and closes the play page the way the current layout shows it. */
+interface PlayPageCallback {
+    fun openPlayPage()
+    fun closePlayPage()
+}
+
+/** Shows and hides the play queue sheet. */
+interface ModalSheetCallback {
+    fun show()
+    fun hide()
+}
