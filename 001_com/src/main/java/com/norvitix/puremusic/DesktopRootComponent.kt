@@ -4,12 +4,12 @@ import com.arkivanov.decompose.ComponentContext
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.format.fileExtension
-import com.norvitix.puremusic.generated.shared.resources.Res
-import com.norvitix.puremusic.generated.shared.resources.appIcon
-import com.norvitix.puremusic.generated.shared.resources.auth_code_hint
-import com.norvitix.puremusic.generated.shared.resources.cancel
-import com.norvitix.puremusic.generated.shared.resources.install_vlc_tip
-import com.norvitix.puremusic.generated.shared.resources.saved_to
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.appIcon
+import com.norvitix.puremusic.shared.generated.resources.auth_code_hint
+import com.norvitix.puremusic.shared.generated.resources.cancel
+import com.norvitix.puremusic.shared.generated.resources.install_vlc_tip
+import com.norvitix.puremusic.shared.generated.resources.saved_to
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
 import com.norvitix.puremusic.media.compose.feature.guide.AddMusicGuideComponent
@@ -31,7 +31,7 @@ import com.norvitix.puremusic.media.compose.platform.PlatformDetector
 import com.norvitix.puremusic.media.download.DownloadRecorder
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.prefs.AppPreferences
-import com.norvitix.puremusic.media.text.stringOf
+import com.norvitix.puremusic.media.strings.resolveString as stringOf
 import com.norvitix.puremusic.media.util.DeviceInfo
 import com.norvitix.puremusic.media.util.FeatureAccess
 import com.norvitix.puremusic.media.util.appVersionCode

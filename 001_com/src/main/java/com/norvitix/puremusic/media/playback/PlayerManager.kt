@@ -4,16 +4,16 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback2.MediaIdResolver
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.strings.getString
+import com.norvitix.puremusic.media.strings.resolveString as getString
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.indexOfSong
 import com.norvitix.puremusic.path.sameSongIds
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.shared.resources.strings.addedSongsToQueue
-import com.norvitix.puremusic.shared.resources.strings.addedToQueue
-import com.norvitix.puremusic.shared.resources.strings.alreadyInQueue
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.addedSongsToQueue
+import com.norvitix.puremusic.shared.generated.resources.addedToQueue
+import com.norvitix.puremusic.shared.generated.resources.alreadyInQueue
 import com.norvitix.puremusic.util.SongHelper
 import kotlin.random.Random
 

@@ -19,17 +19,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.add_to_queue
-import com.norvitix.puremusic.app.generated.resources.check_all
-import com.norvitix.puremusic.app.generated.resources.check_option
-import com.norvitix.puremusic.app.generated.resources.play_next
-import com.norvitix.puremusic.app.generated.resources.round_checklist_24
-import com.norvitix.puremusic.app.generated.resources.uncheck_all
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.add_to_queue
+import com.norvitix.puremusic.shared.generated.resources.check_all
+import com.norvitix.puremusic.shared.generated.resources.check_option
+import com.norvitix.puremusic.shared.generated.resources.play_next
+import com.norvitix.puremusic.shared.generated.resources.round_checklist_24
+import com.norvitix.puremusic.shared.generated.resources.uncheck_all
 import com.norvitix.puremusic.media.compose.feature.toggle.ToggleItem
 import com.norvitix.puremusic.media.compose.modifier.debounceClick
 import com.norvitix.puremusic.media.compose.modifier.iconClickable
-import com.norvitix.puremusic.media.util.resolveString
+import com.norvitix.puremusic.media.strings.resolveString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

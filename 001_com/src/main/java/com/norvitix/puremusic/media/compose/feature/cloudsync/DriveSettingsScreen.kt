@@ -27,16 +27,16 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.drive.DriveProviderRegistry
-import com.norvitix.puremusic.generated.shared.resources.Res
-import com.norvitix.puremusic.generated.shared.resources.close
-import com.norvitix.puremusic.generated.shared.resources.help
-import com.norvitix.puremusic.generated.shared.resources.password
-import com.norvitix.puremusic.generated.shared.resources.right_arrow
-import com.norvitix.puremusic.generated.shared.resources.sign_in_immediately
-import com.norvitix.puremusic.generated.shared.resources.url_invalid
-import com.norvitix.puremusic.generated.shared.resources.user_existing_account
-import com.norvitix.puremusic.generated.shared.resources.username
-import com.norvitix.puremusic.generated.shared.resources.using_webdav
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.close
+import com.norvitix.puremusic.shared.generated.resources.help
+import com.norvitix.puremusic.shared.generated.resources.password
+import com.norvitix.puremusic.shared.generated.resources.right_arrow
+import com.norvitix.puremusic.shared.generated.resources.sign_in_immediately
+import com.norvitix.puremusic.shared.generated.resources.url_invalid
+import com.norvitix.puremusic.shared.generated.resources.user_existing_account
+import com.norvitix.puremusic.shared.generated.resources.username
+import com.norvitix.puremusic.shared.generated.resources.using_webdav
 import com.norvitix.puremusic.media.compose.drive.clickableItem
 import com.norvitix.puremusic.media.compose.drive.fontScaled
 import com.norvitix.puremusic.media.compose.drive.screenContentPadding
@@ -45,7 +45,7 @@ import com.norvitix.puremusic.media.compose.feature.main.mainScreenPadding
 import com.norvitix.puremusic.media.compose.slider.ActionButton
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.slider.SwitchItem
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 import io.ktor.http.Url
 

@@ -5,10 +5,10 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.api.CachedDriveApi
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.folderName
-import com.norvitix.puremusic.generated.app.resources.sourcePath
-import com.norvitix.puremusic.generated.app.resources.sourcePathDescription
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.folderName
+import com.norvitix.puremusic.shared.generated.resources.sourcePath
+import com.norvitix.puremusic.shared.generated.resources.sourcePathDescription
 import com.norvitix.puremusic.media.compose.drive.DialogComponent
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.main.DeferredAction
@@ -20,7 +20,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.locator.MediaLocator
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.SongCollator

@@ -2,10 +2,10 @@ package com.norvitix.puremusic.media.compose.feature.setting.composables
 
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.resource.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.common.createSucceed
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.createSucceed
 
 class PlaylistCreateResultHandler(
     private val result: Result<PlaylistEntity>

@@ -8,16 +8,16 @@ import com.norvitix.puremusic.drive.PageLoader
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.text.MediaStrings
-import com.norvitix.puremusic.media.util.ToastUtils
-import com.norvitix.puremusic.resources.strings.ResourceIds
-import com.norvitix.puremusic.resources.generated.strings.syncFailed
-import com.norvitix.puremusic.resources.generated.strings.syncNetworkError
-import com.norvitix.puremusic.resources.generated.strings.syncNotFound
-import com.norvitix.puremusic.resources.generated.strings.syncRequestFailed
-import com.norvitix.puremusic.resources.generated.strings.syncUnauthorized
+import com.norvitix.puremusic.media.strings.StringResources as MediaStrings
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.syncFailed
+import com.norvitix.puremusic.shared.generated.resources.syncNetworkError
+import com.norvitix.puremusic.shared.generated.resources.syncNotFound
+import com.norvitix.puremusic.shared.generated.resources.syncRequestFailed
+import com.norvitix.puremusic.shared.generated.resources.syncUnauthorized
 import com.norvitix.puremusic.util.Logger
 import io.ktor.http.HttpStatusCode
 import java.io.IOException

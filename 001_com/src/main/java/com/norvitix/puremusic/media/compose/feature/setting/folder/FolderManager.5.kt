@@ -1,15 +1,15 @@
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
-import com.norvitix.puremusic.app.generated.resources.Res
-import com.norvitix.puremusic.app.generated.resources.saving_media_info
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.saving_media_info
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.SyncCallback
 import com.norvitix.puremusic.drive.SyncStatus
 import com.norvitix.puremusic.drive.model.MediaInfo
-import com.norvitix.puremusic.media.compose.drive.LogUtil
+import com.norvitix.puremusic.util.Logger as LogUtil
 import com.norvitix.puremusic.media.database.DatabaseHolder
 import com.norvitix.puremusic.media.repository.MediaStoreRepository
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.Stores
 
 object FolderManager {

@@ -34,28 +34,28 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.generated.compose.resources.Res
-import com.norvitix.puremusic.generated.compose.resources.account
-import com.norvitix.puremusic.generated.compose.resources.account_info
-import com.norvitix.puremusic.generated.compose.resources.agree_terms_tips
-import com.norvitix.puremusic.generated.compose.resources.current_account
-import com.norvitix.puremusic.generated.compose.resources.delete_account
-import com.norvitix.puremusic.generated.compose.resources.delete_account_confirm
-import com.norvitix.puremusic.generated.compose.resources.delete_account_summary
-import com.norvitix.puremusic.generated.compose.resources.login
-import com.norvitix.puremusic.generated.compose.resources.logout
-import com.norvitix.puremusic.generated.compose.resources.logout_confirm
-import com.norvitix.puremusic.generated.compose.resources.logout_summary
-import com.norvitix.puremusic.generated.compose.resources.password
-import com.norvitix.puremusic.generated.compose.resources.privacy_policy
-import com.norvitix.puremusic.generated.compose.resources.read_and_agree
-import com.norvitix.puremusic.generated.compose.resources.register_account
-import com.norvitix.puremusic.generated.compose.resources.renew_vip
-import com.norvitix.puremusic.generated.compose.resources.reset_account
-import com.norvitix.puremusic.generated.compose.resources.reset_account_summary
-import com.norvitix.puremusic.generated.compose.resources.send_verification_code
-import com.norvitix.puremusic.generated.compose.resources.verification_code
-import com.norvitix.puremusic.generated.compose.resources.vip_service_agreement
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.account
+import com.norvitix.puremusic.shared.generated.resources.account_info
+import com.norvitix.puremusic.shared.generated.resources.agree_terms_tips
+import com.norvitix.puremusic.shared.generated.resources.current_account
+import com.norvitix.puremusic.shared.generated.resources.delete_account
+import com.norvitix.puremusic.shared.generated.resources.delete_account_confirm
+import com.norvitix.puremusic.shared.generated.resources.delete_account_summary
+import com.norvitix.puremusic.shared.generated.resources.login
+import com.norvitix.puremusic.shared.generated.resources.logout
+import com.norvitix.puremusic.shared.generated.resources.logout_confirm
+import com.norvitix.puremusic.shared.generated.resources.logout_summary
+import com.norvitix.puremusic.shared.generated.resources.password
+import com.norvitix.puremusic.shared.generated.resources.privacy_policy
+import com.norvitix.puremusic.shared.generated.resources.read_and_agree
+import com.norvitix.puremusic.shared.generated.resources.register_account
+import com.norvitix.puremusic.shared.generated.resources.renew_vip
+import com.norvitix.puremusic.shared.generated.resources.reset_account
+import com.norvitix.puremusic.shared.generated.resources.reset_account_summary
+import com.norvitix.puremusic.shared.generated.resources.send_verification_code
+import com.norvitix.puremusic.shared.generated.resources.verification_code
+import com.norvitix.puremusic.shared.generated.resources.vip_service_agreement
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.itemClickable
 import com.norvitix.puremusic.media.compose.drive.topBarHeight
@@ -66,8 +66,8 @@ import com.norvitix.puremusic.media.compose.slider.ActionButton
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.slider.ClickableText
 import com.norvitix.puremusic.media.compose.slider.RefreshContainer
-import com.norvitix.puremusic.media.res.StringResources
-import com.norvitix.puremusic.media.util.ToastUtils
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 import org.jetbrains.compose.resources.stringResource
 

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.compose.feature.vip.server
 
 import com.norvitix.lib.driver.ErrorResponseException
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.generated.compose.resources.AppResources
-import com.norvitix.puremusic.generated.compose.resources.activationPeriod
+import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.activationPeriod
 import com.norvitix.puremusic.media.compose.dialog.InputDialogListener
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootNavigator
@@ -12,11 +12,11 @@ import com.norvitix.puremusic.media.compose.feature.vip.PayInfoShow
 import com.norvitix.puremusic.media.compose.feature.vip.PayProduct
 import com.norvitix.puremusic.media.compose.feature.vip.VipService
 import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
-import com.norvitix.puremusic.media.event.AppEventListener
-import com.norvitix.puremusic.media.event.AppEvents
-import com.norvitix.puremusic.media.resource.ResStrings
+import com.norvitix.puremusic.media.event.EventListener as AppEventListener
+import com.norvitix.puremusic.media.event.EventBus as AppEvents
+import com.norvitix.puremusic.media.strings.StringResources as ResStrings
 import com.norvitix.puremusic.media.util.TimeFormatUtil
-import com.norvitix.puremusic.util.AppLog
+import com.norvitix.puremusic.util.Logger as AppLog
 import com.norvitix.puremusic.util.HashUtil
 import com.russhwolf.settings.ObservableSettings
 import io.ktor.client.HttpClient

@@ -6,8 +6,8 @@ import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.drive.api.CachedDriveApi
 import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.drive.api.SortOptions
-import com.norvitix.puremusic.generated.app.resources.Res
-import com.norvitix.puremusic.generated.app.resources.media_server_pro
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.media_server_pro
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.main.DeferredAction
 import com.norvitix.puremusic.media.compose.feature.main.ActionQueue
@@ -19,7 +19,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.service
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.resource.StringResources
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.model.PlaylistItem
 import kotlin.random.Random
 import kotlin.time.Clock
