@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.path
 
-import com.norvitix.puremusic.hash.HashUtils
+import com.norvitix.puremusic.util.HashUtils
 
 /**
  * Deterministic song ID generation from string keys.

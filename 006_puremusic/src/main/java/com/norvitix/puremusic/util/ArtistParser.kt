@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.util
 
-import com.norvitix.puremusic.common.HashUtils
+import com.norvitix.puremusic.util.HashUtils
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.SongGenreCrossRef
 

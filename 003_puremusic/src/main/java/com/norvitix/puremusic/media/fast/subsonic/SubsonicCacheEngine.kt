@@ -53,7 +53,7 @@ open class SubsonicCacheEngine(private val httpClient: HttpClient, folder: Folde
         if (databaseDownUrl != null) {
             val startTime = Clock.System.now().toEpochMilliseconds()
             val databaseZipFile =
-                createFile(DeviceInfoSource.getDataDir() + "/cache_db/" + HashUtils.hash(baseUrl.toByteArray()) + "/db.zip")
+                createFile(DeviceInfoSource.getDataDir() + "/cache_db/" + HashUtils.md5(baseUrl) + "/db.zip")
             if (!databaseZipFile.parentFile!!.exists()) {
                 databaseZipFile.parentFile?.mkdirs()
             }
