@@ -2,6 +2,9 @@ package com.norvitix.puremusic.media.settings
 
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.russhwolf.settings.ObservableSettings
+import com.russhwolf.settings.boolean
+import com.russhwolf.settings.float
+import com.russhwolf.settings.int
 import kotlin.math.max
 
 /**
@@ -14,7 +17,12 @@ object AppSettings {
      * The store name and each key string below decide where values are saved. Renaming any of them
      * makes saved values unreachable, and the getters fall back to their defaults.
      */
-    private val settings: ObservableSettings = KVSettings.getSetting("global_preferences")
+    @get:JvmName("settingsStore")
+    val settings: ObservableSettings = KVSettings.getSetting("global_preferences")
+
+    val preferences get() = settings
+
+    fun preferences() = settings
 
     /**
      * These keys are kept in fields because some are handed out through the get...Key() methods.
@@ -28,7 +36,7 @@ object AppSettings {
     private val keyDesktopLyricKeepScreenOn = "desktopLyricKeepScreenOn"
     private val keyDefaultNowPlayPage = "defaultNowPlayPage"
     private val keyDefaultNowPlayPageHor = "defaultNowPlayPageHor"
-    private val keyDefaultNowPlayPageShow = "defaultNowPlayPageShow"
+    val keyDefaultNowPlayPageShow = "defaultNowPlayPageShow"
 
     /**
      * Hands out the underlying ObservableSettings so callers can register change listeners. Writes
@@ -760,6 +768,60 @@ object AppSettings {
     }
 
     fun getLongValue(key: String, defaultValue: Long): Long {
-        return settings.getLong(key, -1L)
+        return settings.getLong(key, defaultValue)
     }
+
+    // The values above as the properties that callers read and write.
+    @get:JvmName("isRestorePlayTrackEnabledValue") val isRestorePlayTrackEnabled: Boolean get() = isRestorePlayPosition()
+    @get:JvmName("isRestorePlayTrackInAlbumValue") val isRestorePlayTrackInAlbum: Boolean get() = isRestorePlayTrackInAlbum()
+    @get:JvmName("isRestorePlayTrackInPlaylistValue") val isRestorePlayTrackInPlaylist: Boolean get() = isRestorePlayTrackInPlaylist()
+    @get:JvmName("isRestorePlayTrackInFolderFileValue") val isRestorePlayTrackInFolderFile: Boolean get() = isRestorePlayTrackInFolderFile()
+    @get:JvmName("isToPlaySameOpenPlayPageValue") val isToPlaySameOpenPlayPage: Boolean get() = isToPlaySameOpenPlayPage()
+    @get:JvmName("isAlbumArtistUseArtistValue") val isAlbumArtistUseArtist: Boolean get() = isAlbumArtistUseArtist()
+    @get:JvmName("isAutoLoadSongCoverValue") val isAutoLoadSongCover: Boolean get() = isAutoLoadSongCover()
+    @get:JvmName("isEmbyStrmReadSongMetadataValue") val isEmbyStrmReadSongMetadata: Boolean get() = isEmbyStrmReadSongMetadata()
+    @get:JvmName("isOpenCoverForAlbumValue") val isOpenCoverForAlbum: Boolean get() = isOpenCoverForAlbum()
+    @get:JvmName("lyricsApiTypeAltValue") val lyricsApiTypeAlt: Int get() = getLyricsApiTypeAlt()
+    @get:JvmName("coverApiUrlValue") val coverApiUrl: String get() = getCoverApiUrl()
+    @get:JvmName("maxCacheSizeValue") val maxCacheSize: Long get() = getMaxCacheSize()
+    @get:JvmName("lyricFontSizeValue") val lyricFontSize: Int get() = getLyricFontSize()
+    @get:JvmName("lyricFontWeightValue") val lyricFontWeight: Int get() = getLyricFontWeight()
+    @get:JvmName("listenBrainzTokenValue") @set:JvmName("listenBrainzTokenValue")
+    var listenBrainzToken: String get() = getListenBrainzToken(); set(value) = setListenBrainzToken(value)
+    @get:JvmName("playSongRecordDelaySecondsValue") @set:JvmName("playSongRecordDelaySecondsValue")
+    var playSongRecordDelaySeconds: Int get() = getPlaySongRecordDelaySeconds(); set(value) = setPlaySongRecordDelaySeconds(value)
+    @get:JvmName("playSongRecordDelayPercentValue") @set:JvmName("playSongRecordDelayPercentValue")
+    var playSongRecordDelayPercent: Int get() = getPlaySongRecordDelayPercent(); set(value) = setPlaySongRecordDelayPercent(value)
+    @get:JvmName("durationMinutesValue") @set:JvmName("durationMinutesValue")
+    var durationMinutes: Int get() = getPlaySongRecordDelaySeconds(); set(value) = setPlaySongRecordDelaySeconds(value)
+    @get:JvmName("percentValueValue") @set:JvmName("percentValueValue")
+    var percentValue: Int get() = getPlaySongRecordDelayPercent(); set(value) = setPlaySongRecordDelayPercent(value)
+    @get:JvmName("foldSongSortOrderValue") @set:JvmName("foldSongSortOrderValue")
+    var foldSongSortOrder: Int get() = getFoldSongSortOrder(); set(value) = setFoldSongSortOrder(value)
+    @get:JvmName("playerLayoutTypeValue") @set:JvmName("playerLayoutTypeValue")
+    var playerLayoutType: Int get() = getPlayLayoutType(); set(value) = setPlayLayoutType(value)
+    @get:JvmName("languageValue") @set:JvmName("languageValue")
+    var language: String get() = getLanguage(); set(value) = setLanguage(value)
+    @get:JvmName("playlistColumnCountValue") @set:JvmName("playlistColumnCountValue")
+    var playlistColumnCount: Int get() = getGridPlaylistCount(); set(value) = setGridPlaylistCount(value)
+    @get:JvmName("playbackVolumeValue") @set:JvmName("playbackVolumeValue")
+    var playbackVolume: Float get() = getPlaybackVolume(); set(value) = setPlaybackVolume(value)
+    @get:JvmName("defaultNowPlayPageValue") @set:JvmName("defaultNowPlayPageValue")
+    var defaultNowPlayPage: Int get() = getDefaultNowPlayPage(); set(value) = setDefaultNowPlayPage(value)
+    @get:JvmName("defaultNowPlayPageHorValue") @set:JvmName("defaultNowPlayPageHorValue")
+    var defaultNowPlayPageHor: Int get() = getDefaultNowPlayPageHor(); set(value) = setDefaultNowPlayPageHor(value)
+    @get:JvmName("themeModeValue") @set:JvmName("themeModeValue")
+    var themeMode: Int get() = getGeneralTheme(); set(value) = setGeneralTheme(value)
+    @get:JvmName("showIndexLetterValue") @set:JvmName("showIndexLetterValue")
+    var showIndexLetter: Boolean get() = isShowIndexLetter(); set(value) = setShowIndexLetter(value)
+    @get:JvmName("playFocusValue") @set:JvmName("playFocusValue")
+    var playFocus: Boolean get() = isPlayFocus(); set(value) = setPlayFocus(value)
+    @get:JvmName("playbackSpeedValue") @set:JvmName("playbackSpeedValue")
+    var playbackSpeed: Float get() = getPlaybackSpeed(); set(value) = setPlaybackSpeed(value)
+
+    var sliderValue by settings.float("sliderValue", 0f)
+    var variantStyle by settings.int("variantStyle", 0)
+    var autoVariantEnabled by settings.boolean("autoVariantEnabled", true)
+    var serverMode by settings.int("serverMode", 0)
+    var serverOption by settings.int("serverOption", 0)
 }
