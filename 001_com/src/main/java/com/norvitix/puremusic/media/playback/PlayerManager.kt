@@ -464,7 +464,7 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun removeAt(position: Int): Int {
+    fun seekTo(position: Int): Int {
         PlaybackService.current()?.let {
             return it.seekTo(position)
         }

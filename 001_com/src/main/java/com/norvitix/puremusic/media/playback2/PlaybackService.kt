@@ -126,6 +126,9 @@ open class PlaybackService(
         val song = playerQueue.current() ?: return
         playerQueue.played(song)
         val uri = song.song.path.ifEmpty { song.song.url }
+        // The settings pages change speed and volume in AppSettings; each song starts with them.
+        playback.setSpeed(AppSettings.playbackSpeed)
+        playback.setVolume(AppSettings.playbackVolume)
         if (playWhenReady) {
             playback.play(song, uri, song.song.url, song.song.id.toString(), position, null)
         } else {
@@ -238,7 +241,7 @@ open class PlaybackService(
 
     override fun onCompletion() {
         val next = playerQueue.nextIndex(false)
-        val lastDone = playerQueue.mode == 1 && next == 0 && AppSettings.isPlayQueueFinishStop
+        val lastDone = playerQueue.mode == 1 && next == 0 && AppSettings.isPlayQueueFinishStop()
         if (stopAtSongEnd || next < 0 || lastDone) {
             stopAtSongEnd = false
             playback.pause()

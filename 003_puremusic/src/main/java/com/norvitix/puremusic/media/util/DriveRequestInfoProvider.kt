@@ -6,8 +6,8 @@ import com.norvitix.lib.media.datasource.http.RangeHeader
 import com.norvitix.lib.media.datasource.request.RequestInfo
 import com.norvitix.lib.media.datasource.request.RequestInfoResolver
 import com.norvitix.lib.media.datasource.request.TimeLimit
-import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.media.drive.DriveRegistry
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.source.DriveDataSource
 import io.ktor.http.Url
 import java.io.IOException
@@ -26,9 +26,8 @@ class DriveRequestInfoProvider(
 
         // Blocks the calling thread until the drive lookup finishes.
         return runBlocking {
-            val drive = DriveRegistry.getDriveSession()
-            val folder = drive.getFolder(folderId.toLong()) ?: return@runBlocking null
-            val factory = DriveProvider.getFactory(folder.type)
+            val folder = RepositoryHolder.folderRepository().getFolder(folderId.toLong()) ?: return@runBlocking null
+            val factory = DriveProviderRegistry.getProvider(folder.type)
             // IOException becomes a NetworkException; any other failure goes through the error
             // converter into a DataSourceException.
             val requestInfo = factory.getRequestInfo(folder, url).getOrElse { throwable ->

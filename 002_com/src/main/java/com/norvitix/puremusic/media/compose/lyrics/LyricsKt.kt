@@ -38,7 +38,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.modifier.clickableArea
 import com.norvitix.puremusic.media.compose.modifier.clickableItem
-import com.norvitix.puremusic.media.player.PlayerController
+import com.norvitix.puremusic.media.playback.PlayerManager as PlayerController
 import com.norvitix.puremusic.media.util.LyricsUtil
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.no_lyrics

@@ -154,7 +154,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
     }
 
     private fun onDelayedSeek() {
-        PlayerManager.removeAt(progressValue.value.position)
+        PlayerManager.seekTo(progressValue.value.position)
         // Clearing the flag lets player progress updates through again.
         isTracking = false
     }

@@ -2,13 +2,13 @@ package com.norvitix.puremusic.media.compose.feature.main.playqueue
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.cache.PlaybackManager
+import com.norvitix.puremusic.media.playback2.PlaybackService as PlaybackManager
 import com.norvitix.puremusic.media.compose.feature.main.queue.QueueComponent
 import com.norvitix.puremusic.media.compose.feature.root.DriveAddScreen
 import com.norvitix.puremusic.media.compose.state.LoadState
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.playback.CurrentSongState
+import com.norvitix.puremusic.media.playback.PlayerManager as CurrentSongState
 import com.norvitix.puremusic.model.Song
 import com.norvitix.puremusic.util.SongUtils
 import kotlinx.coroutines.CoroutineScope
@@ -121,7 +121,7 @@ abstract class BasePlayQueueComponent(
             }
         }
         if (selectedSongs.isNotEmpty()) {
-            CurrentSongState.enqueue(selectedSongs)
+            CurrentSongState.addSongs(selectedSongs)
         }
     }
 
@@ -160,7 +160,7 @@ abstract class BasePlayQueueComponent(
                 }
                 // An empty list never opens a queue.
                 if (newSongs.isNotEmpty()) {
-                    CurrentSongState.openQueue(newSongs, newIndex, true)
+                    CurrentSongState.openQueueAt(newSongs, newIndex, true)
                 }
             }
         }

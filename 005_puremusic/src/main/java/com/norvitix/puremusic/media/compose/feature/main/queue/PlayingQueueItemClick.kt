@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main.queue
 
-import com.norvitix.puremusic.media.playback.CurrentSongState
+import com.norvitix.puremusic.media.playback.PlayerManager as CurrentSongState
 import com.norvitix.puremusic.model.Song
 
 // Finds the clicked song in the playing queue and starts playback at its position.
@@ -10,7 +10,7 @@ internal class PlayingQueueItemClick(
 
     override fun invoke() {
         val song = item
-        val list = CurrentSongState.playingQueue()
+        val list = CurrentSongState.playingQueue
 
         var index = 0
         val iterator = list.iterator()
@@ -29,9 +29,10 @@ internal class PlayingQueueItemClick(
         }
         // A song missing from the queue leaves index at -1, and the click does nothing.
         if (index >= 0) {
-            CurrentSongState.playAt(
+            CurrentSongState.addToQueueAt(
                 index,
-                "playing_queue_item_click"
+                "playing_queue_item_click",
+                4
             )
         }
     }
