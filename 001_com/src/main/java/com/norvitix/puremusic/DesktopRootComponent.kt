@@ -30,7 +30,7 @@ import com.norvitix.puremusic.media.compose.platform.OperatingSystem
 import com.norvitix.puremusic.media.compose.platform.PlatformDetector
 import com.norvitix.puremusic.media.download.DownloadRecorder
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.prefs.AppPreferences
+import com.norvitix.puremusic.media.settings.AppSettings as AppPreferences
 import com.norvitix.puremusic.media.strings.resolveString as stringOf
 import com.norvitix.puremusic.media.util.DeviceInfo
 import com.norvitix.puremusic.media.util.FeatureAccess

@@ -20,7 +20,7 @@ import com.norvitix.puremusic.drive.oauth.TimeParserImpl
 import com.norvitix.puremusic.drive.x139.Cloud139Drive
 import com.norvitix.puremusic.media.util.ApiFactory
 import com.norvitix.puremusic.util.AppInfo
-import com.norvitix.puremusic.util.PrefsUtil
+import com.norvitix.puremusic.media.settings.AppSettings as PrefsUtil
 import io.ktor.client.HttpClient
 
 interface DriveServiceFactory {

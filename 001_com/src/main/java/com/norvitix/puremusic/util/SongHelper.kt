@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.util
 
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.media.settings.SettingsStore
+import com.norvitix.puremusic.media.settings.AppSettings as SettingsStore
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.model.ArtistNamesJoiner
 import com.norvitix.puremusic.model.PlaybackStatsLoader

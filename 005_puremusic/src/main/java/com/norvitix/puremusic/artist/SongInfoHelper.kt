@@ -9,7 +9,7 @@ import com.norvitix.lib.metadata.scraper.song.kg.KuGouSongInfoProvider
 import com.norvitix.lib.metadata.scraper.song.qm.QMSongInfoProvider
 import com.norvitix.puremusic.db.model.MatchSongCover
 import com.norvitix.puremusic.media.database.AppDatabases
-import com.norvitix.puremusic.media.settings.MediaSettings
+import com.norvitix.puremusic.media.settings.AppSettings as MediaSettings
 import com.norvitix.puremusic.media.util.ArtistProviderConfig
 import com.norvitix.puremusic.media.util.ArtistProviders
 import com.norvitix.puremusic.model.Song

@@ -3,7 +3,7 @@ package com.norvitix.puremusic.util
 import com.norvitix.puremusic.util.HashUtils
 import com.norvitix.puremusic.common.PathHelper
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.media.prefs.LocalPrefs
+import com.norvitix.puremusic.media.settings.AppSettings as LocalPrefs
 import com.norvitix.puremusic.media.player.MediaInit
 import com.norvitix.puremusic.model.SongInfoWrapper
 import com.norvitix.puremusic.model.SongItem

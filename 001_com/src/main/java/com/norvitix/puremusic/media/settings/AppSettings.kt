@@ -24,6 +24,14 @@ object AppSettings {
 
     fun preferences() = settings
 
+    val prefs get() = settings
+
+    fun prefs() = settings
+
+    fun settings() = settings
+
+    fun getBoolean(key: String, defaultValue: Boolean) = settings.getBoolean(key, defaultValue)
+
     /**
      * These keys are kept in fields because some are handed out through the get...Key() methods.
      * Callers can then watch the same keys through getSettings().
@@ -824,4 +832,21 @@ object AppSettings {
     var autoVariantEnabled by settings.boolean("autoVariantEnabled", true)
     var serverMode by settings.int("serverMode", 0)
     var serverOption by settings.int("serverOption", 0)
+
+    // The same values under the names that the play-record settings screen and the cover matcher use.
+    fun getPercentValue() = getPlaySongRecordDelayPercent().toFloat()
+
+    fun savePercentValue(value: Int) = setPlaySongRecordDelayPercent(value)
+
+    fun getDurationValue() = getPlaySongRecordDelaySeconds().toFloat()
+
+    fun saveDurationValue(value: Int) = setPlaySongRecordDelaySeconds(value)
+
+    fun getTextValue() = getListenBrainzToken()
+
+    fun saveTextValue(value: String) = setListenBrainzToken(value)
+
+    fun maxCacheSize() = getMaxCacheSize()
+
+    fun isCoverMatchEnabled() = isAutoLoadSongCover()
 }

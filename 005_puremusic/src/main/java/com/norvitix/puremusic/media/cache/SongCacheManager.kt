@@ -24,7 +24,7 @@ import com.norvitix.lib.media.cache.storage.index.IndexStore
 import com.norvitix.puremusic.drive.DriveClientFactory
 import com.norvitix.puremusic.media.compose.format.AudioFormats
 import com.norvitix.puremusic.media.data.DataProvider
-import com.norvitix.puremusic.media.settings.MediaSettings
+import com.norvitix.puremusic.media.settings.AppSettings as MediaSettings
 import com.norvitix.puremusic.media.util.ArtistProviders
 import com.norvitix.puremusic.media.util.FileFactory
 import com.norvitix.puremusic.util.Logger as Logs

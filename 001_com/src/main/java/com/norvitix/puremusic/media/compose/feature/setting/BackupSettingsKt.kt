@@ -26,7 +26,7 @@ import com.norvitix.puremusic.media.compose.ui.clickableItem
 import com.norvitix.puremusic.media.compose.ui.screenContainer
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.data.MusicRepositoryImpl
-import com.norvitix.puremusic.media.settings.SettingsStore
+import com.norvitix.puremusic.media.settings.AppSettings as SettingsStore
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.backup_data
 import com.norvitix.puremusic.shared.generated.resources.duration_setting_title

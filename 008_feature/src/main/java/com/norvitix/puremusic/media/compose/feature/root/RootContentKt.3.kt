@@ -28,7 +28,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.norvitix.puremusic.media.compose.common.rememberPlayerSheetState
 import com.norvitix.puremusic.media.compose.common.toAppShape
 import com.norvitix.puremusic.media.compose.feature.main.bottombar.bottomBarHeight
-import com.norvitix.puremusic.media.config.AppSettings
+import com.norvitix.puremusic.media.settings.AppSettings
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.catalog.utils.scale
 import kotlinx.coroutines.delay

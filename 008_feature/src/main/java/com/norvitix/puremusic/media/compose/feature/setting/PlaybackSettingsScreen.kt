@@ -21,7 +21,7 @@ import com.norvitix.puremusic.media.compose.feature.root.EntrySource
 import com.norvitix.puremusic.media.compose.theme.Dimens
 import com.norvitix.puremusic.media.compose.theme.screenStyle
 import com.norvitix.puremusic.media.compose.widget.TitleBar
-import com.norvitix.puremusic.media.prefs.AppSettings
+import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.duration_label
 import com.norvitix.puremusic.shared.generated.resources.hour_unit

@@ -122,7 +122,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSetting
 import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
 import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
-import com.norvitix.puremusic.media.compose.feature.setting.tab.TabSettings
+import com.norvitix.puremusic.media.compose.feature.setting.TabSetting as TabSettings
 import com.norvitix.puremusic.media.compose.feature.setting.tab.TabVisibilityScreen
 import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
 import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen

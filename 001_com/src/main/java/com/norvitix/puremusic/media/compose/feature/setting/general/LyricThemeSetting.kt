@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.setting.general
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.essenty.lifecycle.subscribe
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.settings.SettingsStore
+import com.norvitix.puremusic.media.settings.AppSettings as SettingsStore
 
 class LyricThemeSetting(
     val rootComponent: RootComponentActions,

@@ -21,6 +21,7 @@ import com.norvitix.puremusic.shared.generated.resources.choice_option_8
 import com.norvitix.puremusic.shared.generated.resources.choice_settings_title
 import com.norvitix.puremusic.media.compose.feature.root.RootActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingSwitchItem
+import com.norvitix.puremusic.media.compose.feature.setting.TabSetting as ChoiceStore
 import com.norvitix.puremusic.media.compose.local.LocalScreenConfig
 import com.norvitix.puremusic.media.compose.modifier.screenInsets
 import com.norvitix.puremusic.media.compose.support.SectionHeader
