@@ -63,7 +63,7 @@ class AlistService(
         onlyDir: Boolean,
         size: Int,
         offset: String?
-    ): Pair<SimpleDriveFileData?, String?> {
+    ): Pair<SimpleDriveFileData, String?> {
         // A null driveFile lists the root, and the result then has an empty fileId.
         val path = driveFile?.filePath ?: "/"
         val files = getFiles(path, onlyDir, offset, size = size)
@@ -200,7 +200,7 @@ class AlistService(
                 offset = refresh,
                 size = 100
             )
-            val alistItem = files.first.find { it.is_dir() && it.name == name }
+            val alistItem = files.first.find { it.is_dir && it.name == name }
             if (alistItem != null) {
                 return alistItem
             }
@@ -219,14 +219,14 @@ class AlistService(
      */
     private fun createFolderData(path: String, name: String): SimpleDriveFile {
         return SimpleDriveFile(
-            fileId = name,
-            createdTime = 0L,
-            updatedTime = 0L,
-            size = 0,
+            fileName = name,
+            createTime = 0L,
+            updateTime = 0L,
+            fileLength = 0,
             filePath = path,
-            fileType = "",
-            isDir = true,
-            fileUrl = url(
+            fileId = "",
+            isDirectory = true,
+            url = url(
                 folderId = folderId,
                 webDAVToken = auth2Token,
                 path = path,
@@ -339,7 +339,7 @@ class AlistService(
                 for (item in alistItems) {
                     // The onlyDir filter runs here on an already fetched page, so the server's
                     // per_page count includes files that are then dropped.
-                    if (item.is_dir()) {
+                    if (item.is_dir) {
                         fileList.add(item)
                     } else if (!onlyDir) {
                         fileList.add(item)
@@ -389,7 +389,7 @@ class AlistService(
         }
     }
 
-    suspend fun getUserInfo(): AlistUserInfo {
+    suspend fun getUserInfo(): AlistUser {
         val url = gUrl("/api/me")
         var token: String? = null
         if (auth2Token.username.isNotEmpty() && auth2Token.pwd.isNotEmpty()) {
@@ -437,14 +437,14 @@ class AlistService(
             val updateTime = if (item.modified.isNullOrEmpty()) 0L else Instant.parse(item.modified).toEpochMilliseconds()
             val fileName = item.name
             return SimpleDriveFile(
-                fileId = item.name,
-                createdTime = createTime,
-                updatedTime = updateTime,
-                size = item.size,
+                fileName = item.name,
+                createTime = createTime,
+                updateTime = updateTime,
+                fileLength = item.size,
                 filePath = path(parentPath, fileName),
-                fileType = item.raw_url ?: "",
-                isDir = item.is_dir(),
-                fileUrl = url(folderId, auth2Token, path(parentPath, fileName), item.modified)
+                fileId = item.raw_url ?: "",
+                isDirectory = item.is_dir,
+                url = url(folderId, auth2Token, path(parentPath, fileName), item.modified)
             )
         }
 

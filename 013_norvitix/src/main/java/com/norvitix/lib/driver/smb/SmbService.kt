@@ -138,13 +138,13 @@ class SmbService(private val token: WebDAVToken): DriveService {
         val isDirectory = EnumWithValue.EnumUtils.isSet(info.fileAttributes, FileAttributes.FILE_ATTRIBUTE_DIRECTORY)
         return SimpleDriveFile(
             fileName = name,
-            fileCreatedAt = info.creationTime?.toEpochMillis() ?: 0L,
-            fileModifiedAt = info.lastWriteTime?.toEpochMillis() ?: 0L,
-            fileSize = if (isDirectory) 0L else info.endOfFile,
+            createTime = info.creationTime?.toEpochMillis() ?: 0L,
+            updateTime = info.lastWriteTime?.toEpochMillis() ?: 0L,
+            fileLength = if (isDirectory) 0L else info.endOfFile,
             filePath = filePath,
-            parentPath = filePath,
+            fileId = filePath,
             isDirectory = isDirectory,
-            downloadUrl = buildUrl(filePath)
+            url = buildUrl(filePath)
         )
     }
 
@@ -152,13 +152,13 @@ class SmbService(private val token: WebDAVToken): DriveService {
         val filePath = normalizeLogicalPath(shareName)
         return SimpleDriveFile(
             fileName = shareName,
-            fileCreatedAt = 0L,
-            fileModifiedAt = 0L,
-            fileSize = 0L,
+            createTime = 0L,
+            updateTime = 0L,
+            fileLength = 0L,
             filePath = filePath,
-            parentPath = filePath,
+            fileId = filePath,
             isDirectory = true,
-            downloadUrl = buildUrl(filePath)
+            url = buildUrl(filePath)
         )
     }
 
