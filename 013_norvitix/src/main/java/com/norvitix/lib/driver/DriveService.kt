@@ -1,17 +1,6 @@
 package com.norvitix.lib.driver
 
 import com.norvitix.lib.driver.model.SimpleDriveFile
-import com.norvitix.lib.driver.model.SimpleDriveFileData
-
-/**
- * A page of a folder and the offset of the next page, null on the last page.
- */
-typealias DrivePageFiles = Pair<SimpleDriveFileData, String?>
-
-/**
- * What an upload or a new folder gives back: the new file's id or the SimpleDriveFile itself.
- */
-typealias DriveFileResponse = Any
 
 interface DriveService {
 

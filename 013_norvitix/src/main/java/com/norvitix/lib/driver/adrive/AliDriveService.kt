@@ -275,13 +275,13 @@ class AliDriveService(
     private fun createFolderData(fileId: String, name: String, driveId: String): SimpleDriveFile {
         return SimpleDriveFile(
             fileName = name,
-            lastModifiedTime = Clock.System.now().toEpochMilliseconds(),
-            createdTime = Clock.System.now().toEpochMilliseconds(),
-            size = 0L,
+            createTime = Clock.System.now().toEpochMilliseconds(),
+            updateTime = Clock.System.now().toEpochMilliseconds(),
+            fileLength = 0L,
             filePath = name,
             fileId = fileId,
-            dir = true,
-            link = "",
+            isDirectory = true,
+            url = "",
             extendId1 = driveId,
         )
     }

@@ -8,7 +8,7 @@ import okio.Path
 import okio.buffer
 
 // multipart/related body: a JSON metadata part followed by the raw file content
-private class GoogleDriveMultipartUploadContent(
+internal class GoogleDriveMultipartUploadContent(
     metadata: String,
     private val filePath: Path
 ) : OutgoingContent.ByteArrayContent() {

@@ -92,8 +92,8 @@ class GoogleDriveService(
             val response = httpClient.post("https://www.googleapis.com/upload/drive/v3/files?uploadType=multipart&fields=id,name,mimeType,createdTime,modifiedTime,size") {
                 setBody(
                     GoogleDriveMultipartUploadContent(
-                        metadataJson = Json.encodeToString(JsonObject.serializer(), metadata),
-                        path = path,
+                        metadata = Json.encodeToString(JsonObject.serializer(), metadata),
+                        filePath = path,
                     )
                 )
                 // The header value is the token type and access token joined by a space, e.g.
@@ -176,15 +176,14 @@ class GoogleDriveService(
      */
     private fun createFolderData(mediaFile: GoogleDriveFile): SimpleDriveFile {
         return SimpleDriveFile(
-            name = mediaFile.name,
+            fileName = mediaFile.name,
             createTime = mediaFile.createdTime?.let { Instant.parse(it).toEpochMilliseconds() } ?: 0,
             updateTime = mediaFile.modifiedTime?.let { Instant.parse(it).toEpochMilliseconds() } ?: 0,
-            size = 0L,
+            fileLength = 0L,
             filePath = mediaFile.name,
             fileId = mediaFile.id,
-            isDir = true,
-            downloadUrl = "",
-            null,
+            isDirectory = true,
+            url = "",
         )
     }
 
@@ -332,14 +331,14 @@ class GoogleDriveService(
         ): SimpleDriveFile {
             // Timestamps are parsed to epoch milliseconds, with 0 when Drive omits them.
             return SimpleDriveFile(
-                name = mediaFile.name,
+                fileName = mediaFile.name,
                 createTime = mediaFile.createdTime?.let { Instant.parse(it).toEpochMilliseconds() } ?: 0,
                 updateTime = mediaFile.modifiedTime?.let { Instant.parse(it).toEpochMilliseconds() } ?: 0,
-                size = mediaFile.size,
+                fileLength = mediaFile.size,
                 filePath = path,
                 fileId = mediaFile.id,
-                isDir = "application/vnd.google-apps.folder" == mediaFile.mimeType,
-                downloadUrl = url(
+                isDirectory = "application/vnd.google-apps.folder" == mediaFile.mimeType,
+                url = url(
                     mediaFile.id, folderId
                 ),
             )

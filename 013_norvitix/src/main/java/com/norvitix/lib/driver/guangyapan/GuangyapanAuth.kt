@@ -139,7 +139,7 @@ class GuangyapanAuth(
             check(token.access_token.isNotBlank() && token.expires_in > 0L) { "光鸭返回了无效的 Token" }
             return token.copy(
                 token_type = "Bearer",
-                expires_at = Clock.System.now().toEpochMilliseconds()
+                createTime = Clock.System.now().toEpochMilliseconds()
             )
         }
     }

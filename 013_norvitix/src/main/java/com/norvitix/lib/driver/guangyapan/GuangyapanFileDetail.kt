@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * A payload without location still decodes, with location null; fileInfo must be present.
  */
 @Serializable
-internal data class GuangyapanFileDetail(
+data class GuangyapanFileDetail(
     val fileInfo: GuangyapanFile,
     val location: String? = null
 )

@@ -78,11 +78,11 @@ class GuangyapanService(
                 fileName = file.fileName,
                 createTime = file.ctime * 1000L,
                 updateTime = (file.utime ?: file.ctime) * 1000L,
-                fileSize = file.fileSize ?: 0L,
+                fileLength = file.fileSize ?: 0L,
                 filePath = parentPath.trimEnd('/') + "/" + file.fileName,
                 fileId = file.fileId,
-                isFolder = file.resType == 2,
-                downloadUrl = url(folderId, file.fileId),
+                isDirectory = file.resType == 2,
+                url = url(folderId, file.fileId),
             )
         }
         // For example, with page 0, size 50 and total 120, the next page is "1". On page 2, 150 is
@@ -92,8 +92,8 @@ class GuangyapanService(
         return SimpleDriveFileData(
             fileId = parentId,
             filePath = parentPath,
-            nextMarker = null,
-            files = files,
+            extendId1 = null,
+            simpleDriveFiles = files,
         ) to (if (hasMore) (page + 1).toString() else null)
     }
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Fields with defaults may be absent; missing id or parentReference fails decoding.
  */
 @Serializable
-internal data class RemoteOneDriveItem(
+data class RemoteOneDriveItem(
     val id: String,
     val size: Long = 0,
     val webUrl: String? = null,

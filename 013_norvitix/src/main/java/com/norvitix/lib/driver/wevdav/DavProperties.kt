@@ -1,6 +1,6 @@
 package com.norvitix.lib.driver.wevdav
 
-import com.norvitix.lib.driver.util.Logger
+import com.norvitix.puremusic.util.Logger
 
 /**
  * Holds the property values read from one PROPFIND response. Every value is fixed at construction.
@@ -138,7 +138,7 @@ internal class DavProperties(
                     return timeStamp
                 }
             } catch (e: Exception) {
-                e.message?.let { Logger.d(it) }
+                e.message?.let { Logger.log(it) }
             }
         }
         return 0L

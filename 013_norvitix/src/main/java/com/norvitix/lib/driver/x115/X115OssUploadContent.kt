@@ -9,7 +9,7 @@ import okio.buffer
 /**
  * X115 OSS 文件上传内容，以 application/octet-stream 发送整个文件。
  */
-private class X115OssUploadContent(
+internal class X115OssUploadContent(
     private val filePath: Path,
     override val contentLength: Long
 ) : OutgoingContent.ByteArrayContent() {

@@ -7,7 +7,7 @@ import com.norvitix.lib.driver.json
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.driver.model.SimpleDriveFileData
-import com.norvitix.lib.driver.util.Logger
+import com.norvitix.puremusic.util.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.get
@@ -128,7 +128,7 @@ class X115Service(
             json.decodeFromString<X115FileListResponse>(responseContent)
         } catch (e: Exception) {
             // The raw body is logged before rethrowing, so decode failures can be diagnosed.
-            Logger.d("get file error $responseContent", tag = "X115Service")
+            Logger.d("X115Service", "get file error $responseContent")
             throw e
         }
         if (getFileResponse.code != 0) {
@@ -199,7 +199,7 @@ class X115Service(
             val tokenData = getUploadToken()
             putObject(filePath, fileSize, tokenData, initData).getOrThrow()
         }.onFailure {
-            Logger.e("115 upload file failed", it, TAG)
+            Logger.e("115 upload file failed", TAG, it)
         }
     }
 
@@ -258,7 +258,7 @@ class X115Service(
                 }
             }
         }.onFailure {
-            Logger.e("115 create folder failed", it, TAG)
+            Logger.e("115 create folder failed", TAG, it)
         }
     }
 

@@ -7,7 +7,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  * Missing catalogInfo elements decode as null, not an empty list; handle both.
  */
 @Serializable
-internal data class CatalogList(
+data class CatalogList(
     @XmlSerialName("catalogInfo", "", "")
     val catalogInfo: List<X139CatalogInfo>? = null,
     val length: Int = 0,

@@ -7,7 +7,7 @@ import nl.adaptivity.xmlutil.serialization.XmlSerialName
  * length is decoded independently and nothing here ties it to contentInfo's size.
  */
 @Serializable
-internal data class ContentList(
+data class ContentList(
     @XmlSerialName("contentInfo", "", "")
     val contentInfo: List<X139ContentInfo>? = null,
     val length: Int = 0

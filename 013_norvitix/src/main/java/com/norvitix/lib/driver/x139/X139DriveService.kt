@@ -96,14 +96,14 @@ class X139DriveService(
             val upload = parseUploadResponse(requestUpload(parentCatalogId, fileName, fileSize, digest))
             val contentId = upload.contentId ?: throw ErrorServerException(
                 code = 0,
-                desc = "contentID is null"
+                message = "contentID is null"
             )
             // The server may already hold content with this digest, in which case it asks for no
             // bytes and the content id is returned at once.
             if (upload.isNeedUpload && fileSize > 0L) {
                 val redirectionUrl = upload.redirectionUrl
                 if (redirectionUrl.isNullOrBlank()) {
-                    throw ErrorServerException(code = 0, desc = "redirectionUrl is null")
+                    throw ErrorServerException(code = 0, message = "redirectionUrl is null")
                 }
                 uploadChunks(
                     redirectionUrl = redirectionUrl,
@@ -148,7 +148,7 @@ class X139DriveService(
                         createFolderData(catalogId, name)
                     } else {
                         val createdId = findFolder(parentCatalogId, name)?.fileId
-                            ?: throw ErrorServerException(code = 0, desc = "catalogID is null")
+                            ?: throw ErrorServerException(code = 0, message = "catalogID is null")
                         createFolderData(createdId, name)
                     }
                 } else {
@@ -156,7 +156,7 @@ class X139DriveService(
                     // afterwards.
                     findFolder(parentCatalogId, name) ?: throw ErrorServerException(
                         code = resultCode,
-                        desc = response.xmlText("resultDesc")
+                        message = response.xmlText("resultDesc")
                             ?: response.xmlText("desc")
                             ?: "server error $resultCode"
                     )
@@ -195,7 +195,7 @@ class X139DriveService(
             // exist.
             return findFolder(APP_COLLECTION_CATALOG_ID, APP_NAME) ?: throw ErrorServerException(
                 code = resultCode,
-                desc = response.xmlText("resultDesc") ?: response.xmlText("desc") ?: "server error $resultCode"
+                message = response.xmlText("resultDesc") ?: response.xmlText("desc") ?: "server error $resultCode"
             )
         }
         val catalogId = response.xmlText("catalogID")
@@ -205,7 +205,7 @@ class X139DriveService(
             createFolderData(catalogId, APP_NAME)
         } else {
             val createdId = findFolder(APP_COLLECTION_CATALOG_ID, APP_NAME)?.fileId
-                ?: throw ErrorServerException(code = 0, desc = "app catalogID is null")
+                ?: throw ErrorServerException(code = 0, message = "app catalogID is null")
             createFolderData(createdId, APP_NAME)
         }
     }
@@ -289,7 +289,7 @@ class X139DriveService(
         fileName: String,
         fileSize: Long
     ) {
-        val taskId = uploadTaskId ?: throw ErrorServerException(code = 0, desc = "uploadTaskID is null")
+        val taskId = uploadTaskId ?: throw ErrorServerException(code = 0, message = "uploadTaskID is null")
         val source = FileSystem.SYSTEM.source(path).buffer()
         try {
             var offset = 0L
@@ -333,7 +333,7 @@ class X139DriveService(
         }
         val responseText = response.bodyAsText()
         if (response.status.value !in 200..299) {
-            throw ErrorResponseException(code = response.status.value, desc = "http error ${response.status.value} $responseText")
+            throw ErrorResponseException(code = response.status.value, message = "http error ${response.status.value} $responseText")
         }
         // An empty 2xx body counts as success. A non-empty body without a result code counts as
         // failure -1.
@@ -341,7 +341,7 @@ class X139DriveService(
         if (resultCode != 0) {
             throw ErrorServerException(
                 code = resultCode,
-                desc = responseText.xmlText("msg")
+                message = responseText.xmlText("msg")
                     ?: responseText.xmlText("resultDesc")
                     ?: responseText.xmlText("CorrectRange")
                     ?: "upload failed $resultCode"
@@ -354,7 +354,7 @@ class X139DriveService(
         if (resultCode != 0) {
             throw ErrorServerException(
                 code = resultCode,
-                desc = responseText.xmlText("resultDesc") ?: responseText.xmlText("desc") ?: "server error $resultCode"
+                message = responseText.xmlText("resultDesc") ?: responseText.xmlText("desc") ?: "server error $resultCode"
             )
         }
         // Both spellings of the tag are accepted.
@@ -411,11 +411,11 @@ class X139DriveService(
         }
         val response = xml.decodeFromString<X139GetDownloadUrlResponse>(officialPost(DOWNLOAD_URL, request))
         return if (response.resultCode == 0) {
-            response.string ?: throw ErrorServerException(code = response.resultCode, desc = "url is null")
+            response.String ?: throw ErrorServerException(code = response.resultCode, message = "url is null")
         } else {
             throw ErrorServerException(
                 code = response.resultCode,
-                desc = response.desc ?: "server error ${response.resultCode}"
+                message = response.desc ?: "server error ${response.resultCode}"
             )
         }
     }
@@ -455,12 +455,12 @@ class X139DriveService(
         return when (response.resultCode) {
             0 -> response.getDiskResult ?: throw ErrorServerException(
                 code = response.resultCode,
-                desc = "getDiskResult is null"
+                message = "getDiskResult is null"
             )
             200000901 -> null
             else -> throw ErrorServerException(
                 code = response.resultCode,
-                desc = response.desc ?: "server error ${response.resultCode}"
+                message = response.desc ?: "server error ${response.resultCode}"
             )
         }
     }
@@ -484,7 +484,7 @@ class X139DriveService(
         if (response.status.value !in 200..299) {
             throw ErrorResponseException(
                 code = response.status.value,
-                desc = "http error ${response.status.value} $responseContent"
+                message = "http error ${response.status.value} $responseContent"
             )
         }
         return responseContent

@@ -3,7 +3,7 @@ package com.norvitix.lib.driver.x139
 /**
  * 上传结果类
  */
-private data class X139UploadResult(
+internal data class X139UploadResult(
     val uploadTaskId: String?,
     val redirectionUrl: String?,
     val contentId: String?,
