@@ -9,19 +9,15 @@ import com.norvitix.lib.driver.google.GoogleDriveService
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.driver.onedrive.OneDriveService
-import com.norvitix.lib.driver.wevdav.WebdavService
 import com.norvitix.lib.driver.x115.X115Service
 import com.norvitix.lib.driver.x123.X123Service
 import com.norvitix.lib.driver.x139.X139DriveService
 import com.norvitix.puremusic.drive.guangyapan.GuangyapanDrive2
 import com.norvitix.puremusic.drive.local.LocalDriveService
 import com.norvitix.puremusic.drive.oauth.Md5Digester
-import com.norvitix.puremusic.drive.oauth.TimeParserImpl
 import com.norvitix.puremusic.drive.x139.Cloud139Drive
 import com.norvitix.puremusic.media.util.ApiFactory
 import com.norvitix.puremusic.util.AppInfo
-import com.norvitix.puremusic.util.PrefsUtil
-import io.ktor.client.HttpClient
 
 interface DriveServiceFactory {
 
@@ -57,7 +53,7 @@ interface DriveServiceFactory {
                 1, 14 -> LocalDriveService()
                 2 -> {
                     val t = token!! as WebDAVToken
-                    createWebdavService(folderId, t, ApiFactory.httpClient())
+                    WebdavServiceFactory.create(folderId, t, ApiFactory.httpClient())
                 }
                 3 -> {
                     val t = token!! as Auth2Token
@@ -106,16 +102,6 @@ interface DriveServiceFactory {
                     creators[type]?.create(folderId, type, token) ?: throw IllegalStateException()
                 }
             }
-        }
-
-        fun createWebdavService(
-            folderId: Long,
-            token: WebDAVToken,
-            client: HttpClient
-        ): WebdavService {
-            // Display-name decoding follows the user preference and defaults to on when unset.
-            val decode = PrefsUtil.getBoolean("web_dav_decode_display_name", true)
-            return WebdavService(folderId, token, client, decode, TimeParserImpl())
         }
     }
 }

@@ -5,7 +5,7 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.x139.X139Response
 import com.norvitix.lib.driver.x139.X139Token
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.forms.submitForm
@@ -42,7 +42,7 @@ object Cloud139Auth {
             // parseAuth2Token. Success also needs the body's code to be 0.
             return if (response.status.value == 200) {
                 val bodyText = response.bodyAsText()
-                val x139Response = ApiFactory.json().decodeFromString<X139Response<X139Token>>(bodyText)
+                val x139Response = ApiFactory.getJson().decodeFromString<X139Response<X139Token>>(bodyText)
                 if (x139Response.code == 0) {
                     val x139Token = x139Response.data
                     // Expiry is kept in milliseconds, so 120 minutes becomes 120 * 60 * 1000 =
@@ -86,7 +86,7 @@ object Cloud139Auth {
             // token is read.
             return if (response.status.value == 200) {
                 val bodyText = response.bodyAsText()
-                val x139Response = ApiFactory.json().decodeFromString<X139Response<X139Token>>(bodyText)
+                val x139Response = ApiFactory.getJson().decodeFromString<X139Response<X139Token>>(bodyText)
                 if (x139Response.code == 0) {
                     val x139Token = x139Response.data
                     Result.success(
@@ -261,7 +261,7 @@ object Cloud139Auth {
 
     @JvmStatic
     fun getNameFormatRule(folder: Folder): String? {
-        val extra = folder.extra
+        val extra = folder.extJson
         // An empty extra has no rule. A missing key also gives null.
         if (extra.isEmpty()) {
             return null
@@ -271,7 +271,7 @@ object Cloud139Auth {
 
     @JvmStatic
     fun getAlbumNameFormatRule(folder: Folder): String? {
-        val extra = folder.extra
+        val extra = folder.extJson
         if (extra.isEmpty()) {
             return null
         }
@@ -280,7 +280,7 @@ object Cloud139Auth {
 
     @JvmStatic
     fun isReadMetadataLate(folder: Folder): Boolean {
-        val extra = folder.extra
+        val extra = folder.extJson
         if (extra.isEmpty()) {
             return false
         }
@@ -291,7 +291,7 @@ object Cloud139Auth {
 
     @JvmStatic
     fun getReadDepth(folder: Folder): Int {
-        val extra = folder.extra
+        val extra = folder.extJson
         // Unlike the other readers, an empty extra is not short-circuited here, so it goes
         // straight to the JSON parser.
         val json = Json.parseToJsonElement(extra).jsonObject
@@ -310,7 +310,7 @@ object Cloud139Auth {
 
     @JvmStatic
     fun isAllowReadDriveMetadata(folder: Folder): Boolean {
-        val extra = folder.extra
+        val extra = folder.extJson
         // An empty extra means not allowed, while an extra without the key means allowed.
         if (extra.isEmpty()) {
             return false

@@ -4,11 +4,10 @@ import com.norvitix.lib.driver.model.DriveFile
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.driver.wevdav.WebdavService
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.BaseSyncComponent
-import com.norvitix.puremusic.drive.DownloadRange
-import com.norvitix.puremusic.drive.DriveClient
-import com.norvitix.puremusic.drive.NameFilter
-import com.norvitix.puremusic.drive.ProgressListener
+import com.norvitix.puremusic.drive.DriveAuthEngine
+import com.norvitix.puremusic.drive.DriveEngine
+import com.norvitix.puremusic.drive.DriveFileFilter
+import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.WebdavServiceFactory
 import com.norvitix.puremusic.drive.model.DriveData
 import io.github.aakira.napier.Napier
@@ -19,13 +18,13 @@ import kotlinx.serialization.json.Json
 class WebdavDrive(
     private val httpClient: HttpClient,
     private val folder: Folder,
-) : DriveClient {
+) : DriveEngine {
 
     /**
      * Malformed token JSON makes construction throw.
      */
     private val token: WebDAVToken = Json.decodeFromString(folder.tokenJson)
-    private val rootPaths: List<String> = DriveClient.rootPaths(folder)
+    private val rootPaths: List<String> = DriveAuthEngine.parsePaths(folder)
 
     // Scheme, host and optional port of the configured WebDAV URL
     private val baseUrl: String = run {
@@ -37,61 +36,51 @@ class WebdavDrive(
         }
     }
 
-    override val rootPath: String
+    val rootPath: String
         get() = rootPaths.first()
 
-    override suspend fun listFiles(depth: Int, extension: List<String>, progressListener: ProgressListener?): List<DriveFile> {
+    override suspend fun listFiles(depth: Int, extension: List<String>, progressListener: DriveProgressListener?): List<DriveFile> {
         return listFilesAt(depth, WebdavListFilter(extension), progressListener)
     }
 
-    override suspend fun getFolder(): Folder {
+    suspend fun getFolder(): Folder {
         return folder
     }
 
-    override suspend fun open(
-        syncComponent: BaseSyncComponent,
-        downloadRange: DownloadRange,
-        rangeStart: Long,
-        rangeEnd: Long,
-        cachePath: String?
-    ): Any {
-        throw IllegalStateException()
-    }
-
-    suspend fun listFilesAt(depth: Int, filter: NameFilter, progressListener: ProgressListener?): List<DriveFile> {
+    suspend fun listFilesAt(depth: Int, filter: DriveFileFilter, progressListener: DriveProgressListener?): List<DriveFile> {
         val result = mutableListOf<DriveFile>()
-        val webdavService = WebdavServiceFactory.create(folder.syncId, token, httpClient)
+        val webdavService = WebdavServiceFactory.create(folder.id, token, httpClient)
         // Without configured root paths, scan from the token's URL
         if (rootPaths.isEmpty()) {
             // Depth starts at 1, so maxDepth 1 lists only this directory's own files, and maxDepth
             // 0 lists nothing.
-            collectFiles(webdavService, token.url, result, 1, folder.syncId, depth, filter, progressListener)
+            collectFiles(webdavService, token.url, result, 1, folder.id, depth, filter, progressListener)
             return result
         }
         for (rootPath in rootPaths) {
             val path = if (rootPath.isBlank() || rootPath == "/") token.url else baseUrl + rootPath
-            collectFiles(webdavService, path, result, 1, folder.syncId, depth, filter, progressListener)
+            collectFiles(webdavService, path, result, 1, folder.id, depth, filter, progressListener)
         }
         return result
     }
 
-    override suspend fun notSupported(): Result<Unit> {
+    suspend fun notSupported(): Result<Unit> {
         return Result.failure(IllegalStateException("not support"))
     }
 
-    override suspend fun loadDirectories(
+    override suspend fun listFiles(
         driveDatas: List<DriveData>,
         maxDepth: Int,
         extension: List<String>,
-        progressListener: ProgressListener?
+        progressListener: DriveProgressListener?
     ): List<DriveFile> {
-        val filter = WebdavListFilter2(extension)
+        val filter = WebdavListFilter(extension)
         val result = mutableListOf<DriveFile>()
-        val webdavService = WebdavServiceFactory.create(folder.syncId, token, httpClient)
+        val webdavService = WebdavServiceFactory.create(folder.id, token, httpClient)
         for (data in driveDatas) {
             // Same mapping as for root paths. Matches from every entry go into one shared list.
-            val path = if (data.path.isBlank() || data.path == "/") token.url else baseUrl + data.path
-            collectFiles(webdavService, path, result, 1, folder.syncId, maxDepth, filter, progressListener)
+            val path = if (data.filePath.isBlank() || data.filePath == "/") token.url else baseUrl + data.filePath
+            collectFiles(webdavService, path, result, 1, folder.id, maxDepth, filter, progressListener)
         }
         return result
     }
@@ -104,8 +93,8 @@ class WebdavDrive(
         depth: Int,
         syncId: Long,
         maxDepth: Int,
-        filter: NameFilter,
-        progressListener: ProgressListener?
+        filter: DriveFileFilter,
+        progressListener: DriveProgressListener?
     ) {
         if (depth > maxDepth) return
         val files = webdavService.getWebDAVFiles(path)
@@ -120,7 +109,7 @@ class WebdavDrive(
                 }
                 Napier.e("load dir ${file.path} $depth $path $subDir", tag = "testlog")
                 collectFiles(webdavService, subDir, result, depth + 1, syncId, maxDepth, filter, progressListener)
-            } else if (filter.accepts(file.name, false)) {
+            } else if (filter.accept(file.name, false)) {
                 // A creation time of 0 falls back to the modified time. If both are 0, createTime
                 // is 0.
                 val createTime = if (file.creation == 0L && file.modified != 0L) {
@@ -128,20 +117,20 @@ class WebdavDrive(
                 } else {
                     file.creation
                 }
-                val url = WebdavService.url(baseUrl, file, folder.syncId, file.modified)
+                val url = WebdavService.url(baseUrl, file, folder.id, file.modified)
                 val subPath = baseUrl + file.encodePath
                 result.add(
                     DriveFile(
-                        identity = folder.id.toString() + "-" + file.path + "-" + file.modified,
-                        name = file.name,
+                        id = folder.id.toString() + "-" + file.path + "-" + file.modified,
+                        fileName = file.name,
                         createTime = createTime,
                         updateTime = file.modified,
                         url = url,
-                        size = file.contentLength,
-                        syncId = folder.syncId,
-                        folderId = folder.id,
+                        fileLength = file.contentLength,
+                        sourceId = folder.id,
+                        sourceType = folder.type,
                         filePath = file.path,
-                        subPath = subPath,
+                        fileId = subPath,
                         isDirectory = file.isDirectory
                     )
                 )

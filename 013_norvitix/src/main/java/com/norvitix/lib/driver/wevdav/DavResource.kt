@@ -73,7 +73,7 @@ class DavResource(
             } else if (decodeDisplayName) {
                 // Only displayname is decoded. If decoding throws, the raw value is returned.
                 try {
-                    return decodeURLPart(fileName)
+                    return fileName!!.decodeURLPart()
                 } catch (_: Exception) {
                 }
             }

@@ -2,16 +2,17 @@ package com.norvitix.puremusic.drive
 
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.media.MediaRepositories
+import com.norvitix.puremusic.drive.oauth.Cloud139Auth
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 
-interface DriveFactory {
+interface DriveProvider {
     fun getTitle(): String
     fun getType(): Int
     fun createDriveEngine(folder: Folder): DriveEngine
     suspend fun createFolder(
         any: Any,
         oldFolder: Folder?,
-        params: HashMap<Any, Any>,
+        params: HashMap<String, String>,
         isOnline: Boolean = false
     ): Result<Folder>
     fun isRestoreSyncTask(): Boolean
@@ -20,10 +21,10 @@ interface DriveFactory {
      */
     fun isSupportFileBrowse(isOnline: Boolean) = !isOnline
     fun onAddClick(any: Any)
-    suspend fun getRequestInfo(folder: Folder, url: String): Result<Triple<String, String, Map<String, Any>>>
+    suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo>
     fun isSupportQRLogin(): Boolean
     fun clearFolderCache()
-    suspend fun getReadMetadataFlag(song: Song): Int
+    suspend fun getReadMetadataFlag(song: Song): Int = checkFolder(song)
 
     /**
      * These are bit masks, one bit each, so they can be combined by adding or with or.
@@ -70,12 +71,10 @@ interface DriveFactory {
          * 16 = 28.
          */
         suspend fun checkFolder(song: Song): Int {
-            val folder = MediaRepositories.folderRepository().let {
-                it.getFolder(song.folderId)
-            }
+            val folder = RepositoryHolder.folderRepository().getFolder(song.sourceId)
             if (folder != null) {
                 // Folders that fail the check are read without flag2.
-                if (!FolderChecks.isSupported(folder)) {
+                if (!Cloud139Auth.isAllowReadDriveMetadata(folder)) {
                     return flag4 + flag8 + flag16
                 }
             }
