@@ -15,24 +15,20 @@ import com.arkivanov.essenty.backhandler.BackHandler
 fun createStackAnimation(
     backHandler: BackHandler,
     onBack: () -> Unit,
-): StackAnimation<DefaultRootComponent.Configuration, DefaultRootComponent.ContentChild> {
+): StackAnimation<DefaultRootComponent.Configuration, DefaultRootComponent.Child> {
     // remember keeps one selector lambda across recompositions, so stackAnimation does not get a
     // new selector on every recomposition.
     return stackAnimation(
-        selector = remember {
-            { created: Child.Created<DefaultRootComponent.Configuration, DefaultRootComponent.ContentChild> ->
+        selector = remember<(Child.Created<DefaultRootComponent.Configuration, DefaultRootComponent.Child>) -> StackAnimator?> {
+            { created: Child.Created<DefaultRootComponent.Configuration, DefaultRootComponent.Child> ->
                 selectAnimator(created)
             }
         }
     )
 }
 
-// No animation for the splash child, a short fade for every other child.
+// A short fade for every child.
 private fun selectAnimator(created: Child.Created<*, *>): StackAnimator? {
-    // A null animator gives the splash child no transition when it enters or leaves.
-    if (created.instance is DefaultRootComponent.ContentChild.SplashChild) {
-        return null
-    }
     // tween(1) makes the fade last one millisecond, and 0.6f keeps alpha from dropping below 0.6.
     return fade(tween(1), 0.6f)
 }

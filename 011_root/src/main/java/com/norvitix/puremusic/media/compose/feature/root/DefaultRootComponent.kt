@@ -62,7 +62,16 @@ abstract class DefaultRootComponent(
     /** Opens the screen of the given configuration above the current one. */
     fun navigate(config: Configuration) = navigation.pushNew(config)
 
-    fun backClick() = navigation.pop()
+    /** Back closes an expanded player first, then the top screen. */
+    fun backClick() {
+        if (playerExpanded) playPageCallback?.closePlayPage() else navigation.pop()
+    }
+
+    private var playerExpanded = false
+    /** The player sheet reports entering (state true) or leaving its expanded or collapsed state. */
+    fun onBottomSheetStateChange(state: Boolean, expanded: Boolean) {
+        if (expanded) playerExpanded = state
+    }
 
     private val progress = MutableValue(0)
     /** Percent of the top progress bar; downloads report through it. */

@@ -47,12 +47,12 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.dismiss
 import com.norvitix.flyy.dialog.ComnHitDialog
-import com.norvitix.puremusic.history.HistoryScreen
-import com.norvitix.puremusic.history.detail.HistoryDetailScreen
+//- import com.norvitix.puremusic.history.HistoryScreen
+//- import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.common.noRippleClickable
-import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
+//- import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogContent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
@@ -64,78 +64,74 @@ import com.norvitix.puremusic.media.compose.dialog.ListDialog
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialog
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
-import com.norvitix.puremusic.media.compose.dialog.NoticeScreen
-import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
+//- import com.norvitix.puremusic.media.compose.dialog.NoticeScreen
+//- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
-import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
-import com.norvitix.puremusic.media.compose.feature.album.AlbumListScreen
-import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
-import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
-import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
-import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
-import com.norvitix.puremusic.media.compose.feature.equalizer.EqualizerScreen
-import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
-import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
-import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
-import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
-import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
-import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
-import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
-import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
-import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
-import com.norvitix.puremusic.media.compose.feature.main.MainScreen
+//- import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
+//- import com.norvitix.puremusic.media.compose.feature.album.AlbumListScreen
+//- import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
+//- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
+//- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
+//- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+//- import com.norvitix.puremusic.media.compose.feature.equalizer.EqualizerScreen
+//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
+//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
+//- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
+//- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
+//- import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
+//- import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
+//- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
+//- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
+//- import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
+import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
-import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumsScreen
-import com.norvitix.puremusic.media.compose.feature.main.artists.AlbumArtistsScreen
-import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
-import com.norvitix.puremusic.media.compose.feature.main.folders.FoldersScreen
-import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
-import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
-import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
-import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumsScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.artists.AlbumArtistsScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.folders.FoldersScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
+//- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
-import com.norvitix.puremusic.media.compose.feature.main.player.CarPlayerScreen
-import com.norvitix.puremusic.media.compose.feature.main.player.LandscapePlayerScreen
-import com.norvitix.puremusic.media.compose.feature.main.player.PlayPageScreen
+import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
-import com.norvitix.puremusic.media.compose.feature.main.player.PortraitPlayerScreen
-import com.norvitix.puremusic.media.compose.feature.main.player.TabletLandscapePlayerScreen
-import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
-import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
-import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
-import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
-import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
-import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
-import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
-import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
-import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
-import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
-import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
-import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
-import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
-import com.norvitix.puremusic.media.compose.feature.setting.tab.TabSettings
-import com.norvitix.puremusic.media.compose.feature.setting.tab.TabVisibilityScreen
-import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
-import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
-import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
-import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
-import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
-import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
-import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
-import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginScreen
-import com.norvitix.puremusic.media.compose.feature.vip.login.VipRegisterScreen
-import com.norvitix.puremusic.media.compose.feature.vip.login.VipResetPasswordScreen
-import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
-import com.norvitix.puremusic.media.compose.feature.web.WebScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
+//- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
+import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
+//- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabVisibilityScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
+//- import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
+//- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
+//- import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
+//- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
+//- import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
+//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
+//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginScreen
+//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipRegisterScreen
+//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipResetPasswordScreen
+//- import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
+//- import com.norvitix.puremusic.media.compose.feature.web.WebScreen
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.theme.LocalAppColors
 import com.norvitix.puremusic.media.compose.theme.LocalContentBottomPadding
@@ -206,7 +202,7 @@ private fun PhoneContent(component: DefaultRootComponent) {
     val basePadding = navigationBarHeight()
     val bottomPad = bottomPadding()
     val hideBottomTabs = LocalUiState.current.hideBottomTabs
-    val tabs by TabSettings.tabs.subscribeAsState()
+    val tabs by TabSetting.observeTabs(false).subscribeAsState()
     // A single tab hides the category tab bar and drops its height from the padding.
     val categoryBarVisible = tabs.size > 1
 
@@ -325,70 +321,70 @@ private fun ChildrenHost(
     Children(
         stack = stack,
         modifier = Modifier.fillMaxSize(),
-        animation = rootStackAnimation(component.backHandler, component::backClick),
+        animation = createStackAnimation(component.backHandler, component::backClick),
     ) { child ->
         when (val instance = child.instance) {
             is Child.Main -> mainContent(instance)
-            is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
-            is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
-            is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
-            is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
-            is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
-            is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
-            is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
-            is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
-            is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
-            is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
-            is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
-            is Child.About -> ScreenContainer { AboutScreen(component) }
-            is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
-            is Child.Language -> ScreenContainer { LanguageScreen(component) }
-            is Child.Folder -> ScreenContainer { FolderScreen(instance.component) }
-            is Child.Notice -> ScreenContainer { NoticeScreen(instance.component) }
-            is Child.Cloud -> ScreenContainer { CloudScreen(instance.component) }
-            is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
-            is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
-            is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
-            is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
-            is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
-            is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
-            is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
-            is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
-            is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
-            is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }
-            is Child.Web -> WebScreen(instance.component)
-            is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
-            is Child.TagEditor -> ScreenContainer { TagEditorScreen(instance.component) }
-            is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
-            is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
-            is Child.QrLogin -> ScreenContainer { QrLoginScreen(instance.component) }
-            is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
-            is Child.Lab -> ScreenContainer { LabScreen(component) }
-            is Child.HeadsetSetting -> ScreenContainer { HeadsetSettingScreen(instance.component) }
-            is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
-            is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
-            is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
-            is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
-            is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
-            is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
-            is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
-            is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
-            is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
-            is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
-            is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
-            is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
-            is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
-            is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
-            is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
-            is Child.RecentSongs -> ScreenContainer { SongsScreen(instance.component) }
-            is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
-            is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
-            is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
-            is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
-            is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
-            is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
-            is Child.GestureSetting -> ScreenContainer { GestureSettingScreen(instance.component) }
-            is Child.FolderPicker -> ScreenContainer { FolderPickerScreen(instance.component) }
+//-             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
+//-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
+//-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
+//-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
+//-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
+//-             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
+//-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
+//-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
+//-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
+//-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
+//-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
+//-             is Child.About -> ScreenContainer { AboutScreen(component) }
+//-             is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
+//-             is Child.Language -> ScreenContainer { LanguageScreen(component) }
+//-             is Child.Folder -> ScreenContainer { FolderScreen(instance.component) }
+//-             is Child.Notice -> ScreenContainer { NoticeScreen(instance.component) }
+//-             is Child.Cloud -> ScreenContainer { CloudScreen(instance.component) }
+//-             is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
+//-             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+//-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
+//-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
+//-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
+//-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
+//-             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
+//-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
+//-             is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
+//-             is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }
+//-             is Child.Web -> WebScreen(instance.component)
+//-             is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
+//-             is Child.TagEditor -> ScreenContainer { TagEditorScreen(instance.component) }
+//-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
+//-             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
+//-             is Child.QrLogin -> ScreenContainer { QrLoginScreen(instance.component) }
+//-             is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
+//-             is Child.Lab -> ScreenContainer { LabScreen(component) }
+//-             is Child.HeadsetSetting -> ScreenContainer { HeadsetSettingScreen(instance.component) }
+//-             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
+//-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
+//-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
+//-             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
+//-             is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
+//-             is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
+//-             is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
+//-             is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
+//-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
+//-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
+//-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
+//-             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
+//-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
+//-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
+//-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
+//-             is Child.RecentSongs -> ScreenContainer { SongsScreen(instance.component) }
+//-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
+//-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
+//-             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
+//-             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
+//-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
+//-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
+//-             is Child.GestureSetting -> ScreenContainer { GestureSettingScreen(instance.component) }
+//-             is Child.FolderPicker -> ScreenContainer { FolderPickerScreen(instance.component) }
         }
     }
 }
@@ -457,11 +453,11 @@ private fun PhoneContentLayer(
     // snapshotFlow emits only when the value changes. Each collector therefore sees only
     // transitions into and out of the expanded or collapsed state, not every drag frame.
     LaunchedEffect(sheetState) {
-        snapshotFlow { sheetState.isExpanded }.collect(PlayerExpandedCollector(component))
+        snapshotFlow { sheetState.isExpanded }.collect(BottomSheetStateCollector(component, true))
     }
 
     LaunchedEffect(sheetState) {
-        snapshotFlow { sheetState.isCollapsed }.collect(PlayerCollapsedCollector(component))
+        snapshotFlow { sheetState.isCollapsed }.collect(BottomSheetStateCollector(component, false))
     }
 
     PlayerSheet(sheetState, component, hasMainTabBar, showTabs, tabBar)
@@ -584,15 +580,15 @@ private fun PlayerSheet(
                 // Car mode is checked before orientation. Only the portrait screen gets no
                 // collapse callback.
                 if (DeviceUtil.isCarMode()) {
-                    CarPlayerScreen(component) { sheetState.collapse() }
+                    PlayPageScreen(component)
                 } else if (DeviceUtil.isLandscape()) {
                     if (DeviceUtil.isLargeScreen()) {
-                        TabletLandscapePlayerScreen(component) { sheetState.collapse() }
+                        PlayPageScreen(component)
                     } else {
-                        LandscapePlayerScreen(component) { sheetState.collapse() }
+                        PlayPageScreen(component)
                     }
                 } else {
-                    PortraitPlayerScreen(component)
+                    PlayPageScreen(component)
                 }
             }
         },
@@ -663,17 +659,17 @@ fun RootOverlays(component: DefaultRootComponent) {
     // Children later in the Box draw on top, so dialogs cover the playlist, menu, overlay and
     // options sheets.
     Box {
-        val playlistSlot by component.playlistSlot.subscribeAsState()
-        playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
+//-         val playlistSlot by component.playlistSlot.subscribeAsState()
+//-         playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
 
-        val menuSlot by component.menuSlot.subscribeAsState()
-        menuSlot.child?.instance?.let { ActionMenuSheet(it) }
+//-         val menuSlot by component.menuSlot.subscribeAsState()
+//-         menuSlot.child?.instance?.let { ActionMenuSheet(it) }
 
-        val overlaySlot by component.overlaySlot.subscribeAsState()
-        overlaySlot.child?.instance?.let { OverlayContent(it) }
+//-         val overlaySlot by component.overlaySlot.subscribeAsState()
+//-         overlaySlot.child?.instance?.let { OverlayContent(it) }
 
-        val optionsSlot by component.optionsSlot.subscribeAsState()
-        optionsSlot.child?.instance?.let { OptionsSheet(it) }
+//-         val optionsSlot by component.optionsSlot.subscribeAsState()
+//-         optionsSlot.child?.instance?.let { OptionsSheet(it) }
 
         BoxWithConstraints(Modifier.fillMaxSize()) {
             // Updated on every composition of this scope with the current full-screen constraints.
@@ -766,7 +762,7 @@ private fun BottomSheetDialogHost(
     // Each new dialog entry restarts this effect and animates the sheet open.
     LaunchedEffect(dialog) {
         scaffoldState.bottomSheetState.expand()
-        throw NullPointerException()
+        initialState.value = false
     }
 
     // Dismissal needs the sheet to have settled Hidden with a Hidden target, and initialState to

@@ -1,0 +1,16 @@
+package com.norvitix.puremusic.media.compose.theme
+
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Bottom room a routed screen leaves for the mini player and the tab bar. */
+val LocalContentBottomPadding = compositionLocalOf<Dp> { 0.dp }
+
+/** Bottom room a screen leaves for the mini player alone. */
+val LocalPlayerBottomPadding = compositionLocalOf<Dp> { 0.dp }
+
+/** Window-wide UI switches; hideBottomTabs drops the main tab bar. */
+class UiState(val hideBottomTabs: Boolean = false)
+
+val LocalUiState = compositionLocalOf { UiState() }
