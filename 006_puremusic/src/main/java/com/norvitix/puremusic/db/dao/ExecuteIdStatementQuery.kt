@@ -2,7 +2,7 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.sqlite.SQLiteConnection
 
-private class ExecuteIdStatementQuery(
+internal class ExecuteIdStatementQuery(
 	private val receiver: SQLiteConnection,
 	private val sql: String,
   private val id: Long,

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.sqlite.SQLiteConnection
 
-private class ExecuteStatementQuery(
+internal class ExecuteStatementQuery(
 	private val receiver: SQLiteConnection,
 	private val sql: String,
 ) {

@@ -3,7 +3,7 @@ package com.norvitix.puremusic.db.dao
 import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.DBUtil
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.norvitix.puremusic.db.model.MatchSongCover
 import kotlin.reflect.KClass
@@ -62,13 +62,13 @@ public class MatchSongCoverDaoImpl(
         _stmt.bindText(_argIndex, songId)
         // Columns are found by name, so the order of SELECT * does not matter. A renamed or
         // missing column throws here instead of reading the wrong field.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAlbum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfServerAlbum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverAlbum")
-        val _columnIndexOfServerArtist: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverArtist")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfCover: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
+        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
+        val _columnIndexOfServerAlbum: Int = getColumnIndexOrThrow(_stmt, "serverAlbum")
+        val _columnIndexOfServerArtist: Int = getColumnIndexOrThrow(_stmt, "serverArtist")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfCover: Int = getColumnIndexOrThrow(_stmt, "cover")
         val _result: MatchSongCover?
         if (_stmt.step()) {
           val _tmpId: String
@@ -108,13 +108,13 @@ public class MatchSongCoverDaoImpl(
         // Bind positions follow the order of the ? marks in _sql: album is 1 and artist is 2.
         _argIndex = 2
         _stmt.bindText(_argIndex, artist)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAlbum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfServerAlbum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverAlbum")
-        val _columnIndexOfServerArtist: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverArtist")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfCover: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
+        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
+        val _columnIndexOfServerAlbum: Int = getColumnIndexOrThrow(_stmt, "serverAlbum")
+        val _columnIndexOfServerArtist: Int = getColumnIndexOrThrow(_stmt, "serverArtist")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfCover: Int = getColumnIndexOrThrow(_stmt, "cover")
         // Stays empty, never null, when nothing matches.
         val _result: MutableList<MatchSongCover> = mutableListOf()
         while (_stmt.step()) {
@@ -155,13 +155,13 @@ public class MatchSongCoverDaoImpl(
         _stmt.bindText(_argIndex, album)
         _argIndex = 2
         _stmt.bindText(_argIndex, artist)
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfAlbum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfServerAlbum: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverAlbum")
-        val _columnIndexOfServerArtist: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "serverArtist")
-        val _columnIndexOfProvider: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "provider")
-        val _columnIndexOfCover: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
+        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
+        val _columnIndexOfServerAlbum: Int = getColumnIndexOrThrow(_stmt, "serverAlbum")
+        val _columnIndexOfServerArtist: Int = getColumnIndexOrThrow(_stmt, "serverArtist")
+        val _columnIndexOfProvider: Int = getColumnIndexOrThrow(_stmt, "provider")
+        val _columnIndexOfCover: Int = getColumnIndexOrThrow(_stmt, "cover")
         val _result: MutableList<MatchSongCover> = mutableListOf()
         while (_stmt.step()) {
           val _item: MatchSongCover

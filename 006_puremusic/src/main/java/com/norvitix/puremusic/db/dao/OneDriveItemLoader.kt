@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.dao
 
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -27,20 +27,20 @@ internal class OneDriveItemLoader(
           _stmt.bindLong(_argIndex, timestamp)
           // Columns are looked up by name once, before stepping. Each lookup throws if sql does
           // not select that column, so the query must return all fourteen columns.
-          val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-          val _columnIndexOfPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path")
-          val _columnIndexOfItemId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "itemId")
-          val _columnIndexOfCreatedDateTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdDateTime")
-          val _columnIndexOfLastModifiedDateTime: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastModifiedDateTime")
-          val _columnIndexOfSize: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size")
-          val _columnIndexOfWebUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "webUrl")
-          val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-          val _columnIndexOfFolderJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "folderJson")
-          val _columnIndexOfFileJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileJson")
-          val _columnIndexOfParentReferenceJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentReferenceJson")
-          val _columnIndexOfAudioJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "audioJson")
-          val _columnIndexOfThumbnailsJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "thumbnailsJson")
-          val _columnIndexOfRemoteItemJson: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "remoteItemJson")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+          val _columnIndexOfItemId: Int = getColumnIndexOrThrow(_stmt, "itemId")
+          val _columnIndexOfCreatedDateTime: Int = getColumnIndexOrThrow(_stmt, "createdDateTime")
+          val _columnIndexOfLastModifiedDateTime: Int = getColumnIndexOrThrow(_stmt, "lastModifiedDateTime")
+          val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+          val _columnIndexOfWebUrl: Int = getColumnIndexOrThrow(_stmt, "webUrl")
+          val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+          val _columnIndexOfFolderJson: Int = getColumnIndexOrThrow(_stmt, "folderJson")
+          val _columnIndexOfFileJson: Int = getColumnIndexOrThrow(_stmt, "fileJson")
+          val _columnIndexOfParentReferenceJson: Int = getColumnIndexOrThrow(_stmt, "parentReferenceJson")
+          val _columnIndexOfAudioJson: Int = getColumnIndexOrThrow(_stmt, "audioJson")
+          val _columnIndexOfThumbnailsJson: Int = getColumnIndexOrThrow(_stmt, "thumbnailsJson")
+          val _columnIndexOfRemoteItemJson: Int = getColumnIndexOrThrow(_stmt, "remoteItemJson")
           val _result: MutableList<OneDriveItem> = mutableListOf()
           // Each step() moves to the next row. It returns false after the last row, which ends the
           // loop.

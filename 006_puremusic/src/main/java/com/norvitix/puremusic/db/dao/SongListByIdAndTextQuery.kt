@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.dao
 
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.norvitix.puremusic.db.model.Song
@@ -28,24 +28,24 @@ class SongListByIdAndTextQuery(
             _stmt.bindText(_argIndex, text)
             // Lookups happen before stepping. A missing or renamed column throws immediately, even
             // when the query would match no rows.
-            val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-            val _columnIndexOfTrackNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trackNumber")
-            val _columnIndexOfYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year")
-            val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration")
-            val _columnIndexOfUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
-            val _columnIndexOfPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path")
-            val _columnIndexOfDateModified: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateModified")
-            val _columnIndexOfAlbumId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId")
-            val _columnIndexOfComposer: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "composer")
-            val _columnIndexOfDateAdded: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateAdded")
-            val _columnIndexOfSourceType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceType")
-            val _columnIndexOfSourceId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceId")
-            val _columnIndexOfSize: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfTitleLetter: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleLetter")
-            val _columnIndexOfDiscNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discNumber")
-            val _columnIndexOfExtendId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendId")
-            val _columnIndexOfParentPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentPath")
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfTrackNumber: Int = getColumnIndexOrThrow(_stmt, "trackNumber")
+            val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+            val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+            val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+            val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
+            val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+            val _columnIndexOfComposer: Int = getColumnIndexOrThrow(_stmt, "composer")
+            val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt, "dateAdded")
+            val _columnIndexOfSourceType: Int = getColumnIndexOrThrow(_stmt, "sourceType")
+            val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfTitleLetter: Int = getColumnIndexOrThrow(_stmt, "titleLetter")
+            val _columnIndexOfDiscNumber: Int = getColumnIndexOrThrow(_stmt, "discNumber")
+            val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
+            val _columnIndexOfParentPath: Int = getColumnIndexOrThrow(_stmt, "parentPath")
             val _result: MutableList<Song> = mutableListOf()
             // Rows arrive in the order the SQL sorts them. No rows gives an empty list.
             while (_stmt.step()) {

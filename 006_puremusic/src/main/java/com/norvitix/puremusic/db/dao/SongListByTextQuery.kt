@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.dao
 
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.norvitix.puremusic.db.model.Song
@@ -21,31 +21,31 @@ class SongListByTextQuery(private val sql: String, private val text: String) {
       _stmt.bindText(_argIndex, text)
       // Columns are found by name before the first step. A result set missing any of them throws
       // here.
-      val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
       val _columnIndexOfTrackNumber: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trackNumber")
-      val _columnIndexOfYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year")
-      val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration")
-      val _columnIndexOfUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
-      val _columnIndexOfPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path")
+          getColumnIndexOrThrow(_stmt, "trackNumber")
+      val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+      val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+      val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+      val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
       val _columnIndexOfDateModified: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateModified")
-      val _columnIndexOfAlbumId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId")
-      val _columnIndexOfComposer: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "composer")
+          getColumnIndexOrThrow(_stmt, "dateModified")
+      val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+      val _columnIndexOfComposer: Int = getColumnIndexOrThrow(_stmt, "composer")
       val _columnIndexOfDateAdded: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateAdded")
+          getColumnIndexOrThrow(_stmt, "dateAdded")
       val _columnIndexOfSourceType: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceType")
-      val _columnIndexOfSourceId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceId")
-      val _columnIndexOfSize: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size")
+          getColumnIndexOrThrow(_stmt, "sourceType")
+      val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+      val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
       val _columnIndexOfTitleLetter: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleLetter")
+          getColumnIndexOrThrow(_stmt, "titleLetter")
       val _columnIndexOfDiscNumber: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discNumber")
-      val _columnIndexOfExtendId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendId")
+          getColumnIndexOrThrow(_stmt, "discNumber")
+      val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
       val _columnIndexOfParentPath: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentPath")
+          getColumnIndexOrThrow(_stmt, "parentPath")
       val _result: MutableList<Song> = mutableListOf()
       // step returns false once rows run out. An empty match yields an empty list.
       while (_stmt.step()) {

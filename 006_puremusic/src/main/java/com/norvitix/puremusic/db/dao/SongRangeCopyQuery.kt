@@ -8,7 +8,7 @@ import com.norvitix.puremusic.db.model.Song
  * Runs a query bound to an integer range and returns one Song per result row. The SQL has to
  * expose every column name resolved below.
  */
-private class SongRangeCopyQuery(
+internal class SongRangeCopyQuery(
 	private val receiver: SQLiteConnection,
 	private val sql: String,
   private val minValue: Int,

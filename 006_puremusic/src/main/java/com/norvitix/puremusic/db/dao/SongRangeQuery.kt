@@ -8,7 +8,7 @@ import com.norvitix.puremusic.db.model.Song
  * Runs a two-parameter query and maps every result row to a Song. The SQL must select all eighteen
  * columns looked up by name below.
  */
-private class SongRangeQuery(
+internal class SongRangeQuery(
 	private val receiver: SQLiteConnection,
 	private val sql: String,
   private val minValue: Int,

@@ -8,7 +8,7 @@ import com.norvitix.puremusic.db.model.Song
  * Runs a query taking an id and a text parameter and maps each result row to a Song. All eighteen
  * named columns must be selected.
  */
-private class SongTextQuery(
+internal class SongTextQuery(
 	private val receiver: SQLiteConnection,
 	private val sql: String,
   private val id: Long,

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.dao
 
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.norvitix.puremusic.db.model.Song
@@ -24,34 +24,34 @@ class SongWithCountQuery(private val sql: String, private val text: String, priv
       _stmt.bindLong(_argIndex, number.toLong())
       // Every name is resolved once, before the first row is read. If the SQL does not select a
       // column or aliases it differently, this throws rather than building partial songs.
-      val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
+      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+      val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
       val _columnIndexOfTrackNumber: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trackNumber")
-      val _columnIndexOfYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year")
-      val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration")
-      val _columnIndexOfUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
-      val _columnIndexOfPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path")
+          getColumnIndexOrThrow(_stmt, "trackNumber")
+      val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+      val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
+      val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+      val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
       val _columnIndexOfDateModified: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateModified")
-      val _columnIndexOfAlbumId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "albumId")
-      val _columnIndexOfComposer: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "composer")
+          getColumnIndexOrThrow(_stmt, "dateModified")
+      val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
+      val _columnIndexOfComposer: Int = getColumnIndexOrThrow(_stmt, "composer")
       val _columnIndexOfDateAdded: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "dateAdded")
+          getColumnIndexOrThrow(_stmt, "dateAdded")
       val _columnIndexOfSourceType: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceType")
-      val _columnIndexOfSourceId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sourceId")
-      val _columnIndexOfSize: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size")
+          getColumnIndexOrThrow(_stmt, "sourceType")
+      val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
+      val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
       val _columnIndexOfTitleLetter: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "titleLetter")
+          getColumnIndexOrThrow(_stmt, "titleLetter")
       val _columnIndexOfDiscNumber: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "discNumber")
-      val _columnIndexOfExtendId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "extendId")
+          getColumnIndexOrThrow(_stmt, "discNumber")
+      val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
       val _columnIndexOfParentPath: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentPath")
+          getColumnIndexOrThrow(_stmt, "parentPath")
       // songCount must be selected in the same row as the song columns.
       val _columnIndexOfSongCount: Int =
-          SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songCount")
+          getColumnIndexOrThrow(_stmt, "songCount")
       val _result: MutableList<SongWithCount> = mutableListOf()
       // When nothing matches, the loop never runs and the result is an empty list, never null.
       while (_stmt.step()) {

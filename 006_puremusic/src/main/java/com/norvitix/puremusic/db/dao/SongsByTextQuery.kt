@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.dao
 
-import androidx.room3.util.SQLiteStatementUtil
+import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.norvitix.puremusic.db.model.Song
@@ -37,35 +37,35 @@ internal class SongsByTextQuery(
             _stmt.bindText(_argIndex, key)
             // Column positions are looked up by name once, before stepping, so the selected column
             // order is free. A missing name throws before any row is read.
-            val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-            val _columnIndexOfTitle: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-            val _columnIndexOfTrackNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+            val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+            val _columnIndexOfTrackNumber: Int = getColumnIndexOrThrow(_stmt,
                     "trackNumber")
-            val _columnIndexOfYear: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year")
-            val _columnIndexOfDuration: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+            val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt,
                     "duration")
-            val _columnIndexOfUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url")
-            val _columnIndexOfPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "path")
-            val _columnIndexOfDateModified: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
+            val _columnIndexOfPath: Int = getColumnIndexOrThrow(_stmt, "path")
+            val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt,
                     "dateModified")
-            val _columnIndexOfAlbumId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt,
                     "albumId")
-            val _columnIndexOfComposer: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfComposer: Int = getColumnIndexOrThrow(_stmt,
                     "composer")
-            val _columnIndexOfDateAdded: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfDateAdded: Int = getColumnIndexOrThrow(_stmt,
                     "dateAdded")
-            val _columnIndexOfSourceType: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfSourceType: Int = getColumnIndexOrThrow(_stmt,
                     "sourceType")
-            val _columnIndexOfSourceId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt,
                     "sourceId")
-            val _columnIndexOfSize: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "size")
-            val _columnIndexOfTitleLetter: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfSize: Int = getColumnIndexOrThrow(_stmt, "size")
+            val _columnIndexOfTitleLetter: Int = getColumnIndexOrThrow(_stmt,
                     "titleLetter")
-            val _columnIndexOfDiscNumber: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfDiscNumber: Int = getColumnIndexOrThrow(_stmt,
                     "discNumber")
-            val _columnIndexOfExtendId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt,
                     "extendId")
-            val _columnIndexOfParentPath: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfParentPath: Int = getColumnIndexOrThrow(_stmt,
                     "parentPath")
             val _result: MutableList<Song> = mutableListOf()
             // Rows are returned in whatever order sql produces them.
