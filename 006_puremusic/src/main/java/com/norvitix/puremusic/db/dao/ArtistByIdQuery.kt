@@ -2,7 +2,7 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import com.norvitix.puremusic.db.model.Artist
+import com.norvitix.puremusic.db.model.ArtistEntity
 
 internal class ArtistByIdQuery(
     private val sql: String,
@@ -12,7 +12,7 @@ internal class ArtistByIdQuery(
      * Returns an Artist built from the first row, or null when no row matches; the statement is
      * closed on every path, including exceptions.
      */
-    suspend operator fun invoke(connection: SQLiteConnection): Artist? {
+    suspend operator fun invoke(connection: SQLiteConnection): ArtistEntity? {
         val _stmt = connection.prepare(sql)
         try {
             var _argIndex: Int = 1
@@ -23,7 +23,7 @@ internal class ArtistByIdQuery(
             val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
             val _columnIndexOfNameLetter: Int = getColumnIndexOrThrow(_stmt, "nameLetter")
             val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
-            val _result: Artist?
+            val _result: ArtistEntity?
             if (_stmt.step()) {
                 val _tmpId: Long
                 _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -33,7 +33,7 @@ internal class ArtistByIdQuery(
                 _tmpNameLetter = _stmt.getText(_columnIndexOfNameLetter)
                 val _tmpExtendId: String
                 _tmpExtendId = _stmt.getText(_columnIndexOfExtendId)
-                _result = Artist(_tmpId,_tmpName,_tmpNameLetter,_tmpExtendId)
+                _result = ArtistEntity(_tmpId,_tmpName,_tmpNameLetter,_tmpExtendId)
             } else {
                 _result = null
             }

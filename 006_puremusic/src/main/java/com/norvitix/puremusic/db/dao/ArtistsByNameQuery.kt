@@ -2,13 +2,13 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import com.norvitix.puremusic.db.model.Artist
+import com.norvitix.puremusic.db.model.ArtistEntity
 
 internal class ArtistsByNameQuery(
     private val sql: String,
     private val name: String,
 ) {
-    suspend operator fun invoke(connection: SQLiteConnection): List<Artist> {
+    suspend operator fun invoke(connection: SQLiteConnection): List<ArtistEntity> {
         val _stmt = connection.prepare(sql)
         try {
             var _argIndex: Int = 1
@@ -22,9 +22,9 @@ internal class ArtistsByNameQuery(
             val _columnIndexOfNameLetter: Int = getColumnIndexOrThrow(_stmt, "nameLetter")
             val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
             // Every matching row is kept in statement order; no match gives an empty list.
-            val _result: MutableList<Artist> = mutableListOf()
+            val _result: MutableList<ArtistEntity> = mutableListOf()
             while (_stmt.step()) {
-                val _item: Artist
+                val _item: ArtistEntity
                 val _tmpId: Long
                 _tmpId = _stmt.getLong(_columnIndexOfId)
                 val _tmpName: String
@@ -33,7 +33,7 @@ internal class ArtistsByNameQuery(
                 _tmpNameLetter = _stmt.getText(_columnIndexOfNameLetter)
                 val _tmpExtendId: String
                 _tmpExtendId = _stmt.getText(_columnIndexOfExtendId)
-                _item = Artist(_tmpId,_tmpName,_tmpNameLetter,_tmpExtendId)
+                _item = ArtistEntity(_tmpId,_tmpName,_tmpNameLetter,_tmpExtendId)
                 _result.add(_item)
             }
             return _result

@@ -2,14 +2,14 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import com.norvitix.puremusic.db.model.Artist
+import com.norvitix.puremusic.db.model.ArtistEntity
 
 internal class ArtistsByRangeQuery(
     private val sql: String,
     private val limit: Int,
     private val offset: Int,
 ) {
-    suspend operator fun invoke(connection: SQLiteConnection): List<Artist> {
+    suspend operator fun invoke(connection: SQLiteConnection): List<ArtistEntity> {
         val _stmt = connection.prepare(sql)
         try {
             // The first placeholder takes limit and the second takes offset, so swapping them in
@@ -25,9 +25,9 @@ internal class ArtistsByRangeQuery(
             val _columnIndexOfExtendId: Int = getColumnIndexOrThrow(_stmt, "extendId")
             // Rows keep the order the statement yields them, so any ordering must come from sql;
             // an empty page gives an empty list.
-            val _result: MutableList<Artist> = mutableListOf()
+            val _result: MutableList<ArtistEntity> = mutableListOf()
             while (_stmt.step()) {
-                val _item: Artist
+                val _item: ArtistEntity
                 val _tmpId: Long
                 _tmpId = _stmt.getLong(_columnIndexOfId)
                 val _tmpName: String
@@ -36,7 +36,7 @@ internal class ArtistsByRangeQuery(
                 _tmpNameLetter = _stmt.getText(_columnIndexOfNameLetter)
                 val _tmpExtendId: String
                 _tmpExtendId = _stmt.getText(_columnIndexOfExtendId)
-                _item = Artist(_tmpId,_tmpName,_tmpNameLetter,_tmpExtendId)
+                _item = ArtistEntity(_tmpId,_tmpName,_tmpNameLetter,_tmpExtendId)
                 _result.add(_item)
             }
             return _result

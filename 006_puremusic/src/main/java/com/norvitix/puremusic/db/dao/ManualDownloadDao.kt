@@ -5,7 +5,7 @@ import androidx.room3.Insert
 import androidx.room3.OnConflictStrategy
 import androidx.room3.Query
 
-import com.norvitix.puremusic.db.model.ManualDownload2
+import com.norvitix.puremusic.media.download.ManualDownload
 
 @Dao
 interface ManualDownloadDao {
@@ -13,15 +13,15 @@ interface ManualDownloadDao {
      * Rows with the highest id come first.
      */
     @Query("SELECT * FROM ManualDownload ORDER BY id DESC")
-    suspend fun getAllManualDownloads(): List<ManualDownload2>
+    suspend fun getAllManualDownloads(): List<ManualDownload>
 
     @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
-    suspend fun insertManualDownload(manualDownload: ManualDownload2)
+    suspend fun insertManualDownload(manualDownload: ManualDownload)
 
     /**
      * Both songId and fileSize must match.
      */
     @Query("SELECT * FROM ManualDownload WHERE songId = :songId AND fileSize = :fileSize")
-    suspend fun getManualDownloadBySongAndFileSize(songId: Long, fileSize: Long): ManualDownload2
+    suspend fun getManualDownloadBySongAndFileSize(songId: Long, fileSize: Long): ManualDownload?
 
 }

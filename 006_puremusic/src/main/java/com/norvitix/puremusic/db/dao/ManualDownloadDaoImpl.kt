@@ -5,7 +5,7 @@ import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.db.model.ManualDownload2
+import com.norvitix.puremusic.media.download.ManualDownload
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
 
@@ -16,15 +16,15 @@ public class ManualDownloadDaoImpl(
 ) : ManualDownloadDao {
   private val db: RoomDatabase
 
-  private val insertAdapter: EntityInsertAdapter<ManualDownload2>
+  private val insertAdapter: EntityInsertAdapter<ManualDownload>
   init {
     this.db = __db
-    this.insertAdapter = object : EntityInsertAdapter<ManualDownload2>() {
+    this.insertAdapter = object : EntityInsertAdapter<ManualDownload>() {
       // An id of 0 is stored as NULL so that SQLite assigns a new row id
       protected override fun createQuery(): String =
           "INSERT OR REPLACE INTO `ManualDownload` (`songId`,`fileSize`,`title`,`location`,`displayPath`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))"
 
-      protected override fun bind(statement: SQLiteStatement, entity: ManualDownload2) {
+      protected override fun bind(statement: SQLiteStatement, entity: ManualDownload) {
         statement.bindLong(1, entity.songId)
         statement.bindLong(2, entity.fileSize)
         statement.bindText(3, entity.title)
@@ -35,12 +35,12 @@ public class ManualDownloadDaoImpl(
     }
   }
 
-  public override suspend fun insertManualDownload(manualDownload: ManualDownload2): Unit =
+  public override suspend fun insertManualDownload(manualDownload: ManualDownload): Unit =
       performSuspending(db, false, true) { _connection ->
     insertAdapter.insert(_connection, manualDownload)
   }
 
-  public override suspend fun getAll(): List<ManualDownload2> {
+  public override suspend fun getAllManualDownloads(): List<ManualDownload> {
     val _sql: String = "SELECT * FROM ManualDownload ORDER BY id DESC"
     return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -51,9 +51,9 @@ public class ManualDownloadDaoImpl(
         val _columnIndexOfLocation: Int = getColumnIndexOrThrow(_stmt, "location")
         val _columnIndexOfDisplayPath: Int = getColumnIndexOrThrow(_stmt, "displayPath")
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _result: MutableList<ManualDownload2> = mutableListOf()
+        val _result: MutableList<ManualDownload> = mutableListOf()
         while (_stmt.step()) {
-          val _item: ManualDownload2
+          val _item: ManualDownload
           val _tmpSongId: Long
           _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
           val _tmpFileSize: Long
@@ -66,7 +66,7 @@ public class ManualDownloadDaoImpl(
           _tmpDisplayPath = _stmt.getText(_columnIndexOfDisplayPath)
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
-          _item = ManualDownload2(_tmpSongId,_tmpFileSize,_tmpTitle,_tmpLocation,_tmpDisplayPath,_tmpId)
+          _item = ManualDownload(_tmpSongId,_tmpFileSize,_tmpTitle,_tmpLocation,_tmpDisplayPath,_tmpId)
           _result.add(_item)
         }
         _result
@@ -77,7 +77,7 @@ public class ManualDownloadDaoImpl(
   }
 
   public override suspend fun getManualDownloadBySongAndFileSize(songId: Long, fileSize: Long):
-      ManualDownload2? {
+      ManualDownload? {
     val _sql: String = "SELECT * FROM ManualDownload WHERE songId = ? AND fileSize = ?"
     return performSuspending(db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -92,7 +92,7 @@ public class ManualDownloadDaoImpl(
         val _columnIndexOfLocation: Int = getColumnIndexOrThrow(_stmt, "location")
         val _columnIndexOfDisplayPath: Int = getColumnIndexOrThrow(_stmt, "displayPath")
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _result: ManualDownload2?
+        val _result: ManualDownload?
         if (_stmt.step()) {
           val _tmpSongId: Long
           _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
@@ -106,7 +106,7 @@ public class ManualDownloadDaoImpl(
           _tmpDisplayPath = _stmt.getText(_columnIndexOfDisplayPath)
           val _tmpId: Long
           _tmpId = _stmt.getLong(_columnIndexOfId)
-          _result = ManualDownload2(_tmpSongId,_tmpFileSize,_tmpTitle,_tmpLocation,_tmpDisplayPath,_tmpId)
+          _result = ManualDownload(_tmpSongId,_tmpFileSize,_tmpTitle,_tmpLocation,_tmpDisplayPath,_tmpId)
         } else {
           _result = null
         }

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
-import androidx.room3.util.DBUtil
+import androidx.room3.util.performSuspending
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.norvitix.puremusic.db.model.MatchSongCover
@@ -46,7 +46,7 @@ public class MatchSongCoverDaoImpl(
   public override suspend fun insertSongCover(songCover: MatchSongCover) {
     // Runs on a writable connection inside a transaction (isReadOnly = false, inTransaction =
     // true).
-    return DBUtil.performSuspending(database, false, true) { _connection ->
+    return performSuspending(database, false, true) { _connection ->
       insertAdapter.insert(_connection, songCover)
     }
   }
@@ -54,7 +54,7 @@ public class MatchSongCoverDaoImpl(
   public override suspend fun findSongCoverById(songId: String): MatchSongCover? {
     val _sql: String = "SELECT * FROM MatchSongCover WHERE id = ?"
     // Read-only connection with no transaction, because nothing is written.
-    return DBUtil.performSuspending(database, true, false) { _connection ->
+    return performSuspending(database, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The finally block closes the statement even when a column lookup or read throws.
       try {
@@ -100,7 +100,7 @@ public class MatchSongCoverDaoImpl(
   public override suspend fun findSongCoverByAlbumAndArtist(album: String, artist: String):
       List<MatchSongCover> {
     val _sql: String = "SELECT * FROM MatchSongCover WHERE album = ? AND artist = ?"
-    return DBUtil.performSuspending(database, true, false) { _connection ->
+    return performSuspending(database, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -148,7 +148,7 @@ public class MatchSongCoverDaoImpl(
     // The parameters named album and artist are matched against serverAlbum and serverArtist, not
     // against the album and artist columns.
     val _sql: String = "SELECT * FROM MatchSongCover WHERE serverAlbum = ? AND serverArtist = ?"
-    return DBUtil.performSuspending(database, true, false) { _connection ->
+    return performSuspending(database, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1

@@ -4,7 +4,7 @@ import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.db.model.PlaybackSongOld
+import com.norvitix.puremusic.db.model.PlaybackSong
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -14,7 +14,7 @@ internal class PlaybackSongDaoImpl(
   /**
    * Runs as a read-only query outside a transaction. An empty table yields an empty list.
    */
-  override suspend fun getAllPlaybackSongs(): List<PlaybackSongOld> = performSuspending(db, true, false) { _connection ->
+  override suspend fun getAllPlaybackSongs(): List<PlaybackSong> = performSuspending(db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM PlaybackSong"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -24,9 +24,9 @@ internal class PlaybackSongDaoImpl(
       val _columnIndexOfPosition: Int = getColumnIndexOrThrow(_stmt, "position")
       val _columnIndexOfSongId: Int = getColumnIndexOrThrow(_stmt, "songId")
       val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-      val _result: MutableList<PlaybackSongOld> = mutableListOf()
+      val _result: MutableList<PlaybackSong> = mutableListOf()
       while (_stmt.step()) {
-        val _item: PlaybackSongOld
+        val _item: PlaybackSong
         val _tmpId: Long
         _tmpId = _stmt.getLong(_columnIndexOfId)
         val _tmpPosition: Int
@@ -37,7 +37,7 @@ internal class PlaybackSongDaoImpl(
         _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
         val _tmpType: Int
         _tmpType = _stmt.getLong(_columnIndexOfType).toInt()
-        _item = PlaybackSongOld(_tmpId,_tmpPosition,_tmpSongId,_tmpType)
+        _item = PlaybackSong(_tmpId,_tmpPosition,_tmpSongId,_tmpType)
         _result.add(_item)
       }
       _result

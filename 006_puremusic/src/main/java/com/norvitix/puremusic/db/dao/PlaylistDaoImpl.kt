@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * it before returning, so no statement outlives a call.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-internal class PlaylistDaoImpl(
+class PlaylistDaoImpl(
     private val __db: RoomDatabase,
 ) : PlaylistDao {
   private val __insertAdapterOfPlaylistEntity: EntityInsertAdapter<PlaylistEntity> = object :
@@ -50,7 +50,7 @@ internal class PlaylistDaoImpl(
    * The performSuspending flags are isReadOnly=false and inTransaction=true, so writes use a
    * writer connection and commit as one transaction.
    */
-  public override suspend fun insert(entity: PlaylistEntity): Unit = performSuspending(__db, false,
+  public override suspend fun insertPlaylist(entity: PlaylistEntity): Unit = performSuspending(__db, false,
       true) { _connection ->
     __insertAdapterOfPlaylistEntity.insert(_connection, entity)
   }
@@ -59,12 +59,12 @@ internal class PlaylistDaoImpl(
    * The whole list is inserted inside one transaction. If any row throws, the rows already written
    * by this call are rolled back as well. An empty list commits nothing.
    */
-  public override suspend fun insertAll(list: List<PlaylistEntity>): Unit = performSuspending(__db,
+  public override suspend fun insertPlaylists(list: List<PlaylistEntity>): Unit = performSuspending(__db,
       false, true) { _connection ->
     __insertAdapterOfPlaylistEntity.insert(_connection, list)
   }
 
-  public override suspend fun getAll(): List<PlaylistEntity> {
+  public override suspend fun getAllPlaylists(): List<PlaylistEntity> {
     val _sql: String = "SELECT * FROM PlaylistEntity"
     // The flags are isReadOnly=true and inTransaction=false: a plain read on a read-only
     // connection.
@@ -122,7 +122,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getPageByTitleLetter(offset: Int, limit: Int): List<PlaylistEntity> {
+  public override suspend fun getPlaylistsByTitle(limit: Int, offset: Int): List<PlaylistEntity> {
     // The method takes offset before limit, but the SQL needs LIMIT first, so limit binds to
     // placeholder 1 and offset to 2. For example, offset=40 and limit=20 return the 41st to 60th
     // rows in titleLetter order. SQLite treats a negative LIMIT as no limit.
@@ -178,7 +178,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getPageBySortOrder(offset: Int, limit: Int): List<PlaylistEntity> {
+  public override suspend fun getPlaylistsBySortOrder(limit: Int, offset: Int): List<PlaylistEntity> {
     // createAt DESC gives ties a fixed order: among playlists with equal sortOrder, the larger
     // createAt comes first.
     val _sql: String =
@@ -234,7 +234,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun existsById(playListId: Long): Boolean {
+  public override suspend fun existsPlaylist(playListId: Long): Boolean {
     // EXISTS always yields exactly one row holding 0 or 1, so the else branch is only a fallback.
     val _sql: String = "SELECT EXISTS(SELECT * FROM PlaylistEntity WHERE playListId = ?)"
     return performSuspending(__db, true, false) { _connection ->
@@ -257,7 +257,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getById(playListId: Long): PlaylistEntity? {
+  public override suspend fun getPlaylist(playListId: Long): PlaylistEntity? {
     val _sql: String = "SELECT * FROM PlaylistEntity WHERE playListId = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -308,7 +308,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun searchByName(pattern: String): List<PlaylistEntity> {
+  public override suspend fun searchPlaylists(pattern: String): List<PlaylistEntity> {
     // The pattern is bound as given, so callers supply the LIKE wildcards themselves. For example,
     // "%rock%" matches a substring, while a pattern with no wildcards matches only whole names.
     // SQLite's lower() and LIKE fold only ASCII letters, so non-ASCII names still match
@@ -363,7 +363,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun count(): Int {
+  public override suspend fun countPlaylists(): Int {
     val _sql: String = "SELECT COUNT(*) FROM PlaylistEntity"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -384,7 +384,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getPageByCreateTimeAsc(offset: Int, limit: Int): List<PlaylistEntity>
+  public override suspend fun getPlaylistsByCreateAsc(limit: Int, offset: Int): List<PlaylistEntity>
       {
     val _sql: String = "SELECT * FROM PlaylistEntity ORDER BY createAt ASC LIMIT ? OFFSET ?"
     return performSuspending(__db, true, false) { _connection ->
@@ -438,7 +438,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getPageByCreateTimeDesc(offset: Int, limit: Int):
+  public override suspend fun getPlaylistsByCreateDesc(limit: Int, offset: Int):
       List<PlaylistEntity> {
     val _sql: String = "SELECT * FROM PlaylistEntity ORDER BY createAt DESC LIMIT ? OFFSET ?"
     return performSuspending(__db, true, false) { _connection ->
@@ -492,7 +492,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getPageByUpdateTimeDesc(offset: Int, limit: Int):
+  public override suspend fun getPlaylistsByUpdateTime(limit: Int, offset: Int):
       List<PlaylistEntity> {
     // The largest updateTime comes first. updateUpdateTimeById is what reorders rows here.
     val _sql: String = "SELECT * FROM PlaylistEntity ORDER BY updateTime DESC LIMIT ? OFFSET ?"
@@ -547,7 +547,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun getMinSortOrder(): Double? {
+  public override suspend fun getMinPlaylistSortOrder(): Double? {
     // MIN over an empty table still returns one row, holding NULL. A null result therefore means
     // no playlists exist, not that a stored value was null.
     val _sql: String = "SELECT MIN(sortOrder) FROM PlaylistEntity"
@@ -573,7 +573,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun updatePlaylistNameAndTitle(
+  public override suspend fun updatePlaylistName(
     playlistName: String,
     titleLetter: String,
     playListId: Long,
@@ -598,7 +598,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun deleteById(playListId: Long) {
+  public override suspend fun deletePlaylist(playListId: Long) {
     // Deleting an id that has no row is a no-op and raises no error.
     val _sql: String = "DELETE FROM PlaylistEntity WHERE playListId =?"
     return performSuspending(__db, false, true) { _connection ->
@@ -613,7 +613,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun updateUpdateTimeById(playListId: Long, updateTime: Long) {
+  public override suspend fun updatePlaylistTime(updateTime: Long, playListId: Long) {
     // Only updateTime changes, and this is what moves a playlist within getPageByUpdateTimeDesc.
     val _sql: String = "UPDATE OR ABORT PlaylistEntity SET updateTime=? WHERE playListId=?"
     return performSuspending(__db, false, true) { _connection ->
@@ -630,7 +630,7 @@ internal class PlaylistDaoImpl(
     }
   }
 
-  public override suspend fun updateSortOrder(playListId: Long, sortOrder: Double) {
+  public override suspend fun updatePlaylistSortOrder(playListId: Long, sortOrder: Double) {
     // sortOrder is bound as a Double, so it is stored as REAL and compared numerically by
     // getPageBySortOrder and getMinSortOrder.
     val _sql: String = "UPDATE OR ABORT PlaylistEntity SET sortOrder=? WHERE playListId=?"

@@ -4,7 +4,7 @@ import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.db.model.PlaylistSongRef
+import com.norvitix.puremusic.db.model.SongArtistCrossRef
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class SongArtistDaoImpl(
@@ -14,34 +14,34 @@ class SongArtistDaoImpl(
    * Conflicting rows are skipped rather than overwritten, so a link that already exists keeps its
    * stored sortOrder.
    */
-  private val songArtistInsertAdapter: EntityInsertAdapter<PlaylistSongRef> =
-      object : EntityInsertAdapter<PlaylistSongRef>() {
+  private val songArtistInsertAdapter: EntityInsertAdapter<SongArtistCrossRef> =
+      object : EntityInsertAdapter<SongArtistCrossRef>() {
         protected override fun createQuery(): String =
             "INSERT OR IGNORE INTO `song_artist_cross_ref` (`songId`,`artistId`,`sortOrder`) VALUES (?,?,?)"
 
         // Indices are 1-based and must follow the column order in the query.
-        protected override fun bind(statement: SQLiteStatement, entity: PlaylistSongRef) {
+        protected override fun bind(statement: SQLiteStatement, entity: SongArtistCrossRef) {
           statement.bindLong(1, entity.songId)
           statement.bindLong(2, entity.artistId)
-          statement.bindLong(3, entity.sortOrder)
+          statement.bindLong(3, entity.sortOrder.toLong())
         }
       }
 
-  private val songArtistReplaceAdapter: EntityInsertAdapter<PlaylistSongRef> =
-      object : EntityInsertAdapter<PlaylistSongRef>() {
+  private val songArtistReplaceAdapter: EntityInsertAdapter<SongArtistCrossRef> =
+      object : EntityInsertAdapter<SongArtistCrossRef>() {
         // REPLACE deletes any row the new one conflicts with before inserting it, so the newer
         // sortOrder wins.
         protected override fun createQuery(): String =
             "INSERT OR REPLACE INTO `song_artist_cross_ref` (`songId`,`artistId`,`sortOrder`) VALUES (?,?,?)"
 
-        protected override fun bind(statement: SQLiteStatement, entity: PlaylistSongRef) {
+        protected override fun bind(statement: SQLiteStatement, entity: SongArtistCrossRef) {
           statement.bindLong(1, entity.songId)
           statement.bindLong(2, entity.artistId)
-          statement.bindLong(3, entity.sortOrder)
+          statement.bindLong(3, entity.sortOrder.toLong())
         }
       }
 
-  override suspend fun insertAll(list: List<PlaylistSongRef>) {
+  override suspend fun insertAll(list: List<SongArtistCrossRef>) {
     // Runs as a write inside one transaction, so a failure part way through rolls back the whole
     // list.
     return performSuspending(__db, false, true) { _connection ->

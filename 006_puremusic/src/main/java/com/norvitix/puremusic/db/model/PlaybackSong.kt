@@ -8,7 +8,7 @@ import androidx.room3.PrimaryKey
  * on insert.
  */
 @Entity(tableName = "PlaybackSong")
-internal data class PlaybackSong(
+data class PlaybackSong(
     @PrimaryKey(autoGenerate = true)
     val id: Long,
     val position: Int,

@@ -4,7 +4,7 @@ import androidx.room3.Entity
 import androidx.room3.PrimaryKey
 
 @Entity
-internal data class ServerLyrics(
+data class ServerLyrics(
     @PrimaryKey val id: Long,
     val sourceId: Long,
     val url: String,

@@ -11,25 +11,25 @@ import androidx.room3.Insert
 import androidx.room3.OnConflictStrategy
 import androidx.room3.Query
 import androidx.room3.Transaction
-import com.norvitix.puremusic.db.model.Album
+import com.norvitix.puremusic.db.model.AlbumEntity
 
 @Dao
 interface AlbumDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insert(album: Album)
+    suspend fun insert(album: AlbumEntity)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertAll(albums: List<Album>)
+    suspend fun insertAll(albums: List<AlbumEntity>)
 
     /**
      * Newest year comes first; the caller must supply any LIKE wildcards in name.
      */
     @Query("SELECT * FROM Album WHERE albumName LIKE :name ORDER BY year DESC")
-    suspend fun searchByName(name: String): List<Album>
+    suspend fun searchByName(name: String): List<AlbumEntity>
 
     @Query("SELECT * FROM Album WHERE id = :albumId")
-    suspend fun findById(albumId: Long): Album?
+    suspend fun findById(albumId: Long): AlbumEntity?
 
     @Query("DELETE FROM Album WHERE id = :albumId")
     suspend fun deleteById(albumId: Long)
@@ -50,7 +50,7 @@ interface AlbumDao {
      * nameLetter.
      */
     @Query("SELECT * FROM Album ORDER BY nameLetter LIMIT :count OFFSET :offset")
-    suspend fun getAlbumsPage(count: Int, offset: Int): List<Album>
+    suspend fun getAlbumsPage(count: Int, offset: Int): List<AlbumEntity>
 
     @Query(
         "SELECT Album.* FROM Album INNER JOIN album_artist_cross_ref " +
@@ -62,7 +62,7 @@ interface AlbumDao {
      * The inner join drops albums with no link to artistId, so an artist with no links gets an
      * empty page.
      */
-    suspend fun getAlbumsByArtistPage(artistId: Long, count: Int, offset: Int): List<Album>
+    suspend fun getAlbumsByArtistPage(artistId: Long, count: Int, offset: Int): List<AlbumEntity>
 
     @Query("SELECT id FROM Album")
     suspend fun getAllIds(): List<Long>
@@ -72,7 +72,7 @@ interface AlbumDao {
      * an empty list.
      */
     @Query("SELECT * FROM Album WHERE id IN (:albumIds)")
-    suspend fun findByIds(albumIds: Collection<Long>): List<Album>
+    suspend fun findByIds(albumIds: Collection<Long>): List<AlbumEntity>
 
     @Query("SELECT COUNT(id) FROM Album")
     suspend fun count(): Int
@@ -81,10 +81,10 @@ interface AlbumDao {
      * nameLetter orders albums that share the same year.
      */
     @Query("SELECT * FROM Album ORDER BY year DESC, nameLetter LIMIT :count OFFSET :offset")
-    suspend fun getAlbumsPageByYearDesc(count: Int, offset: Int): List<Album>
+    suspend fun getAlbumsPageByYearDesc(count: Int, offset: Int): List<AlbumEntity>
 
     @Query("SELECT * FROM Album ORDER BY year ASC, nameLetter LIMIT :count OFFSET :offset")
-    suspend fun getAlbumsPageByYearAsc(count: Int, offset: Int): List<Album>
+    suspend fun getAlbumsPageByYearAsc(count: Int, offset: Int): List<AlbumEntity>
 
     @Query(
         "SELECT Album.* FROM Album INNER JOIN album_artist_cross_ref " +
@@ -96,7 +96,7 @@ interface AlbumDao {
      * Same join as getAlbumsByArtistPage, but newest year first, with nameLetter ordering albums
      * of the same year.
      */
-    suspend fun getAlbumsByArtistPageByYearDesc(artistId: Long, count: Int, offset: Int): List<Album>
+    suspend fun getAlbumsByArtistPageByYearDesc(artistId: Long, count: Int, offset: Int): List<AlbumEntity>
 
     @Query(
         "SELECT Album.* FROM Album INNER JOIN album_artist_cross_ref " +
@@ -107,7 +107,7 @@ interface AlbumDao {
     /**
      * Oldest year first; otherwise identical to the descending variant above.
      */
-    suspend fun getAlbumsByArtistPageByYearAsc(artistId: Long, count: Int, offset: Int): List<Album>
+    suspend fun getAlbumsByArtistPageByYearAsc(artistId: Long, count: Int, offset: Int): List<AlbumEntity>
 
     /**
      * An albumId with no row updates nothing, and nothing is returned to tell the caller.
