@@ -4,7 +4,7 @@ import androidx.room3.Dao
 import androidx.room3.Insert
 import androidx.room3.OnConflictStrategy
 import androidx.room3.Query
-import com.norvitix.puremusic.db.model.AlbumArtistCrossRefEntity
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 
 @Dao
 interface AlbumArtistDao {
@@ -13,7 +13,7 @@ interface AlbumArtistDao {
      * Rows that hit a constraint are skipped instead of failing the whole batch.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    suspend fun insertCrossRefs(crossRefs: List<AlbumArtistCrossRefEntity>)
+    suspend fun insertCrossRefs(crossRefs: List<AlbumArtistCrossRef>)
 
     /**
      * There is no ORDER BY, so which albums fill the count limit is not defined.

@@ -4,7 +4,7 @@ import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.db.model.AlbumArtistCrossRefEntity
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
 
@@ -16,14 +16,14 @@ class AlbumArtistDaoImpl(
 ) : AlbumArtistDao {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfAlbumArtistCrossRefEntity: EntityInsertAdapter<AlbumArtistCrossRefEntity>
+  private val __insertAdapterOfAlbumArtistCrossRefEntity: EntityInsertAdapter<AlbumArtistCrossRef>
 
   init {
     this.__db = __db
-    this.__insertAdapterOfAlbumArtistCrossRefEntity = object : EntityInsertAdapter<AlbumArtistCrossRefEntity>() {
+    this.__insertAdapterOfAlbumArtistCrossRefEntity = object : EntityInsertAdapter<AlbumArtistCrossRef>() {
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `album_artist_cross_ref` (`albumId`,`artistId`,`sortOrder`) VALUES (?,?,?)"
 
-      protected override fun bind(statement: SQLiteStatement, entity: AlbumArtistCrossRefEntity) {
+      protected override fun bind(statement: SQLiteStatement, entity: AlbumArtistCrossRef) {
         statement.bindLong(1, entity.albumId)
         statement.bindLong(2, entity.artistId)
         statement.bindLong(3, entity.sortOrder.toLong())
@@ -31,7 +31,7 @@ class AlbumArtistDaoImpl(
     }
   }
 
-  public override suspend fun insertCrossRefs(crossRefs: List<AlbumArtistCrossRefEntity>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertCrossRefs(crossRefs: List<AlbumArtistCrossRef>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfAlbumArtistCrossRefEntity.insert(_connection, crossRefs)
   }
 

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.db.dao
 
 import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
-import androidx.room3.util.DBUtil
-import androidx.room3.util.StringUtil
+import androidx.room3.util.performSuspending
+import androidx.room3.util.appendPlaceholders
 import com.norvitix.puremusic.db.model.GenreEntity
 
 @Suppress(
@@ -23,19 +23,19 @@ public class GenreDaoImpl(
         // Every read here passes true, false to performSuspending: a read-only connection and no
         // transaction. The query object takes offset before size, the reverse of this method's
         // parameters.
-        return DBUtil.performSuspending(__db, true, false, GenrePageQuery(_sql, offset, size))
+        return performSuspending(__db, true, false, GenrePageQuery(_sql, offset, size))
     }
 
     override suspend fun searchGenres(name: String): List<GenreEntity> {
         val _sql: String = "SELECT * FROM Genre WHERE name LIKE ? ORDER BY nameLetter ASC"
-        return DBUtil.performSuspending(__db, true, false, GenreSearchQuery(_sql, name))
+        return performSuspending(__db, true, false, GenreSearchQuery(_sql, name))
     }
 
     /**
      * Writes pass false, true: a writable connection in one transaction, so a failure partway
      * leaves none of the list inserted.
      */
-    override suspend fun insertGenres(genres: List<GenreEntity>): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    override suspend fun insertGenres(genres: List<GenreEntity>): Unit = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfGenreEntity.insert(_connection, genres)
     }
 
@@ -46,15 +46,15 @@ public class GenreDaoImpl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM Genre WHERE id IN (")
         val _inputSize: Int = genreIds.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return DBUtil.performSuspending(__db, true, false, GenresByIdsQuery(_sql, genreIds))
+        return performSuspending(__db, true, false, GenresByIdsQuery(_sql, genreIds))
     }
 
     override suspend fun getAllGenreIds(): List<Long> {
         val _sql: String = "SELECT id FROM Genre"
-        return DBUtil.performSuspending(__db, true, false, AllGenreIdsQuery(_sql))
+        return performSuspending(__db, true, false, AllGenreIdsQuery(_sql))
     }
 
     override suspend fun deleteGenres(deleteGenreIds: ArrayList<Long>) {
@@ -63,16 +63,16 @@ public class GenreDaoImpl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM Genre WHERE id IN (")
         val _inputSize: Int = deleteGenreIds.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        return DBUtil.performSuspending(__db, false, true, DeleteGenresStatement(_sql, deleteGenreIds))
+        return performSuspending(__db, false, true, DeleteGenresStatement(_sql, deleteGenreIds))
     }
 
     /**
      * An id that is not stored deletes nothing and raises no error.
      */
-    override suspend fun deleteGenre(id: Long): Unit = DBUtil.performSuspending(__db, false, true) { _connection ->
+    override suspend fun deleteGenre(id: Long): Unit = performSuspending(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM Genre WHERE id=?"
         return@performSuspending DeleteGenreStatement(_sql, id).invoke(_connection)
     }

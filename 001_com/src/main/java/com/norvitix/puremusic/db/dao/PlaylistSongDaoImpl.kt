@@ -42,15 +42,7 @@ public class PlaylistSongDaoImpl(
         val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
         val _columnIndexOfSongId: Int = getColumnIndexOrThrow(_stmt, "songId")
         val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
-        val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-        val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
-        val _columnIndexOfGenreId: Int = getColumnIndexOrThrow(_stmt, "genreId")
         val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
-        val _columnIndexOfSongDetail: Int = getColumnIndexOrThrow(_stmt, "songDetail")
         val _result: MutableList<SongEntity> = mutableListOf()
         // step() returns false once the rows run out, so an empty playlist gives an empty list and
         // never null.
@@ -64,50 +56,13 @@ public class PlaylistSongDaoImpl(
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpSongId: Long
           _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
-          // The isNull check keeps a SQL NULL as Kotlin null rather than reading it as text.
-          val _tmpTitle: String?
-          if (_stmt.isNull(_columnIndexOfTitle)) {
-            _tmpTitle = null
-          } else {
-            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          }
-          val _tmpAlbum: String?
-          if (_stmt.isNull(_columnIndexOfAlbum)) {
-            _tmpAlbum = null
-          } else {
-            _tmpAlbum = _stmt.getText(_columnIndexOfAlbum)
-          }
-          val _tmpArtist: String?
-          if (_stmt.isNull(_columnIndexOfArtist)) {
-            _tmpArtist = null
-          } else {
-            _tmpArtist = _stmt.getText(_columnIndexOfArtist)
-          }
-          val _tmpAlbumId: Long
-          _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
-          val _tmpDuration: Long
-          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
-          val _tmpDateModified: Long
-          _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
-          val _tmpUrl: String?
-          if (_stmt.isNull(_columnIndexOfUrl)) {
-            _tmpUrl = null
-          } else {
-            _tmpUrl = _stmt.getText(_columnIndexOfUrl)
-          }
-          val _tmpGenreId: Long
-          _tmpGenreId = _stmt.getLong(_columnIndexOfGenreId)
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpSourceId: Long
           _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
-          val _tmpSongDetail: String?
-          if (_stmt.isNull(_columnIndexOfSongDetail)) {
-            _tmpSongDetail = null
-          } else {
-            _tmpSongDetail = _stmt.getText(_columnIndexOfSongDetail)
-          }
           // Arguments are positional, and most of them are Long. Reordering SongEntity's
           // constructor parameters would silently swap values instead of failing to compile.
-          _item = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpAlbum,_tmpArtist,_tmpAlbumId,_tmpDuration,_tmpDateModified,_tmpUrl,_tmpGenreId,_tmpSourceId,_tmpSongDetail)
+          _item = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpSourceId)
           _result.add(_item)
         }
         _result
@@ -136,15 +91,7 @@ public class PlaylistSongDaoImpl(
         val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
         val _columnIndexOfSongId: Int = getColumnIndexOrThrow(_stmt, "songId")
         val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
-        val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-        val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
-        val _columnIndexOfGenreId: Int = getColumnIndexOrThrow(_stmt, "genreId")
         val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
-        val _columnIndexOfSongDetail: Int = getColumnIndexOrThrow(_stmt, "songDetail")
         val _result: MutableList<SongEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: SongEntity
@@ -154,47 +101,11 @@ public class PlaylistSongDaoImpl(
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpSongId: Long
           _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
-          val _tmpTitle: String?
-          if (_stmt.isNull(_columnIndexOfTitle)) {
-            _tmpTitle = null
-          } else {
-            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          }
-          val _tmpAlbum: String?
-          if (_stmt.isNull(_columnIndexOfAlbum)) {
-            _tmpAlbum = null
-          } else {
-            _tmpAlbum = _stmt.getText(_columnIndexOfAlbum)
-          }
-          val _tmpArtist: String?
-          if (_stmt.isNull(_columnIndexOfArtist)) {
-            _tmpArtist = null
-          } else {
-            _tmpArtist = _stmt.getText(_columnIndexOfArtist)
-          }
-          val _tmpAlbumId: Long
-          _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
-          val _tmpDuration: Long
-          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
-          val _tmpDateModified: Long
-          _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
-          val _tmpUrl: String?
-          if (_stmt.isNull(_columnIndexOfUrl)) {
-            _tmpUrl = null
-          } else {
-            _tmpUrl = _stmt.getText(_columnIndexOfUrl)
-          }
-          val _tmpGenreId: Long
-          _tmpGenreId = _stmt.getLong(_columnIndexOfGenreId)
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpSourceId: Long
           _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
-          val _tmpSongDetail: String?
-          if (_stmt.isNull(_columnIndexOfSongDetail)) {
-            _tmpSongDetail = null
-          } else {
-            _tmpSongDetail = _stmt.getText(_columnIndexOfSongDetail)
-          }
-          _item = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpAlbum,_tmpArtist,_tmpAlbumId,_tmpDuration,_tmpDateModified,_tmpUrl,_tmpGenreId,_tmpSourceId,_tmpSongDetail)
+          _item = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpSourceId)
           _result.add(_item)
         }
         _result
@@ -241,15 +152,7 @@ public class PlaylistSongDaoImpl(
         val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
         val _columnIndexOfSongId: Int = getColumnIndexOrThrow(_stmt, "songId")
         val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
-        val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-        val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
-        val _columnIndexOfGenreId: Int = getColumnIndexOrThrow(_stmt, "genreId")
         val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
-        val _columnIndexOfSongDetail: Int = getColumnIndexOrThrow(_stmt, "songDetail")
         val _result: MutableList<SongEntity> = mutableListOf()
         while (_stmt.step()) {
           val _item: SongEntity
@@ -259,47 +162,11 @@ public class PlaylistSongDaoImpl(
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpSongId: Long
           _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
-          val _tmpTitle: String?
-          if (_stmt.isNull(_columnIndexOfTitle)) {
-            _tmpTitle = null
-          } else {
-            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          }
-          val _tmpAlbum: String?
-          if (_stmt.isNull(_columnIndexOfAlbum)) {
-            _tmpAlbum = null
-          } else {
-            _tmpAlbum = _stmt.getText(_columnIndexOfAlbum)
-          }
-          val _tmpArtist: String?
-          if (_stmt.isNull(_columnIndexOfArtist)) {
-            _tmpArtist = null
-          } else {
-            _tmpArtist = _stmt.getText(_columnIndexOfArtist)
-          }
-          val _tmpAlbumId: Long
-          _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
-          val _tmpDuration: Long
-          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
-          val _tmpDateModified: Long
-          _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
-          val _tmpUrl: String?
-          if (_stmt.isNull(_columnIndexOfUrl)) {
-            _tmpUrl = null
-          } else {
-            _tmpUrl = _stmt.getText(_columnIndexOfUrl)
-          }
-          val _tmpGenreId: Long
-          _tmpGenreId = _stmt.getLong(_columnIndexOfGenreId)
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpSourceId: Long
           _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
-          val _tmpSongDetail: String?
-          if (_stmt.isNull(_columnIndexOfSongDetail)) {
-            _tmpSongDetail = null
-          } else {
-            _tmpSongDetail = _stmt.getText(_columnIndexOfSongDetail)
-          }
-          _item = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpAlbum,_tmpArtist,_tmpAlbumId,_tmpDuration,_tmpDateModified,_tmpUrl,_tmpGenreId,_tmpSourceId,_tmpSongDetail)
+          _item = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpSourceId)
           _result.add(_item)
         }
         _result
@@ -324,15 +191,7 @@ public class PlaylistSongDaoImpl(
         val _columnIndexOfPlaylistId: Int = getColumnIndexOrThrow(_stmt, "playlistId")
         val _columnIndexOfSongId: Int = getColumnIndexOrThrow(_stmt, "songId")
         val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfAlbum: Int = getColumnIndexOrThrow(_stmt, "album")
-        val _columnIndexOfArtist: Int = getColumnIndexOrThrow(_stmt, "artist")
-        val _columnIndexOfAlbumId: Int = getColumnIndexOrThrow(_stmt, "albumId")
-        val _columnIndexOfDuration: Int = getColumnIndexOrThrow(_stmt, "duration")
-        val _columnIndexOfDateModified: Int = getColumnIndexOrThrow(_stmt, "dateModified")
-        val _columnIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "url")
-        val _columnIndexOfGenreId: Int = getColumnIndexOrThrow(_stmt, "genreId")
         val _columnIndexOfSourceId: Int = getColumnIndexOrThrow(_stmt, "sourceId")
-        val _columnIndexOfSongDetail: Int = getColumnIndexOrThrow(_stmt, "songDetail")
         val _result: SongEntity?
         if (_stmt.step()) {
           val _tmpKey: Long
@@ -341,47 +200,11 @@ public class PlaylistSongDaoImpl(
           _tmpPlaylistId = _stmt.getLong(_columnIndexOfPlaylistId)
           val _tmpSongId: Long
           _tmpSongId = _stmt.getLong(_columnIndexOfSongId)
-          val _tmpTitle: String?
-          if (_stmt.isNull(_columnIndexOfTitle)) {
-            _tmpTitle = null
-          } else {
-            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          }
-          val _tmpAlbum: String?
-          if (_stmt.isNull(_columnIndexOfAlbum)) {
-            _tmpAlbum = null
-          } else {
-            _tmpAlbum = _stmt.getText(_columnIndexOfAlbum)
-          }
-          val _tmpArtist: String?
-          if (_stmt.isNull(_columnIndexOfArtist)) {
-            _tmpArtist = null
-          } else {
-            _tmpArtist = _stmt.getText(_columnIndexOfArtist)
-          }
-          val _tmpAlbumId: Long
-          _tmpAlbumId = _stmt.getLong(_columnIndexOfAlbumId)
-          val _tmpDuration: Long
-          _tmpDuration = _stmt.getLong(_columnIndexOfDuration)
-          val _tmpDateModified: Long
-          _tmpDateModified = _stmt.getLong(_columnIndexOfDateModified)
-          val _tmpUrl: String?
-          if (_stmt.isNull(_columnIndexOfUrl)) {
-            _tmpUrl = null
-          } else {
-            _tmpUrl = _stmt.getText(_columnIndexOfUrl)
-          }
-          val _tmpGenreId: Long
-          _tmpGenreId = _stmt.getLong(_columnIndexOfGenreId)
+          val _tmpTitle: String
+          _tmpTitle = _stmt.getText(_columnIndexOfTitle)
           val _tmpSourceId: Long
           _tmpSourceId = _stmt.getLong(_columnIndexOfSourceId)
-          val _tmpSongDetail: String?
-          if (_stmt.isNull(_columnIndexOfSongDetail)) {
-            _tmpSongDetail = null
-          } else {
-            _tmpSongDetail = _stmt.getText(_columnIndexOfSongDetail)
-          }
-          _result = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpAlbum,_tmpArtist,_tmpAlbumId,_tmpDuration,_tmpDateModified,_tmpUrl,_tmpGenreId,_tmpSourceId,_tmpSongDetail)
+          _result = SongEntity(_tmpKey,_tmpPlaylistId,_tmpSongId,_tmpTitle,_tmpSourceId)
         } else {
           _result = null
         }

@@ -4,7 +4,7 @@ import androidx.room3.Dao
 import androidx.room3.Insert
 import androidx.room3.OnConflictStrategy
 import androidx.room3.Query
-import com.norvitix.puremusic.db.model.SongGenre
+import com.norvitix.puremusic.db.model.SongGenreCrossRef
 
 // 关联表 Dao
 @Dao
@@ -13,8 +13,8 @@ interface SongGenreCrossRefDao {
      * A link that conflicts with a stored one replaces it instead of throwing, so re-inserting the
      * same song and genre pair is accepted.
      */
-    @Insert(entity = SongGenre::class, onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCrossRefs(crossRefs: List<@JvmSuppressWildcards SongGenre>)
+    @Insert(entity = SongGenreCrossRef::class, onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCrossRefs(crossRefs: List<@JvmSuppressWildcards SongGenreCrossRef>)
 
     @Query("SELECT COUNT(songId) FROM song_genre_cross_ref WHERE genreId = :id")
     suspend fun countSongsInGenre(id: Long): Int

@@ -4,19 +4,19 @@ import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.db.model.SongGenre
+import com.norvitix.puremusic.db.model.SongGenreCrossRef
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 public class SongGenreCrossRefDaoImpl(
   private val __db: RoomDatabase,
 ) : SongGenreCrossRefDao {
-  private val __insertAdapterOfSongGenre: EntityInsertAdapter<SongGenre> = SongGenreInsertAdapter()
+  private val __insertAdapterOfSongGenre: EntityInsertAdapter<SongGenreCrossRef> = SongGenreInsertAdapter()
 
   /**
    * All links go in under one write transaction, so a failure stores none of them.
    */
-  public override suspend fun insertCrossRefs(crossRefs: List<SongGenre>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertCrossRefs(crossRefs: List<SongGenreCrossRef>): Unit = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfSongGenre.insert(_connection, crossRefs)
   }
 
