@@ -8,21 +8,21 @@ import com.norvitix.puremusic.db.dao.ManualDownloadDao
 import com.norvitix.puremusic.db.dao.MatchArtistCoverDao
 import com.norvitix.puremusic.db.dao.MatchSongCoverDao
 import com.norvitix.puremusic.db.dao.PlayCountDao
-import com.norvitix.puremusic.db.model.Artist
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.db.model.ManualDownload
+import com.norvitix.puremusic.db.model.HistoryEntity
 import com.norvitix.puremusic.db.model.MatchArtistCover
 import com.norvitix.puremusic.db.model.MatchSongCover
-import com.norvitix.puremusic.db.model.PlayCount
-import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.PlayCountEntity
+import com.norvitix.puremusic.db.model.PlaybackSong
+import com.norvitix.puremusic.media.download.ManualDownload
 
 /**
  * Any change to these entities needs a higher version and a matching migration, or existing files
  * fail validation on open.
  */
-@Database(entities = arrayOf(Folder::class, Song::class,
-    PlayCount::class, MatchSongCover::class,
-    ManualDownload::class, MatchArtistCover::class, Artist::class), version = 6)
+@Database(entities = arrayOf(Folder::class, HistoryEntity::class, PlaybackSong::class,
+    PlayCountEntity::class, MatchSongCover::class,
+    ManualDownload::class, MatchArtistCover::class), version = 6)
 /**
  * Names the constructor object that creates the Room implementation, so no reflection lookup of
  * the implementation class is needed.

@@ -8,7 +8,7 @@ import androidx.room3.migration.Migration
 import androidx.room3.util.TableInfo
 import androidx.room3.util.dropFtsSyncTriggers
 import androidx.room3.util.performClear
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.norvitix.puremusic.db.dao.FolderDao
 import com.norvitix.puremusic.db.dao.FolderDaoImpl
@@ -86,7 +86,7 @@ class GlobalDatabase_Impl : GlobalDatabase() {
         // The flag is false because every table's foreign-key set in validation is empty, so rows
         // can be cleared without special ordering. Only row data is removed; the tables and the
         // index stay.
-        performClear(false, "Folder", "HistoryEntity", "PlaybackSong",
+        performClear(this, false, "Folder", "HistoryEntity", "PlaybackSong",
                 "PlayCountEntity", "MatchArtistCover", "MatchSongCover", "ManualDownload")
     }
 
@@ -96,13 +96,13 @@ class GlobalDatabase_Impl : GlobalDatabase() {
      */
     override fun getRequiredColumnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
             mutableMapOf<KClass<*>, List<KClass<*>>>().apply {
-                put(FolderDao::class, FolderDaoImpl.getRequiredColumnTypeConverters())
-                put(HistoryDao::class, HistoryDaoImpl.getRequiredColumnTypeConverters())
-                put(PlaybackSongDao::class, PlaybackSongDaoImpl.getRequiredColumnTypeConverters())
-                put(PlayCountDao::class, PlayCountDaoImpl.getRequiredColumnTypeConverters())
-                put(MatchArtistCoverDao::class, MatchArtistCoverDaoImpl.getRequiredColumnTypeConverters())
-                put(MatchSongCoverDao::class, MatchSongCoverDaoImpl.getRequiredColumnTypeConverters())
-                put(ManualDownloadDao::class, ManualDownloadDaoImpl.getRequiredColumnTypeConverters())
+                put(FolderDao::class, emptyList())
+                put(HistoryDao::class, emptyList())
+                put(PlaybackSongDao::class, emptyList())
+                put(PlayCountDao::class, emptyList())
+                put(MatchArtistCoverDao::class, emptyList())
+                put(MatchSongCoverDao::class, emptyList())
+                put(ManualDownloadDao::class, emptyList())
             }
 
     /**
@@ -110,13 +110,13 @@ class GlobalDatabase_Impl : GlobalDatabase() {
      */
     override fun getRequiredDaoReturnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
             mutableMapOf<KClass<*>, List<KClass<*>>>().apply {
-                put(FolderDao::class, FolderDaoImpl.getRequiredDaoReturnTypeConverters())
-                put(HistoryDao::class, HistoryDaoImpl.getRequiredDaoReturnTypeConverters())
-                put(PlaybackSongDao::class, PlaybackSongDaoImpl.getRequiredDaoReturnTypeConverters())
-                put(PlayCountDao::class, PlayCountDaoImpl.getRequiredDaoReturnTypeConverters())
-                put(MatchArtistCoverDao::class, MatchArtistCoverDaoImpl.getRequiredDaoReturnTypeConverters())
-                put(MatchSongCoverDao::class, MatchSongCoverDaoImpl.getRequiredDaoReturnTypeConverters())
-                put(ManualDownloadDao::class, ManualDownloadDaoImpl.getRequiredDaoReturnTypeConverters())
+                put(FolderDao::class, emptyList())
+                put(HistoryDao::class, emptyList())
+                put(PlaybackSongDao::class, emptyList())
+                put(PlayCountDao::class, emptyList())
+                put(MatchArtistCoverDao::class, emptyList())
+                put(MatchSongCoverDao::class, emptyList())
+                put(ManualDownloadDao::class, emptyList())
             }
 
     /**
@@ -156,38 +156,38 @@ class GlobalDatabase_Impl : GlobalDatabase() {
         public override suspend fun createAllTables(connection: SQLiteConnection) {
             // IF NOT EXISTS makes a rerun against a partly created file harmless. Every column is
             // NOT NULL, so inserts need a value for each one.
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Folder` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `title` TEXT NOT NULL, `desc` TEXT NOT NULL, `noteName` TEXT NOT NULL, `tokenJson` TEXT NOT NULL, `extJson` TEXT NOT NULL, `isOnline` INTEGER NOT NULL, `isHide` INTEGER NOT NULL, `tokenInvalid` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `HistoryEntity` (`id` INTEGER NOT NULL, `timePlayed` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `Folder` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `createTime` INTEGER NOT NULL, `title` TEXT NOT NULL, `desc` TEXT NOT NULL, `noteName` TEXT NOT NULL, `tokenJson` TEXT NOT NULL, `extJson` TEXT NOT NULL, `isOnline` INTEGER NOT NULL, `isHide` INTEGER NOT NULL, `tokenInvalid` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `HistoryEntity` (`id` INTEGER NOT NULL, `timePlayed` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             // With AUTOINCREMENT, SQLite never reuses the id of a deleted row, so ids keep
             // increasing even after the queue is cleared.
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PlaybackSong` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `position` INTEGER NOT NULL, `songId` INTEGER NOT NULL, `type` INTEGER NOT NULL)")
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PlayCountEntity` (`songId` INTEGER NOT NULL, `timePlayed` INTEGER NOT NULL, `playCount` INTEGER NOT NULL, PRIMARY KEY(`songId`))")
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MatchArtistCover` (`name` TEXT NOT NULL, `provider` TEXT NOT NULL, `cover` TEXT NOT NULL, PRIMARY KEY(`name`))")
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MatchSongCover` (`id` TEXT NOT NULL, `album` TEXT NOT NULL, `artist` TEXT NOT NULL, `serverAlbum` TEXT NOT NULL, `serverArtist` TEXT NOT NULL, `provider` TEXT NOT NULL, `cover` TEXT NOT NULL, PRIMARY KEY(`id`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackSong` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `position` INTEGER NOT NULL, `songId` INTEGER NOT NULL, `type` INTEGER NOT NULL)")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `PlayCountEntity` (`songId` INTEGER NOT NULL, `timePlayed` INTEGER NOT NULL, `playCount` INTEGER NOT NULL, PRIMARY KEY(`songId`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `MatchArtistCover` (`name` TEXT NOT NULL, `provider` TEXT NOT NULL, `cover` TEXT NOT NULL, PRIMARY KEY(`name`))")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `MatchSongCover` (`id` TEXT NOT NULL, `album` TEXT NOT NULL, `artist` TEXT NOT NULL, `serverAlbum` TEXT NOT NULL, `serverArtist` TEXT NOT NULL, `provider` TEXT NOT NULL, `cover` TEXT NOT NULL, PRIMARY KEY(`id`))")
             // The id column is declared last here. That does not matter, because validation
             // compares columns by name and not by position.
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ManualDownload` (`songId` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `title` TEXT NOT NULL, `location` TEXT NOT NULL, `displayPath` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS `ManualDownload` (`songId` INTEGER NOT NULL, `fileSize` INTEGER NOT NULL, `title` TEXT NOT NULL, `location` TEXT NOT NULL, `displayPath` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
             // Must come after the ManualDownload table exists. The unique index allows at most one
             // row per songId, so a second insert with the same songId breaks the constraint.
-            SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_ManualDownload_songId` ON `ManualDownload` (`songId`)")
+            connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_ManualDownload_songId` ON `ManualDownload` (`songId`)")
             // Written last so the identity hash is stored only after every table and index is in
             // place.
-            SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+            connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
             // The row id is fixed, so INSERT OR REPLACE overwrites the single stored hash instead
             // of adding a new row.
-            SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '87896d38654e2bf4acfdf10e3be56a21')")
+            connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '87896d38654e2bf4acfdf10e3be56a21')")
         }
 
         // Used when the schema is rebuilt from scratch. Dropping ManualDownload also drops its
         // index, following SQLite rules. room_master_table is left alone.
         public override suspend fun dropAllTables(connection: SQLiteConnection) {
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Folder`")
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `HistoryEntity`")
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PlaybackSong`")
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PlayCountEntity`")
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MatchArtistCover`")
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MatchSongCover`")
-            SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ManualDownload`")
+            connection.execSQL("DROP TABLE IF EXISTS `Folder`")
+            connection.execSQL("DROP TABLE IF EXISTS `HistoryEntity`")
+            connection.execSQL("DROP TABLE IF EXISTS `PlaybackSong`")
+            connection.execSQL("DROP TABLE IF EXISTS `PlayCountEntity`")
+            connection.execSQL("DROP TABLE IF EXISTS `MatchArtistCover`")
+            connection.execSQL("DROP TABLE IF EXISTS `MatchSongCover`")
+            connection.execSQL("DROP TABLE IF EXISTS `ManualDownload`")
         }
 
         public override suspend fun onCreate(connection: SQLiteConnection) {

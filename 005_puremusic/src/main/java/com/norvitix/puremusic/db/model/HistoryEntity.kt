@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.db.model
 
-import androidx.room.Entity
+import androidx.room3.Entity
 
 /**
  * An explicit table name keeps the table name fixed even if the class is renamed.

@@ -7,7 +7,7 @@ import androidx.room3.Query
 import com.norvitix.puremusic.db.model.BlackSong
 
 @Dao
-internal interface BlackSongDao {
+interface BlackSongDao {
 
     /**
      * The newest entries come first, ordered by time descending.

@@ -7,7 +7,7 @@ import androidx.room3.Query
 import com.norvitix.puremusic.db.model.CacheMetadata
 
 @Dao
-internal interface CacheMetadataDao {
+interface CacheMetadataDao {
 
     /**
      * REPLACE overwrites an existing entry that conflicts on a unique key.
