@@ -138,7 +138,7 @@ internal class DavProperties(
                     return timeStamp
                 }
             } catch (e: Exception) {
-                e.message?.let { Logger.d(it) }
+                e.message?.let { Logger.log(it) }
             }
         }
         return 0L
