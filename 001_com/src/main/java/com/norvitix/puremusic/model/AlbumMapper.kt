@@ -1,32 +1,31 @@
 package com.norvitix.puremusic.model
 
-import com.norvitix.puremusic.path.cutAtLastSegment
-import com.norvitix.puremusic.path.separatorFor
+import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.util.SortKeyUtils
 
 /**
- * storageType picks the separator used to cut folderPath from path. The sort key comes from the
- * title, and singer always starts empty.
+ * storageType picks the separator used to cut parentPath from path. The sort key comes from the
+ * title.
  */
 fun toAlbum(song: Song, storageType: Int, folderId: Long): com.norvitix.puremusic.db.model.Song {
     return com.norvitix.puremusic.db.model.Song(
         id = song.id,
-        title = song.title,
-        trackNumber = song.trackNumber,
-        discNumber = song.discNumber,
+        title = song.name,
+        trackNumber = song.track,
+        year = song.year,
         duration = song.duration,
-        fileName = song.fileName,
+        url = song.mediaPath,
         path = song.path,
+        dateModified = song.modified,
+        albumId = song.albumSourceId,
+        composer = null,
+        dateAdded = song.added,
+        sourceType = storageType,
+        sourceId = folderId,
         size = song.size,
-        dateModified = song.dateModified,
-        genre = song.genre,
-        lastPlayedAt = song.lastPlayedAt,
-        storageType = storageType,
-        folderId = folderId,
-        dateAdded = song.dateAdded,
-        sortKey = SortKeyUtils.sortKey(song.title),
-        rating = song.rating,
-        singer = "",
-        folderPath = song.path.cutAtLastSegment(separatorFor(storageType))
+        titleLetter = SortKeyUtils.sortKey(song.name),
+        discNumber = song.discNumber,
+        extendId = "",
+        parentPath = PathUtils.cutAtLastSegment(song.path, PathUtils.separatorFor(storageType))
     )
 }

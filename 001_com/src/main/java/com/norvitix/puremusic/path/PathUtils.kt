@@ -63,5 +63,5 @@ object PathUtils {
      */
     @JvmStatic
     fun separatorFor(sourceType: Int): String =
-        if (sourceType.isSupportedType()) Path.DIRECTORY_SEPARATOR else "/"
+        if (isSupportedType(sourceType)) Path.DIRECTORY_SEPARATOR else "/"
 }

@@ -20,12 +20,6 @@ val Song.isTypeOne: Boolean get() = type == 1
 /** True if the song's type is 1, 13 or 14. */
 val Song.isSupportedSong: Boolean get() = isSupportedType(type)
 
-/**
- * Types 1, 13 and 14 are the ones buildPlayUrl leaves untouched, with no quality parameters added.
- */
-fun isSupportedType(type: Int): Boolean =
-    type == 1 || type == 13 || type == 14
-
 /** The song ID as a string. */
 val Song.idToString: String get() = id.toString()
 

@@ -3,32 +3,34 @@ package com.norvitix.puremusic.util
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.model.AlbumInfo
 import com.norvitix.puremusic.model.Song
 import com.norvitix.puremusic.path.toSongId
 
 object AlbumGrouper {
 
     val emptySong = AlbumEntity(
-        sourceId = -1L,
-        path = -1,
-        dateCreated = 0L,
-        title = "",
-        year = "",
-        coverPathHash = ""
+        id = -1L,
+        year = 0,
+        dateModified = 0L,
+        albumName = "",
+        nameLetter = "",
+        extendId = ""
     )
 
+    /** One album of a scan, with the fields of its first song. */
+    data class AlbumGroup(val albumId: Long, val albumName: String, val artistName: String, val year: Int, val albumArtistName: String)
 
-    fun groupSongsByAlbum(songs: List<Song>): List<AlbumInfo> {
+
+    fun groupSongsByAlbum(songs: List<Song>): List<AlbumGroup> {
         // groupBy keeps the order in which each album id first appears. Every group has at least
         // one song, so first() cannot throw, and all album fields come from that first song only.
-        return songs.groupBy { it.albumId }
+        return songs.groupBy { it.albumSourceId }
             .map { (albumId, albumSongs) ->
                 val firstSong = albumSongs.first()
-                AlbumInfo(
+                AlbumGroup(
                     albumId = albumId,
                     albumName = firstSong.albumName,
-                    artistName = firstSong.artistName,
+                    artistName = firstSong.artist,
                     year = firstSong.year,
                     albumArtistName = firstSong.albumArtist
                 )

@@ -1,17 +1,17 @@
 package com.norvitix.puremusic.util
 
-import com.norvitix.puremusic.db.model.AlbumArtistRef
-import com.norvitix.puremusic.db.model.AlbumRef
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef as AlbumArtistRef
+import com.norvitix.puremusic.db.model.SongArtistCrossRef as AlbumRef
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.path.toSongId
 
 object ArtistParser {
 
     private val UNKNOWN_ARTIST = ArtistEntity(
-        sourceId = -1L,
+        id = -1L,
         name = "unknown",
-        nameSort = "",
-        mbId = ""
+        nameLetter = "",
+        extendId = ""
     )
 
     fun hashKeyWithIndex(path: String, index: Int, value: String): Long {
@@ -57,7 +57,7 @@ object ArtistParser {
                     // 第一个艺术家引用（完整名称）
                     val excludedId = toSongId(excluded)
                     refs.add(AlbumRef(songId, excludedId, 0))
-                    entities.add(ArtistEntity(sourceId = excludedId, name = excluded, nameSort = SortKeyUtils.sortKey(excluded), mbId = ""))
+                    entities.add(ArtistEntity(id = excludedId, name = excluded, nameLetter = SortKeyUtils.sortKey(excluded), extendId = ""))
                     // 其他分隔的艺术家
                     modifiedValue.split(separator).filter { it.isNotEmpty() && !it.isBlank() }
                 } else {
@@ -76,7 +76,7 @@ object ArtistParser {
                         refs.add(AlbumRef(songId, datumId, index))
 
                         // 实际的艺术家实体
-                        entities.add(ArtistEntity(sourceId = datumId, name = trimmedName, nameSort = SortKeyUtils.sortKey(trimmedName), mbId = ""))
+                        entities.add(ArtistEntity(id = datumId, name = trimmedName, nameLetter = SortKeyUtils.sortKey(trimmedName), extendId = ""))
                     }
                 }
                 isAdded = true
@@ -88,7 +88,7 @@ object ArtistParser {
             // The fallback stores the value untrimmed.
             val datumId = toSongId(value)
             refs.add(AlbumRef(songId, datumId, 0))
-            entities.add(ArtistEntity(sourceId = datumId, name = value, nameSort = SortKeyUtils.sortKey(value), mbId = ""))
+            entities.add(ArtistEntity(id = datumId, name = value, nameLetter = SortKeyUtils.sortKey(value), extendId = ""))
         }
     }
 
@@ -127,7 +127,7 @@ object ArtistParser {
                     val trimmedName = artistName.trim()
                     val datumId = toSongId(trimmedName)
                     refs.add(AlbumArtistRef(songId, datumId, index))
-                    entities.add(ArtistEntity(sourceId = datumId, name = trimmedName, nameSort = SortKeyUtils.sortKey(trimmedName), mbId = ""))
+                    entities.add(ArtistEntity(id = datumId, name = trimmedName, nameLetter = SortKeyUtils.sortKey(trimmedName), extendId = ""))
                 }
                 isAdded = true
             }
@@ -135,7 +135,7 @@ object ArtistParser {
 
         if (!isAdded) {
             refs.add(AlbumArtistRef(songId, toSongId(value), 0))
-            entities.add(ArtistEntity(sourceId = toSongId(value), name = value, nameSort = SortKeyUtils.sortKey(value), mbId = ""))
+            entities.add(ArtistEntity(id = toSongId(value), name = value, nameLetter = SortKeyUtils.sortKey(value), extendId = ""))
         }
     }
 
@@ -162,7 +162,7 @@ object ArtistParser {
                 val separated = value.split(separator)
                 separated.forEach { artistName ->
                     val trimmedName = artistName.trim()
-                    artists.add(ArtistEntity(sourceId = toSongId(trimmedName), name = trimmedName, nameSort = SortKeyUtils.sortKey(trimmedName), mbId = ""))
+                    artists.add(ArtistEntity(id = toSongId(trimmedName), name = trimmedName, nameLetter = SortKeyUtils.sortKey(trimmedName), extendId = ""))
                 }
                 isAdded = true
             }
@@ -170,12 +170,12 @@ object ArtistParser {
 
         // 回退
         if (!isAdded) {
-            artists.add(ArtistEntity(sourceId = toSongId(value), name = value, nameSort = SortKeyUtils.sortKey(value), mbId = ""))
+            artists.add(ArtistEntity(id = toSongId(value), name = value, nameLetter = SortKeyUtils.sortKey(value), extendId = ""))
         }
     }
 
     /**
-     * Null and empty count as equal. After sorting by sourceId, the lists are compared by id and
+     * Null and empty count as equal. After sorting by id, the lists are compared by id and
      * name, so the order of the input does not matter.
      */
     fun isSameArtists(artist1: List<ArtistEntity>?, artist2: List<ArtistEntity>?): Boolean {
@@ -195,12 +195,12 @@ object ArtistParser {
             return false
         }
 
-        // 按 sourceId 排序以进行确定性比较
-        val sorted1 = artist1.sortedBy { it.sourceId }
-        val sorted2 = artist2.sortedBy { it.sourceId }
+        // 按 id 排序以进行确定性比较
+        val sorted1 = artist1.sortedBy { it.id }
+        val sorted2 = artist2.sortedBy { it.id }
 
         for (i in sorted1.indices) {
-            if (sorted1[i].name != sorted2[i].name || sorted1[i].sourceId != sorted2[i].sourceId) {
+            if (sorted1[i].name != sorted2[i].name || sorted1[i].id != sorted2[i].id) {
                 return false
             }
         }

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.util
 
 import com.norvitix.puremusic.db.model.GenreEntity
-import com.norvitix.puremusic.db.model.SongGenre
+import com.norvitix.puremusic.db.model.SongGenreCrossRef as SongGenre
 import com.norvitix.puremusic.path.toSongId
 
 object GenreParser {
@@ -33,7 +33,7 @@ object GenreParser {
                     val modifiedValue = value.replace(excluded, "")
                     // 第一个流派引用（完整名称）
                     val excludedId = toSongId(excluded)
-                    entities.add(GenreEntity(sourceId = excludedId, name = excluded, nameSort = SortKeyUtils.sortKey(excluded)))
+                    entities.add(GenreEntity(id = excludedId, name = excluded, nameLetter = SortKeyUtils.sortKey(excluded)))
                     refs.add(SongGenre(songId, excludedId))
                     // 其他分隔的流派
                     modifiedValue.split(separator).filter { it.isNotEmpty() && !it.isBlank() }
@@ -52,7 +52,7 @@ object GenreParser {
                         refs.add(SongGenre(songId, datumId))
 
                         // 实际的流派实体
-                        entities.add(GenreEntity(sourceId = datumId, name = trimmed, nameSort = SortKeyUtils.sortKey(trimmed)))
+                        entities.add(GenreEntity(id = datumId, name = trimmed, nameLetter = SortKeyUtils.sortKey(trimmed)))
                     }
                 }
                 isAdded = true
@@ -65,7 +65,7 @@ object GenreParser {
             // and "Rock" share an id.
             val datumId = toSongId(value.trim())
             refs.add(SongGenre(songId, datumId))
-            entities.add(GenreEntity(sourceId = datumId, name = value.trim(), nameSort = SortKeyUtils.sortKey(value.trim())))
+            entities.add(GenreEntity(id = datumId, name = value.trim(), nameLetter = SortKeyUtils.sortKey(value.trim())))
         }
     }
 

@@ -135,6 +135,11 @@ object SongHelper {
         }
     }
 
+    /** The id of a scanned local song: its tags and file size, so a moved file keeps its id. */
+    fun buildSongId(total: Int, disc: Int, title: String, artist: String, albumName: String, size: Long): Long {
+        return "$total-$disc-$title-$artist-$albumName-$size".toSongId()
+    }
+
     fun buildHash(filePath: String, duration: Int, title: String): Long {
         return "$filePath-$duration-$title".toSongId()
     }

@@ -1,19 +1,20 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.lib.kmp.file.createFile
-import com.norvitix.lib.metadata.CharsetDetectorFactory
-import com.norvitix.lib.metadata.OpenTagger
-import com.norvitix.lib.metadata.ReaderProperties
-import com.norvitix.lib.metadata.model.ArtworkTagField
-import com.norvitix.lib.metadata.model.AudioFileType
-import com.norvitix.lib.metadata.model.MetadataInfo
-import com.norvitix.lib.metadata.model.MetadataTagField
-import com.norvitix.lib.metadata.model.StringTagField
-import com.norvitix.lib.metadata.source.FileSource
+import com.norvitix.metadata.core.CharsetDetectorFactory
+import com.norvitix.metadata.core.OpenTagger
+import com.norvitix.metadata.core.ReaderProperties
+import com.norvitix.metadata.core.model.ArtworkTagField
+import com.norvitix.metadata.core.model.AudioFileType
+import com.norvitix.metadata.core.model.MetadataInfo
+import com.norvitix.metadata.core.model.MetadataTagField
+import com.norvitix.metadata.core.model.StringTagField
+import com.norvitix.metadata.core.source.FileSource
 import com.norvitix.lib.metadata.util.UTF_8
 import com.norvitix.puremusic.media.playback2.PlaybackEvent
 import com.norvitix.puremusic.media.playback2.SongTags
 import com.norvitix.puremusic.media.model.TextNormalizer
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.util.Logger
 import com.fleeksoft.charset.Charsets
@@ -56,7 +57,7 @@ object MetadataReader {
                 val ext = PathUtils.extensionOf(path)
                 val props = ReaderProperties(
                     fallbackCharset = Charsets.UTF_8,
-                    fileLength = createFile(path).length(),
+                    sourceLength = createFile(path).length(),
                     detectorFactory = detectorFactory,
                 )
                 val result = OpenTagger.read(ext, source, props)

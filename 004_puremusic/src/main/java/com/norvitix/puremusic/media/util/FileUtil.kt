@@ -22,7 +22,7 @@ class FileUtil {
             }
             // Opened outside the try, so a failure here reaches the caller; write failures are
             // only logged.
-            val fileIo = FileSystem.SYSTEM.sink(file.getAbsolutePath().toPath()).buffer()
+            val fileIo = FileSystem.SYSTEM.sink(file.absolutePath.toPath()).buffer()
             try {
                 fileIo.write(text.toByteArray(Charsets.UTF_8))
             } catch (e: Throwable) {

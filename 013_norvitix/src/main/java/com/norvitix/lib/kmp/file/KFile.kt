@@ -14,11 +14,11 @@ package com.norvitix.lib.kmp.file
  */
 interface KFile {
 
-    fun getName(): String
+    val name: String
 
-    fun getAbsolutePath(): String
+    val absolutePath: String
 
-    fun getParentFile(): KFile?
+    val parentFile: KFile?
 
     fun renameTo(file: KFile): Boolean
 

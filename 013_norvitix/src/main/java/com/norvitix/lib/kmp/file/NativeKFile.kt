@@ -11,17 +11,14 @@ class NativeKFile(val path: Path): KFile {
 
     constructor(absPath: String): this(absPath.toPath())
 
-    override fun getName(): String {
-        return path.name
-    }
+    override val name: String
+        get() = path.name
 
-    override fun getAbsolutePath(): String {
-        return path.toString()
-    }
+    override val absolutePath: String
+        get() = path.toString()
 
-    override fun getParentFile(): KFile? {
-        return path.parent?.let { NativeKFile(it) }
-    }
+    override val parentFile: KFile?
+        get() = path.parent?.let { NativeKFile(it) }
 
     override fun renameTo(file: KFile): Boolean {
         // Other KFile implementations throw ClassCastException; a failed move throws IOException,

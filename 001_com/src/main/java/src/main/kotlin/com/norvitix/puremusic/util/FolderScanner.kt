@@ -2,19 +2,25 @@ package com.norvitix.puremusic.util
 
 import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.lib.kmp.file.createFile
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef as ArtistAlbumRef
 import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.db.model.ArtistEntity as Artist
+import com.norvitix.puremusic.db.model.GenreEntity as Genre
+import com.norvitix.puremusic.db.model.SongArtistCrossRef as ArtistSongRef
+import com.norvitix.puremusic.db.model.SongGenreCrossRef as GenreSongRef
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveCallback
+import com.norvitix.puremusic.drive.SyncProgress
 import com.norvitix.puremusic.drive.model.ArtistImage
 import com.norvitix.puremusic.drive.model.SyncBatch
-import com.norvitix.puremusic.drive.oauth.DriveNameFilter
+import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 import com.norvitix.puremusic.media.compose.drive.AudioExtensions
 import com.norvitix.puremusic.media.compose.drive.MusicFileMatcher
 import com.norvitix.puremusic.media.playback2.SongTags
 import com.norvitix.puremusic.media.util.MetadataReader
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.model.AlbumMapper
 import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.model.toAlbum
 import com.norvitix.puremusic.path.PathUtils
 
 object FolderScanner {
@@ -38,7 +44,7 @@ object FolderScanner {
         val imageList = mutableListOf<KFile>()
         val songIdMap = hashMapOf<Long, Song>()
 
-        scanFileOrDirectory(callback, folderFile, songList, imageList, folder.sourceId, folder.type, songIdMap)
+        scanFileOrDirectory(callback, folderFile, songList, imageList, folder.id, folder.type, songIdMap)
 
         val imageInfoList = mutableListOf<ArtistImage>()
         val separator = PathUtils.separatorFor(folder.type)
@@ -50,7 +56,7 @@ object FolderScanner {
                 val songParentPath = PathUtils.cutAtLastSegment(song.path, separator)
                 val imageParentPath = imageFile.parentFile?.absolutePath
                 if (songParentPath == imageParentPath || songParentPath == "$imageParentPath$separator") {
-                    val imageInfo = ArtistImage(song.albumSourceId.toString(), folder.sourceId, imageFile.absolutePath)
+                    val imageInfo = ArtistImage(song.albumSourceId.toString(), folder.id, imageFile.absolutePath)
                     imageInfoList.add(imageInfo)
                     break
                 }
@@ -65,22 +71,22 @@ object FolderScanner {
             val imgs = artistImagesDir.listFiles()
             if (!imgs.isNullOrEmpty()) {
                 for (file in imgs) {
-                    if (DriveNameFilter.isMatchedExtension(imageExtensions, file.name)) {
-                        artistImages.add(ArtistImage(PathUtils.stripExtension(file.name), folder.sourceId, file.absolutePath))
+                    if (ExtensionMatcher.matchesAnyExtension(imageExtensions, file.name)) {
+                        artistImages.add(ArtistImage(PathUtils.stripExtension(file.name), folder.id, file.absolutePath))
                     }
                 }
             }
         }
 
-        val songBeans = mutableListOf<com.norvitix.puremusic.model.Song>()
-        val artistBeans = mutableListOf<Artist>()
-        val artistSongRefs = mutableListOf<ArtistSongRef>()
-        val artistAlbumRefs = mutableListOf<ArtistAlbumRef>()
-        val genreSongRefs = mutableListOf<GenreSongRef>()
-        val genreBeans = mutableListOf<Genre>()
+        val songBeans = mutableListOf<com.norvitix.puremusic.db.model.Song>()
+        val artistBeans = arrayListOf<Artist>()
+        val artistSongRefs = arrayListOf<ArtistSongRef>()
+        val artistAlbumRefs = arrayListOf<ArtistAlbumRef>()
+        val genreSongRefs = arrayListOf<GenreSongRef>()
+        val genreBeans = arrayListOf<Genre>()
 
         for (song in songList) {
-            songBeans.add(AlbumMapper.toAlbum(song, folder.type, folder.sourceId))
+            songBeans.add(toAlbum(song, folder.type, folder.id))
             val songArtists = song.artist
             ArtistParser.addArtists(songArtists, song.id, artistSongRefs, artistBeans)
             GenreParser.addGenres(song.genre, song.id, genreSongRefs, genreBeans)
@@ -90,18 +96,18 @@ object FolderScanner {
 
         val albumBeans = mutableListOf<AlbumEntity>()
         // Each album also registers its album artist and the artist-album links.
-        for ((sourceId, albumSourceId, albumMediaKey, albumName, albumArtist) in albums) {
+        for ((albumId, albumName, _, year, albumArtist) in albums) {
             albumBeans.add(
                 AlbumEntity(
-                    sourceId = sourceId,
-                    albumSourceId = albumSourceId,
-                    mediaPath = albumMediaKey,
-                    name = albumName,
-                    nameKey = SortKeyUtils.keyOf(albumName),
-                    path = ""
+                    id = albumId,
+                    year = year,
+                    dateModified = 0L,
+                    albumName = albumName,
+                    nameLetter = SortKeyUtils.sortKey(albumName),
+                    extendId = ""
                 )
             )
-            ArtistParser.addArtistsSimple(albumArtist, sourceId, artistBeans, artistAlbumRefs)
+            ArtistParser.addArtistsSimple(albumArtist, albumId, artistBeans, artistAlbumRefs)
         }
 
         return SyncBatch(
@@ -142,7 +148,7 @@ object FolderScanner {
             for (element in files) {
                 // Image files are never recursed into or read as audio; only names starting with
                 // "cover." (case-sensitive) are kept as covers.
-                if (DriveNameFilter.isMatchedExtension(imageExtensions, element.name)) {
+                if (ExtensionMatcher.matchesAnyExtension(imageExtensions, element.name)) {
                     if (element.name.startsWith("cover.")) {
                         imageList.add(element)
                     }
@@ -151,7 +157,7 @@ object FolderScanner {
                 scanFileOrDirectory(callback, element, fileList, imageList, sourceId, folderType, songIdMap)
             }
         } else {
-            if (!DriveNameFilter.isMatchedExtension(audioExtensions, file.name)) return
+            if (!ExtensionMatcher.matchesAnyExtension(audioExtensions, file.name)) return
 
             var songTag: SongTags? = null
             var duration = 0L
@@ -197,6 +203,7 @@ object FolderScanner {
                 name = songName,
                 discNumber = discNumber,
                 track = trackNumber,
+                year = songTag?.year ?: 0,
                 duration = duration,
                 path = file.absolutePath,
                 mediaPath = file.absolutePath,
@@ -223,7 +230,7 @@ object FolderScanner {
             }
 
             // Reports the number of audio files collected so far, once per file.
-            callback.onProgress(fileList.size)
+            callback.onProgress(SyncProgress(0, 0, fileList.size.toLong()))
         }
     }
 
