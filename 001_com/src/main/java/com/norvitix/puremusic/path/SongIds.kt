@@ -5,6 +5,7 @@ import com.norvitix.puremusic.util.HashUtils
 /** A library id: the first 8 bytes of the text's MD5 digest. */
 fun toSongId(value: String): Long = HashUtils.hash(value)
 
+@JvmName("stringToSongId")
 fun String.toSongId(): Long = toSongId(this)
 
 /**
