@@ -506,7 +506,7 @@ object PlayerManager {
         }
     }
 
-    fun play(songs: List<SongInfo>, index: Int, playWhenReady: Boolean) = openQueueAt(songs, index, playWhenReady)
+    fun play(songs: List<SongInfo>, index: Int = 0, playWhenReady: Boolean = true) = openQueueAt(songs, index, playWhenReady)
 
     fun playShuffled(songs: List<SongInfo>, playWhenReady: Boolean) = playList(songs, playWhenReady)
 

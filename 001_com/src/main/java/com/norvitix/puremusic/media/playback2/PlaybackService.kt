@@ -1,23 +1,32 @@
 package com.norvitix.puremusic.media.playback2
 
+import com.norvitix.lib.media.datasource.http.HttpDataSource
+import com.norvitix.lib.media.proxy.core.MediaProxy
+import com.norvitix.puremusic.db.model.PlaybackSong
+import com.norvitix.puremusic.drive.smb.SmbRequestProcessor
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.cache.MediaInfo
 import com.norvitix.puremusic.media.cache.Playback
 import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.PlaylistDao
 import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.DriveRequestInfoProvider
 import com.norvitix.puremusic.media.settings.Equalizer
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.player.DesktopPlayback
 import com.norvitix.puremusic.player.MediaPlayerBridge
 import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SongHelper
+import com.norvitix.puremusic.util.SongModelBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * The player: the queue of [PlayerQueue] played through VLC (player/DesktopPlayback). The program
@@ -38,6 +47,8 @@ open class PlaybackService(
     private var sleepMinutes = 0
     private var sleepEndAt = 0L
     private var stopAtSongEnd = false
+    private val database get() = DatabaseProvider.mainDatabase
+    private val saveDispatcher = Dispatchers.IO.limitedParallelism(1)
 
     val mediaLibrary get() = playerQueue
     val position: Long get() = currentPosition()
@@ -51,7 +62,37 @@ open class PlaybackService(
         instance = this
         playerQueue.mode = AppSettings.getIntValue("play_mode", 1)
         playback.setCallback(this)
+        val drives = HttpDataSource(DriveRequestInfoProvider { 502 to it.message }, ApiClients.standardClient, File(cacheConfig.songCacheDir)) { cacheConfig.maxCacheSize }
+        MediaProxy.register("http", drives)
+        MediaProxy.register("https", drives)
+        MediaProxy.register("smb", SmbRequestProcessor())
         Equalizer.getCurve().subscribe { playback.setEqualizer(it.gains.takeIf { _ -> it.enabled }) }
+        scope.launch { restore() }
+    }
+
+    /**
+     * The queue saved at the last run comes back, cued at the song (and, with the setting, the
+     * position) that was playing.
+     */
+    private suspend fun restore() {
+        val ids = database.playbackSongDao().getByType(0).map { it.songId }
+        val byId = SongModelBuilder.buildSongModels(database.songDao().getSongsByIds(ids)).associateBy { it.song.id }
+        val songs = ids.mapNotNull { byId[it] }
+        if (songs.isEmpty() || playerQueue.songs.isNotEmpty()) return
+        val savedId = AppSettings.getLongValue("saved_playing_song_id", -1L)
+        playerQueue.set(songs, songs.indexOfFirst { it.song.id == savedId }.coerceAtLeast(0))
+        notify("EVENT_PLAY_QUEUE_CHANGED")
+        val position = if (AppSettings.isRestorePlayPosition()) AppSettings.getLongValue("saved_playing_position", 0) else 0
+        start(playerQueue.index, false, position.toInt())
+        refreshSession()
+    }
+
+    private fun saveQueue() {
+        val rows = playerQueue.songs.mapIndexed { i, song -> PlaybackSong(0, i, song.song.id, 0) }
+        scope.launch(saveDispatcher) {
+            database.playbackSongDao().deleteAll()
+            database.playbackSongDao().insertAll(rows)
+        }
     }
 
     open suspend fun checkAvailable(): Boolean = true
@@ -64,6 +105,7 @@ open class PlaybackService(
     open fun refreshSession() {}
 
     private fun notify(event: String, value: Any? = null) {
+        if (event == "EVENT_PLAY_QUEUE_CHANGED") saveQueue()
         EventBus.post(event, value)
         onPlayerEvent(event)
     }
@@ -125,7 +167,8 @@ open class PlaybackService(
         playerQueue.index = index
         val song = playerQueue.current() ?: return
         playerQueue.played(song)
-        val uri = song.song.path.ifEmpty { song.song.url }
+        // Songs of network sources are read through the local proxy, local ones from their file.
+        val uri = if (MediaProxy.handles(song.song.url)) MediaProxy.urlOf(song.song.url, host) else song.song.path.ifEmpty { song.song.url }
         // The settings pages change speed and volume in AppSettings; each song starts with them.
         playback.setSpeed(AppSettings.playbackSpeed)
         playback.setVolume(AppSettings.playbackVolume)
@@ -135,7 +178,8 @@ open class PlaybackService(
             playback.cue(song, uri, song.song.url, song.song.id.toString(), position, null)
         }
         SavePlayingSongAction(song, this).run()
-        notify("EVENT_PLAYING_META_CHANGED")
+        // 1 marks a song that is only cued (as at the start), not a new play.
+        notify("EVENT_PLAYING_META_CHANGED", if (playWhenReady) null else 1)
         notify("EVENT_PLAY_STATE_CHANGED")
     }
 

@@ -16,12 +16,21 @@ import io.ktor.client.statement.bodyAsChannel
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.utils.io.readAvailable
+import java.io.File
+import java.io.RandomAccessFile
+import java.security.MessageDigest
 
 /**
  * Serves songs of network sources through the proxy: [resolver] gives the real request (signed
- * address, login headers), whose answer is passed on to the player.
+ * address, login headers), whose answer is passed on to the player. A song read whole is kept in
+ * [cacheDir] and served from there next time; the oldest files go beyond [maxCacheSize] bytes.
  */
-class HttpDataSource(private val resolver: RequestInfoResolver, private val client: HttpClient) : RequestProcessor() {
+class HttpDataSource(
+    private val resolver: RequestInfoResolver,
+    private val client: HttpClient,
+    private val cacheDir: File,
+    private val maxCacheSize: () -> Long,
+) : RequestProcessor() {
 
     override fun supportsPath(normalizedPath: String) = true
 
@@ -30,6 +39,8 @@ class HttpDataSource(private val resolver: RequestInfoResolver, private val clie
     override fun createSource(fileUrl: String, fileSize: Int, headers: Map<String, String>, okHttpClient: HttpClient): MediaSource? = null
 
     override suspend fun process(request: ClientConnection, fileInfo: ProxyRequest, out: ResponseWriter) {
+        val cached = File(cacheDir, md5(fileInfo.url))
+        if (cached.exists()) return serveFile(cached, fileInfo, out)
         val start = fileInfo.rangeStart.coerceAtLeast(0)
         val length = if (fileInfo.rangeEnd >= 0) fileInfo.rangeEnd - start + 1 else -1
         val (info, range) = resolver.resolveRequestInfo(fileInfo.url, start, length)
@@ -49,13 +60,52 @@ class HttpDataSource(private val resolver: RequestInfoResolver, private val clie
             ))
             val channel = response.bodyAsChannel()
             val buffer = ByteArray(64 * 1024)
+            // Only a whole file is kept: asked from its start to its end and answered in full.
+            val part = File(cacheDir, cached.name + ".part").takeIf { start == 0L && length < 0 && response.status.value in 200..206 }
+            part?.parentFile?.mkdirs()
+            val sink = part?.outputStream()
+            var read = 0
             while (!fileInfo.isCancelled && !request.isClosed) {
-                val read = channel.readAvailable(buffer)
+                read = channel.readAvailable(buffer)
+                if (read < 0) break
+                sink?.write(buffer, 0, read)
+                out.write(buffer, 0, read)
+            }
+            sink?.close()
+            if (read < 0 && part != null) {
+                part.renameTo(cached)
+                trimCache()
+            }
+            part?.delete()
+        }
+    }
+
+    private fun serveFile(file: File, fileInfo: ProxyRequest, out: ResponseWriter) {
+        file.setLastModified(System.currentTimeMillis())
+        out.writeHeader(ResponseHeaders.build(fileInfo.rangeStart, fileInfo.rangeEnd, file.length(), "application/octet-stream"))
+        RandomAccessFile(file, "r").use { input ->
+            input.seek(fileInfo.rangeStart.coerceAtLeast(0))
+            var left = (if (fileInfo.rangeEnd in 0 until file.length()) fileInfo.rangeEnd + 1 else file.length()) - input.filePointer
+            val buffer = ByteArray(64 * 1024)
+            while (left > 0 && !fileInfo.isCancelled) {
+                val read = input.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt())
                 if (read < 0) break
                 out.write(buffer, 0, read)
+                left -= read
             }
         }
     }
+
+    private fun trimCache() {
+        var total = cacheDir.listFiles()?.sumOf { it.length() } ?: 0
+        for (file in cacheDir.listFiles()?.sortedBy { it.lastModified() }.orEmpty()) {
+            if (total <= maxCacheSize()) break
+            total -= file.length()
+            file.delete()
+        }
+    }
+
+    private fun md5(text: String) = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
     override fun onFinished(result: ProcessResult) {}
 }
