@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.repository
 
 import androidx.room3.RoomDatabase
-import androidx.room3.util.KClassUtil
+import androidx.room3.util.findAndInstantiateDatabaseImpl
 
 import com.norvitix.puremusic.db.DriveFileDatabase
 
@@ -11,7 +11,7 @@ object DriveFileDatabaseFactory: () -> RoomDatabase {
      * Lets Room build the generated DriveFileDatabase implementation by reflection, not by hand.
      */
     override fun invoke(): RoomDatabase {
-        return KClassUtil.findAndInstantiateDatabaseImpl(
+        return findAndInstantiateDatabaseImpl(
             DriveFileDatabase::class.java
         )
     }

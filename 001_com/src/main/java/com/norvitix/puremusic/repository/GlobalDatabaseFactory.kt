@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.repository
 
-import androidx.room3.util.KClassUtil
+import androidx.room3.util.findAndInstantiateDatabaseImpl
 
 import com.norvitix.puremusic.db.GlobalDatabase
 
@@ -10,6 +10,6 @@ import com.norvitix.puremusic.db.GlobalDatabase
 object GlobalDatabaseFactory: () -> GlobalDatabase {
 
     override fun invoke(): GlobalDatabase {
-        return KClassUtil.findAndInstantiateDatabaseImpl(GlobalDatabase::class.java)
+        return findAndInstantiateDatabaseImpl(GlobalDatabase::class.java)
     }
 }

@@ -10,7 +10,7 @@ class PlaylistRepositoryImpl(
     override suspend fun renamePlaylist(playlistId: Long, name: String) {
         // The sort key is recomputed from the new name in the same update, so it never lags behind
         // the stored name.
-        playlistDao.updatePlaylistName(playlistId = playlistId, name = name, sortKey = SortKeyUtils.getSortKey(name))
+        playlistDao.updatePlaylistName(name = name, titleLetter = SortKeyUtils.sortKey(name), playlistId = playlistId)
     }
     override suspend fun countPlaylists(): Int = playlistDao.countPlaylists()
     override suspend fun getPlaylist(playlistId: Long): PlaylistEntity? = playlistDao.getPlaylist(playlistId)
@@ -50,7 +50,7 @@ class PlaylistRepositoryImpl(
      * Delegates to the update-time query; no filtering is applied here.
      */
     override suspend fun getPlaylistsFiltered(limit: Int, offset: Int): List<PlaylistEntity> {
-        return playlistDao.getPlaylistsByUpdateTime(limit = limit, offset = offset)
+        return playlistDao.getPlaylistsByUpdateTime(count = limit, offset = offset)
     }
 
     override suspend fun setPlaylistRating(playlistId: Long, sortOrder: Double) {
@@ -62,7 +62,7 @@ class PlaylistRepositoryImpl(
      * ordering.
      */
     override suspend fun movePlaylistItem(playlistId: Long, createTime: Long) {
-        playlistDao.updatePlaylistTime(playlistId, createTime)
+        playlistDao.updatePlaylistTime(createTime, playlistId)
     }
 
     override suspend fun getMinPlaylistSortOrder(): Double? {
@@ -75,7 +75,7 @@ class PlaylistRepositoryImpl(
      */
     override suspend fun insertPlaylist(playlist: PlaylistEntity): Long {
         playlistDao.insertPlaylist(playlist)
-        return playlist.id
+        return playlist.playListId
     }
 
 }

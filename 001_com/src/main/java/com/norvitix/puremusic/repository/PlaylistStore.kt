@@ -1,12 +1,14 @@
 package com.norvitix.puremusic.repository
 
+import com.norvitix.puremusic.db.model.GenreEntity
+
 interface PlaylistStore {
     suspend fun insertGenres(genreIds: List<Long>)
-    suspend fun getGenrePage(offset: Int, limit: Int): List<Genre>
+    suspend fun getGenrePage(offset: Int, limit: Int): List<GenreEntity>
     /**
      * query is a plain substring; wildcards are added by the implementation.
      */
-    suspend fun searchGenres(query: String): List<Genre>
-    suspend fun getGenresBySong(songId: Long): List<Genre>
+    suspend fun searchGenres(query: String): List<GenreEntity>
+    suspend fun getGenresBySong(songId: Long): List<GenreEntity>
     suspend fun deleteGenre(id: Long)
 }

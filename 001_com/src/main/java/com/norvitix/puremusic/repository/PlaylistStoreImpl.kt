@@ -2,6 +2,7 @@ package com.norvitix.puremusic.repository
 
 import com.norvitix.puremusic.db.dao.GenreDao
 import com.norvitix.puremusic.db.dao.SongGenreCrossRefDao
+import com.norvitix.puremusic.db.model.GenreEntity
 
 class PlaylistStoreImpl(
     private val dao: GenreDao,
@@ -12,13 +13,13 @@ class PlaylistStoreImpl(
         dao.getGenresByIds(genreIds)
     }
 
-    override suspend fun getGenrePage(offset: Int, limit: Int): List<Genre> =
-        dao.getGenrePage(offset, limit)
+    override suspend fun getGenrePage(offset: Int, limit: Int): List<GenreEntity> =
+        dao.getGenrePage(limit, offset)
 
-    override suspend fun searchGenres(query: String): List<Genre> =
+    override suspend fun searchGenres(query: String): List<GenreEntity> =
         dao.searchGenres("%$query%")
 
-    override suspend fun getGenresBySong(songId: Long): List<Genre> {
+    override suspend fun getGenresBySong(songId: Long): List<GenreEntity> {
         val genreIds = queueDao.getGenreIdsBySong(songId)
         // Skips the second DAO call when the song has no genre ids.
         return if (genreIds.isEmpty()) {

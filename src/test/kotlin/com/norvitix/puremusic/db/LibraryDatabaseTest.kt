@@ -1,0 +1,64 @@
+package com.norvitix.puremusic.db
+
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.BlackSong
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.db.model.GenreEntity
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.SongArtistCrossRef
+import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.db.model.SongGenreCrossRef
+import com.norvitix.puremusic.media.compose.drive.AppStorage
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import kotlinx.coroutines.runBlocking
+import java.io.File
+import java.nio.file.Files
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+/** The library databases as the program opens them: files under AppStorage's root. */
+class LibraryDatabaseTest {
+    companion object {
+        init {
+            System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-db").toString())
+        }
+    }
+
+    private fun song(id: Long, title: String, track: Int, year: Int) =
+        Song(id, title, track, year, 1000, "/music/$title.mp3", "/music/$title.mp3", 0, 10, null, id, 0, 1, 1, title, 1, "", "/music")
+
+    @Test
+    fun storesTheLibraryAndReadsItBack() = runBlocking {
+        val main = DatabaseProvider.mainDatabase
+        val holder = DatabaseProvider.mainHolder
+        DatabaseProvider.globalDatabase.getFolderDao().insertFolder(Folder(1, 0, 5, "Music", "", "", "{}", "{}", false, false, false))
+        main.albumDao().insertAll(listOf(AlbumEntity(10, 2020, 0, "Album", "A", "")))
+        holder.artistRepository.insertArtists(listOf(ArtistEntity(20, "Artist", "A", "")))
+        main.songDao().insertSongs(listOf(song(100, "b", 2, 2021), song(101, "a", 1, 2020), song(102, "c", 3, 2019)))
+        main.songArtistCrossRefDao().insertAll(listOf(SongArtistCrossRef(100, 20, 0), SongArtistCrossRef(101, 20, 0)))
+        main.albumArtistDao().insertCrossRefs(listOf(AlbumArtistCrossRef(10, 20, 0)))
+        main.genreDao().insertGenres(listOf(GenreEntity(30, "Rock", "R")))
+        main.songGenreCrossRefDao().insertCrossRefs(listOf(SongGenreCrossRef(100, 30)))
+        holder.playlistRepository.insertPlaylist(PlaylistEntity(40, "Mix", "", 1, 5, "M"))
+        main.playlistSongDao().insertSongs(listOf(SongEntity(0, 40, 102, "c", 1), SongEntity(0, 40, 100, "b", 1)))
+        main.blackSongDao().insert(BlackSong(102, 7))
+
+        assertEquals(listOf("Music"), DatabaseProvider.globalDatabase.getFolderDao().getAllFolders().map { it.title })
+        // hidden songs stay out of the pages; album pages go by track, artist pages by title
+        assertEquals(listOf(101L, 100L), main.songDao().getAlbumSongsPage(10, 10, 0).map { it.id })
+        assertEquals(listOf(101L), main.songDao().getArtistSongsByTitle(20, 1, 0).map { it.id })
+        assertEquals(listOf(100L), main.songDao().getArtistSongsByTitle(20, 1, 1).map { it.id })
+        assertEquals(listOf("Album"), main.albumDao().getAlbumsByArtistPage(20, 10, 0).map { it.albumName })
+        assertEquals(listOf("Artist"), holder.artistRepository.getArtistsPage(0, 10).map { it.name })
+        assertEquals(listOf("Rock"), holder.genreRepository.getGenresBySong(100).map { it.name })
+        assertEquals(listOf("Rock"), holder.genreRepository.getGenrePage(0, 10).map { it.name })
+        assertEquals("Mix", holder.playlistRepository.getPlaylistsPage(10, 0).single().playlistName)
+        assertEquals(listOf(102L, 100L), main.playlistSongDao().getSongsByPlaylist(40).map { it.songId })
+        assertEquals(2, main.playlistSongDao().countSongs(40))
+        assertTrue(File(AppStorage.rootDir(), "PureMusicV4.db").exists() && File(AppStorage.rootDir(), "Global.db").exists())
+    }
+}
