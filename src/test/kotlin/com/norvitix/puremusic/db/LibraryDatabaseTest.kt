@@ -11,6 +11,10 @@ import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.db.model.SongGenreCrossRef
+import com.norvitix.puremusic.history.HistoryEntry
+import com.norvitix.puremusic.history.HistoryStore
+import com.norvitix.puremusic.history.PlayRecord
+import com.norvitix.puremusic.history.PlaySongRecord
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import kotlinx.coroutines.runBlocking
@@ -60,5 +64,17 @@ class LibraryDatabaseTest {
         assertEquals(listOf(102L, 100L), main.playlistSongDao().getSongsByPlaylist(40).map { it.songId })
         assertEquals(2, main.playlistSongDao().countSongs(40))
         assertTrue(File(AppStorage.rootDir(), "PureMusicV4.db").exists() && File(AppStorage.rootDir(), "Global.db").exists())
+    }
+
+    @Test
+    fun recordsPlaysInTheHistoryDatabase() = runBlocking {
+        val history = HistoryStore.getRepository()
+        history.insertRecord(PlayRecord(1000, 30))
+        listOf(1000L to 7L, 2000L to 8L, 3000L to 7L, 9000L to 9L).forEach { (start, song) -> history.insertSongRecordEntry(PlaySongRecord(start, song)) }
+        assertEquals(listOf(PlayRecord(1000, 30)), history.queryRecordsInRange(0, 5000))
+        assertEquals(listOf(HistoryEntry(7, 2), HistoryEntry(8, 1)), history.querySongRecordsInRange(0, 5000))
+        assertEquals(listOf(9L, 7L), history.playSongRecordDao.getRecentSongIds(2, 0))
+        assertEquals(listOf(8L), history.playSongRecordDao.getRecentSongIds(2, 2))
+        assertTrue(File(AppStorage.rootDir(), "2024_record.db").exists())
     }
 }

@@ -1,13 +1,13 @@
 package com.norvitix.puremusic.history
 
-import com.norvitix.puremusic.history.repository.HistoryRecordDao
+import com.norvitix.puremusic.history.dao.PlayRecordDao
 import com.norvitix.puremusic.history.repository.PlayHistoryRepository
 
 /**
  * Joins the session DAO and the per-song store behind suspend calls.
  */
 class HistoryRepository(
-    private val playRecordDao: HistoryRecordDao,
+    private val playRecordDao: PlayRecordDao,
     val playSongRecordDao: PlayHistoryRepository
 ) {
     suspend fun insertRecord(record: PlayRecord) {

@@ -1,6 +1,5 @@
 package com.norvitix.puremusic.history
 
-import com.norvitix.puremusic.history.repository.HistoryRecordDao
 import com.norvitix.puremusic.history.repository.PlayHistoryRepository
 import com.norvitix.puremusic.repository.DatabaseFactory
 
@@ -14,8 +13,8 @@ object HistoryStore {
     )
 
     private val historyRepository: HistoryRepository = HistoryRepository(
-        localRecordDS = HistoryRecordDao(db.recordDao()),
-        playHistoryRepository = PlayHistoryRepository(db.playHistoryDao())
+        playRecordDao = db.playRecordDao(),
+        playSongRecordDao = PlayHistoryRepository(db.playSongDao())
     )
 
     /**

@@ -4,10 +4,11 @@ import androidx.room3.Room
 import androidx.room3.migration.Migration
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.norvitix.puremusic.db.MainDatabase
+import com.norvitix.puremusic.history.HistoryDatabase
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Builds a main database file under AppStorage's root, as createGlobalDatabase does for Global.db.
+ * Builds the database files under AppStorage's root, as createGlobalDatabase does for Global.db.
  */
 object DatabaseFactory {
     fun createDatabase(name: String, vararg migrations: Migration): MainDatabase =
@@ -15,5 +16,11 @@ object DatabaseFactory {
             .setDriver(BundledSQLiteDriver())
             .setQueryCoroutineContext(Dispatchers.IO)
             .addMigrations(*migrations)
+            .build()
+
+    fun create(dbFileName: String): HistoryDatabase =
+        Room.databaseBuilder(resolveDatabasePath(dbFileName)) { HistoryDatabaseFactory() as HistoryDatabase }
+            .setDriver(BundledSQLiteDriver())
+            .setQueryCoroutineContext(Dispatchers.IO)
             .build()
 }

@@ -4,7 +4,7 @@ import androidx.room3.ConstructedBy
 import androidx.room3.Database
 import androidx.room3.RoomDatabase
 import com.norvitix.puremusic.history.dao.PlayRecordDao
-import com.norvitix.puremusic.history.dao.PlaySongRecordDao
+import com.norvitix.puremusic.history.dao.PlaySongDao
 import kotlin.jvm.JvmField
 
 /**
@@ -13,7 +13,7 @@ import kotlin.jvm.JvmField
  */
 @Database(
     entities = [
-        PlayRecordEntity::class, PlaySongRecordEntity::class
+        PlayRecord::class, PlaySongRecord::class
     ],
     version = 1
 )
@@ -22,7 +22,7 @@ abstract class HistoryDatabase : RoomDatabase() {
 
     abstract fun playRecordDao(): PlayRecordDao
 
-    abstract fun playSongDao(): PlaySongRecordDao
+    abstract fun playSongDao(): PlaySongDao
 
     companion object {
         @JvmField

@@ -7,8 +7,8 @@ import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import com.norvitix.puremusic.history.dao.PlayRecordDao
 import com.norvitix.puremusic.history.dao.PlayRecordDaoImpl
-import com.norvitix.puremusic.history.dao.PlaySongRecordDao
-import com.norvitix.puremusic.history.dao.PlaySongRecordDaoImpl
+import com.norvitix.puremusic.history.dao.PlaySongDao
+import com.norvitix.puremusic.history.dao.PlaySongDaoImpl
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -23,8 +23,8 @@ public class HistoryDatabase_Impl : HistoryDatabase() {
 
 
   private val playSongDaoLazy:
-      kotlin.Lazy<PlaySongRecordDaoImpl> = lazy {
-    PlaySongRecordDaoImpl(this@HistoryDatabase_Impl)
+      kotlin.Lazy<PlaySongDaoImpl> = lazy {
+    PlaySongDaoImpl(this@HistoryDatabase_Impl)
   }
 
   protected override fun createInvalidationTracker(): androidx.room3.InvalidationTracker {
@@ -39,23 +39,23 @@ public class HistoryDatabase_Impl : HistoryDatabase() {
   public override suspend fun clearAllTables() {
     // Passes false since neither table declares foreign keys, as the empty foreign-key sets in
     // validation also show.
-    performClear(false, "PlayRecord", "PlaySongRecord")
+    performClear(this, false, "PlayRecord", "PlaySongRecord")
   }
 
   protected override fun getRequiredColumnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       buildMap {
     put(PlayRecordDao::class,
-        com.norvitix.puremusic.history.dao.PlayRecordDaoImpl.PlayRecordTypeConverters.requiredColumnConverters())
-    put(PlaySongRecordDao::class,
-        com.norvitix.puremusic.history.dao.PlaySongRecordDaoImpl.PlaySongRecordTypeConverters.requiredColumnConverters())
+        emptyList())
+    put(PlaySongDao::class,
+        emptyList())
   }
 
   protected override fun getRequiredDaoReturnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       buildMap {
     put(PlayRecordDao::class,
-        com.norvitix.puremusic.history.dao.PlayRecordDaoImpl.PlayRecordTypeConverters.requiredDaoReturnConverters())
-    put(PlaySongRecordDao::class,
-        com.norvitix.puremusic.history.dao.PlaySongRecordDaoImpl.PlaySongRecordTypeConverters.requiredDaoReturnConverters())
+        emptyList())
+    put(PlaySongDao::class,
+        emptyList())
   }
 
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out
@@ -72,7 +72,7 @@ public class HistoryDatabase_Impl : HistoryDatabase() {
 
   public override fun playRecordDao(): PlayRecordDao = playRecordDaoLazy.value
 
-  public override fun playSongDao(): PlaySongRecordDao = playSongDaoLazy.value
+  public override fun playSongDao(): PlaySongDao = playSongDaoLazy.value
 
   public override fun createOpenDelegate(): androidx.room3.RoomOpenDelegateMarker {
     // The version and first hash must agree with what createAllTables writes into

@@ -39,7 +39,7 @@ class PlayHistoryRepository(private val dao: PlaySongDao) {
     }
 
     suspend fun getRecentSongIds(limit: Int, offset: Int): List<Long> {
-        return dao.getRecentSongIds(limit)
+        return dao.getRecentSongIds(limit, offset)
     }
 
     suspend fun getRecordsInRange(start: Long, end: Long): List<PlaySongRecord> {
