@@ -5,10 +5,11 @@ import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.feature.root.DialogCallback
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 
-/** Gets the dialog and the text typed into it. */
+/** Gets the dialog and the text typed into it; it closes the dialog itself when the text will do. */
 fun interface InputDialogCallback {
-    fun onInput(dialog: DefaultRootComponent.DialogEntry, value: String)
+    fun onConfirm(dialog: DefaultRootComponent.DialogEntry, text: String)
 }
+typealias InputDialogListener = InputDialogCallback
 
 /** Title, message and up to three buttons; each callback gets the dialog id. */
 class CommonHintDialogModel(
@@ -23,7 +24,8 @@ class CommonHintDialogModel(
     val onNeutral: DialogCallback?,
 )
 
-class InputDialogModel(val title: String, val hint: String, val callback: InputDialogCallback)
+/** A text field under a title; initialText fills the field. */
+class InputDialogModel(val title: String, val hint: String?, val initialText: String?, val callback: InputDialogCallback)
 
 /** Title and message with a confirm button (when onConfirm is set) and a dismiss button; both get the dialog id. */
 class ConfirmDialogModel(

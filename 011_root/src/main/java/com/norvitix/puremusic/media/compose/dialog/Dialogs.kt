@@ -42,12 +42,12 @@ fun ConfirmDialog(model: ConfirmDialogModel) {
 @Composable
 fun InputDialog(dialog: DialogEntry) {
     val model = dialog.model as InputDialogModel
-    var text by remember { mutableStateOf("") }
+    var text by remember { mutableStateOf(model.initialText ?: "") }
     AlertDialog(
         onDismissRequest = { dialog.dismiss() },
         title = { Text(model.title) },
-        text = { OutlinedTextField(text, { text = it }, placeholder = { Text(model.hint) }, singleLine = true) },
-        confirmButton = { TextButton({ model.callback.onInput(dialog, text) }) { Text(stringResource(Res.string.ok)) } },
+        text = { OutlinedTextField(text, { text = it }, placeholder = { model.hint?.let { Text(it) } }, singleLine = true) },
+        confirmButton = { TextButton({ model.callback.onConfirm(dialog, text) }) { Text(stringResource(Res.string.ok)) } },
         dismissButton = { TextButton({ dialog.dismiss() }) { Text(stringResource(Res.string.cancel)) } },
     )
 }

@@ -6,3 +6,9 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 fun interface ChoiceCallback {
     fun onChoice(dialog: DefaultRootComponent.DialogEntry, position: Int): Boolean
 }
+
+/** A text input dialog's callback. */
+typealias TextInputCallback = com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
+
+/** Gets the chosen index. */
+typealias IntSelectCallback = com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener

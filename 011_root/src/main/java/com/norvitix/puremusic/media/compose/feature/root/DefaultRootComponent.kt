@@ -48,8 +48,15 @@ abstract class DefaultRootComponent(
     class DialogEntry(val model: Any, val id: Int, private val host: DefaultRootComponent) {
         fun id(): Int = id
         fun dismiss() = host.dismissDialog(id)
+        fun cancel() = dismiss()
     }
     typealias DialogHandle = DialogEntry
+    typealias DialogSlot = DialogEntry
+    typealias DialogConfig = DialogEntry
+    typealias DialogChild = DialogEntry
+    typealias InputDialog = DialogEntry
+    typealias DeferredActionDialogSlot = DialogEntry
+    typealias ComponentHandle = DialogEntry
 
     private val navigation = StackNavigation<Configuration>()
     val stack: Value<ChildStack<Configuration, Child>> =
@@ -122,8 +129,8 @@ abstract class DefaultRootComponent(
         onNeutral: DialogCallback? = null,
     ): DialogEntry = show { CommonHintDialogModel(it, title, message, positiveText, negativeText, onNegative, onPositive, neutralText, onNeutral) }
 
-    fun showInputDialog(title: String, hint: String, callback: InputDialogCallback): DialogEntry =
-        show { InputDialogModel(title, hint, callback) }
+    fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
+        show { InputDialogModel(title, hint, null, callback) }
 
     fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
 

@@ -1,5 +1,12 @@
 package com.norvitix.puremusic.media.compose.feature.root
 
+/** The root under the names its callers use. */
+typealias RootComponent = DefaultRootComponent
+typealias RootNavigator = DefaultRootComponent
+
+/** Gets the file or folder picked in a drive browser. */
+typealias DriveFileListener = ValueConsumer
+
 /** What the platform hands the root at start. */
 class RootEnvironment
 
