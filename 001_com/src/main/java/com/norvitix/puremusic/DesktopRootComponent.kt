@@ -2,33 +2,33 @@ package com.norvitix.puremusic
 
 import com.arkivanov.decompose.ComponentContext
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.model.SongInfo
-import com.norvitix.puremusic.format.fileExtension
+//- import com.norvitix.puremusic.model.SongInfo
+//- import com.norvitix.puremusic.format.fileExtension
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.appIcon
 import com.norvitix.puremusic.shared.generated.resources.auth_code_hint
 import com.norvitix.puremusic.shared.generated.resources.cancel
 import com.norvitix.puremusic.shared.generated.resources.install_vlc_tip
-import com.norvitix.puremusic.shared.generated.resources.saved_to
+//- import com.norvitix.puremusic.shared.generated.resources.saved_to
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
-import com.norvitix.puremusic.media.compose.feature.guide.AddMusicGuideComponent
-import com.norvitix.puremusic.media.compose.feature.guide.DefaultAddMusicGuideComponent
-import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
+//- import com.norvitix.puremusic.media.compose.feature.guide.AddMusicGuideComponent
+//- import com.norvitix.puremusic.media.compose.feature.guide.DefaultAddMusicGuideComponent
+//- import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DialogCallback
-import com.norvitix.puremusic.media.compose.feature.root.DialogHost
+//- import com.norvitix.puremusic.media.compose.feature.root.DialogHost
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
-import com.norvitix.puremusic.media.compose.feature.setting.files.DefaultFoldFileComponent
-import com.norvitix.puremusic.media.compose.feature.setting.files.FoldFileComponent
+//- import com.norvitix.puremusic.media.compose.feature.setting.files.DefaultFoldFileComponent
+//- import com.norvitix.puremusic.media.compose.feature.setting.files.FoldFileComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
-import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
-import com.norvitix.puremusic.media.compose.feature.vip.VipManager
-import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+//- import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
+//- import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+//- import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
-import com.norvitix.puremusic.media.compose.platform.OperatingSystem
-import com.norvitix.puremusic.media.compose.platform.PlatformDetector
-import com.norvitix.puremusic.media.download.DownloadRecorder
+//- import com.norvitix.puremusic.media.compose.platform.OperatingSystem
+//- import com.norvitix.puremusic.media.compose.platform.PlatformDetector
+//- import com.norvitix.puremusic.media.download.DownloadRecorder
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.prefs.AppPreferences
 import com.norvitix.puremusic.media.strings.resolveString as stringOf
@@ -36,23 +36,23 @@ import com.norvitix.puremusic.media.util.DeviceInfo
 import com.norvitix.puremusic.media.util.FeatureAccess
 import com.norvitix.puremusic.media.util.appVersionCode
 import com.norvitix.puremusic.media.util.appVersionName
-import com.norvitix.puremusic.media.util.toast
-import com.norvitix.puremusic.model.SongItem
+//- import com.norvitix.puremusic.media.util.toast
+//- import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AppFlags
-import com.norvitix.puremusic.util.Downloader
-import com.norvitix.puremusic.util.FileSink
+//- import com.norvitix.puremusic.util.Downloader
+//- import com.norvitix.puremusic.util.FileSink
 import com.norvitix.puremusic.util.PermissionManager
 import com.norvitix.puremusic.util.ServerTask
 import com.russhwolf.settings.ObservableSettings
 import io.ktor.http.encodeURLQueryComponent
 import java.awt.Desktop
-import java.io.File
+//- import java.io.File
 import java.net.URI
 import kotlin.time.Clock
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+//- import kotlinx.coroutines.Dispatchers
+//- import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+//- import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
 
 class DesktopRootComponent(
@@ -79,13 +79,13 @@ class DesktopRootComponent(
         EventBus.register("please_install_vlc", this)
     }
 
-    override fun refreshLibrary() {
-        // GlobalScope is not tied to this component, so the sync keeps running after the component
-        // goes away.
-        GlobalScope.launch(Dispatchers.Default) {
-            SyncTask.fetch(NullCallback())
-        }
-    }
+//-     override fun refreshLibrary() {
+//-         // GlobalScope is not tied to this component, so the sync keeps running after the component
+//-         // goes away.
+//-         GlobalScope.launch(Dispatchers.Default) {
+//-             SyncTask.fetch(NullCallback())
+//-         }
+//-     }
 
     override fun openUrl(s: String) {
         Desktop.getDesktop().browse(URI(s))
@@ -102,82 +102,82 @@ class DesktopRootComponent(
         startAuth(auth, folder, 5)
     }
 
-    override fun shareSong(r: SongInfo) {
-        toast("not support")
-    }
+//-     override fun shareSong(r: SongInfo) {
+//-         toast("not support")
+//-     }
 
-    override fun downloadSong(song: SongItem) {
-        // Blocks the calling thread until the URL resolves; on failure the method returns silently
-        // with no toast.
-        val result = runBlocking { song.resolveDownloadUrl() }
-        if (result.isSuccess) {
-            val pair = result.getOrThrow()
-            val url = pair.first
-            // Produces "title-artist-quality.ext", e.g. title "A/B", artist "C", quality "HQ",
-            // format flac gives "A_B-C-HQ.flac".
-            val fileName = toFileName(song.track().title() + "-" + song.track().artist() + "-" + song.quality() + "." + fileExtension(song.track().format()))
-            // All three supported systems use ~/Downloads; any other system throws before the
-            // download starts.
-            val downloadDir = when (PlatformDetector.current()) {
-                OperatingSystem.Windows -> File(System.getProperty("user.home"), "Downloads")
-                OperatingSystem.Linux -> File(System.getProperty("user.home"), "Downloads")
-                OperatingSystem.MacOS -> File(System.getProperty("user.home"), "Downloads")
-                else -> throw IllegalStateException("Unsupported operating system")
-            }
-            if (!downloadDir.exists()) {
-                // Also creates any missing parent directories.
-                downloadDir.mkdirs()
-            }
-            val target = File(downloadDir.absolutePath, fileName)
-            Downloader.download(url, FileSink(target), song.track().headers(), object : Downloader.Callback {
-                override suspend fun onComplete() {
-                    DownloadRecorder.record(song, target.absolutePath)
-                    // Progress goes back to 0 on both completion and error.
-                    downloadProgress().value = 0
-                    toast(stringOf(Res.string.saved_to) + ":" + target.absolutePath)
-                }
+//-     override fun downloadSong(song: SongItem) {
+//-         // Blocks the calling thread until the URL resolves; on failure the method returns silently
+//-         // with no toast.
+//-         val result = runBlocking { song.resolveDownloadUrl() }
+//-         if (result.isSuccess) {
+//-             val pair = result.getOrThrow()
+//-             val url = pair.first
+//-             // Produces "title-artist-quality.ext", e.g. title "A/B", artist "C", quality "HQ",
+//-             // format flac gives "A_B-C-HQ.flac".
+//-             val fileName = toFileName(song.track().title() + "-" + song.track().artist() + "-" + song.quality() + "." + fileExtension(song.track().format()))
+//-             // All three supported systems use ~/Downloads; any other system throws before the
+//-             // download starts.
+//-             val downloadDir = when (PlatformDetector.current()) {
+//-                 OperatingSystem.Windows -> File(System.getProperty("user.home"), "Downloads")
+//-                 OperatingSystem.Linux -> File(System.getProperty("user.home"), "Downloads")
+//-                 OperatingSystem.MacOS -> File(System.getProperty("user.home"), "Downloads")
+//-                 else -> throw IllegalStateException("Unsupported operating system")
+//-             }
+//-             if (!downloadDir.exists()) {
+//-                 // Also creates any missing parent directories.
+//-                 downloadDir.mkdirs()
+//-             }
+//-             val target = File(downloadDir.absolutePath, fileName)
+//-             Downloader.download(url, FileSink(target), song.track().headers(), object : Downloader.Callback {
+//-                 override suspend fun onComplete() {
+//-                     DownloadRecorder.record(song, target.absolutePath)
+//-                     // Progress goes back to 0 on both completion and error.
+//-                     downloadProgress().value = 0
+//-                     toast(stringOf(Res.string.saved_to) + ":" + target.absolutePath)
+//-                 }
 
-                override fun onError(e: Exception) {
-                    toast("fail:" + e.message)
-                    downloadProgress().value = 0
-                }
+//-                 override fun onError(e: Exception) {
+//-                     toast("fail:" + e.message)
+//-                     downloadProgress().value = 0
+//-                 }
 
-                override fun onProgress(progress: Int) {
-                    downloadProgress().value = progress
-                }
-            }, downloadScope())
-        }
-    }
+//-                 override fun onProgress(progress: Int) {
+//-                     downloadProgress().value = progress
+//-                 }
+//-             }, downloadScope())
+//-         }
+//-     }
 
-    override fun createAuthOfApp(
-        environment: RootEnvironment,
-        s: String,
-        dialogHost: DialogHost,
-        manager: VipManager,
-        context: ComponentContext,
-        i: Int
-    ): FeiNiuAuthOfApp {
-        return DesktopAuthOfApp(manager, s, dialogHost, context, i)
-    }
+//-     override fun createAuthOfApp(
+//-         environment: RootEnvironment,
+//-         s: String,
+//-         dialogHost: DialogHost,
+//-         manager: VipManager,
+//-         context: ComponentContext,
+//-         i: Int
+//-     ): FeiNiuAuthOfApp {
+//-         return DesktopAuthOfApp(manager, s, dialogHost, context, i)
+//-     }
 
-    override fun createServerVipComponent(
-        environment: RootEnvironment,
-        s: String,
-        component: DefaultRootComponent,
-        manager: VipManager,
-        context: ComponentContext
-    ): ServerVipComponent {
-        // Smart-casts the manager for the call below; throws ClassCastException for any other
-        // VipManager.
-        manager as ServerVipManager
-        return DesktopServerVipComponent(manager, manager.api(), s, this, context)
-    }
+//-     override fun createServerVipComponent(
+//-         environment: RootEnvironment,
+//-         s: String,
+//-         component: DefaultRootComponent,
+//-         manager: VipManager,
+//-         context: ComponentContext
+//-     ): ServerVipComponent {
+//-         // Smart-casts the manager for the call below; throws ClassCastException for any other
+//-         // VipManager.
+//-         manager as ServerVipManager
+//-         return DesktopServerVipComponent(manager, manager.api(), s, this, context)
+//-     }
 
-    override fun toServerVipManager(manager: VipManager): ServerVipManager {
-        // The argument is ignored. Throws NullPointerException if vipManager() is null, or
-        // ClassCastException if it is not a ServerVipManager.
-        return vipManager()!! as ServerVipManager
-    }
+//-     override fun toServerVipManager(manager: VipManager): ServerVipManager {
+//-         // The argument is ignored. Throws NullPointerException if vipManager() is null, or
+//-         // ClassCastException if it is not a ServerVipManager.
+//-         return vipManager()!! as ServerVipManager
+//-     }
 
     fun handleAuthUri(u: URI?) {
         u?.let {
@@ -247,9 +247,9 @@ class DesktopRootComponent(
         AppPreferences.settings().putLong("first_init_time", Clock.System.now().toEpochMilliseconds())
     }
 
-    override fun createAddMusicGuide(guide: Configuration.AddMusicGuide, context: ComponentContext): AddMusicGuideComponent {
-        return DefaultAddMusicGuideComponent(this, context, this)
-    }
+//-     override fun createAddMusicGuide(guide: Configuration.AddMusicGuide, context: ComponentContext): AddMusicGuideComponent {
+//-         return DefaultAddMusicGuideComponent(this, context, this)
+//-     }
 
     override fun onEvent(key: String, value: Any?) {
         super.onEvent(key, value)
@@ -279,9 +279,9 @@ class DesktopRootComponent(
         }
     }
 
-    override fun createFoldFileComponent(environment: RootEnvironment, fold: Configuration.FoldFile, context: ComponentContext): FoldFileComponent {
-        return DefaultFoldFileComponent(this, fold.path(), fold.name(), context)
-    }
+//-     override fun createFoldFileComponent(environment: RootEnvironment, fold: Configuration.FoldFile, context: ComponentContext): FoldFileComponent {
+//-         return DefaultFoldFileComponent(this, fold.path(), fold.name(), context)
+//-     }
 
     private fun shouldShowPrivacy(): Boolean {
         return AppPreferences.settings().getBoolean("show_privacy_v2", true)
