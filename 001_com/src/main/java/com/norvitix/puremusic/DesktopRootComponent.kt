@@ -30,12 +30,12 @@ import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 //- import com.norvitix.puremusic.media.compose.platform.PlatformDetector
 //- import com.norvitix.puremusic.media.download.DownloadRecorder
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.prefs.AppPreferences
+import com.norvitix.puremusic.media.settings.AppSettings as AppPreferences
 import com.norvitix.puremusic.media.strings.resolveString as stringOf
-import com.norvitix.puremusic.media.util.DeviceInfo
+import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.util.FeatureAccess
-import com.norvitix.puremusic.media.util.appVersionCode
-import com.norvitix.puremusic.media.util.appVersionName
+import com.norvitix.puremusic.media.util.getVersionCode as appVersionCode
+import com.norvitix.puremusic.media.util.getVersionName as appVersionName
 //- import com.norvitix.puremusic.media.util.toast
 //- import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AppFlags
@@ -222,7 +222,7 @@ class DesktopRootComponent(
         super.onInit()
         // The flag is stored as false first, so this block runs on the first launch only.
         if (shouldShowPrivacy()) {
-            AppPreferences.settings().putBoolean("show_privacy_v2", false)
+            AppPreferences.settings.putBoolean("show_privacy_v2", false)
             recordFirstInitTime()
             PermissionManager.initPermission()
         }
@@ -231,20 +231,20 @@ class DesktopRootComponent(
     override fun loadServerData() {
         // No server load happens until onInit has cleared the privacy flag.
         if (!shouldShowPrivacy()) {
-            val loader: ServerTask = ServerDataLoader(appVersionCode(), DeviceInfo.id(), appVersionName(), vipManager().isVip(), false, this)
-            val lastTime = AppPreferences.settings().getLong("load_data_server_time", 0L)
+            val loader: ServerTask = ServerDataLoader(appVersionCode(), AppStorage.deviceId(), appVersionName(), vipManager().isVip(), false, this)
+            val lastTime = AppPreferences.settings.getLong("load_data_server_time", 0L)
             // Reload at most every 30 minutes
             if (Clock.System.now().toEpochMilliseconds() - lastTime > 1800000L) {
                 // The timestamp is written before loading, so a failed load still waits the full
                 // 1,800,000 ms (30 minutes).
-                AppPreferences.settings().putLong("load_data_server_time", Clock.System.now().toEpochMilliseconds())
+                AppPreferences.settings.putLong("load_data_server_time", Clock.System.now().toEpochMilliseconds())
                 loader.load()
             }
         }
     }
 
     override fun recordFirstInitTime() {
-        AppPreferences.settings().putLong("first_init_time", Clock.System.now().toEpochMilliseconds())
+        AppPreferences.settings.putLong("first_init_time", Clock.System.now().toEpochMilliseconds())
     }
 
 //-     override fun createAddMusicGuide(guide: Configuration.AddMusicGuide, context: ComponentContext): AddMusicGuideComponent {
@@ -284,7 +284,7 @@ class DesktopRootComponent(
 //-     }
 
     private fun shouldShowPrivacy(): Boolean {
-        return AppPreferences.settings().getBoolean("show_privacy_v2", true)
+        return AppPreferences.settings.getBoolean("show_privacy_v2", true)
     }
 
     private fun toFileName(name: String): String {

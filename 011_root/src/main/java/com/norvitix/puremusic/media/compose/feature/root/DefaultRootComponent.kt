@@ -19,7 +19,9 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.event.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +36,7 @@ abstract class DefaultRootComponent(
     context: ComponentContext,
     private val s: String,
     private val serverVipManager: VipManager,
-) : ComponentContext by context {
+) : ComponentContext by context, EventListener {
 
     sealed class Configuration {
         data object Main : Configuration()
@@ -154,7 +156,18 @@ abstract class DefaultRootComponent(
 
     abstract fun recordFirstInitTime()
 
-    abstract fun refreshLibrary()
+    /** Root events the subclass registered for. */
+    override fun onEvent(key: String, value: Any?) {
+    }
+
+    /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
+    abstract fun startGoogleDriveAuth(folder: SettingOption)
+
+    abstract fun startAuth(s: String, folder: SettingOption, i: Int)
+
+    abstract fun onAuthResult(token: String?)
+
+    abstract fun clearAuthCallback()
 
     abstract fun openUrl(s: String)
 

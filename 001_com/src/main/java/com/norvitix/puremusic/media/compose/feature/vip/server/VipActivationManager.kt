@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.vip.server
 
 import com.norvitix.lib.driver.ErrorResponseException
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.activationPeriod
 import com.norvitix.puremusic.media.compose.dialog.InputDialogListener
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
@@ -17,7 +17,7 @@ import com.norvitix.puremusic.media.event.EventBus as AppEvents
 import com.norvitix.puremusic.media.strings.StringResources as ResStrings
 import com.norvitix.puremusic.media.util.TimeFormatUtil
 import com.norvitix.puremusic.util.Logger as AppLog
-import com.norvitix.puremusic.util.HashUtil
+import com.norvitix.puremusic.util.HashUtils
 import com.russhwolf.settings.ObservableSettings
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -237,7 +237,7 @@ class VipActivationManager(
                 val startText = TimeFormatUtil.format(activateT, "yyyy.MM.dd")
                 val endText = TimeFormatUtil.format(activateT + duration, "yyyy.MM.dd")
                 text =
-                    ResStrings.getString(AppResources.string.activationPeriod) + ": ${startText}-${endText}"
+                    ResStrings.getString(Res.string.activationPeriod) + ": ${startText}-${endText}"
             }
         }
         return text
@@ -629,7 +629,7 @@ class VipActivationManager(
             headerBuilder.apply {
                 // seesign = hash(毫秒时间 + 密钥) + "," + 毫秒时间
                 val time = Clock.System.now().toEpochMilliseconds()
-                val sign = HashUtil.hash((time.toString() + "YOUR_SIGN_SECRET").toByteArray())
+                val sign = HashUtils.md5(time.toString() + "YOUR_SIGN_SECRET")
                 append("seesign", "$sign,$time")
                 append("appversion", appVersion.toString())
                 append("platformtype", platformType.toString())
@@ -678,3 +678,6 @@ class VipActivationManager(
         private const val CONST_CHANGE_OTHER_LOGIN: Int = 3
     }
 }
+
+/** The licence manager under the name the desktop root gives it. */
+typealias ServerVipManager = VipActivationManager
