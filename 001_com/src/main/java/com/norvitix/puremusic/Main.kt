@@ -1,0 +1,60 @@
+package com.norvitix.puremusic
+
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Window
+import androidx.compose.ui.window.application
+import androidx.compose.ui.window.rememberWindowState
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.decompose.extensions.compose.lifecycle.LifecycleController
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.media.compose.drive.AppStorage
+import com.norvitix.puremusic.media.compose.feature.root.RootContent
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.root.RootOverlays
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.compose.theme.AppTheme
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.ToastHost
+import com.norvitix.puremusic.media.util.getVersionCode
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.app_name
+import javax.swing.SwingUtilities
+import kotlin.system.exitProcess
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+
+fun main() {
+    KVSettings.initFactory(MMKVSettingsFactory)
+    // The licence server answers at puremusic.licence.url; without one no licence is found.
+    val vipManager = ServerVipManager(
+        AppStorage.identity(),
+        System.getProperty("puremusic.licence.url", "https://m.vendor.example"),
+        "YOUR_APP_ID",
+        5,
+        ApiClients.standardClient,
+        getVersionCode(),
+        false,
+    )
+    val lifecycle = LifecycleRegistry()
+    // Decompose builds its components on the UI thread.
+    SwingUtilities.invokeAndWait {
+        DesktopRootComponent.instance = DesktopRootComponent(RootEnvironment(), vipManager, DefaultComponentContext(lifecycle), "desktop")
+    }
+    val root = DesktopRootComponent.instance
+    application {
+        val windowState = rememberWindowState(size = DpSize(1200.dp, 800.dp))
+        LifecycleController(lifecycle, windowState)
+        Window(::exitApplication, windowState, title = stringResource(Res.string.app_name), icon = painterResource(DesktopRootComponent.desktopIcon)) {
+            AppTheme(false) {
+                RootContent(root)
+                RootOverlays(root)
+                ToastHost()
+            }
+        }
+    }
+    // Closing the window ends the program, players and servers included.
+    exitProcess(0)
+}
