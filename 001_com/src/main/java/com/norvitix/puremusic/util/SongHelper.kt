@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.util
 
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.media.settings.SettingsStore
+import com.norvitix.puremusic.media.settings.AppSettings as SettingsStore
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.model.ArtistNamesJoiner
 import com.norvitix.puremusic.model.PlaybackStatsLoader
@@ -133,6 +133,11 @@ object SongHelper {
         } else {
             "$albumId-$track-$name-$url-$path".toSongId()
         }
+    }
+
+    /** The id of a scanned local song: its tags and file size, so a moved file keeps its id. */
+    fun buildSongId(total: Int, disc: Int, title: String, artist: String, albumName: String, size: Long): Long {
+        return "$total-$disc-$title-$artist-$albumName-$size".toSongId()
     }
 
     fun buildHash(filePath: String, duration: Int, title: String): Long {
