@@ -14,7 +14,6 @@ import com.norvitix.lib.metadata.util.UTF_8
 import com.norvitix.puremusic.media.playback2.PlaybackEvent
 import com.norvitix.puremusic.media.playback2.SongTags
 import com.norvitix.puremusic.media.model.TextNormalizer
-import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.util.Logger
 import com.fleeksoft.charset.Charsets

@@ -1,5 +1,7 @@
 package com.norvitix.puremusic.drive.local
 
+import com.norvitix.lib.driver.DriveFileResponse
+import com.norvitix.lib.driver.DrivePageFiles
 import com.norvitix.lib.driver.DriveService
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.driver.model.SimpleDriveFileData
@@ -105,15 +107,15 @@ class LocalDriveService(): DriveService {
     }
 
     /**
-     * size and offset are ignored, so the whole directory comes back as one page and the error
-     * slot is always null.
+     * size and offset are ignored, so the whole directory comes back as one page and the next-page
+     * offset is always null.
      */
     override suspend fun getFolderFiles(
         driveFile: SimpleDriveFile?,
         onlyDir: Boolean,
         size: Int,
         offset: String?
-    ): Pair<SimpleDriveFileData?, IOException?> {
+    ): DrivePageFiles {
         val fileItems =
             listFileData(driveFile, onlyDir)
         return fileItems to null
@@ -123,17 +125,17 @@ class LocalDriveService(): DriveService {
         filePath: String,
         parent: String,
         driveId: String?
-    ): Result<SimpleDriveFile> {
+    ): Result<DriveFileResponse> {
         // Upload always fails; this drive is read-only, as is createFolder.
-        return Result.failure<SimpleDriveFile>(IOException("not support"))
+        return Result.failure(IOException("not support"))
     }
 
     override suspend fun createFolder(
         parent: String,
         driveId: String?,
         name: String
-    ): Result<SimpleDriveFile> {
-        return Result.failure<SimpleDriveFile>(IOException("not support"))
+    ): Result<DriveFileResponse> {
+        return Result.failure(IOException("not support"))
     }
 
     // Directories first, then by file name.
