@@ -19,7 +19,9 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.event.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +36,7 @@ abstract class DefaultRootComponent(
     context: ComponentContext,
     private val s: String,
     private val serverVipManager: VipManager,
-) : ComponentContext by context {
+) : ComponentContext by context, EventListener {
 
     sealed class Configuration {
         data object Main : Configuration()
@@ -48,8 +50,15 @@ abstract class DefaultRootComponent(
     class DialogEntry(val model: Any, val id: Int, private val host: DefaultRootComponent) {
         fun id(): Int = id
         fun dismiss() = host.dismissDialog(id)
+        fun cancel() = dismiss()
     }
     typealias DialogHandle = DialogEntry
+    typealias DialogSlot = DialogEntry
+    typealias DialogConfig = DialogEntry
+    typealias DialogChild = DialogEntry
+    typealias InputDialog = DialogEntry
+    typealias DeferredActionDialogSlot = DialogEntry
+    typealias ComponentHandle = DialogEntry
 
     private val navigation = StackNavigation<Configuration>()
     val stack: Value<ChildStack<Configuration, Child>> =
@@ -122,8 +131,8 @@ abstract class DefaultRootComponent(
         onNeutral: DialogCallback? = null,
     ): DialogEntry = show { CommonHintDialogModel(it, title, message, positiveText, negativeText, onNegative, onPositive, neutralText, onNeutral) }
 
-    fun showInputDialog(title: String, hint: String, callback: InputDialogCallback): DialogEntry =
-        show { InputDialogModel(title, hint, callback) }
+    fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
+        show { InputDialogModel(title, hint, null, callback) }
 
     fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
 
@@ -147,7 +156,18 @@ abstract class DefaultRootComponent(
 
     abstract fun recordFirstInitTime()
 
-    abstract fun refreshLibrary()
+    /** Root events the subclass registered for. */
+    override fun onEvent(key: String, value: Any?) {
+    }
+
+    /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
+    abstract fun startGoogleDriveAuth(folder: SettingOption)
+
+    abstract fun startAuth(s: String, folder: SettingOption, i: Int)
+
+    abstract fun onAuthResult(token: String?)
+
+    abstract fun clearAuthCallback()
 
     abstract fun openUrl(s: String)
 
