@@ -17,8 +17,8 @@ class FileUtil {
         fun writeText(file: KFile, text: String) {
             // Missing parent directories are created first so opening the sink can find its
             // directory.
-            if (file.parentFile?.exists() == false) {
-                file.parentFile?.mkdirs()
+            if (file.getParentFile()?.exists() == false) {
+                file.getParentFile()?.mkdirs()
             }
             // Opened outside the try, so a failure here reaches the caller; write failures are
             // only logged.
@@ -26,7 +26,7 @@ class FileUtil {
             try {
                 fileIo.write(text.toByteArray(Charsets.UTF_8))
             } catch (e: Throwable) {
-                LogHelper.d(e.message ?: "", e, "FileUtil")
+                LogHelper.e(e.message, "FileUtil", e)
             } finally {
                 fileIo.close()
             }
