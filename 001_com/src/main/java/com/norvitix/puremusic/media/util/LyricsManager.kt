@@ -1,7 +1,8 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.media.compose.slider.LyricLine
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
+import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.SongInfo
@@ -20,7 +21,7 @@ object LyricsManager {
 
     interface LyricsLoadListener {
         fun onLyricsReset()
-        fun onLyricsLoaded(lyrics: LyricUtilV2.Result, lyricsList: List<LyricLine>, currentIndex: Int)
+        fun onLyricsLoaded(lyrics: LyricUtilV2.LyricInfo, lyricsList: List<LyricsEntry>, currentIndex: Int)
     }
 
     interface LineUpdateListener {
@@ -77,10 +78,10 @@ object LyricsManager {
         }
     }
 
-    private var currentSong: SongInfo = SongHelper.getDefaultItem()
+    private var currentSong: SongInfo = SongHelper.defaultItem
     @JvmStatic
-    var currentLyrics: LyricUtilV2.Result? = null
-    private var lyricLines: List<LyricLine>? = null
+    var currentLyrics: LyricUtilV2.LyricInfo? = null
+    private var lyricLines: List<LyricsEntry>? = null
     private var currentIndex = 0
 
     /**
@@ -131,7 +132,7 @@ object LyricsManager {
     }
 
     @JvmStatic
-    fun getLyricsList(): List<LyricLine>? = lyricLines
+    fun getLyricsList(): List<LyricsEntry>? = lyricLines
 
     fun refreshLyrics(isForceRefresh: Boolean = false) {
         val item = PlaybackService.instance?.currentSongInfo ?: return
@@ -178,16 +179,16 @@ object LyricsManager {
         for (listener in loadListeners) listener.onLyricsReset()
         // For the empty song, an empty result is published at once on the caller's thread, without
         // a job.
-        if (song.song != SongHelper.getEmptySong()) {
+        if (song.song != SongHelper.emptySong) {
             loadJob = GlobalScope.launch(context = loadDispatcher) {
                 val lyrics = try {
-                    LyricUtilV2.instance()!!.loadLyrics(song)
+                    LyricUtilV2.instance!!.getLyrics(song)
                 } catch (e: Throwable) {
                     e.printStackTrace()
-                    LyricUtilV2.Result(emptyList(), "")
+                    LyricUtilV2.LyricInfo(emptyList(), "")
                 }
-                val rawLines = lyrics.lines
-                val processedLines = if (rawLines.isNotEmpty()) LyricUtil.process(rawLines) else rawLines
+                val rawLines = lyrics.lyrics
+                val processedLines = if (rawLines.isNotEmpty()) LrcParser.process(rawLines) else rawLines
                 // State is assigned and listeners are notified on Main.
                 withContext(Dispatchers.Main) {
                     lyricLines = processedLines
@@ -197,7 +198,7 @@ object LyricsManager {
             }
         } else {
             lyricLines = emptyList()
-            currentLyrics = LyricUtilV2.Result(lyricLines!!, "")
+            currentLyrics = LyricUtilV2.LyricInfo(lyricLines!!, "")
             for (listener in loadListeners) listener.onLyricsLoaded(currentLyrics!!, lyricLines!!, currentIndex)
         }
     }
@@ -223,7 +224,7 @@ object LyricsManager {
     // Binary search for the line shown at the given position (shifted by the lyric offset setting);
     // returns the line index and the time until the next line.
     @JvmStatic
-    private fun findLine(lines: List<LyricLine>, position: Long): Pair<Int, Long> {
+    private fun findLine(lines: List<LyricsEntry>, position: Long): Pair<Int, Long> {
         var start = 0
         var end = lines.size
         // The offset setting is in seconds: 2 adds 2000 ms. Example: lines at 0, 5000 and 9000 ms
@@ -248,5 +249,11 @@ object LyricsManager {
         }
         // A position before the first line maps to index 0 and is rechecked in 500 ms.
         return Pair(0, 500)
+    }
+
+    init {
+        // Loads the playing song's lyrics now, and again whenever the playing song changes.
+        EventBus.register("EVENT_PLAYING_META_CHANGED") { _, _ -> refreshLyrics() }
+        refreshLyrics()
     }
 }

@@ -8,18 +8,18 @@ import com.norvitix.lib.metadata.scraper.lyric.apple.AppleLyricsProvider
 import com.norvitix.lib.metadata.scraper.lyric.kg.KuGouLyricsProvider
 import com.norvitix.lib.metadata.scraper.lyric.lrclib.LrcLibLyricsProvider
 import com.norvitix.lib.metadata.scraper.lyric.qm.QMLyricsProvider
-import com.norvitix.puremusic.db.model.LyricCache
-import com.norvitix.puremusic.db.model.SongEntity
-import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveRequestInfo
-import com.norvitix.puremusic.drive.LyricDriveEngine
+import com.norvitix.puremusic.db.model.ServerLyrics
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.drive.webdav.WebDavTransfer
 import com.norvitix.puremusic.media.database.DatabaseProvider
-import com.norvitix.puremusic.media.drive.DriveRegistry
-import com.norvitix.puremusic.media.record.ReadRecord
-import com.norvitix.puremusic.media.settings.LyricApiSettings
-import com.norvitix.puremusic.model.MediaItem
-import com.norvitix.puremusic.playback.PlaybackSupport
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
+import com.norvitix.puremusic.media.history.LyricHistoryCache
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.path.isTypeOne
 import com.norvitix.puremusic.util.HashUtils
 import com.norvitix.puremusic.util.Logger as LogUtils
 import io.ktor.client.call.body
@@ -37,10 +37,12 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okio.Path
+import java.awt.FileDialog
+import java.awt.Frame
 import java.io.IOException
 
 /**
- * Resolves lyrics for a MediaItem from the local source, on-disk caches, drive storage, the
+ * Resolves lyrics for a SongInfo from the local source, on-disk caches, drive storage, the
  * configured lyric API and the built-in providers. It keeps its files in four subdirectories of
  * cacheDir.
  */
@@ -61,12 +63,12 @@ class LyricUtilV2(
     private val providerSettings = KVSettings.getSetting("lyricProvider")
 
     data class LyricInfo(
-        val lyrics: List<Any>,
+        val lyrics: List<LyricsEntry>,
         val provider: String,
     )
 
     interface LyricLocalSource {
-        suspend fun getLyricLocalType(item: MediaItem): LyricContentInfo?
+        suspend fun getLyricLocalType(item: SongInfo): LyricContentInfo?
     }
 
     data class LyricContentInfo(
@@ -82,7 +84,7 @@ class LyricUtilV2(
     )
 
     @Serializable
-    private data class LyricApiResponse(
+    data class LyricApiResponse(
         val id: String? = null,
         val lrc: String? = null,
         val cover: String? = null,
@@ -97,7 +99,7 @@ class LyricUtilV2(
 
     suspend fun fetchLyricFromProvider(
         providerName: String,
-        item: MediaItem,
+        item: SongInfo,
     ): Boolean {
         val song = item.song
         if (!hasProvider(providerName)) {
@@ -108,16 +110,16 @@ class LyricUtilV2(
         }
         // Only cnProviders is searched, which is the same set hasProvider checks.
         val provider = cnProviders.firstOrNull { it.name == providerName } ?: return false
-        val result = provider.getLyrics("", song.title, item.artist, song.duration.toInt(), item.album)
+        val result = provider.getLyrics("", song.title, item.artistNames, song.duration.toInt(), item.albumName)
         val lrc = result.getOrNull()
         val lyrics = lrc?.takeIf { it.isNotEmpty() }?.let { LrcParser.parseLrc(it) }
         return if (lrc != null && !lyrics.isNullOrEmpty()) {
             LogUtils.write("LyricUtilV2", "provider find ${song.title} ${provider.name}", true)
             // Written to the default-provider cache file and labelled with the provider name, so
             // fetchDefaultApiLyric serves it on later calls.
-            LyricFiles.write(getDefaultLrcFile(item), lrc)
+            FileUtil.writeText(getDefaultLrcFile(item), lrc)
             providerSettings.putString(song.id.toString(), provider.name)
-            LyricChangeNotifier.notifyLyricChanged(song)
+            LyricsManager.onSongInfoUpdated(song)
             true
         } else {
             resetLyricSettings.remove(song.id.toString())
@@ -125,7 +127,21 @@ class LyricUtilV2(
         }
     }
 
-    private fun getDefaultLrcFile(item: MediaItem): KFile {
+    /**
+     * Lets the user pick a lyric file; its text becomes the song's stored lyric (the meta file,
+     * which LyricLocalProvider reads for local songs).
+     */
+    fun loadLyricsLocal(song: Song) {
+        val dialog = FileDialog(null as Frame?, "Lyrics", FileDialog.LOAD)
+        dialog.setFilenameFilter { _, name -> name.substringAfterLast('.').lowercase() in setOf("lrc", "txt") }
+        dialog.isVisible = true
+        val file = dialog.files.firstOrNull() ?: return
+        FileUtil.writeText(createFile(getMetaLrcPath(song)), LrcParser.readText(file.path))
+        resetLyricSettings.remove(song.id.toString())
+        LyricsManager.onSongInfoUpdated(song)
+    }
+
+    private fun getDefaultLrcFile(item: SongInfo): KFile {
         // Uses "default" in place of a base URL, so the file is keyed by title, artist and album,
         // not by song id.
         return createFile(getDefaultLrcPath(item, "default"))
@@ -135,9 +151,9 @@ class LyricUtilV2(
      * Never throws: any exception ends in an empty list with an empty provider name. A local song
      * whose local lyrics fail to parse gets an empty result with no network fallback.
      */
-    suspend fun getLyrics(item: MediaItem): LyricInfo {
+    suspend fun getLyrics(item: SongInfo): LyricInfo {
         return try {
-            if (PlaybackSupport.isLocal(item.song)) {
+            if (item.song.isTypeOne) {
                 val localLyricInfo = lyricSource.getLyricLocalType(item)
                 if (localLyricInfo != null) {
                     val lrc = LrcParser.parseWithSuffix(localLyricInfo.lrc, localLyricInfo.suffix)
@@ -166,17 +182,17 @@ class LyricUtilV2(
      * engine, then API and default providers. The reset check comes after the drive sources, so a
      * reset hides only API and provider results.
      */
-    private suspend fun loadLyricFromCaches(item: MediaItem): LyricInfo? {
+    private suspend fun loadLyricFromCaches(item: SongInfo): LyricInfo? {
         val song = item.song
-        // Cache rows for drive songs live in the drive database.
-        val database = if (item.isDriveSong) {
-            DatabaseProvider.drive()
+        // Cache rows for songs of an online folder live in the online database.
+        val database = if (RepositoryHolder.folderRepository().getFolder(song.sourceId)?.isOnline == true) {
+            DatabaseProvider.onlineDatabase
         } else {
-            DatabaseProvider.main()
+            DatabaseProvider.mainDatabase
         }
-        val lyricCache = database.lyricCacheDao().findBySongId(song.id)
+        val lyricCache = database.serverLyricsDao().getServerLyricsById(song.id)
         if (lyricCache != null) {
-            val lyricFile = createFile(getLrcFilePath(song, lyricCache.lrcId, lyricCache.suffix))
+            val lyricFile = createFile(getLrcFilePath(song, lyricCache.modifyTime, lyricCache.suffix))
             if (lyricFile.exists()) {
                 LogUtils.write("LyricUtilV2", "return lrc net cache ${song.title} ${lyricCache.suffix}", true)
                 val lyrics = LrcParser.parseWithSuffix(LrcParser.readText(lyricFile.absolutePath), lyricCache.suffix)
@@ -213,13 +229,12 @@ class LyricUtilV2(
         return fetchDefaultApiLyric(item)
     }
 
-    private suspend fun fetchDriveLyrics(song: SongEntity): List<Any>? {
+    private suspend fun fetchDriveLyrics(song: Song): List<LyricsEntry>? {
         // serverTime is part of the name, so a changed server copy gets a new file.
         val saveFile =
-            createFile(lrcDir + Path.DIRECTORY_SEPARATOR + "server-" + song.id + "-" + song.fileId + "-" + song.serverTime + ".lrc")
-        val folder = DriveRegistry.session().findFolder(song.fileId) ?: return null
-        val factory = DriveProvider.factory(song.driveType)
-        val engine = factory.createDriveEngine(folder) as? LyricDriveEngine ?: return null
+            createFile(lrcDir + Path.DIRECTORY_SEPARATOR + "server-" + song.id + "-" + song.sourceId + "-" + song.dateModified + ".lrc")
+        val folder = RepositoryHolder.folderRepository().getFolder(song.sourceId) ?: return null
+        val engine = DriveProviderRegistry.getProvider(folder.type).createDriveEngine(folder)
         return engine.fetchLyrics(song, saveFile)
     }
 
@@ -227,18 +242,18 @@ class LyricUtilV2(
      * Returns null when the song's folder is unknown or there is no cache row. An existing file is
      * returned without any request; otherwise the file is downloaded into place.
      */
-    suspend fun getDriveLyricFile(song: SongEntity, lyricCache: LyricCache?): KFile? {
-        val folder = DriveRegistry.session().findFolder(song.fileId) ?: return null
+    suspend fun getDriveLyricFile(song: Song, lyricCache: ServerLyrics?): KFile? {
+        val folder = RepositoryHolder.folderRepository().getFolder(song.sourceId) ?: return null
         if (lyricCache == null) {
             LogUtils.write("LyricUtilV2", "not found ignore down lyrics ${song.title}", true)
             return null
         }
 
-        val file = createFile(getLrcFilePath(song, lyricCache.lrcId, lyricCache.suffix))
+        val file = createFile(getLrcFilePath(song, lyricCache.modifyTime, lyricCache.suffix))
         if (file.exists()) return file
 
-        val factory = DriveProvider.factory(folder.driveType)
-        val info = factory.getRequestInfo(folder, lyricCache.remoteName).getOrElse {
+        val factory = DriveProviderRegistry.getProvider(folder.type)
+        val info = factory.getRequestInfo(folder, lyricCache.url).getOrElse {
             throw IOException("drive getRequestInfo error")
         }
         val appendHeaders: (HttpRequestBuilder) -> Unit = { builder ->
@@ -246,15 +261,15 @@ class LyricUtilV2(
         }
         // Plain GET requests without a body use the simple download path
         if (info.body == null && info.method.lowercase() == "get") {
-            WebDavTransfer.download(file, info.path, spotifyCredentials.webClient(), appendHeaders)
+            WebDavTransfer.download(file, info.url, ApiClients.longClient, appendHeaders)
             return file
         }
         // Non-GET methods, or requests with a body, go through the general request path.
-        WebDavTransfer.request(file, info.path, spotifyCredentials.webClient(), appendHeaders)
+        WebDavTransfer.request(file, info.url, ApiClients.longClient, appendHeaders)
         return file
     }
 
-    private suspend fun fetchSongApiLyric(item: MediaItem): List<Any>? {
+    private suspend fun fetchSongApiLyric(item: SongInfo): List<LyricsEntry>? {
         val serverFile = fetchLyricFromApi(item)
         if (serverFile != null && serverFile.exists()) {
             LogUtils.write("LyricUtilV2", "return song api cache ${item.song.title}", true)
@@ -264,7 +279,7 @@ class LyricUtilV2(
         return null
     }
 
-    private suspend fun fetchDefaultApiLyric(item: MediaItem): LyricInfo? {
+    private suspend fun fetchDefaultApiLyric(item: SongInfo): LyricInfo? {
         // Checked before the cache file, so disabling this also hides lyrics already cached from
         // the default providers.
         if (!defaultApiEnabled()) return null
@@ -283,14 +298,14 @@ class LyricUtilV2(
 
         // Providers are tried at most once per item. The finally block below records the attempt
         // even when nothing was found or an exception was thrown.
-        if (ReadRecord.hasRead(item, "default")) {
+        if (LyricHistoryCache.isHistoryUpToDate(item, "default")) {
             LogUtils.write("LyricUtilV2", "had read default api lyric ${song.title}", true)
             return null
         }
 
         // Without full metadata no request is made and the item is not marked read, so it is
         // checked again on the next call.
-        if (item.artists.isNotEmpty() && item.sourceUrl != null && item.artist != "unknown" && item.album != "unknown" && song.duration > 0) {
+        if (item.artists.isNotEmpty() && item.album != null && item.artistNames != "unknown" && item.albumName != "unknown" && song.duration > 0) {
             try {
                 // Titles starting with a CJK ideograph use the Chinese-first provider order
                 val providers = if (song.title[0].code in 0x4E00..0x9FFF) {
@@ -304,29 +319,29 @@ class LyricUtilV2(
                 // Order matters: the first enabled provider whose text parses to non-empty lyrics
                 // wins and is cached.
                 for (provider in providers) {
-                    if (!provider.isEnabled()) continue
+                    if (!provider.isEnabled) continue
                     val lrc = provider.getLyrics(
-                        "", song.title, item.artist, song.duration.toInt(), item.album
+                        "", song.title, item.artistNames, song.duration.toInt(), item.albumName
                     ).getOrNull()
                     if (lrc.isNullOrEmpty()) continue
                     val lyrics = LrcParser.parseLrc(lrc)
                     if (lyrics.isNullOrEmpty()) continue
 
                     LogUtils.write("LyricUtilV2", "provider find ${song.title} ${provider.name}", true)
-                    LyricFiles.write(lrcFile, lrc)
+                    FileUtil.writeText(lrcFile, lrc)
                     providerSettings.putString(song.id.toString(), provider.name)
                     return LyricInfo(lyrics, provider.name)
                 }
             } finally {
-                ReadRecord.markRead(item, "default")
+                LyricHistoryCache.writeHistory(item, "default")
             }
         }
         return null
     }
 
-    private suspend fun fetchLyricFromApi(item: MediaItem): KFile? {
+    private suspend fun fetchLyricFromApi(item: SongInfo): KFile? {
         val song = item.song
-        val baseUrl = LyricApiSettings.getBaseUrl()
+        val baseUrl = AppSettings.getLyricsApiUrl()
         if (baseUrl.isEmpty()) return null
 
         // The name hash plus a hash of the base URL means changing the API URL starts a separate
@@ -342,7 +357,7 @@ class LyricUtilV2(
         }
         // An item recorded as read for this URL is not requested again, even if its cache file has
         // since gone.
-        if (ReadRecord.hasRead(item, baseUrl)) {
+        if (LyricHistoryCache.isHistoryUpToDate(item, baseUrl)) {
             LogUtils.write("LyricUtilV2", "had read from lyric api ${song.title}", true)
             return null
         }
@@ -350,7 +365,7 @@ class LyricUtilV2(
         pendingRequests[song.id] = baseUrl
         try {
             // Only modes 1 to 3 make a request; any other value yields null.
-            return when (LyricApiSettings.getApiMode()) {
+            return when (AppSettings.getLyricsApiType()) {
                 1 -> fetchLibLyric(item, baseUrl, serverFile)
                 2 -> fetchListLyric(item, baseUrl, serverFile)
                 3 -> fetchKeyedLyric(item, baseUrl, serverFile)
@@ -364,9 +379,9 @@ class LyricUtilV2(
         }
     }
 
-    private suspend fun fetchLibLyric(item: MediaItem, baseUrl: String, serverFile: KFile): KFile? {
+    private suspend fun fetchLibLyric(item: SongInfo, baseUrl: String, serverFile: KFile): KFile? {
         val song = item.song
-        if (ReadRecord.hasRead(item, baseUrl)) {
+        if (LyricHistoryCache.isHistoryUpToDate(item, baseUrl)) {
             LogUtils.write("LyricUtilV2", "had read from lyric api ${song.title}", true)
             return null
         }
@@ -374,8 +389,8 @@ class LyricUtilV2(
             baseUrl,
             listOf(
                 "track_name" to song.title,
-                "artist_name" to item.artist,
-                "album_name" to item.album,
+                "artist_name" to item.artistNames,
+                "album_name" to item.albumName,
                 "duration" to song.duration / 1000,
             )
         )
@@ -384,76 +399,76 @@ class LyricUtilV2(
         // A response carrying any code is treated as a failure. The read mark is set only on
         // success, so failures are retried on later calls.
         if (result.code == null && !result.syncedLyrics.isNullOrEmpty()) {
-            LyricFiles.write(serverFile, result.syncedLyrics)
-            ReadRecord.markRead(item, baseUrl)
+            FileUtil.writeText(serverFile, result.syncedLyrics)
+            LyricHistoryCache.writeHistory(item, baseUrl)
             return serverFile
         }
         return null
     }
 
-    private suspend fun fetchListLyric(item: MediaItem, baseUrl: String, serverFile: KFile): KFile? {
+    private suspend fun fetchListLyric(item: SongInfo, baseUrl: String, serverFile: KFile): KFile? {
         val song = item.song
-        if (ReadRecord.hasRead(item, baseUrl)) {
+        if (LyricHistoryCache.isHistoryUpToDate(item, baseUrl)) {
             LogUtils.write("LyricUtilV2", "had read from lyric api ${song.title}")
             return null
         }
         val response = requestLyricSearch(item, baseUrl)
         if (response.status.value !in 200..299) {
             LogUtils.write(
-                "get lyrics from server error ${song.title} ${item.artist} ${item.album} ${response.status.value} ${response.request.url}",
+                "get lyrics from server error ${song.title} ${item.artistNames} ${item.albumName} ${response.status.value} ${response.request.url}",
                 "LyricUtilV2",
                 null,
                 true
             )
             return null
         }
-        LogUtils.write("LyricUtilV2", "get lyrics from server success ${song.title} ${item.artist} ${item.album}", true)
+        LogUtils.write("LyricUtilV2", "get lyrics from server success ${song.title} ${item.artistNames} ${item.albumName}", true)
         // A URL without "jsonapi" is treated as returning raw lyric text. serverFile is returned
         // even when nothing was written, and fetchSongApiLyric checks exists() before using it.
         if (!baseUrl.contains("jsonapi")) {
             val lyrics = response.bodyAsText()
             if (lyrics.isNotEmpty()) {
-                ReadRecord.markRead(item, baseUrl)
-                LyricFiles.write(serverFile, lyrics)
+                LyricHistoryCache.writeHistory(item, baseUrl)
+                FileUtil.writeText(serverFile, lyrics)
             }
             return serverFile
         }
 
         val list = response.body<List<LyricApiResponse>>()
         if (list.isEmpty()) {
-            LogUtils.write("get lyrics from server empty ${song.title} ${item.artist} ${item.album}", "LyricUtilV2", null, true)
+            LogUtils.write("get lyrics from server empty ${song.title} ${item.artistNames} ${item.albumName}", "LyricUtilV2", null, true)
             return null
         }
         // The first entry with content wins, and within an entry lrc is preferred over lyrics.
         for (resp in list) {
             val lrc = resp.lrc
             if (!lrc.isNullOrEmpty()) {
-                ReadRecord.markRead(item, baseUrl)
-                LyricFiles.write(serverFile, lrc)
+                LyricHistoryCache.writeHistory(item, baseUrl)
+                FileUtil.writeText(serverFile, lrc)
                 LogUtils.write("LyricUtilV2", "read from lyric api ${song.title} save to lrc", true)
                 return serverFile
             }
             val lyrics = resp.lyrics
             if (!lyrics.isNullOrEmpty()) {
-                ReadRecord.markRead(item, baseUrl)
-                LyricFiles.write(serverFile, lyrics)
+                LyricHistoryCache.writeHistory(item, baseUrl)
+                FileUtil.writeText(serverFile, lyrics)
                 LogUtils.write("LyricUtilV2", "read from lyric api ${song.title} save to lyrics", true)
                 return serverFile
             }
         }
-        LogUtils.write("get lyrics from server not found ${song.title} ${item.artist} ${item.album}", "LyricUtilV2", null, true)
+        LogUtils.write("get lyrics from server not found ${song.title} ${item.artistNames} ${item.albumName}", "LyricUtilV2", null, true)
         return null
     }
 
-    private suspend fun fetchKeyedLyric(item: MediaItem, baseUrl: String, serverFile: KFile): KFile? {
+    private suspend fun fetchKeyedLyric(item: SongInfo, baseUrl: String, serverFile: KFile): KFile? {
         val song = item.song
-        val jsonKey = LyricApiSettings.getJsonKey()
+        val jsonKey = AppSettings.getLyricsApiField()
         val response = executeGet(
             baseUrl,
             listOf(
                 "title" to song.title,
-                "artist" to item.artist,
-                "album" to item.album,
+                "artist" to item.artistNames,
+                "album" to item.albumName,
                 "duration" to song.duration / 1000,
             )
         )
@@ -461,7 +476,7 @@ class LyricUtilV2(
         val responseText = response.bodyAsText()
         // The body must be a JSON object whose jsonKey value is a primitive. Anything else throws,
         // and fetchLyricFromApi catches it and returns null.
-        val lyrics = spotifyCredentials.json()
+        val lyrics = ApiClients.json
             .parseToJsonElement(responseText)
             .jsonObject[jsonKey]
             ?.jsonPrimitive
@@ -470,18 +485,18 @@ class LyricUtilV2(
             LogUtils.write("get lyrics from server empty ${song.title}", "LyricUtilV2", null, true)
             return null
         }
-        LyricFiles.write(serverFile, lyrics)
-        ReadRecord.markRead(item, baseUrl)
+        FileUtil.writeText(serverFile, lyrics)
+        LyricHistoryCache.writeHistory(item, baseUrl)
         return serverFile
     }
 
-    suspend fun requestLyricSearch(item: MediaItem, baseUrl: String): HttpResponse {
+    suspend fun requestLyricSearch(item: SongInfo, baseUrl: String): HttpResponse {
         return executeGet(
             baseUrl,
             listOf(
                 "title" to item.song.title,
-                "artist" to item.artist,
-                "album" to item.album,
+                "artist" to item.artistNames,
+                "album" to item.albumName,
             )
         )
     }
@@ -504,28 +519,26 @@ class LyricUtilV2(
                 params.forEach { (key, value) -> parameter(key, value) }
                 appendApiHeaders(this)
                 method = HttpMethod.Get
-            }, spotifyCredentials.httpClient()
+            }, ApiClients.httpClient
         ).execute()
     }
 
-    fun getMetaLrcPath(song: SongEntity): String {
-        // Takes the first positive of lrcTime, serverTime and createdTime. A change to the chosen
-        // time yields a new file name, so an old meta file is not reused.
-        val time = if (song.lrcTime > 0) {
-            song.lrcTime
-        } else if (song.serverTime > 0) {
-            song.serverTime
+    fun getMetaLrcPath(song: Song): String {
+        // Takes dateModified when positive, else dateAdded. A change to the chosen time yields a
+        // new file name, so an old meta file is not reused.
+        val time = if (song.dateModified > 0) {
+            song.dateModified
         } else {
-            song.createdTime
+            song.dateAdded
         }
-        return metaDir + Path.DIRECTORY_SEPARATOR + song.id + "-" + song.fileId + "-" + time + ".lrc"
+        return metaDir + Path.DIRECTORY_SEPARATOR + song.id + "-" + song.sourceId + "-" + time + ".lrc"
     }
 
-    private fun getLrcFilePath(song: SongEntity, lrcId: Long, suffix: String): String {
-        return lrcDir + Path.DIRECTORY_SEPARATOR + song.id + "-" + song.fileId + "-" + lrcId + "." + suffix
+    private fun getLrcFilePath(song: Song, lrcId: Long, suffix: String): String {
+        return lrcDir + Path.DIRECTORY_SEPARATOR + song.id + "-" + song.sourceId + "-" + lrcId + "." + suffix
     }
 
-    private fun getDefaultLrcPath(item: MediaItem, baseUrl: String): String {
+    private fun getDefaultLrcPath(item: SongInfo, baseUrl: String): String {
         return defaultApiDir + Path.DIRECTORY_SEPARATOR + buildLyricCacheKey(item, baseUrl) + ".lrc"
     }
 
@@ -538,13 +551,13 @@ class LyricUtilV2(
             QMLyricsProvider(MusicSources.qqMusicSource),
             KuGouLyricsProvider(MusicSources.kgSource),
             AppleLyricsProvider(MusicSources.appleMusicSource),
-            LrcLibLyricsProvider(spotifyCredentials.httpClient()),
+            LrcLibLyricsProvider(ApiClients.httpClient),
         )
 
         private val defaultProviders = arrayOf<LyricsProvider>(
             AppleLyricsProvider(MusicSources.appleMusicSource),
             QMLyricsProvider(MusicSources.qqMusicSource),
-            LrcLibLyricsProvider(spotifyCredentials.httpClient()),
+            LrcLibLyricsProvider(ApiClients.httpClient),
             KuGouLyricsProvider(MusicSources.kgSource),
         )
 
@@ -555,6 +568,8 @@ class LyricUtilV2(
 
         var instance: LyricUtilV2? = null
 
+        fun providers(): List<LyricsProvider> = cnProviders.toList()
+
         fun hasProvider(providerName: String): Boolean {
             return cnProviders.any { it.name == providerName }
         }
@@ -564,7 +579,7 @@ class LyricUtilV2(
          * "a=b=c", are dropped, and values are used as written with no decoding.
          */
         fun parseApiHeaders(): Map<String, String> {
-            val headerString = LyricApiSettings.getHeaderString()
+            val headerString = AppSettings.getApiHeaders()
             if (headerString.isEmpty()) return emptyMap()
             val result = linkedMapOf<String, String>()
             try {
@@ -580,23 +595,23 @@ class LyricUtilV2(
             return result
         }
 
-        fun buildLyricCacheKey(item: MediaItem, baseUrl: String): String {
+        fun buildLyricCacheKey(item: SongInfo, baseUrl: String): String {
             val song = item.song
             // Songs with the same title, artist and album share one cache file per base URL.
-            val nameHash = HashUtils.hash("${song.title}-${item.artist}-${item.album}".toByteArray())
-            val urlHash = HashUtils.hash(baseUrl.toByteArray())
+            val nameHash = HashUtils.md5("${song.title}-${item.artistNames}-${item.albumName}")
+            val urlHash = HashUtils.md5(baseUrl)
             return "$nameHash-$urlHash"
         }
 
         @JvmStatic
-        fun markLyricReset(song: SongEntity) {
+        fun markLyricReset(song: Song) {
             resetLyricSettings.putBoolean(song.id.toString(), true)
             // Notifies all listeners, not just this song's.
-            LyricChangeNotifier.notifyAllLyricsChanged(true)
+            LyricsManager.refreshLyrics(true)
         }
 
         private fun appendDriveHeaders(
-            driveRequestInfo: DriveRequestInfo,
+            driveRequestInfo: RequestInfo,
             builder: HttpRequestBuilder,
         ) {
             driveRequestInfo.headers.forEach { (name, value) ->
@@ -605,7 +620,7 @@ class LyricUtilV2(
         }
 
         private fun appendApiHeaders(builder: HttpRequestBuilder) {
-            val headerString = LyricApiSettings.getHeaderString()
+            val headerString = AppSettings.getApiHeaders()
             if (headerString.isEmpty()) {
                 return
             }

@@ -26,9 +26,9 @@ object MusicSources {
             }
 
         }
-        kgSource = KGSource(icrypto, SpotifyCredentials.getToken(), 10000L)
-        appleMusicSource = AppleMusicSource(SpotifyCredentials.getToken(), 10_000, "PureMusic/1.0.0")
-        qqMusicSource = QqMusicSource(SpotifyCredentials.getToken(), 100_000)
+        kgSource = KGSource(icrypto, ApiClients.httpClient, 10000L)
+        appleMusicSource = AppleMusicSource(ApiClients.httpClient, 10_000, "PureMusic/1.0.0")
+        qqMusicSource = QqMusicSource(ApiClients.httpClient, 100_000)
     }
 
 }

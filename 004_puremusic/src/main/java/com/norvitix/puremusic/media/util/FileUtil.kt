@@ -17,8 +17,8 @@ class FileUtil {
         fun writeText(file: KFile, text: String) {
             // Missing parent directories are created first so opening the sink can find its
             // directory.
-            if (file.getParentFile()?.exists() == false) {
-                file.getParentFile()?.mkdirs()
+            if (file.parentFile?.exists() == false) {
+                file.parentFile?.mkdirs()
             }
             // Opened outside the try, so a failure here reaches the caller; write failures are
             // only logged.

@@ -2,8 +2,8 @@ package com.norvitix.puremusic.media.history
 
 import com.norvitix.lib.kmp.file.createFile
 import com.norvitix.puremusic.media.util.LyricUtilV2
-import com.norvitix.puremusic.model.SongItem
-import com.norvitix.puremusic.util.FileUtils
+import com.norvitix.puremusic.model.SongInfo
+import java.io.File
 import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
@@ -23,7 +23,7 @@ object LyricHistoryCache {
 
     // Each history file holds the song version it was written for
     @JvmStatic
-    fun writeHistory(item: SongItem, l: String) {
+    fun writeHistory(item: SongInfo, l: String) {
         val song = item.song
         val dirPath = rootFilePath
             ?: error("rootFilePath is null")
@@ -33,24 +33,24 @@ object LyricHistoryCache {
         val dir = createFile(path)
         if (!dir.exists()) dir.mkdirs()
         val file = createFile("$path/${
-            LyricUtilV2.historyFileName(item, l)
+            LyricUtilV2.buildLyricCacheKey(item, l)
         }")
         file.createNewFile()
         // Okio's sink replaces any earlier content, so the file ends up holding exactly one 8-byte
         // version.
         FileSystem.SYSTEM.sink(file.absolutePath.toPath())
             .buffer().use { sink ->
-                sink.writeLong(song.version)
+                sink.writeLong(song.dateModified)
             }
     }
 
     @JvmStatic
-    fun isHistoryUpToDate(item: SongItem, l: String): Boolean {
+    fun isHistoryUpToDate(item: SongInfo, l: String): Boolean {
         val song = item.song
         val dirPath = rootFilePath
             ?: error("rootFilePath is null")
         val path = "$dirPath/${song.id}/${
-            LyricUtilV2.historyFileName(item, l)
+            LyricUtilV2.buildLyricCacheKey(item, l)
         }"
 
         val file = createFile(path)
@@ -61,7 +61,7 @@ object LyricHistoryCache {
         return try {
             val lastSongVersion = FileSystem.SYSTEM.source(file.absolutePath.toPath())
                 .buffer().use { source -> source.readLong() }
-            lastSongVersion == song.version
+            lastSongVersion == song.dateModified
         } catch (e: Exception) {
             false
         }
@@ -73,6 +73,6 @@ object LyricHistoryCache {
             ?: error("rootFilePath is null")
         val dir = createFile(dirPath)
         // Deletes the histories of every song at once.
-        FileUtils.delete(dir)
+        File(dir.absolutePath).deleteRecursively()
     }
 }

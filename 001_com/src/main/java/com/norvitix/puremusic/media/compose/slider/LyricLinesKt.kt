@@ -59,6 +59,8 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.analytics.Analytics
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
+import com.norvitix.puremusic.media.compose.playback.PlaybackController
 import com.norvitix.puremusic.media.compose.drive.noRippleClickable
 import com.norvitix.puremusic.media.compose.feature.main.theme.ThemeColors
 import com.norvitix.puremusic.media.util.PlatformInfo
@@ -97,8 +99,8 @@ fun LyricContent(
         val firstScroll = remember { mutableStateOf(true) }
         // The controller is remembered without a key, so a later change of mode does not create a
         // new one.
-        val controller = remember { LyricsController(mode) }
-        val lines by controller.lines.subscribeAsState()
+        val controller = remember { PlaybackController(mode) }
+        val lines by controller.queue.subscribeAsState()
         if (lines.isNotEmpty()) {
             var listModifier = Modifier.fillMaxWidth().fillMaxHeight()
             if (blurState.value) {
@@ -135,7 +137,7 @@ fun LyricContent(
                 // time.
                 itemsIndexed(lines) { index, line ->
                     LyricItem(
-                        controller.effectEnabled,
+                        controller.enabled,
                         mode,
                         line,
                         color,
@@ -145,7 +147,7 @@ fun LyricContent(
                         fontWeight,
                         centerAlign,
                         interactive,
-                        controller.currentIndex,
+                        controller.current,
                         controller.position,
                         index,
                         lines,
@@ -175,7 +177,7 @@ fun LyricContent(
             }
             states
         }
-        val currentIndex by controller.currentIndex.subscribeAsState()
+        val currentIndex by controller.current.subscribeAsState()
 
         if (interactive) {
             LaunchedEffect(listState) {
@@ -234,7 +236,7 @@ fun LyricContent(
 private fun LyricItem(
     effectEnabled: Boolean,
     mode: Int,
-    line: LyricLine,
+    line: LyricsEntry,
     color: MutableValue<Color>,
     textColor: Color,
     highlightFontSize: TextUnit,
@@ -245,8 +247,8 @@ private fun LyricItem(
     currentIndex: MutableValue<Int>,
     position: MutableValue<Int>,
     index: Int,
-    lines: List<LyricLine>,
-    controller: LyricsController,
+    lines: List<LyricsEntry>,
+    controller: PlaybackController,
     listState: LazyListState,
     blurEnabled: Boolean,
     anchor: Float,
@@ -308,8 +310,8 @@ private fun LyricItem(
                         }
                     },
                     onTap = {
-                        if (line.startTime >= 0L) {
-                            controller.seekTo(line.startTime.toInt())
+                        if (line.time >= 0L) {
+                            controller.seekTo(line.time.toInt())
                         }
                     },
                 )
@@ -327,13 +329,13 @@ private fun LyricItem(
                 1 -> {
                     val currentPosition by position.subscribeAsState()
                     val text = buildAnnotatedString {
-                        line.parts.forEachIndexed { i, part ->
+                        line.lines.forEachIndexed { i, part ->
                             if (i == 0) {
                                 // Word timing is applied only to the first part; other parts are
                                 // drawn at a fixed 0.6 alpha.
                                 part.words?.forEach { word ->
-                                    val start = (word.start * 1000.0).toLong()
-                                    val end = (word.end * 1000.0).toLong()
+                                    val start = (word.startTime * 1000.0).toLong()
+                                    val end = (word.endTime * 1000.0).toLong()
                                     val duration = end - start
                                     // Both ends are inclusive, so a position equal to the end
                                     // still counts as active, not passed.
@@ -363,7 +365,7 @@ private fun LyricItem(
                                 }
                             }
                             // Parts are separated by newlines, with no newline after the last one.
-                            if (i != line.parts.size - 1) {
+                            if (i != line.lines.size - 1) {
                                 append("\n")
                             }
                         }
@@ -402,7 +404,7 @@ private fun LyricItem(
                 )
 
                 else -> Text(
-                    text = line.content,
+                    text = line.fullText,
                     modifier = Modifier.fillMaxWidth(),
                     color = lineColor,
                     fontSize = lineFontSize,
@@ -413,7 +415,7 @@ private fun LyricItem(
             }
         } else {
             Text(
-                text = line.content,
+                text = line.fullText,
                 modifier = Modifier.fillMaxWidth(),
                 color = lineColor,
                 fontSize = lineFontSize,
@@ -435,7 +437,7 @@ private fun LyricLineSweep(
     lineHeight: TextUnit,
     fontWeight: FontWeight,
     position: MutableValue<Int>,
-    lines: List<LyricLine>,
+    lines: List<LyricsEntry>,
     index: Int,
 ) {
     val line = lines[index]
@@ -444,13 +446,13 @@ private fun LyricLineSweep(
     // Without word timing the sweep runs from this line's start to the next line's start; the last
     // line gets 0 as its end.
     if (line.words.isNullOrEmpty()) {
-        startTime = line.startTime
-        endTime = if (index < lines.size - 1) lines[index + 1].startTime else 0L
+        startTime = line.time
+        endTime = if (index < lines.size - 1) lines[index + 1].time else 0L
     } else {
         val first = line.words.firstOrNull()
-        startTime = if (first != null) (first.start * 1000.0).toLong() else 0L
+        startTime = if (first != null) (first.startTime * 1000.0).toLong() else 0L
         val last = line.words.lastOrNull()
-        endTime = if (last != null) (last.end * 1000.0).toLong() else 0L
+        endTime = if (last != null) (last.endTime * 1000.0).toLong() else 0L
     }
     val currentPosition by position.subscribeAsState()
     // An end of 0 means no end is known and the line is shown fully. Otherwise, e.g. start 10000,
@@ -469,7 +471,7 @@ private fun LyricLineSweep(
     // progress.
     Box(modifier) {
         Text(
-            text = line.content,
+            text = line.fullText,
             modifier = Modifier.fillMaxWidth(),
             color = color.copy(alpha = 0.35f),
             fontSize = fontSize,
@@ -477,7 +479,7 @@ private fun LyricLineSweep(
             textAlign = textAlign,
             lineHeight = lineHeight,
         )
-        val parts = line.parts
+        val parts = line.lines
         val text = buildAnnotatedString {
             parts.forEachIndexed { i, part ->
                 if (i == 0) {
@@ -504,9 +506,9 @@ private fun LyricLineSweep(
                 }
                 // Only the first paragraph is swept by progress; every later paragraph is drawn
                 // whole.
-                var lastLine = drawWrappedLine(this, line.content, layout, 0, progress, this)
+                var lastLine = drawWrappedLine(this, line.fullText, layout, 0, progress, this)
                 while (lastLine < layout.lineCount - 1) {
-                    lastLine = drawWrappedLine(this, line.content, layout, lastLine + 1, 1f, this)
+                    lastLine = drawWrappedLine(this, line.fullText, layout, lastLine + 1, 1f, this)
                 }
             },
             color = color,
@@ -529,7 +531,7 @@ private fun LyricLineProgress(
     lineHeight: TextUnit,
     fontWeight: FontWeight,
     position: MutableValue<Int>,
-    lines: List<LyricLine>,
+    lines: List<LyricsEntry>,
     index: Int,
 ) {
     val line = lines[index]
@@ -541,8 +543,8 @@ private fun LyricLineProgress(
         for (i in line.words.indices) {
             val word = line.words[i]
             // Unlike the other modes, times here are rounded to the nearest millisecond.
-            val end = (word.end * 1000.0).roundToInt()
-            val start = (word.start * 1000.0).roundToInt()
+            val end = (word.endTime * 1000.0).roundToInt()
+            val start = (word.startTime * 1000.0).roundToInt()
             if (currentPosition <= end) {
                 // A position before the word's start gives a negative partial, which draws
                 // nothing.
@@ -569,7 +571,7 @@ private fun LyricLineProgress(
     }
     Box(modifier) {
         Text(
-            text = line.content,
+            text = line.fullText,
             modifier = Modifier.fillMaxWidth(),
             color = color.copy(alpha = 0.35f),
             fontSize = fontSize,
@@ -577,7 +579,7 @@ private fun LyricLineProgress(
             textAlign = textAlign,
             lineHeight = lineHeight,
         )
-        val parts = line.parts
+        val parts = line.lines
         val text = buildAnnotatedString {
             parts.forEachIndexed { i, part ->
                 if (i == 0) {
@@ -602,9 +604,9 @@ private fun LyricLineProgress(
                     drawContent()
                     return@drawWithContent
                 }
-                var lastLine = drawWrappedLine(this, line.content, layout, 0, progress, this)
+                var lastLine = drawWrappedLine(this, line.fullText, layout, 0, progress, this)
                 while (lastLine < layout.lineCount - 1) {
-                    lastLine = drawWrappedLine(this, line.content, layout, lastLine + 1, 1f, this)
+                    lastLine = drawWrappedLine(this, line.fullText, layout, lastLine + 1, 1f, this)
                 }
             },
             color = color,
@@ -664,3 +666,5 @@ private fun drawWrappedLine(
     // The caller resumes at the line after this one for the next paragraph.
     return lastLine
 }
+
+private class LyricLineState(val line: LyricsEntry)

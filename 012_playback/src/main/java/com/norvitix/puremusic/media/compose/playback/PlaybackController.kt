@@ -1,12 +1,15 @@
 package com.norvitix.puremusic.media.compose.playback
 
-import androidx.compose.a.e.G
-import androidx.compose.c.aq
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.withFrameMillis
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.player.PlaybackDefaults
-import com.norvitix.puremusic.media.util.PlaybackSource
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
+import com.norvitix.puremusic.media.playback2.PlaybackService
+import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.media.util.LyricUtilV2
+import com.norvitix.puremusic.media.util.LyricsManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -14,14 +17,18 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * The synced lyric panel's presenter: the lines, the current line and, in word mode, the playback
+ * position every frame, from LyricsManager while the panel is attached.
+ */
 class PlaybackController(private val wordMode: Int) : EventListener,
-    PlaybackSource.QueueObserver, PlaybackSource.TrackObserver {
+    LyricsManager.LyricsLoadListener, LyricsManager.LineUpdateListener {
     val current: MutableValue<Int>
     var enabled: Boolean
-    val queue: MutableValue<List<QueueItem>>
+    val queue: MutableValue<List<LyricsEntry>>
     var position: MutableValue<Int>
         private set
-    private var player: G? = null
+    private var player: LazyListState? = null
     private var scope: CoroutineScope? = null
     private var started = false
     private var delayJob: Job? = null
@@ -32,15 +39,15 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         private set
 
     init {
-        current = MutableValue(PlaybackSource.currentIndex())
+        current = MutableValue(LyricsManager.getCurrentLineIndex())
         enabled = true
-        queue = MutableValue(PlaybackSource.currentQueue() ?: emptyList())
+        queue = MutableValue(LyricsManager.getLyricsList() ?: emptyList())
         position = MutableValue(0)
         ready = false
     }
 
     private fun onTick(value: Long) {}
-    fun attach(player: G, scope: CoroutineScope) {
+    fun attach(player: LazyListState, scope: CoroutineScope) {
         started = true
         EventBus.subscribe(APP_LIFECYCLE, this as EventListener)
         initialize(scope)
@@ -49,29 +56,29 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     }
 
     private fun restart(scope: CoroutineScope) {
-        current.value = PlaybackSource.currentIndex()
+        current.value = LyricsManager.getCurrentLineIndex()
         tickJob?.cancel()
         // Ticking starts only with word mode on and ready true, but the track observer is added
         // either way.
         if (isWordModeEnabled && this.ready) {
             playing = true
-            position.value = PlaybackDefaults.initialPosition()
+            position.value = playbackPosition()
             // Refresh the position once per frame while ticking is active.
             tickJob = scope.launch {
                 // The loop ends when stopTicking() clears playing or the job is cancelled.
                 while (playing) {
-                    aq.a { it: Long -> onTick(it) }
-                    position.value = PlaybackDefaults.nextPosition()
+                    withFrameMillis { it: Long -> onTick(it) }
+                    position.value = playbackPosition()
                 }
             }
             this.scope = scope
         }
-        PlaybackSource.addTrackObserver(this)
+        LyricsManager.addLineListener(this)
     }
 
     private fun stopTicking() {
         tickJob?.cancel()
-        PlaybackSource.removeTrackObserver(this)
+        LyricsManager.removeLineListener(this)
         playing = false
     }
 
@@ -83,14 +90,14 @@ class PlaybackController(private val wordMode: Int) : EventListener,
 
     private fun release() {
         stopTicking()
-        PlaybackSource.removeQueueObserver(this)
+        LyricsManager.removeLoadListener(this)
         initialized = false
     }
 
-    override fun onIndexChanged(i: Int) {
+    override fun onLineUpdate(i: Int) {
         // The index is copied only when player?.d() is not true while enabled, and only if it
         // differs from the current value.
-        if (!(player?.d() == true && this.enabled) && !(current.value == i)) {
+        if (!(player?.isScrollInProgress == true && this.enabled) && !(current.value == i)) {
             current.value = i
         }
     }
@@ -112,7 +119,7 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     }
 
     fun clearCurrent() {
-        current.value = PlaybackSource.currentIndex()
+        current.value = LyricsManager.getCurrentLineIndex()
     }
 
     override fun onEvent(key: String, value: Any?) {
@@ -131,16 +138,16 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         }
     }
 
-    override fun clearQueue() {
+    override fun onLyricsReset() {
         queue.value = emptyList()
         ready = false
         position.value = 0
     }
 
-    override fun setQueue(list: List<QueueItem>, i: Int) {
+    override fun onLyricsLoaded(lyrics: LyricUtilV2.LyricInfo, list: List<LyricsEntry>, i: Int) {
         queue.value = list
         current.value = i
-        position.value = PlaybackDefaults.startPosition()
+        position.value = playbackPosition()
         updateReady()
     }
 
@@ -150,7 +157,7 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         // empty queue leaves it false.
         if (this.isWordModeEnabled && !queue.value.isEmpty()) {
             for (t in queue.value) {
-                val tracks = t.getTracks()
+                val tracks = t.words
                 if (tracks != null && !tracks.isEmpty()) {
                     ready = true
                     return
@@ -166,13 +173,24 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         // The guard keeps queue observers from being registered twice; release() clears it so a
         // later resume event can initialize again.
         if (!this.initialized) {
-            queue.value = PlaybackSource.currentQueue() ?: emptyList()
+            queue.value = LyricsManager.getLyricsList() ?: emptyList()
             updateReady()
             restart(scope)
-            PlaybackSource.addQueueObserver(this)
+            LyricsManager.addLoadListener(this)
             this.initialized = true
         }
     }
+
+    /**
+     * Tapping a line: plays from its time, less the lyric offset setting, so that line is current.
+     */
+    fun seekTo(position: Int) {
+        PlaybackService.instance?.seekTo(position - AppSettings.getLyricPositionAdd().toInt() * 1000)
+    }
+
+    // The playing position with the lyric offset setting, the time the lines are matched to.
+    private fun playbackPosition(): Int =
+        ((PlaybackService.instance?.position ?: 0L) + AppSettings.getLyricPositionAdd() * 1000).toInt()
 
     companion object {
         private const val APP_LIFECYCLE = "EVENT_APP_LIFECYCLE"

@@ -12,7 +12,8 @@ import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.playback.ListCache
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.util.LyricUtilV2
-import com.norvitix.puremusic.media.util.LyricUtilV2.LyricsData
+import com.norvitix.puremusic.media.util.LyricUtilV2.LyricInfo
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
 import com.norvitix.puremusic.media.util.LyricsManager
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
@@ -58,7 +59,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
     /**
      * This falls back to the same empty value that onLyricsReset sets.
      */
-    val lyricsValue = MutableValue(  LyricsManager.currentLyrics?: LyricsData(emptyList(), ""))
+    val lyricsValue = MutableValue(  LyricsManager.currentLyrics?: LyricInfo(emptyList(), ""))
 
     fun onUiDispose() {
         Napier.d("uiDispose $this", null, "PlayerComponent")
@@ -178,10 +179,10 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
     }
 
     override fun onLyricsReset() {
-        lyricsValue.value =  LyricsData(emptyList(), "")
+        lyricsValue.value =  LyricInfo(emptyList(), "")
     }
 
-    override fun onLyricsLoaded(lyricsData: LyricsData, entries: List<*>, index: Int) {
+    override fun onLyricsLoaded(lyricsData: LyricInfo, entries: List<LyricsEntry>, index: Int) {
         lyricsValue.value = lyricsData
     }
 
@@ -202,7 +203,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
             // GlobalScope keeps the download and its toast running after the component is
             // disposed.
             GlobalScope.launch(Dispatchers.Default) {
-                val values = LyricUtilV2.instance()!!.loadLyric(provider,
+                val values = LyricUtilV2.instance!!.fetchLyricFromProvider(provider,
                     songInfo
                 )
                 // Toasts are shown on the main dispatcher.
@@ -223,7 +224,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
         fun showLyricsProviderMenu(rootComponent: RootComponentActions, context: String, songInfo: SongInfo) {
             // The menu appears only when the lyrics are a placeholder or empty. In every other
             // case this method does nothing.
-            val isPlaceHolder = LyricUtilV2.isPlaceholder(context)
+            val isPlaceHolder = LyricUtilV2.hasProvider(context)
             if (isPlaceHolder || context.isEmpty()) {
                 val strings : MutableList<String> = mutableListOf()
                 for (provider in LyricUtilV2.providers()) {
@@ -236,7 +237,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
                         // The positions follow the order of providers(), and the last index is the
                         // local-file entry.
                         if (position == strings.size- 1) {
-                            LyricUtilV2.instance()!!.loadLyricsLocal(songInfo.getSong())
+                            LyricUtilV2.instance!!.loadLyricsLocal(songInfo.song)
                         } else {
                             // The provider's name is the key used to pick the provider.
                             downloadLyrics(strings[position], songInfo)

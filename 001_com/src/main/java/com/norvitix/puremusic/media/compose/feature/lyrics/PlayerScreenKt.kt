@@ -64,7 +64,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.theme.LocalAppTypography
 import com.norvitix.puremusic.media.compose.widget.AppText
 import com.norvitix.puremusic.media.compose.slider.ArtworkView
-import com.norvitix.puremusic.media.compose.slider.LyricLines
+import com.norvitix.puremusic.media.compose.slider.LyricContent
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.LyricUtilV2
@@ -75,7 +75,7 @@ import org.jetbrains.compose.resources.stringResource
 fun showPlayer(
     root: RootComponentActions,
     iconTint: Color,
-    state: MutableValue<Int>,
+    state: MutableValue<Color>,
     textColor: Color,
     colors: ColorAlpha?
 ) {
@@ -93,7 +93,7 @@ fun showPlayer(
     Column(
         modifier = columnModifier.padding(top = statusBarHeight())
     ) {
-        val song by component.getMetadataValue().subscribeAsState()
+        val song by component.metadataValue.subscribeAsState()
 
         Box(
             modifier = Modifier
@@ -169,11 +169,11 @@ fun showPlayer(
             }
             // The lambda reads .value when the provider row is clicked, not when this is composed.
             // That way it passes the provider and song current at click time.
-            showSongSheet(root, textColor, component.getLyricsV2Value()) {
-                LyricsDetailComponent.showLyricSource(
+            showSongSheet(root, textColor, component.lyricsValue) {
+                LyricsDetailComponent.showLyricsProviderMenu(
                     root,
-                    component.getLyricsV2Value().value.provider,
-                    component.getMetadataValue().value
+                    component.lyricsValue.value.provider,
+                    component.metadataValue.value
                 )
             }
         }
@@ -193,7 +193,7 @@ fun showPlayer(
             ) {
                 // Only this row subscribes to progress, so position updates recompose the time
                 // labels and seek bar rather than the whole screen.
-                val progress by component.getProgressValue().subscribeAsState()
+                val progress by component.progressValue.subscribeAsState()
                 Text(
                     TimeFormatter.formatDurationMs(progress.position.toLong()),
                     modifier = Modifier.padding(end = 6.dp),
@@ -201,7 +201,7 @@ fun showPlayer(
                     style = MaterialTheme.typography.bodyMedium
                 )
                 PlayerSeekBar(
-                    component.getProgressValue(),
+                    component.progressValue,
                     component,
                     Modifier.weight(1f),
                     MutableValue(textColor)
@@ -222,7 +222,7 @@ fun showPlayer(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Box(contentAlignment = Alignment.Center) {
-                    val playMode by component.getPlayModeValue().subscribeAsState()
+                    val playMode by component.repeatModeValue.subscribeAsState()
                     // Play modes 1, 2 and 3 map to repeat-all, repeat-one and shuffle. Any other
                     // value falls back to the repeat-all icon.
                     val playModeIcon = when (playMode) {
@@ -258,7 +258,7 @@ fun showPlayer(
                 }
 
                 Box(contentAlignment = Alignment.Center) {
-                    val isPlaying by component.getPlayingValue().subscribeAsState()
+                    val isPlaying by component.playStateValue.subscribeAsState()
                     Box(contentAlignment = Alignment.Center) {
                         Icon(
                             painter = painterResource(
@@ -267,7 +267,7 @@ fun showPlayer(
                             contentDescription = null,
                             modifier = Modifier
                                 .simpleClickable {
-                                    LyricsDetailComponent.togglePlay()
+                                    component.onPlayerButtonClick()
                                 }
                                 .padding(16.dp)
                                 .size(36.dp),
@@ -404,7 +404,7 @@ fun lyricFontWeight(weight: Int): FontWeight {
 }
 
 @Composable
-private fun ColumnScope.LyricColumn(iconTint: Color, state: MutableValue<Int>) {
+private fun ColumnScope.LyricColumn(iconTint: Color, state: MutableValue<Color>) {
     val fontSize = lyricFontSize(AppSettings.getLyricFontSize())
     Box(
         modifier = Modifier
@@ -423,16 +423,16 @@ private fun ColumnScope.LyricColumn(iconTint: Color, state: MutableValue<Int>) {
         val fontWeight = lyricFontWeight(AppSettings.getLyricFontWeight())
         val centerLayout = AppSettings.isCenterLayout()
         val effectEnabled = AppSettings.isLyricEffectEnabled()
-        LyricLines(
-            alignment,
+        LyricContent(
+            if (effectEnabled) AppSettings.getLyricWordModelV2() else 0,
             state,
-            iconTint,
+            iconTint.copy(alpha = inactiveAlpha),
             highlightSize,
             normalSize,
             fontWeight,
             centerLayout,
-            effectEnabled = effectEnabled,
-            inactiveAlpha = inactiveAlpha,
+            blurEnabled = AppSettings.isLyricContentBlur(),
+            anchor = 0.4f,
             onClick = {}
         )
     }
