@@ -26,7 +26,7 @@ class FileUtil {
             try {
                 fileIo.write(text.toByteArray(Charsets.UTF_8))
             } catch (e: Throwable) {
-                LogHelper.d(e.message ?: "", e, "FileUtil")
+                LogHelper.e(e.message, "FileUtil", e)
             } finally {
                 fileIo.close()
             }
