@@ -78,6 +78,11 @@ object FolderScanner {
             }
         }
 
+        return toBatch(songList, folder, imageInfoList, artistImages)
+    }
+
+    /** The library rows of scanned songs: songs, albums, artists, genres and their links. */
+    fun toBatch(songList: List<Song>, folder: Folder, imageInfoList: List<ArtistImage>, artistImages: List<ArtistImage>): SyncBatch {
         val songBeans = mutableListOf<com.norvitix.puremusic.db.model.Song>()
         val artistBeans = arrayListOf<Artist>()
         val artistSongRefs = arrayListOf<ArtistSongRef>()
