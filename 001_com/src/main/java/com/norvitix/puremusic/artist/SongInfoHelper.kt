@@ -11,7 +11,7 @@ import com.norvitix.lib.metadata.scraper.song.spotifyweb.SpotifySongInfoProvider
 import com.norvitix.puremusic.db.model.CachedSongImage
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.media.util.ProviderFactory
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.Logger

@@ -16,7 +16,7 @@ import com.norvitix.puremusic.drive.guangyapan.GuangyapanDrive2
 import com.norvitix.puremusic.drive.local.LocalDriveService
 import com.norvitix.puremusic.drive.oauth.Md5Digester
 import com.norvitix.puremusic.drive.x139.Cloud139Drive
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.util.AppInfo
 
 interface DriveServiceFactory {

@@ -12,7 +12,7 @@ import com.norvitix.puremusic.artist.ease.EaseArtistProvider
 import com.norvitix.puremusic.db.model.ArtistCover
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.util.MusicSources
-import com.norvitix.puremusic.media.util.SpotifyCredentials
+import com.norvitix.puremusic.media.util.ApiClients as SpotifyCredentials
 import com.norvitix.puremusic.util.LocaleUtils
 import com.norvitix.puremusic.util.Logger as LogUtils
 import java.io.IOException

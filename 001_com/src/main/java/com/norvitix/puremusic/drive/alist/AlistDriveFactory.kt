@@ -11,7 +11,7 @@ import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
 import io.ktor.http.encodeURLPath

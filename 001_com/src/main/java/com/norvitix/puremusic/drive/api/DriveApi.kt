@@ -3,7 +3,7 @@ package com.norvitix.puremusic.drive.api
 import com.norvitix.puremusic.db.model.GenreEntity
 import com.norvitix.puremusic.media.MediaLocator
 import com.norvitix.puremusic.media.compose.feature.library.FilterType
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ShowAlbum
 import kotlinx.coroutines.runBlocking

@@ -19,7 +19,7 @@ import com.norvitix.puremusic.shared.generated.resources.relogin_required
 import com.norvitix.puremusic.media.compose.feature.login.x115.CreateTokenResponse
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.strings.StringResources
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.media.util.DriveUrlResolver
 import com.norvitix.puremusic.util.Logger
 import io.ktor.client.HttpClient

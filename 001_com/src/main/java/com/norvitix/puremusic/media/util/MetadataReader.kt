@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.util
 
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.lib.kmp.file.createFile
 import com.norvitix.lib.metadata.CharsetDetectorFactory
 import com.norvitix.lib.metadata.OpenTagger

@@ -17,6 +17,7 @@ object ApiClients {
   /**
    * Unknown keys are skipped, and with explicitNulls off, missing nullable fields decode as null.
    */
+  @get:JvmName("jsonValue")
   val json = Json {
     configureJson()
   }
@@ -87,4 +88,22 @@ object ApiClients {
       json(json)
     }
   }
+
+  // The names other callers use for these clients.
+  @get:JvmName("httpClientValue")
+  val httpClient get() = standardClient
+
+  fun httpClient() = standardClient
+
+  fun getHttpClient() = standardClient
+
+  fun client() = standardClient
+
+  fun getToken() = standardClient
+
+  fun webClient() = longClient
+
+  fun json() = json
+
+  fun getJson() = json
 }

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
-import b.A
-import com.norvitix.puremusic.util.HttpClientProvider
+import okhttp3.OkHttpClient
+import com.norvitix.puremusic.util.HttpClientHolder as HttpClientProvider
 import com.norvitix.puremusic.util.TlsConfigurator
 import io.ktor.client.engine.HttpClientEngineFactory
 import io.ktor.client.engine.config
@@ -31,26 +31,26 @@ object HttpEngineFactory {
     skipTls: Boolean
   ) {
     // The engine starts from the shared OkHttp client and then adjusts its builder.
-    preconfigured = HttpClientProvider.getInstance().getClient()
+    preconfigured = HttpClientProvider.instance.getClient()
 
     config {
       configureBuilder(connectTimeout, readTimeout, writeTimeout, skipTls)
     }
   }
 
-  private fun A.a.configureBuilder(
+  private fun OkHttpClient.Builder.configureBuilder(
     connectTimeout: Long,
     readTimeout: Long,
     writeTimeout: Long,
     skipTls: Boolean
   ) {
-    b(true)
+    followRedirects(true)
 
-    c(true)
+    followSslRedirects(true)
 
-    c(connectTimeout, TimeUnit.MILLISECONDS)
-    b(readTimeout, TimeUnit.MILLISECONDS)
-    a(writeTimeout, TimeUnit.MILLISECONDS)
+    connectTimeout(connectTimeout, TimeUnit.MILLISECONDS)
+    readTimeout(readTimeout, TimeUnit.MILLISECONDS)
+    writeTimeout(writeTimeout, TimeUnit.MILLISECONDS)
 
     // TlsConfigurator runs only when skipTls is false.
     if (!skipTls) {

@@ -12,7 +12,7 @@ import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.strings.StringResources
-import com.norvitix.puremusic.media.util.ApiFactory
+import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.media.util.lifecycleScope
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.link_lan_no_address_hint
