@@ -11,6 +11,10 @@ object LifecycleScopeBinder {
         return bindScope(context, owner.lifecycle)
     }
 
+    fun create(owner: LifecycleOwner, context: CoroutineContext) = createScope(owner, context)
+
+    fun coroutineScope(owner: LifecycleOwner, context: CoroutineContext) = createScope(owner, context)
+
     private fun bindScope(context: CoroutineContext, lifecycle: Lifecycle): CoroutineScope {
         val scope = CoroutineScope(context)
         // The scope is returned already cancelled for a destroyed lifecycle, so nothing launched
@@ -29,3 +33,11 @@ object LifecycleScopeBinder {
         return scope
     }
 }
+
+/** A scope that the owner's lifecycle cancels when it is destroyed. */
+fun LifecycleOwner.coroutineScope(context: CoroutineContext) = LifecycleScopeBinder.createScope(this, context)
+
+@JvmName("createOwnScope")
+fun LifecycleOwner.createScope(context: CoroutineContext) = LifecycleScopeBinder.createScope(this, context)
+
+fun createScope(owner: LifecycleOwner, context: CoroutineContext) = LifecycleScopeBinder.createScope(owner, context)

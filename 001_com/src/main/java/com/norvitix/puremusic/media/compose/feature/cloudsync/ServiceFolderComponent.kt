@@ -12,7 +12,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.locator.MediaLocator
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.creating_folder
 import com.norvitix.puremusic.util.Logger

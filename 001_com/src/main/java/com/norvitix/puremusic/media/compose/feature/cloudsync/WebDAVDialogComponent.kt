@@ -17,7 +17,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.ValueConsumer
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.strings.StringResources
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.shared.generated.resources.Res

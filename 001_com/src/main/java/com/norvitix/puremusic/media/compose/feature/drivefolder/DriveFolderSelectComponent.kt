@@ -7,7 +7,7 @@ import com.norvitix.lib.driver.model.SimpleDriveFileData
 import com.norvitix.puremusic.drive.DriveServiceFactory
 import com.norvitix.puremusic.media.compose.loadmore.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers

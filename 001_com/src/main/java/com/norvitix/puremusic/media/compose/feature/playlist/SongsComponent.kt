@@ -9,7 +9,7 @@ import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.util.LifecycleScopes
+import com.norvitix.puremusic.media.util.LifecycleScopeBinder as LifecycleScopes
 import com.norvitix.puremusic.media.util.SongRepository
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.SongModelBuilder

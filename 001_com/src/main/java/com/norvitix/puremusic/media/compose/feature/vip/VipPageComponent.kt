@@ -6,7 +6,7 @@ import com.arkivanov.essenty.lifecycle.subscribe
 import com.norvitix.puremusic.media.analytics.Analytics
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.media.util.newCoroutineScope
+import com.norvitix.puremusic.media.util.coroutineScope as newCoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch

@@ -39,7 +39,7 @@ import com.norvitix.puremusic.media.util.AlbumCoverCache
 import com.norvitix.puremusic.media.util.DriveServices
 import com.norvitix.puremusic.media.util.SongComparator
 import com.norvitix.puremusic.media.util.SongPrefetcher
-import com.norvitix.puremusic.media.util.lifecycleCoroutineScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleCoroutineScope
 import com.norvitix.puremusic.model.AlbumInfo
 import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AlbumDefaults

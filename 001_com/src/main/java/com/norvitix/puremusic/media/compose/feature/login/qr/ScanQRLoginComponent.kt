@@ -10,7 +10,7 @@ import com.norvitix.puremusic.drive.DriveCallback2
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.data.RepositoryHolder
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.util.Logger
 import io.ktor.client.request.get

@@ -7,7 +7,7 @@ import com.norvitix.puremusic.media.compose.feature.main.home.model.HomeModel
 import com.norvitix.puremusic.media.compose.feature.main.home.model.HomeModelImpl
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 

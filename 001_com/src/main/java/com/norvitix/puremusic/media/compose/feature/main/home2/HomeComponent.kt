@@ -31,7 +31,7 @@ import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MediaSettingsStore
 import com.norvitix.puremusic.media.util.MediaFileMatcher
 import com.norvitix.puremusic.media.util.SongStore
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.util.SongHelper

@@ -14,7 +14,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.repository.RepositoryHolder
-import com.norvitix.puremusic.media.util.LifecycleScopes
+import com.norvitix.puremusic.media.util.LifecycleScopeBinder as LifecycleScopes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -14,7 +14,7 @@ import com.norvitix.puremusic.media.playback2.SongCacheHolder
 import com.norvitix.puremusic.media.util.AlbumImageUtilProvider
 import com.norvitix.puremusic.media.util.CacheSizeCalculator
 import com.norvitix.puremusic.media.util.ImageCacheLocator
-import com.norvitix.puremusic.media.util.LifecycleScopes
+import com.norvitix.puremusic.media.util.LifecycleScopeBinder as LifecycleScopes
 import com.norvitix.puremusic.media.util.LyricUtilV2
 import com.norvitix.puremusic.util.FileDeleter
 import kotlinx.coroutines.Dispatchers

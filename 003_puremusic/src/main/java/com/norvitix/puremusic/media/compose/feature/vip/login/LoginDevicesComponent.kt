@@ -9,7 +9,7 @@ import com.norvitix.puremusic.media.compose.feature.vip.server.AccountTokenApi
 import com.norvitix.puremusic.media.compose.feature.vip.server.SeeApiResponse
 import com.norvitix.puremusic.media.strings.StringResources as MessageText
 import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
-import com.norvitix.puremusic.media.util.lifecycleScope
+import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import io.ktor.client.call.body
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import com.norvitix.puremusic.media.util.CacheRoots
 import com.norvitix.puremusic.media.util.FileItem
 import com.norvitix.puremusic.media.util.FileItemFactory
 import com.norvitix.puremusic.media.util.FileUtilHolder
-import com.norvitix.puremusic.media.util.LifecycleScopes
+import com.norvitix.puremusic.media.util.LifecycleScopeBinder as LifecycleScopes
 import com.norvitix.puremusic.media.util.LyricUtilV2
 import com.norvitix.puremusic.media.util.StorageDirs
 import com.norvitix.puremusic.util.SettingsApplier
