@@ -7,7 +7,7 @@ import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
-import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+//- import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
 import com.norvitix.puremusic.model.SongInfo
 
 /**
@@ -69,7 +69,7 @@ interface RootComponentActions {
     fun openBackup()
     fun refresh()
 
-    fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
+//-     fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
     fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?)
     /**
      * Calling it with no argument passes false.
@@ -118,7 +118,7 @@ interface RootComponentActions {
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
     fun deleteSongs(songs: List<Song>)
     fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
-    fun showSettingsOptions(options: SettingsOptions)
+//-     fun showSettingsOptions(options: SettingsOptions)
     fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String)
 
     fun openSyncStatus()
