@@ -8,7 +8,7 @@ import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 //- import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
-import com.norvitix.puremusic.model.SongInfo
+//- import com.norvitix.puremusic.model.SongInfo
 
 /**
  * Interface providing actions for dialog components.
@@ -93,7 +93,7 @@ interface RootComponentActions {
     fun openNowPlaying()
     fun openPlaylists()
     fun onSongUpdated(id: Long, parentId: Long, name: String)
-    fun showTrackInfo(info: SongInfo)
+//-     fun showTrackInfo(info: SongInfo)
     fun openArtists()
     /**
      * With no argument, query is null.
@@ -156,5 +156,5 @@ interface RootComponentActions {
     /**
      * Suspends, so it must be called from a coroutine. The result is typed Any? and can be null.
      */
-    suspend fun loadTrackInfo(info: SongInfo): Any?
+//-     suspend fun loadTrackInfo(info: SongInfo): Any?
 }
