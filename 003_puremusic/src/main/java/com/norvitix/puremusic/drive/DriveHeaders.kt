@@ -19,7 +19,7 @@ object DriveHeaders {
     @JvmStatic
     @OptIn(ExperimentalEncodingApi::class)
     fun basicAuthHeaders(folder: Folder): Map<String, String> {
-        val token = Json.decodeFromString(WebDAVToken.serializer(), folder.token)
+        val token = Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson)
         val headers = HashMap<String, String>()
         val credentials = "${token.username}:${token.pwd}"
         // Username "user" and password "pw" give "Basic dXNlcjpwdw==". Throws if folder.token is
@@ -30,20 +30,18 @@ object DriveHeaders {
     }
 
     suspend fun oauthHeaders(folder: Folder): Map<String, String> {
-        val factory = DriveProvider.factoryFor(folder.type)
-        // folder.type must yield a TokenDrive engine; otherwise the !! or the cast throws.
-        val engine = factory.createDriveEngine(folder)!! as TokenDrive
-        // Refreshes on every call, and the header uses the refreshed folder's token, not the one
-        // passed in.
-        val newFolder = engine.refreshToken()
-        val token = Json.decodeFromString(Auth2Token.serializer(), newFolder.token)
+        val factory = DriveProviderRegistry.getProvider(folder.type)
+        // folder.type must yield a DriveAuthEngine; otherwise the cast throws.
+        val engine = factory.createDriveEngine(folder) as DriveAuthEngine
+        // Refreshes on every call, and the header uses the refreshed token, not the one passed in.
+        val token = engine.refreshToken().getOrThrow()
         val headers = HashMap<String, String>()
         headers["Authorization"] = "${token.token_type} ${token.access_token}"
         return headers
     }
 
     suspend fun driveHeaders(folder: Folder): Map<String, String> {
-        val factory = DriveProvider.factoryFor(folder.type)
+        val factory = DriveProviderRegistry.getProvider(folder.type)
         val engine = factory.createDriveEngine(folder)!! as WebDavDrive
         val webDAVToken = engine.fetchToken()
         val headers = HashMap<String, String>()
@@ -75,7 +73,7 @@ object DriveHeaders {
     }
 
     suspend fun clientHeaders(folder: Folder): Map<String, String> {
-        val factory = DriveProvider.factoryFor(folder.type)
+        val factory = DriveProviderRegistry.getProvider(folder.type)
         val engine = factory.createDriveEngine(folder)!! as WebDavDrive
         val token = engine.fetchToken()
         val headers = HashMap<String, String>()

@@ -16,12 +16,12 @@ import kotlin.test.assertTrue
 class WebdavServiceTest {
 
     @Test
-    fun listsAFolderOfTheDebianWebdavServerAndRefusesAWrongPassword() = runBlocking {
+    fun listsAFolderOfTheDebianWebdavServerAndRefusesAWrongPassword(): Unit = runBlocking {
         val dir = Files.createTempDirectory("dav").toFile()
         dir.resolve("My Music").mkdir()
         dir.resolve("My Music/a song.mp3").writeBytes(ByteArray(1234))
-        val (server, url) = TestServers.webdav(dir, "user", "secret")
-        try {
+        TestServers.webdav(dir, "user", "secret").use { server ->
+            val url = server.url
             val client = HttpClient(CIO)
             val service = WebdavService(7, WebDAVToken("$url/", "user", "secret"), client, true, WebDavTimeParser())
             val root = service.getFolderFiles(null, false, 100, null).first.simpleDriveFiles
@@ -36,8 +36,6 @@ class WebdavServiceTest {
 
             val wrong = WebdavService(7, WebDAVToken("$url/", "user", "wrong"), client, true, WebDavTimeParser())
             assertEquals(401, assertFailsWith<ErrorResponseException> { wrong.getWebDAVFiles("$url/") }.code)
-        } finally {
-            server.destroy()
         }
     }
 }

@@ -3,8 +3,7 @@ package com.norvitix.puremusic.drive.webdav
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.drive.AuthHeaders
-import com.norvitix.puremusic.drive.CachedDriveProvider
+import com.norvitix.puremusic.drive.DriveHeaders
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.RequestInfo
@@ -17,7 +16,7 @@ import kotlin.time.Clock
 
 class WebDavDriveProvider(
     private val httpClient: HttpClient
-) : DriveProvider, CachedDriveProvider {
+) : DriveProvider {
 
     override fun getType(): Int {
         return 2
@@ -37,7 +36,7 @@ class WebDavDriveProvider(
             // without them. Other query parameters stay.
             urlBuilder.parameters.remove("sourceId")
             urlBuilder.parameters.remove("updateTime")
-            val headers = AuthHeaders.buildHeaders(folder)
+            val headers = DriveHeaders.basicAuthHeaders(folder)
             val noCacheUrl = urlBuilder.build().toString()
             return Result.success(RequestInfo(noCacheUrl, headers, "GET", null))
         } catch (e: Exception) {
@@ -52,20 +51,20 @@ class WebDavDriveProvider(
         isOnline: Boolean
     ): Result<Folder> {
         if (item is WebDAVToken) {
-            // A fresh createTime is used even when oldFolder is given, so a re-created folder gets
-            // a new engine-cache key. Only the icon is carried over.
+            // A fresh id is used even when oldFolder is given, so a re-created folder gets
+            // a new engine-cache key. Only the note name is carried over.
             return Result.success(Folder(
-                createTime = Clock.System.now().toEpochMilliseconds(),
+                id = Clock.System.now().toEpochMilliseconds(),
                 type = getType(),
-                updateTime = Clock.System.now().toEpochMilliseconds(),
+                createTime = Clock.System.now().toEpochMilliseconds(),
                 title = "WebDAV-${item.username}",
-                baseUrl = item.url,
-                icon = oldFolder?.icon ?: "",
-                folderToken = Json.encodeToString(item),
-                webParams = Json.encodeToString(params),
-                isWeb = isOnline,
-                isSynced = false,
-                isPinned = false
+                desc = item.url,
+                noteName = oldFolder?.noteName ?: "",
+                tokenJson = Json.encodeToString(item),
+                extJson = Json.encodeToString(params),
+                isOnline = isOnline,
+                isHide = false,
+                tokenInvalid = false
             ))
         } else {
             // Any item that is not a WebDAVToken fails instead of throwing.
@@ -80,31 +79,31 @@ class WebDavDriveProvider(
     }
 
     override fun clearFolderCache() {
-        // engineCache lives on CachedDriveProvider, so this drops cached engines of every provider
-        // that uses it, not only WebDAV ones.
-        CachedDriveProvider.engineCache.clear()
+        // The engine cache is shared, so this drops cached engines of every provider that uses
+        // it, not only WebDAV ones.
+        DriveProvider.getCache().clear()
     }
 
-    override suspend fun getReadMetadataFlag(song: Song): Any? {
-        return super<CachedDriveProvider>.getReadMetadataFlag(song)
+    override suspend fun getReadMetadataFlag(song: Song): Int {
+        return super.getReadMetadataFlag(song)
     }
 
     override fun createDriveEngine(folder: Folder): DriveEngine {
-        // Engines are keyed by createTime, so two folders with the same createTime share one
+        // Engines are keyed by id, so two folders with the same id share one
         // engine.
-        return CachedDriveProvider.engineCache.getOrPut(folder.createTime) {
-            WebDavDriveEngine(this.httpClient, folder)
-        }
+        return DriveProvider.getCache().getOrPut(folder.id) {
+            WebdavDrive(this.httpClient, folder)
+        } as DriveEngine
     }
 
-    override fun copyFolder(folder: Folder): Folder {
-        // The new createTime keeps the copy from reusing the original's cached engine. isSynced is
-        // reset so the copy is not treated as already synced.
+    fun copyFolder(folder: Folder): Folder {
+        // The new id keeps the copy from reusing the original's cached engine. isHide is
+        // reset so the copy is shown.
         return folder.copy(
-            createTime = Clock.System.now().toEpochMilliseconds(),
+            id = Clock.System.now().toEpochMilliseconds(),
             type = getType(),
-            updateTime = Clock.System.now().toEpochMilliseconds(),
-            isSynced = false
+            createTime = Clock.System.now().toEpochMilliseconds(),
+            isHide = false
         )
     }
 

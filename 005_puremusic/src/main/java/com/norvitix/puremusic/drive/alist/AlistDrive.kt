@@ -6,11 +6,10 @@ import com.norvitix.lib.driver.model.DriveFile
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.driver.util.PathUtil
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.BaseSyncComponent
-import com.norvitix.puremusic.drive.DownloadRange
-import com.norvitix.puremusic.drive.DriveClient
-import com.norvitix.puremusic.drive.NameFilter
-import com.norvitix.puremusic.drive.ProgressListener
+import com.norvitix.puremusic.drive.DriveAuthEngine
+import com.norvitix.puremusic.drive.DriveEngine
+import com.norvitix.puremusic.drive.DriveFileFilter
+import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 import io.ktor.client.HttpClient
@@ -20,40 +19,40 @@ import kotlin.time.Instant
 class AlistDrive(
     private val httpClient: HttpClient,
     private val folder: Folder
-) : DriveClient {
+) : DriveEngine {
 
     /**
      * A malformed tokenJson makes the constructor throw.
      */
     private val token = Json.decodeFromString<WebDAVToken>(folder.tokenJson)
-    private var rootPaths = DriveClient.DriveSourceHelper.rootPaths(folder)
+    private var rootPaths = DriveAuthEngine.parsePaths(folder)
 
-    override suspend fun listFilesByNames(
+    override suspend fun listFiles(
         maxDepth: Int,
         extensions: List<String>,
-        listener: ProgressListener
+        listener: DriveProgressListener?
     ): List<DriveFile> {
         return listFilesWithFilter(maxDepth, ExtensionFilter(extensions), listener)
     }
 
-    override suspend fun listFilesForData(
+    override suspend fun listFiles(
         dataList: List<DriveData>,
         maxDepth: Int,
         names: List<String>,
-        listener: ProgressListener
+        listener: DriveProgressListener?
     ): List<DriveFile> {
         val files = mutableListOf<DriveFile>()
-        val alistService = AlistService(folder.syncId, token, httpClient)
+        val alistService = AlistService(folder.id, token, httpClient)
         val filter = NamesFilter(names)
 
         // Each given path is walked as a root at depth 1, the same as a configured root path.
         dataList.forEach { driveData ->
             collectFiles(
                 alistService,
-                driveData.path,
+                driveData.filePath,
                 files,
                 1,
-                folder.syncId,
+                folder.id,
                 maxDepth,
                 filter,
                 listener
@@ -62,43 +61,33 @@ class AlistDrive(
         return files
     }
 
-    override suspend fun getFolder(): Folder {
+    suspend fun getFolder(): Folder {
         return folder
     }
 
-    override fun firstRootPath(): String {
+    fun firstRootPath(): String {
         // Throws NoSuchElementException if the folder has no root paths.
         return rootPaths.first()
     }
 
-    override suspend fun queryFiles(
-        component: BaseSyncComponent,
-        range: DownloadRange,
-        from: Long,
-        to: Long,
-        query: String?
-    ): List<DriveFile> {
-        throw IllegalStateException()
-    }
-
     suspend fun listFilesWithFilter(
         maxDepth: Int,
-        filter: NameFilter,
-        listener: ProgressListener?
+        filter: DriveFileFilter,
+        listener: DriveProgressListener?
     ): List<DriveFile> {
         val files = mutableListOf<DriveFile>()
-        val alistService = AlistService(folder.syncId, token, httpClient)
+        val alistService = AlistService(folder.id, token, httpClient)
 
         rootPaths.forEach { rootPath ->
             collectFiles(
                 alistService, rootPath, files, 1,
-                folder.syncId, maxDepth, filter, listener
+                folder.id, maxDepth, filter, listener
             )
         }
         return files
     }
 
-    override suspend fun createDirectory(): Result<Unit> {
+    suspend fun createDirectory(): Result<Unit> {
         return Result.failure(IllegalStateException("not support"))
     }
 
@@ -109,8 +98,8 @@ class AlistDrive(
         depth: Int,
         syncId: Long,
         maxDepth: Int,
-        filter: NameFilter,
-        listener: ProgressListener?
+        filter: DriveFileFilter,
+        listener: DriveProgressListener?
     ) {
         // The starting path counts as depth 1, so maxDepth 1 lists only that directory, and 0 or
         // less returns nothing.
@@ -148,19 +137,19 @@ class AlistDrive(
                         val name = file.name
                         val size = file.size
                         val filePath = PathUtil.path(path, name)
-                        val url = AlistService.url(folder.syncId, token, filePath, file.modified)
+                        val url = AlistService.url(folder.id, token, filePath, file.modified)
 
                         // The id includes the modified time, so a changed file gets a new id. A
                         // missing modified time gives an id ending in "-0".
                         val driveFile = DriveFile(
-                            folder.sourcePath + "-" + filePath + "-" + modifiedTime,
+                            folder.id.toString() + "-" + filePath + "-" + modifiedTime,
                             name,
                             createdTime,
                             modifiedTime,
                             url,
                             size,
-                            folder.syncId,
-                            folder.sourcePath,
+                            folder.id,
+                            folder.type,
                             filePath,
                             filePath,
                             file.is_dir
@@ -190,13 +179,13 @@ class AlistDrive(
         }
     }
 
-    private class ExtensionFilter(private val extensions: List<String>) : NameFilter {
+    private class ExtensionFilter(private val extensions: List<String>) : DriveFileFilter {
         override fun accept(name: String, isDirectory: Boolean): Boolean {
             return ExtensionMatcher.matchesAnyExtension(extensions, name)
         }
     }
 
-    private class NamesFilter(private val names: List<String>) : NameFilter {
+    private class NamesFilter(private val names: List<String>) : DriveFileFilter {
         override fun accept(name: String, isDirectory: Boolean): Boolean {
             return ExtensionMatcher.matchesAnyExtension(names, name)
         }

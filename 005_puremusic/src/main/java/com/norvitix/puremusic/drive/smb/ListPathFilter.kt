@@ -1,11 +1,11 @@
 package com.norvitix.puremusic.drive.smb
 
-import com.norvitix.puremusic.drive.NameFilter
+import com.norvitix.puremusic.drive.DriveFileFilter
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 
 class ListPathFilter(
     private val names: List<String>
-) : NameFilter {
+) : DriveFileFilter {
     /**
      * isDirectory is ignored; only the name's extension against names decides.
      */

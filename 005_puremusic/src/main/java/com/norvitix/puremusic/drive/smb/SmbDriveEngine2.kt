@@ -5,11 +5,10 @@ import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.driver.smb.SmbService
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.BaseSyncComponent
-import com.norvitix.puremusic.drive.DownloadRange
-import com.norvitix.puremusic.drive.DriveClient
-import com.norvitix.puremusic.drive.NameFilter
-import com.norvitix.puremusic.drive.ProgressListener
+import com.norvitix.puremusic.drive.DriveAuthEngine
+import com.norvitix.puremusic.drive.DriveEngine
+import com.norvitix.puremusic.drive.DriveFileFilter
+import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
 import kotlinx.serialization.json.Json
 
@@ -17,56 +16,47 @@ import kotlinx.serialization.json.Json
  * Each engine is built from one Folder and keeps that folder's decoded token and root paths for
  * its whole life.
  */
-class SmbDriveEngine2(private val folder: Folder) : DriveClient {
+class SmbDriveEngine2(private val folder: Folder) : DriveEngine {
 
     /**
      * Parsed once at construction, so a malformed token string fails when the engine is created,
      * not on first listing.
      */
-    private val token = Json.decodeFromString(WebDAVToken.serializer(), folder.token)
-    private val rootPaths = DriveClient.getRootPaths(folder)
+    private val token = Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson)
+    private val rootPaths = DriveAuthEngine.parsePaths(folder)
 
-    override suspend fun getFolder(): Folder = folder
+    suspend fun getFolder(): Folder = folder
 
-    override fun getRootPath(): String = rootPaths.firstOrNull() ?: "/"
+    fun getRootPath(): String = rootPaths.firstOrNull() ?: "/"
 
-    override suspend fun getQuota(): Result<Any?> =
+    suspend fun getQuota(): Result<Any?> =
         Result.failure(IllegalStateException("not support"))
 
-    override suspend fun collectFilesByNames(
+    override suspend fun listFiles(
         sourceId: Int,
         names: List<String>,
-        listener: ProgressListener
+        listener: DriveProgressListener?
     ): List<DriveFile> = collectFiles(sourceId, ListPathFilter(names), listener)
 
-    override suspend fun collectFromDrives(
+    override suspend fun listFiles(
         drives: List<DriveData>,
         sourceId: Int,
         names: List<String>,
-        listener: ProgressListener
+        listener: DriveProgressListener?
     ): List<DriveFile> {
         // Results from every drive go into one list, in drive order.
         val result = arrayListOf<DriveFile>()
-        val filter = ListPathFilterAlt(names)
+        val filter = ListPathFilter(names)
         drives.forEach { drive ->
-            listDirectory(drive.path, result, 1, sourceId, filter, listener)
+            listDirectory(drive.filePath, result, 1, sourceId, filter, listener)
         }
         return result
     }
 
-    override suspend fun loadRange(
-        component: BaseSyncComponent,
-        range: DownloadRange,
-        start: Long,
-        length: Long,
-        etag: String?
-    ): Any? =
-        throw IllegalStateException("not support")
-
     suspend fun collectFiles(
         sourceId: Int,
-        filter: NameFilter,
-        listener: ProgressListener?
+        filter: DriveFileFilter,
+        listener: DriveProgressListener?
     ): List<DriveFile> {
         val result = arrayListOf<DriveFile>()
         (rootPaths.ifEmpty { listOf("/") }).forEach { path ->
@@ -81,8 +71,8 @@ class SmbDriveEngine2(private val folder: Folder) : DriveClient {
         result: ArrayList<DriveFile>,
         level: Int,
         maxDepth: Int,
-        filter: NameFilter,
-        listener: ProgressListener?
+        filter: DriveFileFilter,
+        listener: DriveProgressListener?
     ) {
         // Cancellation is checked only on entry to each directory, so a directory already being
         // listed finishes first.
