@@ -464,7 +464,7 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun removeAt(position: Int): Int {
+    fun seekTo(position: Int): Int {
         PlaybackService.current()?.let {
             return it.seekTo(position)
         }
@@ -506,7 +506,7 @@ object PlayerManager {
         }
     }
 
-    fun play(songs: List<SongInfo>, index: Int, playWhenReady: Boolean) = openQueueAt(songs, index, playWhenReady)
+    fun play(songs: List<SongInfo>, index: Int = 0, playWhenReady: Boolean = true) = openQueueAt(songs, index, playWhenReady)
 
     fun playShuffled(songs: List<SongInfo>, playWhenReady: Boolean) = playList(songs, playWhenReady)
 
