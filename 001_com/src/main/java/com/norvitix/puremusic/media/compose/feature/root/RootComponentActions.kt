@@ -7,8 +7,8 @@ import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
-import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
-import com.norvitix.puremusic.model.SongInfo
+//- import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+//- import com.norvitix.puremusic.model.SongInfo
 
 /**
  * Interface providing actions for dialog components.
@@ -69,7 +69,7 @@ interface RootComponentActions {
     fun openBackup()
     fun refresh()
 
-    fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
+//-     fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
     fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?)
     /**
      * Calling it with no argument passes false.
@@ -93,7 +93,7 @@ interface RootComponentActions {
     fun openNowPlaying()
     fun openPlaylists()
     fun onSongUpdated(id: Long, parentId: Long, name: String)
-    fun showTrackInfo(info: SongInfo)
+//-     fun showTrackInfo(info: SongInfo)
     fun openArtists()
     /**
      * With no argument, query is null.
@@ -118,7 +118,7 @@ interface RootComponentActions {
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
     fun deleteSongs(songs: List<Song>)
     fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
-    fun showSettingsOptions(options: SettingsOptions)
+//-     fun showSettingsOptions(options: SettingsOptions)
     fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String)
 
     fun openSyncStatus()
@@ -156,5 +156,5 @@ interface RootComponentActions {
     /**
      * Suspends, so it must be called from a coroutine. The result is typed Any? and can be null.
      */
-    suspend fun loadTrackInfo(info: SongInfo): Any?
+//-     suspend fun loadTrackInfo(info: SongInfo): Any?
 }
