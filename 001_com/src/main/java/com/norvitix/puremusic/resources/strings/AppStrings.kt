@@ -30,11 +30,11 @@ internal object AppStrings {
     /**
      * Each getter returns its one fixed resource whatever the argument.
      */
-    fun getAuthCodeInputHint(stringRes: ResourceIds.StringRes): StringResource = authCodeInputHint
+    fun getAuthCodeInputHint(stringRes: Res.string): StringResource = authCodeInputHint
 
-    fun getExitApp(stringRes: ResourceIds.StringRes): StringResource = exitApp
+    fun getExitApp(stringRes: Res.string): StringResource = exitApp
 
-    fun getVlcInstallHint(stringRes: ResourceIds.StringRes): StringResource = vlcInstallHint
+    fun getVlcInstallHint(stringRes: Res.string): StringResource = vlcInstallHint
 
     /**
      * The library picks an item by matching qualifiers, not by its place in the set; the empty set
@@ -97,3 +97,6 @@ internal object AppStrings {
         )
     }
 }
+
+val Res.string.vlc_install_hint: StringResource
+    get() = AppStrings.getVlcInstallHint(Res.string)

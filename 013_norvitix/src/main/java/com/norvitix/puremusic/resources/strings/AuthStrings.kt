@@ -20,11 +20,11 @@ val Res.string.auth_code_input_hint: StringResource by lazy {
     "string:auth_code_input_hint", 
     "auth_code_input_hint", 
     setOf(
-ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.example.puremusic.shared.generated.resources/values-es/strings_pure.jvmMain.cvr", 10, 116),
-ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.example.puremusic.shared.generated.resources/values-id/strings_pure.jvmMain.cvr", 10, 104),
-ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.example.puremusic.shared.generated.resources/values-ja/strings_pure.jvmMain.cvr", 10, 140),
-ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.example.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.jvmMain.cvr", 10, 76),
-ResourceItem(emptySet(), "composeResources/com.example.puremusic.shared.generated.resources/values/strings_pure.jvmMain.cvr", 10, 100)
+ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_pure.jvmMain.cvr", 10, 116),
+ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_pure.jvmMain.cvr", 10, 104),
+ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja/strings_pure.jvmMain.cvr", 10, 140),
+ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.jvmMain.cvr", 10, 76),
+ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.jvmMain.cvr", 10, 100)
 ), 
   )
 }
@@ -36,11 +36,11 @@ val Res.string.auth_desktop_not_support: StringResource by lazy {
     "string:auth_desktop_not_support", 
     "auth_desktop_not_support", 
     setOf(
-ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.example.puremusic.shared.generated.resources/values-es/strings_pure.jvmMain.cvr", 127, 152),
-ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.example.puremusic.shared.generated.resources/values-id/strings_pure.jvmMain.cvr", 115, 164),
-ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.example.puremusic.shared.generated.resources/values-ja/strings_pure.jvmMain.cvr", 151, 236),
-ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.example.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.jvmMain.cvr", 87, 136),
-ResourceItem(emptySet(), "composeResources/com.example.puremusic.shared.generated.resources/values/strings_pure.jvmMain.cvr", 111, 148)
+ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_pure.jvmMain.cvr", 127, 152),
+ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_pure.jvmMain.cvr", 115, 164),
+ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja/strings_pure.jvmMain.cvr", 151, 236),
+ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.jvmMain.cvr", 87, 136),
+ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.jvmMain.cvr", 111, 148)
 ), 
   )
 }
@@ -53,11 +53,11 @@ val Res.string.exit_app: StringResource by lazy {
     "string:exit_app", 
     "exit_app", 
     setOf(
-ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.example.puremusic.shared.generated.resources/values-es/strings_pure.jvmMain.cvr", 280, 36),
-ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.example.puremusic.shared.generated.resources/values-id/strings_pure.jvmMain.cvr", 280, 44),
-ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.example.puremusic.shared.generated.resources/values-ja/strings_pure.jvmMain.cvr", 388, 40),
-ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.example.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.jvmMain.cvr", 224, 32),
-ResourceItem(emptySet(), "composeResources/com.example.puremusic.shared.generated.resources/values/strings_pure.jvmMain.cvr", 260, 28)
+ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_pure.jvmMain.cvr", 280, 36),
+ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_pure.jvmMain.cvr", 280, 44),
+ResourceItem(setOf(LanguageQualifier("ja")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja/strings_pure.jvmMain.cvr", 388, 40),
+ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.jvmMain.cvr", 224, 32),
+ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.jvmMain.cvr", 260, 28)
 ), 
   )
 }

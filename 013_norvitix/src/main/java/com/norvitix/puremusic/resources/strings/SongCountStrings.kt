@@ -19,11 +19,11 @@ val Res.plurals.song_count: PluralStringResource by lazy {
     "plurals:song_count", 
     "song_count", 
     setOf(
-ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.example.puremusic.shared.generated.resources/values-es/strings_pure.commonMain.cvr", 10, 70),
-ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.example.puremusic.shared.generated.resources/values-id/strings_pure.commonMain.cvr", 10, 54),
-ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.example.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 10, 54),
-ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.example.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 10, 54),
-ResourceItem(emptySet(), "composeResources/com.example.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 10, 58)
+ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_pure.commonMain.cvr", 10, 70),
+ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_pure.commonMain.cvr", 10, 54),
+ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 10, 54),
+ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 10, 54),
+ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 10, 58)
 ), 
   )
 }
