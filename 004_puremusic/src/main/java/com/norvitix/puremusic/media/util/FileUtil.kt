@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.lib.base.common.log.LogHelper
+import com.norvitix.puremusic.util.Logger as LogHelper
 import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.lib.metadata.util.UTF_8
 import com.fleeksoft.charset.Charsets
@@ -22,11 +22,11 @@ class FileUtil {
             }
             // Opened outside the try, so a failure here reaches the caller; write failures are
             // only logged.
-            val fileIo = FileSystem.SYSTEM.sink(file.getAbsolutePath().toPath()).buffer()
+            val fileIo = FileSystem.SYSTEM.sink(file.absolutePath.toPath()).buffer()
             try {
                 fileIo.write(text.toByteArray(Charsets.UTF_8))
             } catch (e: Throwable) {
-                LogHelper.d(e.message ?: "", e, "FileUtil")
+                LogHelper.e(e.message, "FileUtil", e)
             } finally {
                 fileIo.close()
             }
