@@ -1,0 +1,31 @@
+package com.norvitix.puremusic.drive
+
+/**
+ * What a sync tells about its progress: done() starts it, cancel() ends it (once) and makes the
+ * sync stop where it asks isCancelled().
+ */
+abstract class BaseSyncComponent : DriveCallback {
+    @Volatile
+    private var cancelled = false
+
+    open fun onStart() {}
+
+    open fun onProgress(progress: Int, percent: Int?) {}
+
+    open fun onSyncData(message: String) {}
+
+    open fun onFinish() {}
+
+    fun done() = onStart()
+
+    open fun cancel() {
+        if (!cancelled) {
+            cancelled = true
+            onFinish()
+        }
+    }
+
+    override fun isCancelled(): Boolean = cancelled
+
+    override suspend fun onProgress(progress: SyncProgress) = onProgress(progress.songCount.toInt(), null)
+}
