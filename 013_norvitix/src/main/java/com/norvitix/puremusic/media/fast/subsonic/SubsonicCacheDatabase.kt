@@ -19,7 +19,7 @@ import com.norvitix.puremusic.media.fast.subsonic.dao.SongDao
 abstract class SubsonicCacheDatabase : RoomDatabase() {
     abstract fun songDao(): SongDao
     abstract fun albumDao(): AlbumDao
-    abstract fun playlistDao(): ArtistDao
+    abstract fun artistDao(): ArtistDao
 
     companion object
 }

@@ -11,12 +11,12 @@ import androidx.room3.util.dropFtsSyncTriggers
 import androidx.room3.util.performClear
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import com.norvitix.puremusic.media.fast.subsonic.a.AlbumDao
-import com.norvitix.puremusic.media.fast.subsonic.a.AlbumDaoImpl
-import com.norvitix.puremusic.media.fast.subsonic.a.ArtistDao
-import com.norvitix.puremusic.media.fast.subsonic.a.ArtistDaoImpl
-import com.norvitix.puremusic.media.fast.subsonic.a.SongDao
-import com.norvitix.puremusic.media.fast.subsonic.a.SongDaoImpl
+import com.norvitix.puremusic.media.fast.subsonic.dao.AlbumDao
+import com.norvitix.puremusic.media.fast.subsonic.dao.AlbumDaoImpl
+import com.norvitix.puremusic.media.fast.subsonic.dao.ArtistDao
+import com.norvitix.puremusic.media.fast.subsonic.dao.ArtistDaoImpl
+import com.norvitix.puremusic.media.fast.subsonic.dao.SongDao
+import com.norvitix.puremusic.media.fast.subsonic.dao.SongDaoImpl
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION")
@@ -50,7 +50,7 @@ class SubsonicCacheDatabase_Impl : SubsonicCacheDatabase() {
   public override suspend fun clearAllTables() {
     // false because none of the three tables declares a foreign key, as the empty foreign key sets
     // in onValidateSchema show.
-    performClear(false, "SubsonicSong", "SubsonicAlbum", "SubsonicArtist")
+    performClear(this, false, "SubsonicSong", "SubsonicAlbum", "SubsonicArtist")
   }
 
   /**
@@ -59,9 +59,9 @@ class SubsonicCacheDatabase_Impl : SubsonicCacheDatabase() {
    */
   protected override fun getRequiredColumnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       buildMap {
-    put(SongDao::class, SongDaoImpl.getRequiredTypeConverters())
-    put(AlbumDao::class, AlbumDaoImpl.getRequiredTypeConverters())
-    put(ArtistDao::class, ArtistDaoImpl.getRequiredTypeConverters())
+    put(SongDao::class, emptyList())
+    put(AlbumDao::class, emptyList())
+    put(ArtistDao::class, emptyList())
   }
 
   /**
@@ -240,8 +240,8 @@ class SubsonicCacheDatabase_Impl : SubsonicCacheDatabase() {
    */
   protected override fun getRequiredDaoReturnTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> =
       buildMap {
-    put(SongDao::class, SongDaoImpl.getRequiredDaoReturnTypeConverters())
-    put(AlbumDao::class, AlbumDaoImpl.getRequiredDaoReturnTypeConverters())
-    put(ArtistDao::class, ArtistDaoImpl.getRequiredDaoReturnTypeConverters())
+    put(SongDao::class, emptyList())
+    put(AlbumDao::class, emptyList())
+    put(ArtistDao::class, emptyList())
   }
 }

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.fast.subsonic.dao
 
 import androidx.room3.Dao
 import androidx.room3.Query
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicAlbum
+import com.norvitix.puremusic.media.fast.subsonic.CachedAlbum
 
 @Dao
 interface AlbumDao {
@@ -11,6 +11,6 @@ interface AlbumDao {
      * Returns at most size rows after skipping offset rows; without ORDER BY the row order between
      * pages is unspecified.
      */
-    @Query("SELECT * FROM SubsonicAlbum LIMIT :size OFFSET :offset")
-    suspend fun getAlbums(offset: Long, size: Int): List<SubsonicAlbum>
+    @Query("SELECT * FROM CachedAlbum LIMIT :size OFFSET :offset")
+    suspend fun getAlbums(offset: Long, size: Int): List<CachedAlbum>
 }

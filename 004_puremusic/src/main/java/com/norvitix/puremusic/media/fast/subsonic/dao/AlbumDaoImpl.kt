@@ -5,10 +5,10 @@ import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicAlbum
+import com.norvitix.puremusic.media.fast.subsonic.CachedAlbum
 
 /**
- * Reads pages of SubsonicAlbum through the given RoomDatabase; each call prepares, steps and
+ * Reads pages of CachedAlbum through the given RoomDatabase; each call prepares, steps and
  * closes its own statement.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -25,14 +25,14 @@ class AlbumDaoImpl(
    * INSERT OR REPLACE means a row that clashes with an existing row on a unique or primary key
    * replaces it instead of failing.
    */
-  private val __insertAdapterOfSubsonicAlbum: EntityInsertAdapter<SubsonicAlbum> = object :
-      EntityInsertAdapter<SubsonicAlbum>() {
+  private val __insertAdapterOfSubsonicAlbum: EntityInsertAdapter<CachedAlbum> = object :
+      EntityInsertAdapter<CachedAlbum>() {
     protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `SubsonicAlbum` (`id`,`name`,`artist`,`songCount`,`duration`,`playCount`,`created`,`artistId`,`coverArt`) VALUES (?,?,?,?,?,?,?,?,?)"
 
     // Placeholders are 1-based and follow the INSERT column order; nullable strings are bound as
     // SQL NULL, the three counts always as integers.
-    protected override fun bind(statement: SQLiteStatement, entity: SubsonicAlbum) {
+    protected override fun bind(statement: SQLiteStatement, entity: CachedAlbum) {
       statement.bindText(1, entity.id)
       val _tmpName: String? = entity.name
       if (_tmpName == null) {
@@ -70,10 +70,10 @@ class AlbumDaoImpl(
     }
   }
 
-  public override suspend fun getAlbums(offset: Long, size: Int): List<SubsonicAlbum> {
+  public override suspend fun getAlbums(offset: Long, size: Int): List<CachedAlbum> {
     // The placeholder order differs from the parameter order: LIMIT takes size and is bound first,
     // OFFSET second.
-    val _sql: String = "SELECT * FROM SubsonicAlbum LIMIT ? OFFSET ?"
+    val _sql: String = "SELECT * FROM CachedAlbum LIMIT ? OFFSET ?"
     // Runs on a read-only connection and outside a transaction.
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -93,10 +93,10 @@ class AlbumDaoImpl(
         val _columnIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
         val _columnIndexOfArtistId: Int = getColumnIndexOrThrow(_stmt, "artistId")
         val _columnIndexOfCoverArt: Int = getColumnIndexOrThrow(_stmt, "coverArt")
-        val _result: MutableList<SubsonicAlbum> = mutableListOf<SubsonicAlbum>()
+        val _result: MutableList<CachedAlbum> = mutableListOf<CachedAlbum>()
         // An offset past the last row gives an empty list, not an error.
         while (_stmt.step()) {
-          val _item: SubsonicAlbum
+          val _item: CachedAlbum
           val _tmpId: String
           // id is read without a NULL check, unlike the nullable text columns below.
           _tmpId = _stmt.getText(_columnIndexOfId)
@@ -138,7 +138,7 @@ class AlbumDaoImpl(
             _tmpCoverArt = _stmt.getText(_columnIndexOfCoverArt)
           }
           _item =
-              SubsonicAlbum(_tmpId,_tmpName,_tmpArtist,_tmpSongCount,_tmpDuration,_tmpPlayCount,_tmpCreated,_tmpArtistId,_tmpCoverArt)
+              CachedAlbum(_tmpId,_tmpName,_tmpArtist,_tmpSongCount,_tmpDuration,_tmpPlayCount,_tmpCreated,_tmpArtistId,_tmpCoverArt)
           _result.add(_item)
         }
         _result
@@ -153,8 +153,8 @@ class AlbumDaoImpl(
     /**
      * Both return an empty list without touching the database.
      */
-    public fun emptyList(): List<SubsonicAlbum> = kotlin.collections.emptyList()
+    public fun emptyList(): List<CachedAlbum> = kotlin.collections.emptyList()
 
-    public fun emptyItems(): List<SubsonicAlbum> = kotlin.collections.emptyList()
+    public fun emptyItems(): List<CachedAlbum> = kotlin.collections.emptyList()
   }
 }

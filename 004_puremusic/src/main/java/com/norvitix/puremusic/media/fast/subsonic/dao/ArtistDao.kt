@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.fast.subsonic.dao
 
 import androidx.room3.Dao
 import androidx.room3.Query
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicArtist
+import com.norvitix.puremusic.media.fast.subsonic.CachedArtist
 
 @Dao
 interface ArtistDao {
@@ -11,6 +11,6 @@ interface ArtistDao {
      * Returns at most size rows after skipping offset rows; without ORDER BY the row order between
      * pages is unspecified.
      */
-    @Query("SELECT * FROM SubsonicArtist LIMIT :size OFFSET :offset")
-    suspend fun getArtists(offset: Long, size: Int): List<SubsonicArtist>
+    @Query("SELECT * FROM CachedArtist LIMIT :size OFFSET :offset")
+    suspend fun getArtists(offset: Long, size: Int): List<CachedArtist>
 }

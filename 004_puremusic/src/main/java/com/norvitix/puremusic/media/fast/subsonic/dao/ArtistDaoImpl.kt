@@ -5,10 +5,10 @@ import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicArtist
+import com.norvitix.puremusic.media.fast.subsonic.CachedArtist
 
 /**
- * Reads pages of SubsonicArtist through the given RoomDatabase; each call prepares, steps and
+ * Reads pages of CachedArtist through the given RoomDatabase; each call prepares, steps and
  * closes its own statement.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -24,14 +24,14 @@ class ArtistDaoImpl(
   /**
    * INSERT OR REPLACE replaces a row that clashes on a unique or primary key instead of failing.
    */
-  private val __insertAdapterOfSubsonicArtist: EntityInsertAdapter<SubsonicArtist> = object :
-      EntityInsertAdapter<SubsonicArtist>() {
+  private val __insertAdapterOfSubsonicArtist: EntityInsertAdapter<CachedArtist> = object :
+      EntityInsertAdapter<CachedArtist>() {
     protected override fun createQuery(): String =
         "INSERT OR REPLACE INTO `SubsonicArtist` (`id`,`name`,`coverArt`,`albumCount`,`artistImageUrl`) VALUES (?,?,?,?,?)"
 
     // id and name are bound without a null branch; coverArt and artistImageUrl become SQL NULL
     // when null.
-    protected override fun bind(statement: SQLiteStatement, entity: SubsonicArtist) {
+    protected override fun bind(statement: SQLiteStatement, entity: CachedArtist) {
       statement.bindText(1, entity.id)
       statement.bindText(2, entity.name)
       val _tmpCoverArt: String? = entity.coverArt
@@ -50,9 +50,9 @@ class ArtistDaoImpl(
     }
   }
 
-  public override suspend fun getArtists(offset: Long, size: Int): List<SubsonicArtist> {
+  public override suspend fun getArtists(offset: Long, size: Int): List<CachedArtist> {
     // LIMIT takes size and is bound first, OFFSET second, the reverse of the parameter order.
-    val _sql: String = "SELECT * FROM SubsonicArtist LIMIT ? OFFSET ?"
+    val _sql: String = "SELECT * FROM CachedArtist LIMIT ? OFFSET ?"
     // Runs on a read-only connection and outside a transaction.
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -67,9 +67,9 @@ class ArtistDaoImpl(
         val _columnIndexOfCoverArt: Int = getColumnIndexOrThrow(_stmt, "coverArt")
         val _columnIndexOfAlbumCount: Int = getColumnIndexOrThrow(_stmt, "albumCount")
         val _columnIndexOfArtistImageUrl: Int = getColumnIndexOrThrow(_stmt, "artistImageUrl")
-        val _result: MutableList<SubsonicArtist> = mutableListOf<SubsonicArtist>()
+        val _result: MutableList<CachedArtist> = mutableListOf<CachedArtist>()
         while (_stmt.step()) {
-          val _item: SubsonicArtist
+          val _item: CachedArtist
           val _tmpId: String
           _tmpId = _stmt.getText(_columnIndexOfId)
           val _tmpName: String
@@ -90,7 +90,7 @@ class ArtistDaoImpl(
             _tmpArtistImageUrl = _stmt.getText(_columnIndexOfArtistImageUrl)
           }
           _item =
-              SubsonicArtist(_tmpId,_tmpName,_tmpCoverArt,_tmpAlbumCount,_tmpArtistImageUrl)
+              CachedArtist(_tmpId,_tmpName,_tmpCoverArt,_tmpAlbumCount,_tmpArtistImageUrl)
           _result.add(_item)
         }
         _result
@@ -105,8 +105,8 @@ class ArtistDaoImpl(
     /**
      * Both return an empty list without touching the database.
      */
-    public fun emptyList(): List<SubsonicArtist> = kotlin.collections.emptyList()
+    public fun emptyList(): List<CachedArtist> = kotlin.collections.emptyList()
 
-    public fun emptyItems(): List<SubsonicArtist> = kotlin.collections.emptyList()
+    public fun emptyItems(): List<CachedArtist> = kotlin.collections.emptyList()
   }
 }

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.fast.subsonic.dao
 
 import androidx.room3.Dao
 import androidx.room3.Query
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicSong
+import com.norvitix.puremusic.media.fast.subsonic.CachedSong
 
 @Dao
 interface SongDao {
@@ -11,6 +11,6 @@ interface SongDao {
      * Returns at most size rows after skipping offset rows; without ORDER BY the row order between
      * pages is unspecified.
      */
-    @Query("SELECT * FROM SubsonicSong LIMIT :size OFFSET :offset")
-    suspend fun getSongs(offset: Long, size: Int): List<SubsonicSong>
+    @Query("SELECT * FROM CachedSong LIMIT :size OFFSET :offset")
+    suspend fun getSongs(offset: Long, size: Int): List<CachedSong>
 }

@@ -4,10 +4,10 @@ import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicSong
+import com.norvitix.puremusic.media.fast.subsonic.CachedSong
 
 /**
- * Reads pages of SubsonicSong through the given RoomDatabase; each call prepares, steps and closes
+ * Reads pages of CachedSong through the given RoomDatabase; each call prepares, steps and closes
  * its own statement.
  */
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -20,9 +20,9 @@ class SongDaoImpl(
     this.__db = __db
   }
 
-  public override suspend fun getSongs(offset: Long, size: Int): List<SubsonicSong> {
+  public override suspend fun getSongs(offset: Long, size: Int): List<CachedSong> {
     // LIMIT takes size and is bound first, OFFSET second, the reverse of the parameter order.
-    val _sql: String = "SELECT * FROM SubsonicSong LIMIT ? OFFSET ?"
+    val _sql: String = "SELECT * FROM CachedSong LIMIT ? OFFSET ?"
     // Runs on a read-only connection and outside a transaction.
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -51,9 +51,9 @@ class SongDaoImpl(
         val _columnIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
         val _columnIndexOfBitRate: Int = getColumnIndexOrThrow(_stmt, "bitRate")
         val _columnIndexOfDiscNumber: Int = getColumnIndexOrThrow(_stmt, "discNumber")
-        val _result: MutableList<SubsonicSong> = mutableListOf<SubsonicSong>()
+        val _result: MutableList<CachedSong> = mutableListOf<CachedSong>()
         while (_stmt.step()) {
-          val _item: SubsonicSong
+          val _item: CachedSong
           val _tmpId: String
           // id and title are read without a NULL check; every other text column maps NULL to null.
           _tmpId = _stmt.getText(_columnIndexOfId)
@@ -134,10 +134,10 @@ class SongDaoImpl(
           _tmpBitRate = _stmt.getLong(_columnIndexOfBitRate).toInt()
           val _tmpDiscNumber: Int
           _tmpDiscNumber = _stmt.getLong(_columnIndexOfDiscNumber).toInt()
-          // Argument order must match the SubsonicSong constructor, because the arguments are
+          // Argument order must match the CachedSong constructor, because the arguments are
           // positional.
           _item =
-              SubsonicSong(_tmpId,_tmpParent,_tmpTitle,_tmpArtist,_tmpAlbum,_tmpDuration,_tmpTrack,_tmpSize,_tmpSuffix,_tmpContentType,_tmpSamplingRate,_tmpIsDir,_tmpPath,_tmpAlbumId,_tmpArtistId,_tmpCreated,_tmpBitRate,_tmpDiscNumber)
+              CachedSong(_tmpId,_tmpParent,_tmpTitle,_tmpArtist,_tmpAlbum,_tmpDuration,_tmpTrack,_tmpSize,_tmpSuffix,_tmpContentType,_tmpSamplingRate,_tmpIsDir,_tmpPath,_tmpAlbumId,_tmpArtistId,_tmpCreated,_tmpBitRate,_tmpDiscNumber)
           _result.add(_item)
         }
         _result
@@ -152,8 +152,8 @@ class SongDaoImpl(
     /**
      * Both return an empty list without touching the database.
      */
-    public fun emptyList(): List<SubsonicSong> = kotlin.collections.emptyList()
+    public fun emptyList(): List<CachedSong> = kotlin.collections.emptyList()
 
-    public fun emptyItems(): List<SubsonicSong> = kotlin.collections.emptyList()
+    public fun emptyItems(): List<CachedSong> = kotlin.collections.emptyList()
   }
 }
