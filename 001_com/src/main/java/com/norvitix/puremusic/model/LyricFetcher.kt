@@ -24,7 +24,7 @@ private suspend fun searchLyricText(songInfo: SongInfo): String? {
             if (!lyricsApiUrl.isEmpty() && "unknown" != albumEntity.name) {
                 if (lyricsApiUrl.contains("jsonapi")) {
                     val response: HttpResponse =
-                        LyricUtilV2.getInstance()!!.requestLyrics(songInfo, lyricsApiUrl)
+                        LyricUtilV2.instance!!.requestLyricSearch(songInfo, lyricsApiUrl)
                     // A failed HTTP status gives "", not null, unlike the cases where no request
                     // is made.
                     if (!response.status.isSuccess()) {
@@ -52,9 +52,9 @@ private suspend fun searchLyricText(songInfo: SongInfo): String? {
                 } else {
                     // Without the JSON API the result is the request URL itself
                     return if (songInfo.artists.isEmpty()) {
-                        "$lyricsApiUrl?album=${albumEntity.name}&sourceType=sourceType=api"
+                        "$lyricsApiUrl?album=${albumEntity.albumName}&sourceType=sourceType=api"
                     } else {
-                        "$lyricsApiUrl?album=${albumEntity.name}&artist=${songInfo.artists.first().name}&sourceType=sourceType=api"
+                        "$lyricsApiUrl?album=${albumEntity.albumName}&artist=${songInfo.artists.first().name}&sourceType=sourceType=api"
                     }
                 }
             } else {

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.model
 
-import com.norvitix.puremusic.db.model.AudioFormatEntity
+import com.norvitix.puremusic.db.model.ServerAudioFormat
 import com.norvitix.puremusic.media.repository.PlaylistDao
 import com.norvitix.puremusic.media.util.AudioProbe
 import com.norvitix.puremusic.media.util.SongAudioProbe
@@ -16,12 +16,12 @@ class PlaybackStatsLoader(private val sourceProvider: PlaylistDao): ArtistNamesS
         if (song.isSupportedSong()) {
             try {
                 val probe: AudioProbe = SongAudioProbe(song)
-                return AudioFormatEntity(
-                    songId = song.id,
-                    duration = song.duration,
-                    bitrate = probe.readBitRate()?.coerceAtLeast(0) ?: 0,
+                return ServerAudioFormat(
+                    id = song.id,
+                    sourceId = song.sourceId,
+                    bitRate = probe.readBitRate()?.coerceAtLeast(0) ?: 0,
                     sampleRate = probe.readChannels()?.coerceAtLeast(0) ?: 0,
-                    mimeType = song.fileName.extensionOrNull() ?: ""
+                    mimeType = song.path.extensionOrNull() ?: ""
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

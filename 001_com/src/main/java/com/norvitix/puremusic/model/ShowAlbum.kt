@@ -3,7 +3,7 @@ package com.norvitix.puremusic.model
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.displayArtistName
-import com.norvitix.puremusic.media.compose.drive.ui.list.Playable
+import com.norvitix.puremusic.media.compose.drive.list.item.Playable
 import com.norvitix.puremusic.util.ArtistSeparators
 
 data class ShowAlbum(val album: AlbumEntity,
@@ -28,9 +28,9 @@ data class ShowAlbum(val album: AlbumEntity,
                         // The separator goes only between names. For example, three artists give
                         // A, sep, B, sep, C with no trailing separator.
                         if (i != list.size - 1) {
-                            append(list[i].displayArtistName()).append(ArtistSeparators.separator())
+                            append(list[i].displayArtistName).append(ArtistSeparators.separator())
                         } else {
-                            append(list[i].displayArtistName())
+                            append(list[i].displayArtistName)
                         }
                     }
                 }
@@ -38,9 +38,8 @@ data class ShowAlbum(val album: AlbumEntity,
             return artistsTextCache!!
         }
 
-    override fun getUniqueKey(): String {
-        // The key includes the artist text, so the same album id with different artists gives
-        // different keys.
-        return "album:${album.id}-$artistsText"
-    }
+    // The key includes the artist text, so the same album id with different artists gives
+    // different keys.
+    override val uniqueKey: String
+        get() = "album:${album.id}-$artistsText"
 }

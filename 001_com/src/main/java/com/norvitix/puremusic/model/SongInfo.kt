@@ -2,7 +2,7 @@ package com.norvitix.puremusic.model
 
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
-import com.norvitix.puremusic.db.model.AudioFormatEntity
+import com.norvitix.puremusic.db.model.ServerAudioFormat
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.displayArtistName
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
@@ -27,8 +27,6 @@ class SongInfo(
 
     private var cachedArtistNames: String? = null
     private var cachedDurationText: String? = null
-
-    private val lyricsLoader = LyricsLoader()
 
     /**
      * The copy shares the same song, album and artist references but starts with empty caches and
@@ -60,10 +58,10 @@ class SongInfo(
                 // read once, so a later separator change does not reach a cached instance.
                 for (i in artists.indices) {
                     if (i != artists.size - 1) {
-                        artistNames.append(artists[i].displayArtistName())
+                        artistNames.append(artists[i].displayArtistName)
                             .append(ArtistSeparators.separator())
                     } else {
-                        artistNames.append(artists[i].displayArtistName())
+                        artistNames.append(artists[i].displayArtistName)
                     }
                 }
                 cachedArtistNames = artistNames.toString()
@@ -77,7 +75,7 @@ class SongInfo(
             if (album == null) {
                 return ""
             }
-            return album.name
+            return album.albumName
         }
 
     val durationText: String
@@ -99,9 +97,9 @@ class SongInfo(
         val artistNames = StringBuilder()
         for (i in artists.indices) {
             if (i != artists.size - 1) {
-                artistNames.append(artists[i].displayArtistName()).append(separator)
+                artistNames.append(artists[i].displayArtistName).append(separator)
             } else {
-                artistNames.append(artists[i].displayArtistName())
+                artistNames.append(artists[i].displayArtistName)
             }
         }
         return artistNames.toString()
@@ -117,10 +115,10 @@ class SongInfo(
             if (lyric != null && lyric!!.isNotEmpty()) {
                 return lyric
             } else {
-                return lyricsLoader.load(this)
+                return findLyric(this)
             }
         } else {
-            return lyricsLoader.load(this)
+            return findLyric(this)
         }
     }
 
@@ -132,16 +130,16 @@ class SongInfo(
 
         // A null result returns the extension in its original case. Otherwise "flac" at 320 gives
         // "FLAC 320kb/s".
-        val audioFormatEntity = fetchRemoteLyric() as AudioFormatEntity? ?: return ext
+        val audioFormatEntity = fetchRemoteLyric() as ServerAudioFormat? ?: return ext
 
-        return "${ext.uppercase()} ${audioFormatEntity.bitrate}kb/s"
+        return "${ext.uppercase()} ${audioFormatEntity.bitRate}kb/s"
     }
 
     suspend fun fetchLocalLyric(): Any? {
-        return localLyricSource.fetch(this)
+        return localLyricSource.loadStats(this)
     }
 
     suspend fun fetchRemoteLyric(): Any? {
-        return remoteLyricSource.fetch(this)
+        return remoteLyricSource.loadStats(this)
     }
 }
