@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.util
 
+import com.norvitix.puremusic.media.util.ApiClients as SpotifyCredentials
 import com.norvitix.lib.metadata.scraper.source.apple.AppleMusicSource
 import com.norvitix.lib.metadata.scraper.source.kg.KGSource
 import com.norvitix.lib.metadata.scraper.source.qm.QqMusicSource
@@ -26,9 +27,9 @@ object MusicSources {
             }
 
         }
-        kgSource = KGSource(icrypto, SpotifyCredentials.getToken(), 10000L)
-        appleMusicSource = AppleMusicSource(SpotifyCredentials.getToken(), 10_000, "PureMusic/1.0.0")
-        qqMusicSource = QqMusicSource(SpotifyCredentials.getToken(), 100_000)
+        kgSource = KGSource(icrypto, ApiClients.httpClient, 10000L)
+        appleMusicSource = AppleMusicSource(ApiClients.httpClient, 10_000, "PureMusic/1.0.0")
+        qqMusicSource = QqMusicSource(ApiClients.httpClient, 100_000)
     }
 
 }
