@@ -62,8 +62,8 @@ import com.norvitix.puremusic.shared.generated.resources.history_top_records
 import com.norvitix.puremusic.shared.generated.resources.history_week_fri
 import com.norvitix.puremusic.shared.generated.resources.history_week_mon
 import com.norvitix.puremusic.shared.generated.resources.history_week_wed
-import com.norvitix.puremusic.media.compose.util.dpToSp
-import com.norvitix.puremusic.media.compose.util.simpleClickable
+import com.norvitix.puremusic.media.compose.common.dpToSp
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
 import com.norvitix.puremusic.media.compose.util.statusBarPadding
 import com.briravo.heatmap.HeatMap
 import com.briravo.heatmap.model.Heat

@@ -38,7 +38,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_refresh
 import com.norvitix.puremusic.shared.generated.resources.save
 import com.norvitix.puremusic.media.compose.drive.appClickable
 import com.norvitix.puremusic.media.compose.drive.fontSizeToPx
-import com.norvitix.puremusic.media.compose.drive.pxToDp
+import com.norvitix.puremusic.media.compose.common.pxToDp
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.feature.textfield.ClearableTextField

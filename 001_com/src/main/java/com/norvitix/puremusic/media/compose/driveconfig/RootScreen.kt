@@ -40,10 +40,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.min
 
 import com.norvitix.puremusic.media.compose.drive.buttonClickable
-import com.norvitix.puremusic.media.compose.drive.dpToPx
-import com.norvitix.puremusic.media.compose.drive.plainClickable
-import com.norvitix.puremusic.media.compose.drive.pxToDp
-import com.norvitix.puremusic.media.compose.drive.statusBarHeight
+import com.norvitix.puremusic.media.compose.common.dpToPx
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as plainClickable
+import com.norvitix.puremusic.media.compose.common.pxToDp
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootLayoutDimens
 import com.norvitix.puremusic.media.compose.theme.LocalAppColors

@@ -41,7 +41,7 @@ import com.norvitix.puremusic.shared.generated.resources.sleep_timer_title
 import com.norvitix.puremusic.shared.generated.resources.start_timer
 import com.norvitix.puremusic.shared.generated.resources.stop_timer
 import com.norvitix.puremusic.shared.generated.resources.timer_auto_finish
-import com.norvitix.puremusic.media.compose.drive.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.strings.resolveString
 

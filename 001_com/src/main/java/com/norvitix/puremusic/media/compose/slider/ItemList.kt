@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.media.compose.drive.iconClickable
-import com.norvitix.puremusic.media.compose.drive.itemClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
 import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
 import com.norvitix.puremusic.shared.generated.resources.close
 import kotlinx.coroutines.launch

@@ -61,7 +61,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.analytics.Analytics
 import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
 import com.norvitix.puremusic.media.compose.playback.PlaybackController
-import com.norvitix.puremusic.media.compose.drive.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.feature.main.theme.ThemeColors
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.shared.generated.resources.Res

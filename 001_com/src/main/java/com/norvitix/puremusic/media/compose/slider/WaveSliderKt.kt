@@ -29,8 +29,8 @@ import androidx.compose.ui.graphics.drawscope.clipRect
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.media.compose.drive.dpToPx
-import com.norvitix.puremusic.media.compose.drive.pxToDp
+import com.norvitix.puremusic.media.compose.common.dpToPx
+import com.norvitix.puremusic.media.compose.common.pxToDp
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.math.PI

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.withStyle
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.modifier.clickableArea
-import com.norvitix.puremusic.media.compose.modifier.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.playback.PlayerManager as PlayerController
 import com.norvitix.puremusic.media.util.LyricsUtil
 import com.norvitix.puremusic.shared.generated.resources.Res

@@ -27,8 +27,8 @@ import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.drive.getFilteredFiles
 import com.norvitix.puremusic.drive.getPlayableFiles
 import com.norvitix.puremusic.drive.getVideoFiles
-import com.norvitix.puremusic.media.compose.drive.itemClickable
-import com.norvitix.puremusic.media.compose.drive.statusBarHeight
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderListSheet
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.baseline_cloud_24

@@ -37,7 +37,7 @@ import com.norvitix.puremusic.shared.generated.resources.url_invalid
 import com.norvitix.puremusic.shared.generated.resources.user_existing_account
 import com.norvitix.puremusic.shared.generated.resources.username
 import com.norvitix.puremusic.shared.generated.resources.using_webdav
-import com.norvitix.puremusic.media.compose.drive.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.drive.fontScaled
 import com.norvitix.puremusic.media.compose.drive.screenContentPadding
 import com.norvitix.puremusic.media.compose.drive.toDp

@@ -52,7 +52,7 @@ import com.norvitix.puremusic.media.compose.common.ActionCallback
 import com.norvitix.puremusic.media.compose.common.Placeholders
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
 import com.norvitix.puremusic.media.compose.common.iconClickable
-import com.norvitix.puremusic.media.compose.common.simpleClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.menu.item.MenuItemText
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerSeekBar

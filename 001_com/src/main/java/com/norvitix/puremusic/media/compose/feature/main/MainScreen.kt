@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
+import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.background
@@ -67,7 +68,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_playlist
 import com.norvitix.puremusic.shared.generated.resources.ic_songs
 import com.norvitix.puremusic.shared.generated.resources.playlist
 import com.norvitix.puremusic.shared.generated.resources.songs
-import com.norvitix.puremusic.media.compose.common.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.common.contentEndPadding
 import com.norvitix.puremusic.media.compose.common.contentStartPadding
 import com.norvitix.puremusic.media.compose.common.dpToSp

@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.root
 
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import androidx.compose.a.bs
 import androidx.compose.a.f.aE
 import androidx.compose.a.f.bl

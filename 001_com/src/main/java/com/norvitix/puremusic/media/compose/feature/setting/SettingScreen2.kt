@@ -28,7 +28,7 @@ import com.norvitix.puremusic.shared.generated.resources.firstSectionTitle
 import com.norvitix.puremusic.shared.generated.resources.secondSectionTitle
 import com.norvitix.puremusic.shared.generated.resources.settingsTitle
 import com.norvitix.puremusic.media.compose.drive.ColorHelper
-import com.norvitix.puremusic.media.compose.drive.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.slider.TitleBar

@@ -50,7 +50,7 @@ import com.norvitix.puremusic.media.compose.layout.LocalLayoutInfo
 import com.norvitix.puremusic.media.compose.util.AppRestarter
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.util.LanguageOptions
-import com.norvitix.puremusic.media.compose.util.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.util.pageContainer
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.AppDialog

@@ -22,7 +22,7 @@ import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import com.kyant.backdrop.backdrops.layerBackdrop
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.ScreenUtils
-import com.norvitix.puremusic.media.compose.insets.navigationBarHeight
+import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.navigation.floatingBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.navigation.railBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.floating.floatingBarInset

@@ -26,7 +26,7 @@ import com.norvitix.puremusic.media.compose.feature.main.play.PlayContent
 import com.norvitix.puremusic.media.compose.panel.PanelController
 import com.norvitix.puremusic.media.compose.theme.LocalAppColors
 import com.norvitix.puremusic.media.compose.ui.bottomNavigationHeight
-import com.norvitix.puremusic.media.compose.ui.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.util.log
 import com.kyant.backdrop.backdrops.LayerBackdrop

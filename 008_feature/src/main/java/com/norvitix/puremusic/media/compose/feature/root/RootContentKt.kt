@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.media.compose.modifier.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.panel.PanelController
 import com.kyant.backdrop.backdrops.LayerBackdrop
 

@@ -51,7 +51,7 @@ import com.norvitix.flyy.dialog.ComnHitDialog
 //- import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
-import com.norvitix.puremusic.media.compose.common.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 //- import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogContent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel

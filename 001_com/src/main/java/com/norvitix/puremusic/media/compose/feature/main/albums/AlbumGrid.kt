@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.drive.api.SortOptions
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.common.clickableIcon
-import com.norvitix.puremusic.media.compose.common.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.local.LocalLayoutConfig
 import com.norvitix.puremusic.media.compose.widget.SelectButton

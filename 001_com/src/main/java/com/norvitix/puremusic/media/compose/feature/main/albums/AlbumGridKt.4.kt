@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main.albums
 
+import com.norvitix.puremusic.media.compose.common.topInset
 import androidx.compose.a.c.bR
 import androidx.compose.a.f.aE
 import androidx.compose.a.f.aS

@@ -22,7 +22,7 @@ import com.norvitix.puremusic.media.compose.feature.common.ScreenComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folders.folderItem
 import com.norvitix.puremusic.media.compose.state.LoadState
-import com.norvitix.puremusic.media.compose.ui.topInset
+import com.norvitix.puremusic.media.compose.common.topInset
 import com.norvitix.puremusic.media.compose.widget.errorView
 import com.norvitix.puremusic.media.compose.widget.loadingView
 import com.norvitix.puremusic.media.compose.widget.titleBar

@@ -52,7 +52,7 @@ import com.norvitix.puremusic.media.compose.theme.LocalAppColors
 import com.norvitix.puremusic.media.compose.ui.AppShapes
 import com.norvitix.puremusic.media.compose.ui.CoverDefaults
 import com.norvitix.puremusic.media.compose.drive.Dimens
-import com.norvitix.puremusic.media.compose.ui.simpleClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.drawBackdrop
 import org.jetbrains.compose.resources.DrawableResource

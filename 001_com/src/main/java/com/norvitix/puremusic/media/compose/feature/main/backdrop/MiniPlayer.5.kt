@@ -24,7 +24,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_pause
 import com.norvitix.puremusic.shared.generated.resources.ic_play
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlaybackSlider
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
-import com.norvitix.puremusic.media.compose.util.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import org.jetbrains.compose.resources.painterResource
 
 val barHeight = 54.dp

@@ -32,7 +32,7 @@ import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_play_next
 import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.common.AppShapes
-import com.norvitix.puremusic.media.compose.common.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.miniPlayerHeight
 import com.norvitix.puremusic.media.compose.theme.LocalAppTypography

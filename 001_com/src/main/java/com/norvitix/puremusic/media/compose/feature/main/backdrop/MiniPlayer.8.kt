@@ -29,7 +29,7 @@ import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_close
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.theme.LocalAppTheme
-import com.norvitix.puremusic.media.compose.ui.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.kyant.backdrop.BackdropEffectScope
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.drawBackdrop

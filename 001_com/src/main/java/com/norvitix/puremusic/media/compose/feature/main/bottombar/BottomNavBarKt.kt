@@ -25,7 +25,7 @@ import com.norvitix.puremusic.media.compose.feature.main.pager.PagerIconButton
 import com.norvitix.puremusic.media.compose.feature.main.pager.tabs.EndPage
 import com.norvitix.puremusic.media.compose.feature.main.pager.tabs.MiddlePage
 import com.norvitix.puremusic.media.compose.ui.horizontalScreenPadding
-import com.norvitix.puremusic.media.compose.ui.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.ui.topInsetPadding
 import com.norvitix.puremusic.media.settings.AppSettings
 import org.jetbrains.compose.resources.painterResource

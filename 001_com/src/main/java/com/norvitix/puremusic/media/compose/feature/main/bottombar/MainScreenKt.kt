@@ -34,7 +34,7 @@ import com.norvitix.puremusic.media.compose.common.AppImages
 import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.common.OnCompleteListener
 import com.norvitix.puremusic.media.compose.common.endInset
-import com.norvitix.puremusic.media.compose.common.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.common.pxToDp
 import com.norvitix.puremusic.media.compose.common.startInset
 import com.norvitix.puremusic.media.compose.common.topInset

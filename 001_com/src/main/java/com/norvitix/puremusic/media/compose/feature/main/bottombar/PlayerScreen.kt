@@ -25,7 +25,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.common.Action
 import com.norvitix.puremusic.media.compose.common.AppIcons
 import com.norvitix.puremusic.media.compose.common.dpToPx
-import com.norvitix.puremusic.media.compose.common.simpleClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
 import com.norvitix.puremusic.media.compose.feature.main.player.ControlStyle
 import com.norvitix.puremusic.media.compose.feature.main.player.ControlTintColor
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerBackground

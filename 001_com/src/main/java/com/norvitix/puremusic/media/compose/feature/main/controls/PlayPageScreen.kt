@@ -20,7 +20,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.feature.main.controls.player2.PlayerContent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.drive.IconPainters
-import com.norvitix.puremusic.media.compose.ui.statusBarHeight
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.slider.ArtworkView
 
 @Composable

@@ -42,8 +42,8 @@ import com.norvitix.puremusic.media.compose.ui.contentPaddingBottom
 import com.norvitix.puremusic.media.compose.ui.contentPaddingEnd
 import com.norvitix.puremusic.media.compose.ui.contentPaddingStart
 import com.norvitix.puremusic.media.compose.ui.contentPaddingTop
-import com.norvitix.puremusic.media.compose.ui.itemClickable
-import com.norvitix.puremusic.media.compose.ui.plainClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as plainClickable
 import com.norvitix.puremusic.media.event.EventBus as AppEventBus
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.strings.resolveString

@@ -49,7 +49,7 @@ import com.norvitix.puremusic.shared.generated.resources.vinyl_disc
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.SongCover
 import com.norvitix.puremusic.media.compose.theme.LocalAppColors
-import com.norvitix.puremusic.media.compose.util.dpToPx
+import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.widget.AppText
 import com.norvitix.puremusic.model.PlayingSong
 import org.jetbrains.compose.resources.painterResource

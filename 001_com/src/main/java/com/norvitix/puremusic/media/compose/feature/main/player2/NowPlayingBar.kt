@@ -33,7 +33,7 @@ import com.norvitix.puremusic.media.analytics.Analytics
 import com.norvitix.puremusic.media.compose.common.CoverPainters
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
-import com.norvitix.puremusic.media.compose.common.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.common.startInsetWidth
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.player.LyricHighlightColor

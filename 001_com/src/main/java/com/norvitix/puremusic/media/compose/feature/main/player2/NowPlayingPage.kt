@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.compose.drive.dpToPx
+import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.drive.spToDp
 import com.norvitix.puremusic.media.compose.feature.lyrics.fontSizeOf
 import com.norvitix.puremusic.media.compose.feature.lyrics.fontWeightOf

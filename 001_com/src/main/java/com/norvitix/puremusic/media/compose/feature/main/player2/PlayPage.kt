@@ -47,7 +47,7 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.theme.LocalExtendedTheme
 import com.norvitix.puremusic.media.compose.theme.ThemeColors
-import com.norvitix.puremusic.media.compose.utils.dpToPx
+import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.rememberBooleanSetting

@@ -37,7 +37,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.drive.Callback
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.drive.endPadding
-import com.norvitix.puremusic.media.compose.drive.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.startPadding
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerButtons
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent

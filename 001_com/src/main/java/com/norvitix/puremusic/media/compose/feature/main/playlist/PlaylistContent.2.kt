@@ -26,7 +26,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_grid
 import com.norvitix.puremusic.shared.generated.resources.ic_play_arrow
 import com.norvitix.puremusic.icons.KeyboardArrowDown
 import com.norvitix.puremusic.media.compose.drive.Dimens
-import com.norvitix.puremusic.media.compose.common.click
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as click
 import com.norvitix.puremusic.media.compose.config.LocalWindowConfig
 import com.norvitix.puremusic.media.compose.feature.main.dialog.ColumnCountDialog
 import com.norvitix.puremusic.media.compose.widget.TextIconButton

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.compose.drive.topInset
+import com.norvitix.puremusic.media.compose.common.topInset
 import com.norvitix.puremusic.media.compose.feature.main.playlist2.DownloadStatus
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 

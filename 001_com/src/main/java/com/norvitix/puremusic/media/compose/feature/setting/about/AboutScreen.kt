@@ -14,7 +14,7 @@ import com.norvitix.puremusic.shared.generated.resources.websiteTitle
 import com.norvitix.puremusic.media.compose.feature.main.mainContentInsets
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingCaption
-import com.norvitix.puremusic.media.compose.modifier.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.modifier.screenContainer
 import com.norvitix.puremusic.media.compose.widget.labeledButton
 import com.norvitix.puremusic.media.util.AppBuildInfo

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
-import com.norvitix.puremusic.media.compose.drive.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.drive.screenModifier
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.DialogSlot
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions

@@ -15,7 +15,7 @@ import com.norvitix.puremusic.shared.generated.resources.restoreBackup
 import com.norvitix.puremusic.shared.generated.resources.syncBackup
 import com.norvitix.puremusic.media.compose.feature.main.screenInsets
 import com.norvitix.puremusic.media.compose.feature.setting.SettingItem
-import com.norvitix.puremusic.media.compose.modifier.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.modifier.screenContainer
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import org.jetbrains.compose.resources.stringResource

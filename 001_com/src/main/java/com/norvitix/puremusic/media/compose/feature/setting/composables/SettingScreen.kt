@@ -31,8 +31,8 @@ import com.norvitix.puremusic.shared.generated.resources.folderListHeader
 import com.norvitix.puremusic.shared.generated.resources.outlineSettings24
 import com.norvitix.puremusic.shared.generated.resources.settingsTitle
 import com.norvitix.puremusic.media.compose.drive.CountFormatter
-import com.norvitix.puremusic.media.compose.drive.noRippleClickable
-import com.norvitix.puremusic.media.compose.drive.statusBarHeight
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.drive.topInsetPadding
 import com.norvitix.puremusic.media.compose.feature.main.FloatingHeader
 import com.norvitix.puremusic.media.compose.feature.main.components.ScrollIndicator

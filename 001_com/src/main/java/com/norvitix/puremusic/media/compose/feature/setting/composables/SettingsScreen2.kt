@@ -52,7 +52,7 @@ import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.LocateListener
 import com.norvitix.puremusic.media.compose.common.ObserveLocateEvent
 import com.norvitix.puremusic.media.compose.common.clickableIcon
-import com.norvitix.puremusic.media.compose.common.clickableItem
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.common.pageBackground
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.MenuItemText
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.SongItem

@@ -57,7 +57,7 @@ import com.norvitix.puremusic.shared.generated.resources.send_verification_code
 import com.norvitix.puremusic.shared.generated.resources.verification_code
 import com.norvitix.puremusic.shared.generated.resources.vip_service_agreement
 import com.norvitix.puremusic.media.compose.drive.Dimens
-import com.norvitix.puremusic.media.compose.drive.itemClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
 import com.norvitix.puremusic.media.compose.drive.topBarHeight
 import com.norvitix.puremusic.media.compose.drive.topBarPadding
 import com.norvitix.puremusic.media.compose.feature.main.bottomBarPadding

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.common.CommonPainters
-import com.norvitix.puremusic.media.compose.common.click
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as click
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.lyrics.MediaItemContent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent

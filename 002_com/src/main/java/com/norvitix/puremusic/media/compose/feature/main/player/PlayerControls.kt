@@ -41,12 +41,12 @@ import com.norvitix.puremusic.shared.generated.resources.ic_favorite_border
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.util.Action
 import com.norvitix.puremusic.media.compose.util.AppPainters
-import com.norvitix.puremusic.media.compose.util.dpToPx
-import com.norvitix.puremusic.media.compose.util.navigationBarHeight
-import com.norvitix.puremusic.media.compose.util.noRippleClickable
-import com.norvitix.puremusic.media.compose.util.pxToDp
+import com.norvitix.puremusic.media.compose.common.dpToPx
+import com.norvitix.puremusic.media.compose.common.navigationBarHeight
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
+import com.norvitix.puremusic.media.compose.common.pxToDp
 import com.norvitix.puremusic.media.compose.util.spToPx
-import com.norvitix.puremusic.media.compose.util.statusBarHeight
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.widget.SongCover
 import com.norvitix.puremusic.media.settings.PlayerSettings
 import com.norvitix.puremusic.model.Song

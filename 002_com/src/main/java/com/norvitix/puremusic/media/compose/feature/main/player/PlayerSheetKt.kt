@@ -62,7 +62,7 @@ import com.norvitix.puremusic.shared.generated.resources.menu_speed
 import com.norvitix.puremusic.media.compose.common.Action
 import com.norvitix.puremusic.media.compose.common.CoverDefaults
 import com.norvitix.puremusic.media.compose.common.dpToPx
-import com.norvitix.puremusic.media.compose.common.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.common.pxToDp
 import com.norvitix.puremusic.media.compose.common.spToPx
 import com.norvitix.puremusic.media.compose.common.statusBarHeight

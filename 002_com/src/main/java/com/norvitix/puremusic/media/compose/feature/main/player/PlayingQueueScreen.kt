@@ -39,8 +39,8 @@ import com.norvitix.puremusic.media.compose.common.contentPaddingBottom
 import com.norvitix.puremusic.media.compose.common.contentPaddingEnd
 import com.norvitix.puremusic.media.compose.common.contentPaddingStart
 import com.norvitix.puremusic.media.compose.common.contentPaddingTop
-import com.norvitix.puremusic.media.compose.common.itemClickable
-import com.norvitix.puremusic.media.compose.common.plainClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as plainClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.lyrics.MediaItemContent
 import com.norvitix.puremusic.media.compose.lyrics.QueueFloatingButton

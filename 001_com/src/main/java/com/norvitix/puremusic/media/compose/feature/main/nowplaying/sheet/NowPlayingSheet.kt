@@ -26,7 +26,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.drive.ClickAction
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.dpToPx
-import com.norvitix.puremusic.media.compose.common.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.feature.main.controls.BlurredBackground
 import com.norvitix.puremusic.media.compose.feature.main.nowplaying.ControlColor
 import com.norvitix.puremusic.media.compose.feature.main.nowplaying.ControlConfig

@@ -23,7 +23,7 @@ import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerContentC
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerIconButton
 import com.norvitix.puremusic.media.compose.feature.main.controls.nowplaying.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.pager.tabs.NowPlayingScreen
-import com.norvitix.puremusic.media.compose.ui.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.ui.startInsetPadding
 import com.norvitix.puremusic.media.compose.ui.topInsetPadding
 import com.norvitix.puremusic.media.settings.AppSettings

@@ -22,7 +22,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.PlayerContentCol
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerIconButton
 import com.norvitix.puremusic.media.compose.ui.screenStartPadding
 import com.norvitix.puremusic.media.compose.ui.screenTopPadding
-import com.norvitix.puremusic.media.compose.ui.simpleClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.icBack

@@ -50,8 +50,8 @@ import com.norvitix.puremusic.media.compose.feature.main.pager.widget.playerBack
 import com.norvitix.puremusic.media.compose.feature.root.togglePlay
 import com.norvitix.puremusic.media.compose.ui.Action
 import com.norvitix.puremusic.media.compose.ui.AppPainters
-import com.norvitix.puremusic.media.compose.ui.clickableItem
-import com.norvitix.puremusic.media.compose.ui.dpToPx
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
+import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.SongInfo
 

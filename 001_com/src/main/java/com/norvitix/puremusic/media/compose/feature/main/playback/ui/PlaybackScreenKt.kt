@@ -38,9 +38,9 @@ import com.norvitix.puremusic.media.compose.drive.AppShapes
 import com.norvitix.puremusic.media.compose.drive.ClickAction
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.drive.bottomInset
-import com.norvitix.puremusic.media.compose.drive.clickableItem
-import com.norvitix.puremusic.media.compose.drive.dpToPx
-import com.norvitix.puremusic.media.compose.drive.topInset
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
+import com.norvitix.puremusic.media.compose.common.dpToPx
+import com.norvitix.puremusic.media.compose.common.topInset
 import com.norvitix.puremusic.media.compose.feature.main.playback.CoverSpacer
 import com.norvitix.puremusic.media.compose.feature.main.playback.LandscapeAccentColor
 import com.norvitix.puremusic.media.compose.feature.main.playback.LandscapeControlsColor

@@ -27,7 +27,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_play
 import com.norvitix.puremusic.shared.generated.resources.ic_skip_next
 import com.norvitix.puremusic.shared.generated.resources.ic_skip_previous
 import com.norvitix.puremusic.media.compose.drive.IconPainters
-import com.norvitix.puremusic.media.compose.drive.noRippleClickable
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.statusBarTopPadding
 import com.norvitix.puremusic.media.compose.slider.ArtworkView
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
