@@ -8,15 +8,15 @@ import com.norvitix.lib.metadata.scraper.song.apple.AppleSongInfoProvider
 import com.norvitix.lib.metadata.scraper.song.kg.KuGouSongInfoProvider
 import com.norvitix.lib.metadata.scraper.song.qm.QMSongInfoProvider
 import com.norvitix.lib.metadata.scraper.song.spotifyweb.SpotifySongInfoProviderWeb
-import com.norvitix.puremusic.db.model.CachedSongImage
+import com.norvitix.puremusic.db.model.MatchSongCover
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.util.ApiFactory
-import com.norvitix.puremusic.media.util.ProviderFactory
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.MusicSources
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.Logger
-import com.norvitix.puremusic.util.currentLocale
-import com.norvitix.puremusic.util.isChineseLocale
+import com.norvitix.puremusic.util.getSystemLanguageTag
+import com.norvitix.puremusic.util.isChinese
 import java.io.IOException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -26,15 +26,15 @@ object SongInfoHelper {
     /**
      * Both lists hold two SpotifySongInfoProviderWeb instances, one of them this shared one.
      */
-    private val googleProvider = SpotifySongInfoProviderWeb(ApiFactory.httpClient)
+    private val googleProvider = SpotifySongInfoProviderWeb(ApiClients.httpClient)
 
     private val providerList: Array<SongInfoProvider> = arrayOf(
-        QMSongInfoProvider(ProviderFactory.qqMusicApi),
-        AppleSongInfoProvider(ProviderFactory.appleApi),
-        SpotifySongInfoProviderWeb(ApiFactory.httpClient),
-        KuGouSongInfoProvider(ProviderFactory.kugouApi),
+        QMSongInfoProvider(MusicSources.qqMusicSource),
+        AppleSongInfoProvider(MusicSources.appleMusicSource),
+        SpotifySongInfoProviderWeb(ApiClients.httpClient),
+        KuGouSongInfoProvider(MusicSources.kgSource),
         googleProvider,
-        DeezerArtistProvider(ApiFactory.httpClient),
+        DeezerArtistProvider(ApiClients.httpClient),
     )
 
     /**
@@ -50,7 +50,7 @@ object SongInfoHelper {
      * This is read once when the object initialises, so later locale changes do not alter provider
      * order.
      */
-    private val isZh = isChineseLocale(currentLocale())
+    private val isZh = isChinese(getSystemLanguageTag())
 
     suspend fun getArtistImage(song: SongInfo): String? {
         val artistName = song.artistNames
@@ -62,7 +62,7 @@ object SongInfoHelper {
         ) {
             return null
         }
-        if (!AppSettings.isAutoLoadSongCover) {
+        if (!AppSettings.isAutoLoadSongCover()) {
             return null
         }
         // force is false, so a song already marked searched is not retried from here.
@@ -79,7 +79,7 @@ object SongInfoHelper {
         ) {
             return null
         }
-        if (!AppSettings.isAutoLoadSongCover) {
+        if (!AppSettings.isAutoLoadSongCover()) {
             return null
         }
         return loadCacheImage(artistName, albumName)
@@ -89,26 +89,26 @@ object SongInfoHelper {
         // This shares the mutex with searchAndCacheImage, so a lookup waits for a running search
         // to finish and insert.
         mutex.withLock {
-            val cacheImage = DatabaseProvider.getGlobalDatabase().artistDao.findSongImages(albumName, artistName)
+            val cacheImage = DatabaseProvider.globalDatabase.matchSongCoverDao().findSongCoverByAlbumAndArtist(albumName, artistName)
                 .firstOrNull()
             if (cacheImage != null) {
-                return cacheImage.picUrl
+                return cacheImage.cover
             }
 
-            val looseImage = DatabaseProvider.getGlobalDatabase().artistDao.findSongImagesLoose(
+            val looseImage = DatabaseProvider.globalDatabase.matchSongCoverDao().findSongCoverByServerAlbumAndArtist(
                 albumName, artistName
             ).firstOrNull()
-            return looseImage?.picUrl
+            return looseImage?.cover
         }
     }
 
     private val providers = arrayOf(
-        AppleSongInfoProvider(ProviderFactory.appleApi),
-        SpotifySongInfoProviderWeb(ApiFactory.httpClient),
-        QMSongInfoProvider(ProviderFactory.qqMusicApi),
+        AppleSongInfoProvider(MusicSources.appleMusicSource),
+        SpotifySongInfoProviderWeb(ApiClients.httpClient),
+        QMSongInfoProvider(MusicSources.qqMusicSource),
         googleProvider,
-        KuGouSongInfoProvider(ProviderFactory.kugouApi),
-        DeezerArtistProvider(ApiFactory.httpClient),
+        KuGouSongInfoProvider(MusicSources.kgSource),
+        DeezerArtistProvider(ApiClients.httpClient),
     )
 
     suspend fun searchAndCacheImage(
@@ -123,23 +123,23 @@ object SongInfoHelper {
             // Cache is checked in order: by song id, then exact album and artist, then loose
             // match. Any hit returns before force is consulted, so force only matters on a full
             // miss.
-            val cacheImage = DatabaseProvider.getGlobalDatabase().artistDao.findSongImage(songIdStr)
+            val cacheImage = DatabaseProvider.globalDatabase.matchSongCoverDao().findSongCoverById(songIdStr)
             if (cacheImage != null) {
-                return cacheImage.picUrl
+                return cacheImage.cover
             }
 
-            val cacheImage2 = DatabaseProvider.getGlobalDatabase().artistDao.findSongImages(
+            val cacheImage2 = DatabaseProvider.globalDatabase.matchSongCoverDao().findSongCoverByAlbumAndArtist(
                 albumName, artistName
             ).firstOrNull()
             if (cacheImage2 != null) {
-                return cacheImage2.picUrl
+                return cacheImage2.cover
             }
 
-            val looseImage = DatabaseProvider.getGlobalDatabase().artistDao.findSongImagesLoose(
+            val looseImage = DatabaseProvider.globalDatabase.matchSongCoverDao().findSongCoverByServerAlbumAndArtist(
                 albumName, artistName
             ).firstOrNull()
             if (looseImage != null) {
-                return looseImage.picUrl
+                return looseImage.cover
             }
 
             // songs already searched are skipped unless forced
@@ -166,19 +166,19 @@ object SongInfoHelper {
                 if (info.isSuccess) {
                     val data = info.getOrThrow()
                     // success
-                    val image = CachedSongImage(
-                        songId = songIdStr,
-                        songTitle = albumName,
-                        artistName = artistName,
-                        title = data.album,
-                        subtitle = data.artist,
-                        musicService = it.name,
-                        picUrl = data.picUrl
+                    val image = MatchSongCover(
+                        id = songIdStr,
+                        album = albumName,
+                        artist = artistName,
+                        serverAlbum = data.album,
+                        serverArtist = data.artist,
+                        provider = it.name,
+                        cover = data.albumArt
                     )
-                    DatabaseProvider.getGlobalDatabase().artistDao.insertSongImage(image)
+                    DatabaseProvider.globalDatabase.matchSongCoverDao().insertSongCover(image)
                     Logger.log("song cover success " + it.name +  " " + data, "SongInfoHelper", null, true)
                     songImageConfig.putBoolean(songIdStr, true)
-                    return data.picUrl
+                    return data.albumArt
 
                 } else {
                     val error = info.exceptionOrNull()

@@ -1,12 +1,13 @@
 package com.norvitix.puremusic.artistimage
 
-import a.a
-import a.h_2
-import a.d.g
-import a.d.h
-import a.j.m
+import coil3.ImageLoader
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.network.HttpException
+import coil3.request.Options
+import coil3.toUri
 import com.norvitix.puremusic.artist.ArtistInfoHolder
-import com.norvitix.puremusic.image.fetcher.AlbumImageSource
+import com.norvitix.puremusic.mapper.album.AlbumImageSource
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.locator.MediaLocator
 import com.norvitix.puremusic.media.repository.MusicRepository
@@ -19,16 +20,16 @@ import java.io.IOException
 class ArtistImageLoader(
     private val track: ArtistInfo,
     private val baseUrl: String,
-    private val requestOptions: m,
-    private val networkProvider: h_2,
+    private val requestOptions: Options,
+    private val networkProvider: ImageLoader,
     private val supportApiGetter: () -> Boolean
-) : h {
+) : Fetcher {
     /**
      * Sources are tried in order: cached song info, the configured cover API, the automatic artist
      * image, then album covers. Each returns on the first loader built, and IOException "not
      * found" is thrown when the last step gives nothing.
      */
-    override suspend fun a(): g? {
+    override suspend fun fetch(): FetchResult? {
         val folder = MediaLocator.folderRepository.getFolder(track.getFolderId())
         // A missing folder is treated as not included.
         val fromFolder = folder?.isIncluded() ?: false
@@ -42,7 +43,7 @@ class ArtistImageLoader(
             if (url != null) {
                 val cache = buildRequest(url)
                 if (cache != null) {
-                    return cache.first.a()
+                    return cache.first.fetch()
                 }
             }
         }
@@ -56,7 +57,7 @@ class ArtistImageLoader(
                 val url = "$apiUrl?artist=$artistName&sourceType=api"
                 val provider = buildRequest(url)
                 if (provider != null) {
-                    return provider.first.a()
+                    return provider.first.fetch()
                 }
             }
         }
@@ -85,8 +86,8 @@ class ArtistImageLoader(
         } else throw IOException("not found")
     }
 
-    private fun buildRequest(model: String): Pair<h, Any>? {
-        return networkProvider.b().a(model.a(), requestOptions, networkProvider)
+    private fun buildRequest(model: String): Pair<Fetcher, Any>? {
+        return networkProvider.components.newFetcher(model.toUri(), requestOptions, networkProvider)
     }
 
     private suspend fun fetchArtistName() : String? {
@@ -94,10 +95,10 @@ class ArtistImageLoader(
     }
 
     // On an HTTP failure, refreshes the stored artist entry before rethrowing when asked to.
-    private suspend fun runOrRetry(loader: h, shouldRetry: Boolean) : g? {
+    private suspend fun runOrRetry(loader: Fetcher, shouldRetry: Boolean) : FetchResult? {
         return try {
-            loader.a()
-        } catch (e: a.i.h) {
+            loader.fetch()
+        } catch (e: HttpException) {
             if (shouldRetry) {
                 ArtistInfoHolder.refreshArtist(track.getArtist().getName())
             }
@@ -108,7 +109,7 @@ class ArtistImageLoader(
     // Tries the covers of up to five of the artist's albums and returns the first one that loads.
     private suspend fun searchCoverArt(
         fromFolder: Boolean,
-    ): g? {
+    ): FetchResult? {
         val childName = track.getArtist().getName()
         if (childName == "unknown" || childName == "Various Artists") {
             return null
@@ -131,10 +132,10 @@ class ArtistImageLoader(
                 MusicRepository.getDefaultInstanceStatic().getPlayCount(album.id)
             }
             val showAlbum = ShowAlbum(album, artists, null, track.getFolderId())
-            val provider = networkProvider.b().a(showAlbum, requestOptions, networkProvider)
+            val provider = networkProvider.components.newFetcher(showAlbum, requestOptions, networkProvider)
                 ?: continue
             // Any failure on one album's cover is swallowed so the next album is still tried.
-            val file =  try { provider.first.a() } catch (th: Throwable) { null }
+            val file =  try { provider.first.fetch() } catch (th: Throwable) { null }
             if (file != null) {
                 return file
             }
@@ -143,10 +144,9 @@ class ArtistImageLoader(
     }
 
     class ArtistImageLoaderFactory(private val apiUrl: String,
-                                   private val supportApiGetter: () -> Boolean) : h.a_2 {
-        override fun a(track: Any, requestOptions: m, networkProvider: h_2): h {
-            // Throws ClassCastException if the model is not an ArtistInfo.
-            return ArtistImageLoader(track as ArtistInfo, apiUrl, requestOptions, networkProvider, supportApiGetter)
+                                   private val supportApiGetter: () -> Boolean) : Fetcher.Factory<ArtistInfo> {
+        override fun create(track: ArtistInfo, requestOptions: Options, networkProvider: ImageLoader): Fetcher {
+            return ArtistImageLoader(track, apiUrl, requestOptions, networkProvider, supportApiGetter)
         }
     }
 }

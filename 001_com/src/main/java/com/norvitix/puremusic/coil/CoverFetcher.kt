@@ -1,10 +1,13 @@
 package com.norvitix.puremusic.coil
 
-import a.d.g
-import a.d.h
-import a.d.l
-import a.h_2
-import a.j.m
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.fetch.SourceFetchResult
+import coil3.toUri
+import coil3.ImageLoader
+import coil3.request.Options
 import com.norvitix.puremusic.artist.SongInfoHelper
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.model.SongInfo
@@ -16,43 +19,43 @@ import okio.FileSystem
 
 class CoverFetcher(
     private val songInfo: SongInfo,
-    private val options: m,
-    private val imageLoader: h_2,
+    private val options: Options,
+    private val imageLoader: ImageLoader,
     private val supportApiGetter: () -> Boolean,
-) : h {
+) : Fetcher {
 
     companion object {
         /**
          * Returns null when the tags at song.path cannot be loaded or hold no artwork; the bytes
          * are always labelled image/png, whatever their real format.
          */
-        suspend fun fetchCover(song: Song, fileSystem: FileSystem): g? {
+        suspend fun fetchCover(song: Song, fileSystem: FileSystem): FetchResult? {
             val path = song.path
             CoverStore.loadTags(path)?.let { tag ->
                 val imageBin = tag.artwork
                 if (imageBin != null) {
                     val buffer = Buffer().write(imageBin)
-                    return l(a.b.h.a(buffer, fileSystem, null), "image/png", a.b.b_2.c)
+                    return SourceFetchResult(ImageSource(buffer, fileSystem, null), "image/png", DataSource.DISK)
                 }
             }
             return null
         }
     }
 
-    class Factory(private val supportApiGetter: () -> Boolean) : h.a_2 {
-        override fun a(
-            data: Any,
-            options: m,
-            imageLoader: h_2
-        ): h? {
-            return CoverFetcher(data as SongInfo, options, imageLoader, supportApiGetter)
+    class Factory(private val supportApiGetter: () -> Boolean) : Fetcher.Factory<SongInfo> {
+        override fun create(
+            data: SongInfo,
+            options: Options,
+            imageLoader: ImageLoader
+        ): Fetcher? {
+            return CoverFetcher(data, options, imageLoader, supportApiGetter)
         }
     }
 
-    override suspend fun a(): g? {
+    override suspend fun fetch(): FetchResult? {
         // These songs use embedded artwork only, with no network fallback.
         if (songInfo.song.isTypeOne) {
-            return fetchCover(songInfo.song, options.f())
+            return fetchCover(songInfo.song, options.fileSystem)
                 ?: throw IOException("not found")
         } else {
             // query local lyric
@@ -61,20 +64,20 @@ class CoverFetcher(
                 // A non-null lyric with no matching fetcher throws at once, so the API lookup is
                 // never tried.
                 fetcherFor(lyric)?.let {
-                    return it.first.a()
+                    return it.first.fetch()
                 } ?: throw IOException("not found")
             } else if (supportApiGetter()) {
                 SongInfoHelper.getArtistImage(songInfo)?.let {
                     // Unlike the branch above, a missing fetcher here returns null rather than
                     // throwing.
-                    return fetcherFor(it)?.first?.a()
+                    return fetcherFor(it)?.first?.fetch()
                 }
             }
         }
         throw IOException("not found")
     }
 
-    private fun fetcherFor(url: String): Pair<h, *>? {
-        return a.b_2.a(imageLoader.b(), a.y.a(url), options, imageLoader)
+    private fun fetcherFor(url: String): Pair<Fetcher, *>? {
+        return imageLoader.components.newFetcher(url.toUri(), options, imageLoader)
     }
 }

@@ -1,16 +1,16 @@
 package com.norvitix.puremusic.coil
 
-import a.f.b_2
-import a.j.m
+import coil3.key.Keyer
+import coil3.request.Options
 import com.norvitix.lib.kmp.file.createFile
 import com.norvitix.puremusic.mapper.album.AlbumImageSource
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.isTypeOne
 
-class CoverKeyer : b_2 {
+class CoverKeyer : Keyer<SongInfo> {
 
-    override fun a(data: Any, options: m): String? {
-        val song = (data as SongInfo).song
+    override fun key(data: SongInfo, options: Options): String? {
+        val song = data.song
         if (song.isTypeOne) {
             val file = createFile(song.path)
             // Includes the file's modification time, so rewriting the file changes the key, e.g.

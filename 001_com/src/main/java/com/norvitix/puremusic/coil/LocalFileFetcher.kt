@@ -1,26 +1,30 @@
 package com.norvitix.puremusic.coil
 
-import a.d.g
-import a.d.h
-import a.d.l
-import a.h_2
-import a.j.m
-import a.x
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.fetch.SourceFetchResult
+import coil3.util.MimeTypeMap
+import coil3.ImageLoader
+import coil3.request.Options
+import coil3.Uri
+import coil3.annotation.InternalCoilApi
 import com.norvitix.puremusic.path.PathUtils
 import okio.Path.Companion.toPath
 
 class LocalFileFetcher(
-    private val fileLocation: x,
-    private val options: m
-) : h {
+    private val fileLocation: Uri,
+    private val options: Options
+) : Fetcher {
 
-    class Factory : h.a_2 {
-        override fun a(
-            data: Any,
-            options: m,
-            imageLoader: h_2
-        ): h? {
-            val fileLocation = data as x
+    class Factory : Fetcher.Factory<Uri> {
+        override fun create(
+            data: Uri,
+            options: Options,
+            imageLoader: ImageLoader
+        ): Fetcher? {
+            val fileLocation = data
             // Locations starting with "http", https included, return null so another factory can
             // take them.
             if (fileLocation.toString().startsWith("http")) {
@@ -31,14 +35,15 @@ class LocalFileFetcher(
         }
     }
 
-    override suspend fun a(): g {
+    @OptIn(InternalCoilApi::class)
+    override suspend fun fetch(): FetchResult {
         // The MIME type comes only from the file name's extension, not from the content.
         val filePath = fileLocation.toString().toPath()
-        val source = a.b.h.a(filePath, options.f())
-        return l(
+        val source = ImageSource(filePath, options.fileSystem)
+        return SourceFetchResult(
             source,
-            a.n.h.b(PathUtils.extensionOf(filePath.name)),
-            a.b.b_2.c
+            MimeTypeMap.getMimeTypeFromExtension(PathUtils.extensionOf(filePath.name)),
+            DataSource.DISK
         )
     }
 }

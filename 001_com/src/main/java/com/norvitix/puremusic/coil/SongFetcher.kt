@@ -1,14 +1,15 @@
 package com.norvitix.puremusic.coil
 
-import a.d.g
-import a.d.h
-import a.h_2
-import a.j.m
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.ImageLoader
+import coil3.request.Options
 import com.norvitix.puremusic.artist.SongInfoHelper
 import com.norvitix.puremusic.mapper.album.AlbumImageModelMapper
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.model.SongInfo
+import coil3.toUri
 import java.io.IOException
 
 /**
@@ -17,37 +18,37 @@ import java.io.IOException
  */
 class SongFetcher(
     private val data: ShowAlbum,
-    private val options: m,
-    private val imageLoader: h_2,
+    private val options: Options,
+    private val imageLoader: ImageLoader,
     private val supportApiGetter: () -> Boolean
-) : h {
+) : Fetcher {
 
-    class Factory(private val supportApiGetter: () -> Boolean) : h.a_2 {
-        override fun a(
-            data: Any,
-            options: m,
-            imageLoader: h_2
-        ): h? {
+    class Factory(private val supportApiGetter: () -> Boolean) : Fetcher.Factory<ShowAlbum> {
+        override fun create(
+            data: ShowAlbum,
+            options: Options,
+            imageLoader: ImageLoader
+        ): Fetcher? {
             // The unchecked cast throws ClassCastException for data that is not a ShowAlbum, and
             // this factory never returns null.
-            return SongFetcher(data as ShowAlbum, options, imageLoader, supportApiGetter)
+            return SongFetcher(data, options, imageLoader, supportApiGetter)
         }
     }
 
-    override suspend fun a(): g? {
+    override suspend fun fetch(): FetchResult? {
         val coverImage = AlbumImageModelMapper().resolveAlbumImage(data)
         when (coverImage) {
             is String -> {
-                val url = a.y.a(coverImage)
+                val url = coverImage.toUri()
                 val pair = findFetcher(url)
                 // When no fetcher matches, this falls through to the embedded-cover fallback
                 // instead of failing.
-                pair?.let { return it.first.a() }
+                pair?.let { return it.first.fetch() }
             }
 
             is SongInfo -> {
                 val result = findFetcher(coverImage)
-                result?.let { return it.first.a() }
+                result?.let { return it.first.fetch() }
             }
 
             else -> {
@@ -55,13 +56,13 @@ class SongFetcher(
                 if (supportApiGetter()) {
                     // Runs only while supportApiGetter returns true; a null URL falls through to
                     // the fallback below.
-                    SongInfoHelper.getArtistImageByName(
+                    SongInfoHelper.getArtistImage(
                         data.artistsText,
                         data.album.name
                     )?.let { url ->
 
-                        val pair = findFetcher(a.y.a(url))
-                        pair?.let { return it.first.a() }
+                        val pair = findFetcher(url.toUri())
+                        pair?.let { return it.first.fetch() }
                     }
                 }
             }
@@ -72,7 +73,7 @@ class SongFetcher(
         for (song in songs) {
             // The first song whose tags carry artwork wins; songs without tags or artwork are
             // skipped.
-            val coverImage = CoverFetcher.fetchCover(song, options.f())
+            val coverImage = CoverFetcher.fetchCover(song, options.fileSystem)
             if (coverImage != null) {
                 return coverImage
             }
@@ -84,8 +85,8 @@ class SongFetcher(
     /**
      * Returns null when nothing matches data; callers use only the first element of the pair.
      */
-    private fun findFetcher(data: Any): Pair<h, *>? {
-        return a.b_2.a(imageLoader.b(), data, options, imageLoader)
+    private fun findFetcher(data: Any): Pair<Fetcher, *>? {
+        return imageLoader.components.newFetcher(data, options, imageLoader)
     }
 
 }

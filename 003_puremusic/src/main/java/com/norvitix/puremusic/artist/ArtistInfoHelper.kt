@@ -9,12 +9,13 @@ import com.norvitix.lib.metadata.scraper.artist.qm.QMArtistProvider
 import com.norvitix.lib.metadata.scraper.artist.spotify.SpotifyArtistProvider
 import com.norvitix.lib.metadata.scraper.artist.spotifyweb.SpotifyArtistProviderWeb
 import com.norvitix.puremusic.artist.ease.EaseArtistProvider
-import com.norvitix.puremusic.db.model.ArtistCover
+import com.norvitix.puremusic.db.model.MatchArtistCover
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.util.MusicSources
-import com.norvitix.puremusic.media.util.SpotifyCredentials
-import com.norvitix.puremusic.util.LocaleUtils
+import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.util.Logger as LogUtils
+import com.norvitix.puremusic.util.getSystemLanguageTag
+import com.norvitix.puremusic.util.isChinese
 import java.io.IOException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -25,28 +26,28 @@ import kotlinx.coroutines.sync.withLock
  */
 object ArtistInfoHelper {
 
-    private val spotifyProvider = SpotifyArtistProvider(SpotifyCredentials.client())
-    private val spotifyWebProvider = SpotifyArtistProviderWeb(SpotifyCredentials.client())
+    private val spotifyProvider = SpotifyArtistProvider(ApiClients.httpClient)
+    private val spotifyWebProvider = SpotifyArtistProviderWeb(ApiClients.httpClient)
 
     // Used for the Chinese locale or names starting with a CJK character
     private val domesticProviders = listOf(
-        QMArtistProvider(MusicSources.getQqMusicSource()),
-        AppleArtistProvider(MusicSources.getAppleMusicSource()),
-        KugouArtistProvider(MusicSources.getKgSource()),
+        QMArtistProvider(MusicSources.qqMusicSource),
+        AppleArtistProvider(MusicSources.appleMusicSource),
+        KugouArtistProvider(MusicSources.kgSource),
         EaseArtistProvider,
         spotifyProvider, spotifyWebProvider,
     )
     // Used otherwise: Apple first, Deezer last
     private val overseasProviders = listOf(
-        AppleArtistProvider(MusicSources.getAppleMusicSource()),
-        QMArtistProvider(MusicSources.getQqMusicSource()),
+        AppleArtistProvider(MusicSources.appleMusicSource),
+        QMArtistProvider(MusicSources.qqMusicSource),
         spotifyProvider, spotifyWebProvider,
-        KugouArtistProvider(MusicSources.getKgSource()),
+        KugouArtistProvider(MusicSources.kgSource),
         EaseArtistProvider,
-        DeezerArtistProvider(SpotifyCredentials.client()),
+        DeezerArtistProvider(ApiClients.httpClient),
     )
 
-    private val isChinaMainland: Boolean = LocaleUtils.isChinaMainland(LocaleUtils.currentRegion())
+    private val isChinaMainland: Boolean = isChinese(getSystemLanguageTag())
     private val noCoverCache = HashMap<String, String>()
     private val blockedProviders = HashSet<String>()
     /**
@@ -60,7 +61,7 @@ object ArtistInfoHelper {
         return fetchMutex.withLock {
             if (noCoverCache.containsKey(artistName)) return null
 
-            val cached = DatabaseProvider.database().artistImageDao().findByArtist(artistName)
+            val cached = DatabaseProvider.globalDatabase.matchArtistCoverDao().getByName(artistName)
             if (cached != null) return cached.cover
 
             // A true flag with no database row means an earlier search gave up, so null is
@@ -87,19 +88,19 @@ object ArtistInfoHelper {
                     val url = result.getOrThrow()
                     // The result is stored before returning, so later calls are answered from the
                     // database.
-                    DatabaseProvider.database().artistImageDao().insert(ArtistCover(artistName, provider.name, url))
-                    LogUtils.log("artist cover success ${provider.name} $url", "ArtistInfoHelper", null, true)
+                    DatabaseProvider.globalDatabase.matchArtistCoverDao().upsert(MatchArtistCover(artistName, provider.name, url))
+                    LogUtils.write("artist cover success ${provider.name} $url", "ArtistInfoHelper", null, true)
                     settings.putBoolean(artistName, true)
                     return url
                 } else {
                     val ex = result.exceptionOrNull()
-                    LogUtils.log("artist cover error", "ArtistInfoHelper", ex, true)
+                    LogUtils.write("artist cover error", "ArtistInfoHelper", ex, true)
                     val name = provider.name
                     val httpCode = (ex as? HttpException)?.code
                     // Any HTTP status blocks this provider for every later artist in this process.
                     if (httpCode != null) {
                         blockedProviders.add(name)
-                        LogUtils.log("ignore artist provider $name for http code $httpCode", "ArtistInfoHelper", ex, true)
+                        LogUtils.write("ignore artist provider $name for http code $httpCode", "ArtistInfoHelper", ex, true)
                         isHaveError = true
                     } else if (ex is IOException) {
                         // Network error, don't mark as no-cover
@@ -123,7 +124,7 @@ object ArtistInfoHelper {
 
     suspend fun clearArtistCover(artistName: String) {
         fetchMutex.withLock {
-            DatabaseProvider.database().artistImageDao().findByArtist(artistName)
+            DatabaseProvider.globalDatabase.matchArtistCoverDao().getByName(artistName)
             settings.remove(artistName)
             noCoverCache.remove(artistName)
         }
