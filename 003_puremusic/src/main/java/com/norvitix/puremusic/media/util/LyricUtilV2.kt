@@ -1,6 +1,5 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.media.util.ApiClients as spotifyCredentials
 import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.lib.kmp.file.createFile
 import com.norvitix.lib.kmp.kv.KVSettings

@@ -1,6 +1,5 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.media.util.ApiClients as SpotifyCredentials
 import com.norvitix.lib.metadata.scraper.source.apple.AppleMusicSource
 import com.norvitix.lib.metadata.scraper.source.kg.KGSource
 import com.norvitix.lib.metadata.scraper.source.qm.QqMusicSource
