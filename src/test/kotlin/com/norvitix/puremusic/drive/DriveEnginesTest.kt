@@ -4,11 +4,15 @@ import com.norvitix.lib.driver.TestServers
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.alist.AlistDrive
 import com.norvitix.puremusic.drive.smb.SmbDriveEngine2
 import com.norvitix.puremusic.drive.webdav.WebdavDrive
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.cio.CIO
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.http.Url
+import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import java.io.File
@@ -16,6 +20,7 @@ import java.nio.file.Files
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFails
+import stubs.alist.AlistStandIn
 
 /**
  * Each file drive walks a folder tree served by a real server and finds its audio files.
@@ -59,6 +64,22 @@ class DriveEnginesTest {
             assertEquals(listOf("/music/Artist/Album/01 Song.mp3", "/music/top.mp3"), files.map { it.filePath }.sorted())
             assertEquals(url.replace("smb", "SMB") + "/music/top.mp3", files.single { it.fileName == "top.mp3" }.url.substringBefore("?"))
             assertFails { SmbDriveEngine2(folder(19, url, user, "wrong")).listFiles(4, listOf("mp3"), null) }
+        }
+    }
+
+    @Test
+    fun alistPagesThroughTheChosenPathAndRefusesAWrongPassword(): Unit = runBlocking {
+        val server = AlistStandIn(music, "admin", "secret").start()
+        val url = "http://127.0.0.1:${server.port}"
+        val client = HttpClient(CIO) { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+        try {
+            // First: a token got with the right password is kept per user and server.
+            assertFails { AlistDrive(client, folder(12, url, "admin", "wrong", "[\"/\"]")).listFiles(2, listOf("mp3"), null) }
+            val files = AlistDrive(client, folder(12, url, "admin", "secret", "[\"/Artist\"]")).listFiles(2, listOf("mp3"), null)
+            assertEquals("/Artist/Album/01 Song.mp3", files.single().filePath)
+            assertEquals("/Artist/Album/01 Song.mp3", Url(files.single().url).parameters["path"])
+        } finally {
+            server.stop()
         }
     }
 }
