@@ -17,6 +17,8 @@ import com.norvitix.puremusic.history.PlayRecord
 import com.norvitix.puremusic.history.PlaySongRecord
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import kotlinx.coroutines.runBlocking
 import java.io.File
 import java.nio.file.Files
@@ -64,6 +66,14 @@ class LibraryDatabaseTest {
         assertEquals(listOf(102L, 100L), main.playlistSongDao().getSongsByPlaylist(40).map { it.songId })
         assertEquals(2, main.playlistSongDao().countSongs(40))
         assertTrue(File(AppStorage.rootDir(), "PureMusicV4.db").exists() && File(AppStorage.rootDir(), "Global.db").exists())
+
+        // the screens' repositories: sources, the library's playlists and folders
+        assertEquals("Music", RepositoryHolder.folderRepository().getFolder(1)?.title)
+        val library = MusicRepository.defaultInstance
+        assertEquals(listOf(102L, 100L), library.loadPlaylistSongs(40)?.map { it.id })
+        assertEquals(3, library.countSongsByKey(1, "", "/music"))
+        library.deleteSong(101)
+        assertEquals(listOf(100L), main.songDao().getAlbumSongsPage(10, 10, 0).map { it.id })
     }
 
     @Test
