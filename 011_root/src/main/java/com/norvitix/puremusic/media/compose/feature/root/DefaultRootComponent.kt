@@ -7,6 +7,7 @@ import com.arkivanov.decompose.router.slot.activate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
+import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
 import com.arkivanov.decompose.router.stack.pushNew
@@ -15,6 +16,19 @@ import com.arkivanov.decompose.value.Value
 import com.arkivanov.decompose.value.update
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import com.arkivanov.essenty.lifecycle.doOnDestroy
+import com.norvitix.lib.driver.model.Auth2Token
+import com.norvitix.lib.driver.model.SimpleDriveFile
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
+import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
+import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
+import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
+import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
+import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
+import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
+import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
+import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
@@ -36,14 +50,16 @@ abstract class DefaultRootComponent(
     context: ComponentContext,
     private val s: String,
     private val serverVipManager: VipManager,
-) : ComponentContext by context, EventListener {
+) : ComponentContext by context, EventListener, RootComponentActions {
 
     sealed class Configuration {
         data object Main : Configuration()
+        data object Equalizer : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
+        class Equalizer(val component: RootComponentActions) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -66,6 +82,7 @@ abstract class DefaultRootComponent(
 
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
+        Configuration.Equalizer -> Child.Equalizer(this)
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -139,6 +156,107 @@ abstract class DefaultRootComponent(
     fun closeDialog(id: Int) = dismissDialog(id)
 
     fun vipManager(): VipManager = serverVipManager
+
+    /** Shows the window-blocking loading dialog until hideLoading. */
+    fun showLoading() {
+        if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
+    }
+
+    fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+
+    // RootComponentActions: what screens ask of the root. An action whose screen or service is
+    // not in the program yet answers with the "not support" toast, as shareSong does.
+    private fun notSupported() = ToastUtil.show("not support")
+
+    override fun dismissAll() = dialogList.update { emptyList() }
+    override fun updateSlot(configTransform: (Any?) -> Any?) = notSupported()
+    override fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener) =
+        show { ConfirmDialogModel(it, title, message, confirmAction, dismissAction) }
+    override fun showInputDialog(
+        title: String?, message: String, positiveText: String?, negativeText: String?, positiveAction: ItemSelectionListener?,
+        negativeAction: ItemSelectionListener?, neutralText: String?, neutralAction: ItemSelectionListener?,
+    ) = show {
+        CommonHintDialogModel(it, title ?: "", message, positiveText ?: "OK", negativeText, negativeAction?.let { a -> DialogCallback(a::onSelected) },
+            positiveAction?.let { a -> DialogCallback(a::onSelected) }, neutralText, neutralAction?.let { a -> DialogCallback(a::onSelected) })
+    }
+    override fun showSongSheet(songs: List<Song>, callback: ChoiceCallback) = show { BottomSheetDialogModel(songs.map { s -> s.title }, callback) }
+    override fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback) = show { ListDialogModel(songs.map { s -> s.title }, callback) }
+    override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
+    override fun showError(message: String) = ToastUtil.show(message)
+    override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
+    override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
+    override fun onItemEdited(index: Int, id: Long?) = notSupported()
+    override fun onSongRenamed(id: Long, parentId: Long, name: String) = notSupported()
+    override fun onItemRemoved(id: Long, parentId: Long, name: String) = notSupported()
+    override fun openLibrary() = notSupported()
+    override fun openQueue() {
+        sheetCallback?.show()
+    }
+    override fun onSongAdded(id: Long, parentId: Long, name: String, detail: String?) = notSupported()
+    override fun onSongSelected(song: Song) = notSupported()
+    override fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback) =
+        show { InputDialogModel(title, null, currentValue, callback) }
+    override fun openSettings() = notSupported()
+    override fun openAbout() = notSupported()
+    override fun openEqualizer() = navigate(Configuration.Equalizer)
+    override fun openTimer() = notSupported()
+    override fun openSleep() = notSupported()
+    override fun openDownloads() = notSupported()
+    override fun openBackup() = notSupported()
+    override fun refresh() = notSupported()
+    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
+    override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
+    override fun setSearchQuery(query: String) = notSupported()
+    override fun openTagEditor() = notSupported()
+    override fun onArtistSelected(id: Long?, name: String?) = notSupported()
+    override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
+    override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
+    override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
+        throw UnsupportedOperationException("no drive browser in the program yet")
+    override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
+    override fun openLyricsEditor() = notSupported()
+    override fun logout() = AccountStore.logout()
+    override fun openNowPlaying() {
+        playPageCallback?.openPlayPage()
+    }
+    override fun openPlaylists() = notSupported()
+    override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
+    override fun openArtists() = notSupported()
+    override fun navigateToSearch(query: String?) = notSupported()
+    override fun openHome() = navigation.bringToFront(Configuration.Main)
+    override fun openFolders() = notSupported()
+    override fun openGenres() = notSupported()
+    override fun openYears() = notSupported()
+    override fun openRecent() = notSupported()
+    override fun openSearch() = notSupported()
+    override fun openHistory() = notSupported()
+    override fun openCollections() = notSupported()
+    override fun openDriveBrowser() = notSupported()
+    override fun removeFromQueue(songId: Long) = notSupported()
+    override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
+    override fun deleteSongs(songs: List<Song>) = notSupported()
+    override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
+    override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
+    override fun openSyncStatus() = notSupported()
+    override fun playNext() = notSupported()
+    override fun playPrevious() = notSupported()
+    override fun seekBackward() = notSupported()
+    override fun setRating(songId: Long, rating: Int) = notSupported()
+    override fun setPlayCount(songId: Long, count: Int) = notSupported()
+    override fun seekForward() = notSupported()
+    override fun selectPlaylist(playlistId: Long) = notSupported()
+    override fun setTrackNumber(songId: Long, trackNumber: Int) = notSupported()
+    override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
+    override fun addToQueue(songId: Long) = notSupported()
+    override fun onItemRenamed(id: Long, parentId: Long, name: String, oldName: String) = notSupported()
+    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController =
+        throw UnsupportedOperationException("no song menu sheet in the program yet")
+    override fun stopPlayback() = notSupported()
+    override fun toggleShuffle() = notSupported()
+    override fun deleteItem(songId: Long) = notSupported()
+    override fun togglePlay() = notSupported()
+    override fun playAlbum(albumId: Long) = notSupported()
+    override val isPlaying: Boolean get() = false
 
     init {
         lifecycle.doOnCreate {

@@ -74,7 +74,7 @@ import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
-//- import com.norvitix.puremusic.media.compose.feature.equalizer.EqualizerScreen
+import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
@@ -379,7 +379,7 @@ private fun ChildrenHost(
 //-             is Child.RecentSongs -> ScreenContainer { SongsScreen(instance.component) }
 //-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
-//-             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
+            is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
 //-             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
