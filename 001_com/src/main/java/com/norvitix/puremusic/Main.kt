@@ -21,6 +21,7 @@ import com.norvitix.puremusic.media.util.ToastHost
 import com.norvitix.puremusic.media.util.getVersionCode
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.app_name
+import com.norvitix.puremusic.util.HttpClientHolder
 import javax.swing.SwingUtilities
 import kotlin.system.exitProcess
 import org.jetbrains.compose.resources.painterResource
@@ -28,6 +29,7 @@ import org.jetbrains.compose.resources.stringResource
 
 fun main() {
     KVSettings.initFactory(MMKVSettingsFactory)
+    HttpClientHolder.instance.init(false)
     // The licence server answers at puremusic.licence.url; without one no licence is found.
     val vipManager = ServerVipManager(
         AppStorage.identity(),

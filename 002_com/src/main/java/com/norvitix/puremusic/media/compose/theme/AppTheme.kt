@@ -22,7 +22,7 @@ import com.norvitix.puremusic.media.util.DynamicColorSupport
  */
 val localAppColors = staticCompositionLocalOf<AppColors> { error("CompositionLocal AppColorsProvider not present") }
 
-private val localAppSizes = staticCompositionLocalOf<AppSizes> { error("CompositionLocal AppSizesProvider not present") }
+val localAppSizes = staticCompositionLocalOf<AppSizes> { error("CompositionLocal AppSizesProvider not present") }
 /**
  * AppTheme provides neither this nor localUiScale, so reading them under AppTheme alone throws.
  */

@@ -78,7 +78,7 @@ import com.norvitix.puremusic.media.compose.feature.root.bottomBarHeight
 import com.norvitix.puremusic.media.compose.feature.root.bottomContentSpacing
 import com.norvitix.puremusic.media.compose.feature.root.useLargeItemSpacing
 import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
-import com.norvitix.puremusic.media.compose.theme.LocalAppColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo
 import com.norvitix.puremusic.media.compose.widget.BottomNavigationItem
 import com.norvitix.puremusic.util.getLanguage

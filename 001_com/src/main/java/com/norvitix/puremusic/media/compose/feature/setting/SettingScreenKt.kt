@@ -41,7 +41,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.storage.CacheSetting
 import com.norvitix.puremusic.media.compose.feature.setting.storage.StorageSettingScreen
 import com.norvitix.puremusic.media.compose.feature.sleep.SleepTimerScreen
 import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
-import com.norvitix.puremusic.media.compose.ui.LocalAppColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.ui.LocalDeviceAreaInfo
 import com.norvitix.puremusic.media.compose.ui.LocalWindowAdaptiveInfo
 import org.jetbrains.compose.resources.stringResource

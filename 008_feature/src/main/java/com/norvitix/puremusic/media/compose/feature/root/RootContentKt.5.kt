@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.media.compose.feature.main.bar.secondaryBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.play.PlayContent
 import com.norvitix.puremusic.media.compose.panel.PanelController
-import com.norvitix.puremusic.media.compose.theme.LocalAppColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.ui.bottomNavigationHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.event.EventBus

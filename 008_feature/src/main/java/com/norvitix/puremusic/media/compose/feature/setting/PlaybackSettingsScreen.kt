@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.feature.root.EntrySource
-import com.norvitix.puremusic.media.compose.theme.Dimens
+import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.theme.screenStyle
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.settings.AppSettings

@@ -133,7 +133,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 //- import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
 //- import com.norvitix.puremusic.media.compose.feature.web.WebScreen
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
-import com.norvitix.puremusic.media.compose.theme.LocalAppColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.theme.LocalContentBottomPadding
 import com.norvitix.puremusic.media.compose.theme.LocalPlayerBottomPadding
 import com.norvitix.puremusic.media.compose.theme.LocalUiState

@@ -20,7 +20,7 @@ import androidx.compose.d.p.i
 import androidx.compose.d.v
 import androidx.compose.d.y.f
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.compose.dimens.Dimens
+import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.feature.main.MainHeader
 import com.norvitix.puremusic.media.compose.feature.main.albums.grid.AlbumGridComponent
 import com.norvitix.puremusic.media.compose.feature.main.scroll.ScrollIndicator

@@ -45,7 +45,7 @@ import com.norvitix.puremusic.media.compose.common.bottomInsetHeight
 import com.norvitix.puremusic.media.compose.slider.ArtworkView
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.playerBarHeight
-import com.norvitix.puremusic.media.compose.theme.LocalAppColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.drawBackdrop
 import org.jetbrains.compose.resources.painterResource

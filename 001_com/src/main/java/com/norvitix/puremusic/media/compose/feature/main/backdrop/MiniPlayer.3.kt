@@ -48,7 +48,7 @@ import com.norvitix.puremusic.media.compose.feature.main.queue.PlayQueueSheet
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.miniPlayerBarHeight
 import com.norvitix.puremusic.media.compose.image.CoverImage
-import com.norvitix.puremusic.media.compose.theme.LocalAppColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.ui.AppShapes
 import com.norvitix.puremusic.media.compose.ui.CoverDefaults
 import com.norvitix.puremusic.media.compose.drive.Dimens

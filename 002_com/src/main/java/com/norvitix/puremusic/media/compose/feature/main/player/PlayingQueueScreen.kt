@@ -33,7 +33,7 @@ import com.norvitix.puremusic.shared.generated.resources.close
 import com.norvitix.puremusic.shared.generated.resources.round_drag_handle_24
 import com.norvitix.puremusic.shared.generated.resources.round_play_arrow_24
 import com.norvitix.puremusic.media.compose.common.DefaultPainters
-import com.norvitix.puremusic.media.compose.common.Dimens
+import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.common.PlayerShapes
 import com.norvitix.puremusic.media.compose.common.contentPaddingBottom
 import com.norvitix.puremusic.media.compose.common.contentPaddingEnd
