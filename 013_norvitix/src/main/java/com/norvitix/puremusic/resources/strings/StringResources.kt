@@ -4305,3 +4305,4 @@ val Res.string.cache_config: StringResource by lazy { cacheConfig() }
 val Res.string.cache_manager: StringResource by lazy { cacheManager() }
 val Res.string.cache_manager_hint: StringResource by lazy { cacheManagerHint() }
 val Res.string.cancel: StringResource by lazy { cancel() }
+val Res.string.artists: StringResource by lazy { artists.value }

@@ -3220,58 +3220,6 @@ private val loginDevicesError: StringResource by lazy {
  * if declarations are reordered or split.
  */
 
-@delegate:ResourceContentHash(hash = -409723963)
-private val notificationSettingsSummaryOfNotificationsettingssummary: StringResource by lazy {
-    // Here the key is camel case, and the id repeats it after "string:". Unlike the snake-case
-    // keys above, the property name and the key are the same text.
-    StringResource(
-        "string:notificationSettingsSummary",
-        "notificationSettingsSummary",
-        setOf(
-            ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_vip.commonMain.cvr", 2921, 82),
-            ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_vip.commonMain.cvr", 2698, 78),
-            ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_vip.commonMain.cvr", 3551, 126),
-            ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_vip.commonMain.cvr", 2493, 69),
-            ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_vip.commonMain.cvr", 2799, 78),
-        )
-    )
-}
-
-@delegate:ResourceContentHash(hash = -1876733450)
-private val notificationShowCloseOfNotificationshowclose: StringResource by lazy {
-    // The items are Spanish 124 bytes at 3004, Indonesian 114 at 2781, Japanese 133 at 3634,
-    // Chinese 80 at 2572 and the default 103 at 2880, all in strings_vip. Every locale has its own
-    // file, so each offset is independent of the others.
-    StringResource(
-        "string:notificationShowClose",
-        "notificationShowClose",
-        setOf(
-            ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_vip.commonMain.cvr", 3004, 124),
-            ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_vip.commonMain.cvr", 2781, 114),
-            ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_vip.commonMain.cvr", 3634, 133),
-            ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_vip.commonMain.cvr", 2572, 80),
-            ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_vip.commonMain.cvr", 2880, 103),
-        )
-    )
-}
-
-@delegate:ResourceContentHash(hash = -1039016156)
-private val notificationShowFavoriteOfNotificationshowfavorite: StringResource by lazy {
-    // Spanish and Japanese need 124 and 127 bytes and the default needs 111. A zh locale with
-    // region CN reads 86 bytes at 2698 of values-zh-rCN/strings_vip.
-    StringResource(
-        "string:notificationShowFavorite",
-        "notificationShowFavorite",
-        setOf(
-            ResourceItem(setOf(LanguageQualifier("es")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-es/strings_vip.commonMain.cvr", 3130, 124),
-            ResourceItem(setOf(LanguageQualifier("id")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-id/strings_vip.commonMain.cvr", 2907, 120),
-            ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_vip.commonMain.cvr", 3767, 127),
-            ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_vip.commonMain.cvr", 2698, 86),
-            ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_vip.commonMain.cvr", 3004, 111),
-        )
-    )
-}
-
 @delegate:ResourceContentHash(hash = -780806725)
 private val loginDevicesHint: StringResource by lazy {
     // The Spanish item starts at 2376, one byte after the end of login_devices_error's Spanish
@@ -5035,9 +4983,6 @@ val Res.string.no_pwd_hint: StringResource by lazy { noPwdHint }
 val Res.string.not_found_playlist_song: StringResource by lazy { notFoundPlaylistSong }
 val Res.string.not_support_for_player_engine: StringResource by lazy { notSupportForPlayerEngine }
 val Res.string.notification: StringResource by lazy { notification }
-val Res.string.notificationSettingsSummary: StringResource by lazy { notificationSettingsSummaryOfNotificationsettingssummary }
-val Res.string.notificationShowClose: StringResource by lazy { notificationShowCloseOfNotificationshowclose }
-val Res.string.notificationShowFavorite: StringResource by lazy { notificationShowFavoriteOfNotificationshowfavorite }
 val Res.string.notification_settings_summary: StringResource by lazy { notificationSettingsSummary }
 val Res.string.notification_show_close: StringResource by lazy { notificationShowClose }
 val Res.string.notification_show_favorite: StringResource by lazy { notificationShowFavorite }
