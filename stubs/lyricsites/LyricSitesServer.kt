@@ -72,8 +72,8 @@ class LyricSitesServer(private val folder: File) {
         val notFound = Triple(404, "application/json", """{"code":404}""".toByteArray())
         val img = "https://$host/img/"
         if (path.startsWith("/img/") || path.startsWith("/music/photo_new/")) {
-            val id = Regex("""(\d+)(\.jpg)?$""").find(path)?.groupValues?.get(1)
-            val image = images().firstOrNull { it.id.toString() == id } ?: return notFound
+            val id = Regex("""(\d+)(\.jpg)?$""").find(path)?.groupValues?.get(1)?.toIntOrNull()
+            val image = images().firstOrNull { it.id == id } ?: return notFound
             return Triple(200, if (image.file.extension == "png") "image/png" else "image/jpeg", image.file.readBytes())
         }
         return when (host) {
