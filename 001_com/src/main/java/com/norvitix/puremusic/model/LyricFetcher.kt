@@ -43,7 +43,7 @@ private suspend fun searchLyricText(songInfo: SongInfo): String? {
                     // The first entry with non-empty lyrics wins. If none has any, the result is
                     // "".
                     lyricApiResponse.forEach {
-                        val text = it.lyrics
+                        val text = it.cover
                         if (!text.isNullOrEmpty()) {
                             return text
                         }

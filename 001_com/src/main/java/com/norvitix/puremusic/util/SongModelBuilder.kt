@@ -2,7 +2,7 @@ package com.norvitix.puremusic.util
 
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.util.SongQueries
+import com.norvitix.puremusic.media.util.HistoryHelper
 import com.norvitix.puremusic.model.ArtistNamesJoiner
 import com.norvitix.puremusic.model.PlaybackStatsLoader
 import com.norvitix.puremusic.model.SongInfo
@@ -15,21 +15,21 @@ object SongModelBuilder {
     @JvmStatic
     suspend fun buildSongModel(song: Song): SongInfo {
         // This one flag picks both the query source and the repository for the stats loader.
-        val isLocal = SongQueries.getFolderFlag(song.id)
-        val folderSongs = SongQueries.collectFolderSongs(song.folderId, isLocal)
-        val doc = SongQueries.findSongRecord(song.albumId, isLocal)
+        val isLocal = HistoryHelper.getFolderFlag(song.sourceId)
+        val folderSongs = HistoryHelper.collectFolderSongs(song.id, isLocal)
+        val doc = HistoryHelper.findSongRecord(song.albumId, isLocal)
         val stats = PlaybackStatsLoader(
-            if (isLocal) MusicRepository.localRepository() else MusicRepository.defaultRepository()
+            if (isLocal) MusicRepository.onlineInstance else MusicRepository.defaultInstance
         )
         return SongInfo(
             song = song,
-            doc = doc,
-            folderSongs = folderSongs,
-            lyrics = null,
-            artists = ArtistNamesJoiner(),
-            playbackStatsLoader = stats,
-            isLocal = isLocal,
-            isFolderData = true,
+            album = doc,
+            artists = folderSongs,
+            lyric = null,
+            localLyricSource = ArtistNamesJoiner(),
+            remoteLyricSource = stats,
+            isPreferLocal = isLocal,
+            isEnabled = true,
         )
     }
 
@@ -50,22 +50,22 @@ object SongModelBuilder {
         // Unlike buildSongModel, no per-song flag lookup is done. Every song uses the given
         // isLocal, even if its own folder flag differs.
         return songs.map { song ->
-            val folderSongs = SongQueries.collectFolderSongs(song.folderId, isLocal)
-            val doc = SongQueries.findSongRecord(song.albumId, isLocal)
+            val folderSongs = HistoryHelper.collectFolderSongs(song.id, isLocal)
+            val doc = HistoryHelper.findSongRecord(song.albumId, isLocal)
             // A new loader is created for each song. Lyrics stay null and isFolderData is always
             // true.
             val stats = PlaybackStatsLoader(
-                if (isLocal) MusicRepository.localRepository() else MusicRepository.defaultRepository()
+                if (isLocal) MusicRepository.onlineInstance else MusicRepository.defaultInstance
             )
             SongInfo(
                 song = song,
-                doc = doc,
-                folderSongs = folderSongs,
-                lyrics = null,
-                artists = ArtistNamesJoiner(),
-                playbackStatsLoader = stats,
-                isLocal = isLocal,
-                isFolderData = true,
+                album = doc,
+                artists = folderSongs,
+                lyric = null,
+                localLyricSource = ArtistNamesJoiner(),
+                remoteLyricSource = stats,
+                isPreferLocal = isLocal,
+                isEnabled = true,
             )
         }
     }

@@ -14,7 +14,7 @@ import kotlin.time.Clock
  * A key lookup takes a source id (null: every source), a sort column and a folder path; a deleted
  * song is kept out as a BlackSong, so a rescan does not bring it back.
  */
-class MusicRepository(private val database: MainDatabase) : PlaylistDao {
+class MusicRepository(val database: MainDatabase) : PlaylistDao {
     private val songs get() = database.songDao()
     private val playlists get() = database.playlistDao()
     private val playlistSongs get() = database.playlistSongDao()

@@ -1,16 +1,16 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.db.model.AlbumEntity
-import com.norvitix.puremusic.db.model.AlbumRef
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.db.model.ServerAudioFormat
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.model.ArtistImage
 import com.norvitix.puremusic.media.database.DatabaseProvider
-import com.norvitix.puremusic.media.locator.RepositoryHolder
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.sortSafely
-import com.norvitix.puremusic.repository.DriveApi
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,21 +21,21 @@ object HistoryHelper {
     suspend fun getFolderFlag(id: Long): Boolean {
         val repository = RepositoryHolder.folderRepository()
         // An unknown folder counts as not online.
-        return repository.getFolder(id)?.isOnline() ?: false
+        return repository.getFolder(id)?.isOnline ?: false
     }
 
     // Looks in the main database first, then in the online one.
     suspend fun findSongById(id: Long): Song? {
-        return DatabaseProvider.getMainDatabase().songDao().getSongById(id)
-            ?: DatabaseProvider.getOnlineDatabase().songDao().getSongById(id)
+        return DatabaseProvider.mainDatabase.songDao().getSongById(id)
+            ?: DatabaseProvider.onlineDatabase.songDao().getSongById(id)
     }
 
     suspend fun getRandomSongs(limit: Int): List<Song> {
         return try {
             // Pools up to 50 main and 25 online songs, so a limit above 75 can never be filled; a
             // limit of 0 gives an empty list.
-            val mainSongs = DatabaseProvider.getMainDatabase().songDao().getRandomSongs(50)
-            val onlineSongs = DatabaseProvider.getOnlineDatabase().songDao().getRandomSongs(25)
+            val mainSongs = DatabaseProvider.mainDatabase.songDao().getRandomSongs(50)
+            val onlineSongs = DatabaseProvider.onlineDatabase.songDao().getRandomSongs(25)
             (mainSongs + onlineSongs).shuffled().take(limit)
         } catch (e: Throwable) {
             // Any failure in either query is logged and turned into an empty list rather than
@@ -48,14 +48,14 @@ object HistoryHelper {
     suspend fun getRandomSongs(folderId: Long, limit: Int): List<Song> {
         // Each database is asked for up to limit songs at offset 0, so up to twice the limit are
         // pooled before shuffling trims the result back.
-        val dbIds = DatabaseProvider.getMainDatabase().playlistDao2().getFolderSongs(folderId, limit, 0)
-        val mainSongs = DriveApi.fetchSongs(DatabaseProvider.getMainDatabase().songDao(), dbIds).sortSafely { a1, a2 ->
+        val dbIds = DatabaseProvider.mainDatabase.songArtistCrossRefDao().getSongIdsByArtist(folderId, limit, 0)
+        val mainSongs = DatabaseProvider.mainDatabase.songDao().getSongsByIds(dbIds).sortSafely { a1, a2 ->
             a2.albumId.compareTo(a1.albumId)
         }
 
-        val onlineIds = DatabaseProvider.getOnlineDatabase().playlistDao2().getFolderSongs(folderId, limit, 0)
+        val onlineIds = DatabaseProvider.onlineDatabase.songArtistCrossRefDao().getSongIdsByArtist(folderId, limit, 0)
 
-        val onlineSongs = DriveApi.fetchSongs(DatabaseProvider.getOnlineDatabase().songDao(), onlineIds).sortSafely { a1, a2 ->
+        val onlineSongs = DatabaseProvider.onlineDatabase.songDao().getSongsByIds(onlineIds).sortSafely { a1, a2 ->
             a2.albumId.compareTo(a1.albumId)
         }
 
@@ -64,8 +64,8 @@ object HistoryHelper {
 
     suspend fun getRandomSongsInFolder(folderId: Long, limit: Int): List<Song> {
         // Same pooling as above: up to limit from each database, shuffled, then cut to limit.
-        val mainSongs = DatabaseProvider.getMainDatabase().songDao().songsInFolder(folderId, limit, 0)
-        val onlineSongs = DatabaseProvider.getOnlineDatabase().songDao().songsInFolder(folderId, limit, 0)
+        val mainSongs = DatabaseProvider.mainDatabase.songDao().getAlbumSongsPage(folderId, limit, 0)
+        val onlineSongs = DatabaseProvider.onlineDatabase.songDao().getAlbumSongsPage(folderId, limit, 0)
         return (mainSongs + onlineSongs).shuffled().take(limit)
     }
 
@@ -73,17 +73,17 @@ object HistoryHelper {
     suspend fun fetchSongsOrFolders(id: Long, online: Boolean): Song? {
         // Only the chosen database is read, with no fallback to the other one.
         return if (online) {
-            DatabaseProvider.getOnlineDatabase().songDao().getSongById(id)
+            DatabaseProvider.onlineDatabase.songDao().getSongById(id)
         } else {
-            DatabaseProvider.getMainDatabase().songDao().getSongById(id)
+            DatabaseProvider.mainDatabase.songDao().getSongById(id)
         }
     }
 
     suspend fun collectSongsByIds(albumId: Long, online: Boolean): List<ArtistEntity> {
         val dao = if (online) {
-            DatabaseProvider.getOnlineDatabase()
+            DatabaseProvider.onlineDatabase
         } else {
-            DatabaseProvider.getMainDatabase()
+            DatabaseProvider.mainDatabase
         }
         val albumArtistDao = dao.albumArtistDao()
         val artistDao = dao.artistDao()
@@ -101,14 +101,14 @@ object HistoryHelper {
 
     suspend fun collectFolderSongs(playlistId: Long, online: Boolean): List<ArtistEntity> {
         val dao = if (online) {
-            DatabaseProvider.getOnlineDatabase()
+            DatabaseProvider.onlineDatabase
         } else {
-            DatabaseProvider.getMainDatabase()
+            DatabaseProvider.mainDatabase
         }
-        val playlistDao = dao.playlistDao2()
+        val songArtistDao = dao.songArtistCrossRefDao()
         val artistDao = dao.artistDao()
 
-        val albumIds = playlistDao.getArtistIdsByFolder(playlistId)
+        val albumIds = songArtistDao.getArtistIdsBySongId(playlistId)
 
         return buildList(albumIds.size) {
             for (id in albumIds) {
@@ -120,9 +120,9 @@ object HistoryHelper {
 
     suspend fun findSongRecord(id: Long, online: Boolean): AlbumEntity? {
         return if (online) {
-            DatabaseProvider.getOnlineDatabase().artistDao3().getAlbumBySongId(id)
+            DatabaseProvider.onlineDatabase.albumDao().findById(id)
         } else {
-            DatabaseProvider.getMainDatabase().artistDao3().getAlbumBySongId(id)
+            DatabaseProvider.mainDatabase.albumDao().findById(id)
         }
     }
 
@@ -130,12 +130,12 @@ object HistoryHelper {
         val repository = RepositoryHolder.folderRepository()
         // The folder's online flag decides which database holds the album; an unknown folder
         // yields null.
-        val folder = repository.getFolder(song.folderId) ?: return null
+        val folder = repository.getFolder(song.sourceId) ?: return null
 
-        val album = if (folder.isOnline()) {
-            DatabaseProvider.getOnlineDatabase().artistDao3().getAlbumBySongId(song.id)
+        val album = if (folder.isOnline) {
+            DatabaseProvider.onlineDatabase.albumDao().findById(song.albumId)
         } else {
-            DatabaseProvider.getMainDatabase().artistDao3().getAlbumBySongId(song.id)
+            DatabaseProvider.mainDatabase.albumDao().findById(song.albumId)
         }
 
         return album?.let { Pair(it, folder) }
@@ -144,8 +144,8 @@ object HistoryHelper {
     suspend fun getSongArtists(song: Song): List<ArtistEntity> {
         val repository = RepositoryHolder.folderRepository()
         // An unknown folder gives an empty list instead of querying either database.
-        val folder = repository.getFolder(song.folderId) ?: return emptyList()
-        return collectFolderSongs(song.albumId, folder.isOnline())
+        val folder = repository.getFolder(song.sourceId) ?: return emptyList()
+        return collectFolderSongs(song.id, folder.isOnline)
     }
 
     @JvmStatic
@@ -154,7 +154,7 @@ object HistoryHelper {
         if (songList.isEmpty()) return
 
         // Only entries with preferLocal are kept; when none are, no coroutine is launched.
-        val onlineSongs = songList.filter { it.preferLocal }
+        val onlineSongs = songList.filter { it.isPreferLocal }
         if (onlineSongs.isEmpty()) return
 
         // Runs on GlobalScope, so the caller returns before anything is written and the work is
@@ -164,19 +164,19 @@ object HistoryHelper {
             val artists = ArrayList<ArtistEntity>()
             val albums = ArrayList<AlbumEntity>()
             val images = ArrayList<ArtistImage>()
-            val albumRefs = ArrayList<AlbumRef>()
-            val remoteAlbums = ArrayList<AlbumEntity>()
+            val albumRefs = ArrayList<AlbumArtistCrossRef>()
+            val remoteAlbums = ArrayList<ServerAudioFormat>()
 
             // Only entries whose enabled flag is false add rows.
             onlineSongs.forEach { songInfo ->
-                if (!songInfo.enabled) {
+                if (!songInfo.isEnabled) {
                     val entity = songInfo.song
                     songEntities.add(entity)
 
                     if (!songInfo.lyric.isNullOrEmpty()) {
                         // The image is keyed by the album id as a string plus the folder id, and
                         // is added only for a non-empty lyric.
-                        images.add(ArtistImage(entity.albumId.toString(), entity.folderId, songInfo.lyric))
+                        images.add(ArtistImage(entity.albumId.toString(), entity.sourceId, songInfo.lyric))
                     }
 
                     songInfo.album?.let { albums.add(it) }
@@ -187,24 +187,21 @@ object HistoryHelper {
                         // The index keeps the artist order, so the second artist of a song is
                         // stored with position 1.
                         songInfo.artists.forEachIndexed { index, artist ->
-                            albumRefs.add(AlbumRef(entity.albumId, artist.id, index))
+                            albumRefs.add(AlbumArtistCrossRef(entity.albumId, artist.id, index))
                         }
                     }
 
-                    val albume = songInfo.fetchRemoteLyric()
-                    if (albume != null) {
-                        remoteAlbums.add(songInfo.fetchRemoteLyric()!!)
-                    }
+                    (songInfo.fetchRemoteLyric() as? ServerAudioFormat)?.let { remoteAlbums.add(it) }
                 }
             }
 
             // All rows go to the online database.
-            DatabaseProvider.getOnlineDatabase().songDao().insertSongs(songEntities)
-            DatabaseProvider.getOnlineDatabase().artistDao().insertArtists(artists)
-            DatabaseProvider.getOnlineDatabase().artistDao3().insertAlbums(albums)
+            DatabaseProvider.onlineDatabase.songDao().insertSongs(songEntities)
+            DatabaseProvider.onlineDatabase.artistDao().insertArtists(artists)
+            DatabaseProvider.onlineDatabase.albumDao().insertAll(albums)
             AlbumImageUtilProvider.cacheRepository().saveAll(images, true)
-            DatabaseProvider.getOnlineDatabase().playlistDao2().insertAlbumRefs(albumRefs)
-            DatabaseProvider.getOnlineDatabase().albumDao().insertAlbums(remoteAlbums)
+            DatabaseProvider.onlineDatabase.albumArtistDao().insertCrossRefs(albumRefs)
+            DatabaseProvider.onlineDatabase.serverAudioFormatDao().insertFormats(remoteAlbums)
         }
     }
 }
