@@ -10,10 +10,10 @@ import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.indexOfSong
 import com.norvitix.puremusic.path.sameSongIds
-import com.norvitix.puremusic.shared.generated.resources.ResourceIds
-import com.norvitix.puremusic.shared.generated.resources.addedSongsToQueue
-import com.norvitix.puremusic.shared.generated.resources.addedToQueue
-import com.norvitix.puremusic.shared.generated.resources.alreadyInQueue
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.added_title_to_playing_queue
+import com.norvitix.puremusic.shared.generated.resources.added_x_titles_to_playing_queue
+import com.norvitix.puremusic.shared.generated.resources.already_in_queue
 import com.norvitix.puremusic.util.SongHelper
 import kotlin.random.Random
 
@@ -401,7 +401,7 @@ object PlayerManager {
         PlaybackService.current()?.let {
             if (queue.isEmpty()) {
                 openQueueAt(listOf(song), 0, true)
-                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                ToastUtil.show(getString(Res.string.added_title_to_playing_queue))
                 return true
             }
 
@@ -409,7 +409,7 @@ object PlayerManager {
             // The song is not appended when it sits at the current index.
             if (getCurrentIndex() != index) {
                 it.addSongsToQueue(listOf(song))
-                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                ToastUtil.show(getString(Res.string.added_title_to_playing_queue))
             }
         }
         return false
@@ -420,7 +420,7 @@ object PlayerManager {
         PlaybackService.current()?.let {
             if (queue.isEmpty()) {
                 openQueueAt(listOf(song), 0)
-                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                ToastUtil.show(getString(Res.string.added_title_to_playing_queue))
                 return true
             }
 
@@ -429,10 +429,10 @@ object PlayerManager {
             // a notice is shown.
             if (index == -1) {
                 it.insertSong(song)
-                ToastUtil.show(getString(ResourceIds.Strings.addedToQueue))
+                ToastUtil.show(getString(Res.string.added_title_to_playing_queue))
                 return true
             } else {
-                ToastUtil.show(getString(ResourceIds.Strings.alreadyInQueue))
+                ToastUtil.show(getString(Res.string.already_in_queue))
             }
         }
         return false
@@ -450,9 +450,9 @@ object PlayerManager {
             // For more than one song, the count replaces the literal "%1$d" placeholder; three
             // songs give "3".
             val message = if (songs.size == 1) {
-                getString(ResourceIds.Strings.addedToQueue)
+                getString(Res.string.added_title_to_playing_queue)
             } else {
-                getString(ResourceIds.Strings.addedSongsToQueue).replace("%1\$d", songs.size.toString())
+                getString(Res.string.added_x_titles_to_playing_queue).replace("%1\$d", songs.size.toString())
             }
             // 添加Toast提示
             ToastUtils.show(message)

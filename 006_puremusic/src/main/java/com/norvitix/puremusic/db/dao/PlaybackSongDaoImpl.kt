@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.db.dao
 
+import androidx.room3.EntityInsertAdapter
 import androidx.room3.RoomDatabase
 import androidx.room3.util.getColumnIndexOrThrow
 import androidx.room3.util.performSuspending
@@ -43,6 +44,34 @@ internal class PlaybackSongDaoImpl(
       _result
     } finally {
       // The statement is closed even when a column lookup or step throws.
+      _stmt.close()
+    }
+  }
+
+  private val insertAdapter = object : EntityInsertAdapter<PlaybackSong>() {
+    override fun createQuery(): String =
+        "INSERT OR REPLACE INTO `PlaybackSong` (`id`,`position`,`songId`,`type`) VALUES (nullif(?, 0),?,?,?)"
+
+    override fun bind(statement: SQLiteStatement, entity: PlaybackSong) {
+      statement.bindLong(1, entity.id)
+      statement.bindLong(2, entity.position.toLong())
+      statement.bindLong(3, entity.songId)
+      statement.bindLong(4, entity.type.toLong())
+    }
+  }
+
+  override suspend fun insertAll(items: List<PlaybackSong>): Unit = performSuspending(db, false, true) { _connection ->
+    insertAdapter.insert(_connection, items)
+  }
+
+  override suspend fun getByType(type: Int): List<PlaybackSong> =
+      getAllPlaybackSongs().filter { it.type == type }.sortedBy { it.position }
+
+  override suspend fun deleteAll(): Unit = performSuspending(db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM PlaybackSong")
+    try {
+      _stmt.step()
+    } finally {
       _stmt.close()
     }
   }
