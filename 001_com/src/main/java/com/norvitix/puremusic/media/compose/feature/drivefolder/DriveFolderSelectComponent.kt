@@ -5,7 +5,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.driver.model.SimpleDriveFileData
 import com.norvitix.puremusic.drive.DriveServiceFactory
-import com.norvitix.puremusic.media.compose.loadmore.LoadMoreState
+import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil

@@ -4,7 +4,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.favorite
 import com.norvitix.puremusic.media.compose.feature.songlist.state.SongListState
-import com.norvitix.puremusic.media.compose.paging.LoadMoreState
+import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.strings.StringResources as StringLoader
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo

@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.main.folder.child
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.drive.api.DriveApi
-import com.norvitix.puremusic.media.compose.common.LoadMoreState
+import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.settings.SortSettings
 import com.norvitix.puremusic.model.SongInfo

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.main.home.model
 
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.compose.paging.LoadMoreState
+import com.norvitix.puremusic.media.compose.state.LoadMoreState
 
 abstract class HomeModel {
 
