@@ -8,7 +8,6 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
@@ -23,13 +22,13 @@ import kotlinx.serialization.json.Json
 import kotlin.text.endsWith
 
 @OptIn(ExperimentalTime::class)
-class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, DriveProvider2 {
+class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider {
 
     override fun createDriveEngine(folder: Folder): DriveEngine {
         // One engine per sourceId, so a clone with a new sourceId gets its own engine.
-        return DriveProvider2.EngineCache.engines().getOrPut(folder.sourceId) {
-            AlistDriveEngine(httpClient, folder)
-        }
+        return DriveProvider.getCache().getOrPut(folder.id) {
+            AlistDrive(httpClient, folder)
+        } as DriveEngine
     }
 
     override suspend fun createFolder(
@@ -42,26 +41,26 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, Dri
             return Result.failure(IllegalStateException("type error"))
         }
         return Result.success(Folder(
-            sourceId = Clock.System.now().toEpochMilliseconds(),
+            id = Clock.System.now().toEpochMilliseconds(),
             type = this.getType(),
             createTime = Clock.System.now().toEpochMilliseconds(),
-            name = "Alist-${any.username}",
-            url = any.url,
-            remark = oldFolder?.remark.orEmpty(),
-            config = Json.encodeToString(WebDAVToken.serializer(), any),
-            params = Json.encodeToString(params),
-            extra = isOnline,
-            isClone = false,
-            flag = false
+            title = "Alist-${any.username}",
+            desc = any.url,
+            noteName = oldFolder?.noteName.orEmpty(),
+            tokenJson = Json.encodeToString(WebDAVToken.serializer(), any),
+            extJson = Json.encodeToString(params),
+            isOnline = isOnline,
+            isHide = false,
+            tokenInvalid = false
         ))
     }
 
-    override fun cloneFolder(sourceFolder: Folder): Folder {
+    fun cloneFolder(sourceFolder: Folder): Folder {
         return sourceFolder.copy(
-            sourceId = Clock.System.now().toEpochMilliseconds(),
+            id = Clock.System.now().toEpochMilliseconds(),
             type = getType(),
             createTime = Clock.System.now().toEpochMilliseconds(),
-            isClone = false,
+            isHide = false,
         )
     }
 
@@ -69,8 +68,8 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, Dri
 
     override suspend fun getReadMetadataFlag(
         song: Song
-    ): Boolean {
-        return super<DriveProvider2>.getReadMetadataFlag(song)
+    ): Int {
+        return super.getReadMetadataFlag(song)
     }
 
     override suspend fun getRequestInfo(
@@ -80,11 +79,11 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, Dri
         try {
             val config = Json.decodeFromString(
                 deserializer = WebDAVToken.serializer(),
-                string = folder.config,
+                string = folder.tokenJson,
             )
             val alistService = AlistService(
-                sourceId = folder.sourceId,
-                webDAVToken = config,
+                folderId = folder.id,
+                auth2Token = config,
                 httpClient = ApiFactory.getHttpClient(),
             )
             // Runs on every call, cache hit or not, so the Authorization header is built fresh
@@ -103,7 +102,7 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, Dri
                 val drivePathFile = alistService.getFileInfo(path)
                 // User info is fetched once per sourceId and then reused for the rest of the
                 // process, since nothing removes entries.
-                val guest = userCache[folder.sourceId] ?: alistService.getUserInfo()
+                val guest = userCache[folder.id] ?: alistService.getUserInfo()
                 val basePath = guest.base_path
                 // An empty or "/" base path adds nothing, so the url never gets a doubled slash.
                 val base = if (!basePath.isNullOrEmpty() && basePath != "/") basePath else ""
@@ -123,7 +122,7 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, Dri
                 // Only successful results are cached, so a failed lookup is retried on the next
                 // call.
                 urlCache.put(url, UrlCache(playUrl, Clock.System.now().toEpochMilliseconds()))
-                userCache[folder.sourceId] = guest
+                userCache[folder.id] = guest
             } else {
                 playUrl = cacheUrl.url
             }
@@ -151,12 +150,11 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider, Dri
         (any as RootComponentActions).onFolderSelected(12, null)
     }
 
-    override val isSupportQRLogin: Boolean
-        get() = true
+    override fun isSupportQRLogin(): Boolean = true
 
     override fun clearFolderCache() {
         // Clears the whole shared engine map, not only engines of this type.
-        DriveProvider2.EngineCache.engines().clear()
+        DriveProvider.getCache().clear()
     }
 
     companion object {

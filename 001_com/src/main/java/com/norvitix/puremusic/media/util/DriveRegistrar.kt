@@ -14,6 +14,7 @@ import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
 import com.norvitix.puremusic.drive.oauth2.Drive115Provider
 import com.norvitix.puremusic.drive.other.OtherDriveProvider
 import com.norvitix.puremusic.drive.plex.PlexProvider
+import com.norvitix.puremusic.drive.smb.SmbDriveProvider
 import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
 import com.norvitix.puremusic.drive.webdav.WebDavDriveProvider
@@ -60,7 +61,7 @@ object DriveRegistrar {
         }
 
         // Registered after the branch whatever isOverseas is. Navidrome, Subsonic, Plex, FeiNiu,
-        // Songloft, WebDav and Alist take only the client, with no folder store.
+        // Songloft, WebDav, Alist and SMB take only the client, with no folder store.
         DriveProviderRegistry.register(NavidromeProvider(client))
         DriveProviderRegistry.register(SubsonicDriverFactory(client))
         DriveProviderRegistry.register(EmbyDriveProvider(client,driveFolderDataSource = accountRepository))
@@ -70,5 +71,6 @@ object DriveRegistrar {
         DriveProviderRegistry.register(SongloftDriveProvider(client))
         DriveProviderRegistry.register(WebDavDriveProvider(client))
         DriveProviderRegistry.register(AlistDriveFactory(client))
+        DriveProviderRegistry.register(SmbDriveProvider(client))
     }
 }

@@ -1,15 +1,17 @@
 package com.norvitix.puremusic.drive.smb
 
-import a.b.b_2
-import a.d.h
-import a.d.l
-import a.h_2
-import a.j.m
-import a.x
+import coil3.ImageLoader
+import coil3.Uri
+import coil3.decode.DataSource
+import coil3.decode.ImageSource
+import coil3.fetch.FetchResult
+import coil3.fetch.Fetcher
+import coil3.fetch.SourceFetchResult
+import coil3.request.Options
 
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.driver.smb.SmbService
-import com.norvitix.puremusic.media.data.DataProvider
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 
 import io.ktor.http.Url
 
@@ -21,20 +23,20 @@ import okio.Buffer
 import kotlinx.serialization.json.Json
 
 class SmbDriveEngine(
-    private val source: x,
-    private val context: m,
-    private val host: h_2
-) : h {
+    private val source: Uri,
+    private val context: Options,
+    private val host: ImageLoader
+) : Fetcher {
 
-    override suspend fun a(): l {
+    override suspend fun fetch(): FetchResult {
         val url = Url(source.toString())
         // The URL must carry a numeric sourceId query parameter; a missing or non-numeric value
         // fails with IOException.
         val folderIdStr = url.parameters["sourceId"] ?: throw IOException("SMB folder id not found")
         val folderId = folderIdStr.toLongOrNull() ?: throw IOException("SMB folder id not found")
-        val f = DataProvider.getFolderStore().getFolder(folderId) ?: throw IOException("SMB folder not found")
+        val f = RepositoryHolder.folderRepository().getFolder(folderId) ?: throw IOException("SMB folder not found")
         
-        val token = Json.decodeFromString<WebDAVToken>(f.token)
+        val token = Json.decodeFromString<WebDAVToken>(f.tokenJson)
         // The encoded path is passed as is, so percent escapes are not decoded.
         val path = url.encodedPath
 
@@ -47,7 +49,7 @@ class SmbDriveEngine(
                 val bytes = stream.readAllBytes()
                 val source = Buffer().apply { write(bytes) }
                 
-                l(a.b.h.a(source, context.f(), null), "image/png", b_2.c)
+                SourceFetchResult(ImageSource(source, context.fileSystem, null), "image/png", DataSource.DISK)
             } finally {
                 // Closed even when decoding throws.
                 stream?.close()
@@ -55,10 +57,10 @@ class SmbDriveEngine(
         }
     }
 
-    class SmbDriveEngineFactory : h.a_2<x> {
-        override fun a(source: x, fetcher: m, host: h_2): h? {
+    class SmbDriveEngineFactory : Fetcher.Factory<Uri> {
+        override fun create(source: Uri, fetcher: Options, host: ImageLoader): Fetcher? {
             // Only the exact spellings SMB and smb match; any other value returns null.
-            if (source.b() == "SMB" || source.b() == "smb") {
+            if (source.scheme == "SMB" || source.scheme == "smb") {
                 return SmbDriveEngine(source, fetcher, host)
             }
             return null

@@ -2,10 +2,10 @@ package com.norvitix.puremusic.drive.smb
 
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.DriveClient2
 import com.norvitix.puremusic.drive.DriveEngine
+import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.RequestInfo
-import com.norvitix.puremusic.media.compose.feature.root.DriveAddScreen
+import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import io.ktor.client.HttpClient
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -13,20 +13,17 @@ import kotlin.time.Clock
 
 class SmbDriveProvider(
     private val httpClient: HttpClient
-) : DriveClient2 {
-    override val type: Int
-        get() = SMB_TYPE
-    override val isSupportQRLogin: Boolean
-        get() = false
-    override val isRestoreSyncTask: Boolean
-        get() = false
+) : DriveProvider {
+    override fun getType(): Int = SMB_TYPE
+    override fun isSupportQRLogin(): Boolean = false
+    override fun isRestoreSyncTask(): Boolean = false
 
     override fun createDriveEngine(folder: Folder): DriveEngine {
         // Engines are cached by folder.id, so a changed token is not picked up until
         // clearFolderCache runs.
-        return DriveClient2.providers().getOrPut(folder.id) {
+        return DriveProvider.getCache().getOrPut(folder.id) {
             SmbDriveEngine2(folder)
-        }
+        } as DriveEngine
     }
 
     override suspend fun createFolder(
@@ -41,11 +38,11 @@ class SmbDriveProvider(
         }
         val driveFolder = Folder(
             Clock.System.now().toEpochMilliseconds(),
-            type,
+            SMB_TYPE,
             Clock.System.now().toEpochMilliseconds(),
             "SMB-${any.username}",
             any.url,
-            oldFolder?.path ?: "",
+            oldFolder?.noteName ?: "",
             Json.encodeToString(WebDAVToken.serializer(), any),
             Json.encodeToString(params),
             isOnline,
@@ -58,14 +55,14 @@ class SmbDriveProvider(
     override fun getTitle(): String = "SMB"
 
     override fun onAddClick(any: Any) {
-        // Throws ClassCastException if given anything other than a DriveAddScreen.
-        any as DriveAddScreen
-        any.openAddFolder(SMB_TYPE, null)
+        // Throws ClassCastException if given anything other than a RootComponentActions.
+        any as RootComponentActions
+        any.onFolderSelected(SMB_TYPE, null)
     }
 
     override fun clearFolderCache() {
         // Empties the whole shared map, dropping every engine cached in it.
-        DriveClient2.providers().clear()
+        DriveProvider.getCache().clear()
     }
 
     override suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo> {
