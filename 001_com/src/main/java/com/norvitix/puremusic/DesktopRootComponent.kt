@@ -5,7 +5,7 @@ import com.norvitix.lib.kmp.kv.KVSettings
 //- import com.norvitix.puremusic.model.SongInfo
 //- import com.norvitix.puremusic.format.fileExtension
 import com.norvitix.puremusic.shared.generated.resources.Res
-import com.norvitix.puremusic.shared.generated.resources.appIcon
+import com.norvitix.puremusic.shared.generated.resources.app_icon
 import com.norvitix.puremusic.shared.generated.resources.auth_code_hint
 import com.norvitix.puremusic.shared.generated.resources.cancel
 import com.norvitix.puremusic.shared.generated.resources.install_vlc_tip
@@ -64,7 +64,7 @@ class DesktopRootComponent(
 
     companion object {
         val settings: ObservableSettings = KVSettings.getSetting("desktop_config")
-        val desktopIcon: DrawableResource = Res.drawable.appIcon
+        val desktopIcon: DrawableResource = Res.drawable.app_icon
         /**
          * Reading this before it is assigned throws UninitializedPropertyAccessException.
          */
