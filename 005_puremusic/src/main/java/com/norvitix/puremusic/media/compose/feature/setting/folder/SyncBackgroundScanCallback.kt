@@ -1,11 +1,11 @@
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
 import com.norvitix.puremusic.drive.BaseSyncComponent
-import com.norvitix.puremusic.common.resources.keys.PreferenceKeys
-import com.norvitix.puremusic.common.resources.keys.ResourceKeys
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.format.ArtistFormatter
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.syncing_message
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 class SyncBackgroundScanCallback(val folderId: Long) : BaseSyncComponent(), EventListener {
 
     override fun onProgress(progress: Int, percent: Int?) {
-        var progressText = ArtistFormatter.format(PreferenceKeys.lookup(ResourceKeys.ArtistConstants.syncingLabel)) + progress
+        var progressText = StringResources.getString(Res.string.syncing_message) + progress
         // Percent is appended only when above zero, e.g. progress 12 and percent 40 give the label
         // plus "12 40%".
         if (percent != null && percent > 0) {
