@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.db.dao.EntryDao
-import com.norvitix.puremusic.db.model.CachedFile
+import com.norvitix.puremusic.db.dao.ServerSongCoverDao
+import com.norvitix.puremusic.db.model.ServerSongCover
 import com.norvitix.puremusic.drive.model.ArtistImage
 import com.norvitix.puremusic.media.database.DatabaseProvider
 
@@ -16,11 +16,11 @@ class DriveCacheRepository(
         fun encode(key: String): String
     }
 
-    private val localStore: EntryDao = DatabaseProvider.getMainDatabase().entryDao()
-    private val cloudStore: EntryDao = DatabaseProvider.getOnlineDatabase().entryDao()
+    private val localStore: ServerSongCoverDao = DatabaseProvider.mainDatabase.serverSongCoverDao()
+    private val cloudStore: ServerSongCoverDao = DatabaseProvider.onlineDatabase.serverSongCoverDao()
 
     // Misses are cached as null so the store is only queried once per key.
-    private val cache = HashMap<String, CachedFile?>()
+    private val cache = HashMap<String, ServerSongCover?>()
 
     suspend fun findEntry(key: String, isCloud: Boolean): String? {
         return fetchEntry(key, isCloud)?.url
@@ -29,7 +29,7 @@ class DriveCacheRepository(
     suspend fun fetchEntry(
         key: String,
         isCloud: Boolean
-    ): CachedFile? {
+    ): ServerSongCover? {
         val identity = keyEncoder.encode(key)
         // The memory cache is keyed only by the encoded key, not by isCloud. An entry fetched from
         // one store is returned for the same key when the other store is asked.
@@ -38,7 +38,7 @@ class DriveCacheRepository(
         }
 
         val source = if (isCloud) cloudStore else localStore
-        val entry = source.find(identity)
+        val entry = source.getServerSongCoverById(identity)
         cache[identity] = entry
         return entry
     }
@@ -50,38 +50,38 @@ class DriveCacheRepository(
 
     suspend fun saveAll(images: List<ArtistImage>, isCloud: Boolean) {
         val entries = images.map { image ->
-            CachedFile(
-                keyEncoder.encode(image.path),
-                image.url,
-                image.accessedAt
+            ServerSongCover(
+                keyEncoder.encode(image.artistId),
+                image.driverId,
+                image.imageUrl
             )
         }
         val target = if (isCloud) cloudStore else localStore
         // Writes do not touch the memory cache, so a cached value or cached miss stays until
         // clearCacheAfter.
-        target.insertAll(entries)
+        target.insertServerSongCovers(entries)
     }
 
     // Always written to the cloud store, whatever isCloud says.
     suspend fun saveFile(image: ArtistImage, isCloud: Boolean) {
-        val identity = keyEncoder.encode(image.path)
-        val entry = CachedFile(
+        val identity = keyEncoder.encode(image.artistId)
+        val entry = ServerSongCover(
             identity,
-            image.url,
-            image.accessedAt
+            image.driverId,
+            image.imageUrl
         )
-        cloudStore.insert(entry)
+        cloudStore.insertServerSongCover(entry)
     }
 
     // Always written to the local store, whatever isCloud says.
-    suspend fun saveEntry(entry: CachedFile, isCloud: Boolean) {
-        localStore.insert(entry)
+    suspend fun saveEntry(entry: ServerSongCover, isCloud: Boolean) {
+        localStore.insertServerSongCover(entry)
     }
 
-    suspend fun clearCacheAfter(timestamp: Long) {
-        localStore.deleteByTime(timestamp)
-        cloudStore.deleteByTime(timestamp)
-        // The whole memory cache is dropped, not just entries past timestamp, so later lookups
+    suspend fun clearCacheAfter(sourceId: Long) {
+        localStore.deleteServerSongCoverBySourceId(sourceId)
+        cloudStore.deleteServerSongCoverBySourceId(sourceId)
+        // The whole memory cache is dropped, not just the entries of sourceId, so later lookups
         // query the stores again.
         cache.clear()
     }

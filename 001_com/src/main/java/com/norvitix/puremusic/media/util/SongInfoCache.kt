@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.db.model.SongInfoEntity
+import com.norvitix.puremusic.db.model.ServerArtistCover
 import com.norvitix.puremusic.drive.model.ArtistImage
 import com.norvitix.puremusic.media.database.DatabaseProvider
 
@@ -9,24 +9,24 @@ import com.norvitix.puremusic.media.database.DatabaseProvider
  */
 class SongInfoCache(private val keyNormalizer: DriveCacheRepository.KeyEncoder) {
 
-    private val localDao = DatabaseProvider.getMainDatabase().songInfoDao()
-    private val remoteDao = DatabaseProvider.getOnlineDatabase().songInfoDao()
+    private val localDao = DatabaseProvider.mainDatabase.serverArtistCoverDao()
+    private val remoteDao = DatabaseProvider.onlineDatabase.serverArtistCoverDao()
 
     // Lookups that found nothing are cached as null as well
-    private val cache = HashMap<String, SongInfoEntity?>()
+    private val cache = HashMap<String, ServerArtistCover?>()
 
     suspend fun loadInfo(name: String, remote: Boolean): String? {
         val key = keyNormalizer.encode(name)
         // containsKey is used instead of a null check so that cached misses return without
         // querying the DAO again.
         if (cache.containsKey(key)) {
-            return cache[key]?.toInfoString()
+            return cache[key]?.url
         }
 
         val dao = if (remote) remoteDao else localDao
-        val info = dao.findByKey(key)
+        val info = dao.getServerArtistCoverById(key)
         cache[key] = info
-        return info?.toInfoString()
+        return info?.url
     }
 
     suspend fun hasInfo(name: String, remote: Boolean): Boolean {
@@ -36,27 +36,27 @@ class SongInfoCache(private val keyNormalizer: DriveCacheRepository.KeyEncoder) 
 
     suspend fun removeInfo(name: String, remote: Boolean) {
         val key = keyNormalizer.encode(name)
-        remoteDao.findByKey(key)
+        remoteDao.deleteServerArtistCoverById(key)
     }
 
     suspend fun saveOne(image: ArtistImage, remote: Boolean) {
-        val key = keyNormalizer.encode(image.path)
-        val entity = SongInfoEntity(key, image.fileId, image.md5)
-        remoteDao.insert(entity)
+        val key = keyNormalizer.encode(image.artistId)
+        val entity = ServerArtistCover(key, image.driverId, image.imageUrl)
+        remoteDao.insertServerArtistCover(entity)
     }
 
     suspend fun saveAll(images: List<ArtistImage>, remote: Boolean) {
         val list = images.map {
-            val key = keyNormalizer.encode(it.path)
-            SongInfoEntity(key, it.fileId, it.md5)
+            val key = keyNormalizer.encode(it.artistId)
+            ServerArtistCover(key, it.driverId, it.imageUrl)
         }
-        localDao.insertAll(list)
+        localDao.insertServerArtistCovers(list)
     }
 
-    suspend fun clearCache(timestamp: Long) {
-        localDao.deleteBefore(timestamp)
-        remoteDao.deleteBefore(timestamp)
-        // The whole in-memory cache is dropped, not just entries older than timestamp, so later
+    suspend fun clearCache(sourceId: Long) {
+        localDao.deleteServerArtistCoverBySourceId(sourceId)
+        remoteDao.deleteServerArtistCoverBySourceId(sourceId)
+        // The whole in-memory cache is dropped, not just the entries of sourceId, so later
         // lookups re-read the DAOs.
         cache.clear()
     }
