@@ -1,7 +1,10 @@
 package com.norvitix.puremusic.drive
 
 import com.norvitix.lib.driver.model.DriveFile
+import com.norvitix.lib.kmp.file.KFile
+import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.model.DriveData
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
 
 /**
  * What a provider creates for one source folder. Media servers sync their library page by page
@@ -28,4 +31,10 @@ interface DriveEngine {
      */
     suspend fun listFiles(folders: List<DriveData>, maxDepth: Int, extensions: List<String>, listener: DriveProgressListener?): List<DriveFile> =
         throw IllegalStateException("not support")
+
+    /**
+     * The lyrics a media server keeps for song (file is where the engine may cache them); null
+     * when it has none.
+     */
+    suspend fun fetchLyrics(song: Song, file: KFile): List<LyricsEntry>? = null
 }

@@ -1,7 +1,8 @@
 package com.norvitix.puremusic.drive
 
 /**
- * The engine of a media server, which keeps favourites and playlists on the server too.
+ * The engine of a media server, which keeps favourites and playlists on the server too. The
+ * engines name some members their own way; those default to failing with "not support".
  */
 interface DriveEngine2 : DriveEngine {
 
@@ -10,7 +11,12 @@ interface DriveEngine2 : DriveEngine {
      */
     data class PlaylistRef(val id: String, val localId: Long)
 
-    suspend fun star(songId: String): Result<String>
-    suspend fun unstar(songId: String): Result<String>
+    typealias FileMeta = PlaylistRef
+
+    suspend fun star(songId: String): Result<String> = addFavorite(songId)
+    suspend fun unstar(songId: String): Result<String> = removeFavorite(songId)
     suspend fun createPlaylist(name: String): Result<PlaylistRef>
+
+    suspend fun addFavorite(itemId: String): Result<String> = Result.failure(IllegalStateException("not support"))
+    suspend fun removeFavorite(itemId: String): Result<String> = Result.failure(IllegalStateException("not support"))
 }

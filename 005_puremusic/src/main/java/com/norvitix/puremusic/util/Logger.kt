@@ -58,6 +58,12 @@ object Logger {
 
     fun write(msg: String?, tag: String, e: Throwable?, save: Boolean = false) = logError(msg, tag, e, save)
 
+    fun log(msg: String?, tag: String, e: Throwable?, save: Boolean = false) = logError(msg, tag, e, save)
+
+    /** level is the log level some callers pass; everything is logged alike. */
+    fun log(tag: String, msg: String?, save: Boolean, level: Int) = log(tag, msg, save)
+
+
     fun report(e: Throwable) = logError(e.message, "PureMusic", e, true)
 
     fun reportError(e: Throwable) = report(e)

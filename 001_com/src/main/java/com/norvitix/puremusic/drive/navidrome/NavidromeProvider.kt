@@ -5,10 +5,10 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveProvider2
+import com.norvitix.puremusic.drive.navidrome.NavidromeClient as NavidromeDriveEngine
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
-import com.norvitix.puremusic.media.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 
 import io.ktor.client.HttpClient
@@ -26,11 +26,11 @@ import kotlinx.serialization.json.Json
  */
 class NavidromeProvider(
     private val httpClient: HttpClient
-) : DriveProvider, DriveProvider2 {
-    override val type: Int get() = 15
-    override val title: String get() = "Navidrome"
-    override val isSupportQRLogin: Boolean get() = true
-    override val isRestoreSyncTask: Boolean get() = true
+) : DriveProvider {
+    override fun getType(): Int = 15
+    override fun getTitle(): String = "Navidrome"
+    override fun isSupportQRLogin(): Boolean = true
+    override fun isRestoreSyncTask(): Boolean = true
 
     override fun onAddClick(param: Any) {
         (param as RootComponentActions).onItemEdited(type, null, null)
@@ -55,17 +55,17 @@ class NavidromeProvider(
                     id = Clock.System.now().toEpochMilliseconds(),
                     type = type,
                     createTime = Clock.System.now().toEpochMilliseconds(),
-                    name = "Navidrome-${token.username}",
-                    url = token.url,
-                    rootFolderId = folder?.rootFolderId.orEmpty(),
-                    token = Json.encodeToString(WebDAVToken.serializer(), token),
-                    share = Json.encodeToString(
+                    title = "Navidrome-${token.username}",
+                    desc = token.url,
+                    noteName = folder?.rootFolderId.orEmpty(),
+                    tokenJson = Json.encodeToString(WebDAVToken.serializer(), token),
+                    extJson = Json.encodeToString(
                         MapSerializer(String.serializer(), String.serializer()),
                         share
                     ),
                     isOnline = isOnline,
-                    isInit = false,
-                    isNeedSync = false
+                    isHide = false,
+                    tokenInvalid = false
                 )
             )
         }
@@ -75,7 +75,7 @@ class NavidromeProvider(
     }
 
     // Copy with a fresh id and creation time
-    override fun updateLastReadTime(folder: Folder): Folder {
+    fun updateLastReadTime(folder: Folder): Folder {
         // Because engines are cached by folder id, this copy will not reuse the engine cached for
         // the original folder.
         return folder.copy(
@@ -86,7 +86,7 @@ class NavidromeProvider(
 
     override suspend fun getReadMetadataFlag(song: Song): Int {
         val folderId = song.folderId
-        val folder = MediaLocator.RepositoryHolder.folderStore().getFolder(folderId)
+        val folder = RepositoryHolder.folderRepository().getFolder(folderId)
         // A folder that is missing from the store is treated the same as an offline one and gets
         // 20.
         return if (folder != null && folder.isOnline) {
@@ -99,17 +99,23 @@ class NavidromeProvider(
     override fun createDriveEngine(folder: Folder): DriveEngine {
         // One engine per folder id, held in the cache shared through DriveProvider2; a cached
         // engine is reused even if the folder's other fields changed.
-        return DriveProvider2.EngineCache.cache().getOrPut(folder.id) {
+        return DriveProvider.getCache().getOrPut(folder.id) {
             NavidromeDriveEngine(httpClient, folder)
-        }
+        } as DriveEngine
     }
 
     override fun clearFolderCache() {
         // Empties the whole shared cache, so engines built by other providers are dropped too.
-        DriveProvider2.EngineCache.cache().clear()
+        DriveProvider.getCache().clear()
+
     }
 
     override suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo> {
         return Result.success(SubsonicDriverFactory.buildRequestInfo(folder, url))
     }
 }
+
+// The names this file gives the provider's type and the source's columns.
+private val DriveProvider.type get() = getType()
+private val Folder.rootFolderId get() = noteName
+private val Song.folderId get() = sourceId

@@ -5,12 +5,11 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.drive.model.SubsonicPingResponse
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.MediaLocator
-import com.norvitix.puremusic.media.fast.subsonic.SubsonicDriveEngine
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.fast.subsonic.SubsonicEngine as SubsonicDriveEngine
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.request
@@ -23,7 +22,7 @@ import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
-class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider, DriveProvider2 {
+class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider {
 
     companion object {
         suspend fun ping(client: HttpClient, baseUrl: String, token: WebDAVToken): Result<Boolean> {
@@ -86,10 +85,10 @@ class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider, Dri
     }
 
     override fun createDriveEngine(folder: Folder): DriveEngine {
-        val cache = DriveProvider2.EngineCache.cache
+        val cache = DriveProvider.getCache()
         // This is the same cache other providers use, keyed by sourceId. The first engine built
         // for an id is reused until clearFolderCache runs.
-        return cache.getOrPut(folder.sourceId) { SubsonicDriveEngine(client, folder = folder) }
+        return cache.getOrPut(folder.sourceId) { SubsonicDriveEngine(client, folder = folder) } as DriveEngine
     }
 
     override suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo> {
@@ -133,7 +132,7 @@ class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider, Dri
      * The copy gets new current-time values in the first and third fields. It keeps the stored
      * token and params.
      */
-    override fun copyFolder(folder: Folder): Folder {
+    fun copyFolder(folder: Folder): Folder {
         return Folder(
             Clock.System.now().toEpochMilliseconds(),
             type,
@@ -149,11 +148,11 @@ class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider, Dri
         )
     }
 
-    override val type: Int
-        get() = 8
+    override fun getType(): Int
+        = 8
 
     override suspend fun getReadMetadataFlag(song: Song): Int {
-        val folder = MediaLocator.RepositoryHolder.folderRepository().getFolder(song.folderId)
+        val folder = RepositoryHolder.folderRepository().getFolder(song.folderId)
         // A folder that cannot be found gets the same flag as an offline one.
         return if (folder != null) {
             if (folder.isOnline) {
@@ -166,16 +165,28 @@ class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider, Dri
      * Drops the engines of every provider sharing the cache, not only Subsonic ones.
      */
     override fun clearFolderCache() {
-        DriveProvider2.EngineCache.cache.clear()
+        DriveProvider.getCache().clear()
     }
 
-    override val title: String
-        get() = "Subsonic"
+    override fun getTitle(): String
+        = "Subsonic"
 
-    override val isSupportQRLogin: Boolean
-        get() = true
+    override fun isSupportQRLogin(): Boolean
+        = true
 
-    override val isRestoreSyncTask: Boolean
-        get() = false
+    override fun isRestoreSyncTask(): Boolean
+        = false
+
 
 }
+
+// The names this file gives the source's columns and the provider's type.
+private val DriveProvider.type get() = getType()
+private val Folder.sourceId get() = id
+private val Folder.name get() = title
+private val Folder.url get() = desc
+private val Folder.rootPath get() = noteName
+private val Folder.token get() = tokenJson
+private val Folder.params get() = extJson
+private val Folder.isHidden get() = tokenInvalid
+private val Song.folderId get() = sourceId

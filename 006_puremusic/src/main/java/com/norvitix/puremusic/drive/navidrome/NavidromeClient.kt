@@ -10,13 +10,12 @@ import com.norvitix.puremusic.drive.api.NavidromeMediaService
 import com.norvitix.puremusic.drive.model.NavidromePlaylistSong
 import com.norvitix.puremusic.drive.model.NavidromeResponse
 import com.norvitix.puremusic.drive.model.SubsonicLyricResponse
-import com.norvitix.puremusic.drive.auth.NavidromeAuth
-import com.norvitix.puremusic.media.compose.lyrics.TimedLyricLine
+import com.norvitix.puremusic.drive.subsonic.SubsonicAuth as NavidromeAuth
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry as TimedLyricLine
 import com.norvitix.puremusic.media.fast.subsonic.SubsonicEngine
-import com.norvitix.puremusic.media.util.LyricsFileStore
-import com.norvitix.puremusic.media.util.JsonConfig
+import com.norvitix.puremusic.media.util.FileUtil.Companion as LyricsFileStore
+import com.norvitix.puremusic.media.util.ApiClients as JsonConfig
 import com.norvitix.puremusic.util.Logger as AppLogger
-import com.norvitix.puremusic.util.MusicUtils
 import com.fleeksoft.charset.Charsets
 import com.fleeksoft.charset.decodeToString
 
@@ -100,7 +99,8 @@ class NavidromeClient(
                     val serilizerData = JsonConfig.json.encodeToString(
                         SubsonicLyricResponse.serializer(), lyricResponse
                     )
-                    LyricsFileStore.write(lyricsFile, serilizerData )
+                    LyricsFileStore.writeText(lyricsFile, serilizerData )
+
                     return lyricLines
                 }
             }
@@ -125,7 +125,7 @@ class NavidromeClient(
         return ArrayList<TimedLyricLine>().apply {
             for (lyrics in structuredLyrics) {
                 lyrics.lines?.forEach { line ->
-                    add(TimedLyricLine(line.start, null, line.value, null))
+                    add(TimedLyricLine(line.value, null, line.start, null))
                 }
             }
         }
@@ -182,7 +182,8 @@ class NavidromeClient(
             }
             val result: List<NavidromePlaylistSong> = response.body()
             result.forEach { song ->
-                val key = MusicUtils.makeSongKey(sourceType(), folder.path, song.path)
+                val key = songKey(song.path)
+
                 songs.add(
                     SongEntity(
                         0L,
@@ -205,3 +206,7 @@ class NavidromeClient(
     }
 
 }
+
+// The names this file gives the song's server id and the reply's body.
+private val Song.remoteId get() = extendId
+private val SubsonicLyricResponse.subsonicResponse get() = response

@@ -50,6 +50,9 @@ interface RootComponentActions {
     fun onFolderSelected(index: Int, folder: Folder?)
     fun onTrackSelected(index: Int, id: Long?, name: String?)
     fun onItemEdited(index: Int, id: Long?)
+    /** Opens the form that adds (or, with folderId, edits) a media-server source of this type. */
+    fun onItemEdited(type: Int, folderId: Long?, path: String?)
+
     fun onSongRenamed(id: Long, parentId: Long, name: String)
     fun onItemRemoved(id: Long, parentId: Long, name: String)
 

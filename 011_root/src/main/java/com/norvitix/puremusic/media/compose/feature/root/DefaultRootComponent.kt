@@ -186,6 +186,8 @@ abstract class DefaultRootComponent(
     override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
+    override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
+
     override fun onSongRenamed(id: Long, parentId: Long, name: String) = notSupported()
     override fun onItemRemoved(id: Long, parentId: Long, name: String) = notSupported()
     override fun openLibrary() = notSupported()

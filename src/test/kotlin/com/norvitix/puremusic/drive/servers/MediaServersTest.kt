@@ -1,0 +1,132 @@
+package com.norvitix.puremusic.drive.servers
+
+import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.lib.kmp.file.createFile
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.DriveCallback
+import com.norvitix.puremusic.drive.DriveEngine2
+import com.norvitix.puremusic.drive.DriveProvider
+import com.norvitix.puremusic.drive.PageLoader
+import com.norvitix.puremusic.drive.SyncProgress
+import com.norvitix.puremusic.drive.model.SyncBatch
+import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
+import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.util.HttpClientHolder
+import kotlinx.coroutines.runBlocking
+import stubs.mediaservers.MediaLibrary
+import stubs.mediaservers.MediaServers
+import java.io.File
+import java.nio.file.Files
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+/**
+ * Each media server's stand-in, added through its provider with the right and a wrong password,
+ * synced by the program's engine into the library database, then changed through the engine.
+ */
+class MediaServersTest {
+    companion object {
+        init {
+            System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-servers").toString())
+            KVSettings.initFactory(MMKVSettingsFactory)
+            HttpClientHolder.instance.init(false)
+        }
+
+        /** Three tagged songs by two artists, one with lyrics beside it. */
+        val music: File = Files.createTempDirectory("music").toFile().also { dir ->
+            listOf(Triple("Ann", "First", "One"), Triple("Ann", "First", "Two"), Triple("Bob", "Second", "Three")).forEachIndexed { i, (artist, album, title) ->
+                val out = File(dir, "$artist/$album/$title.mp3").apply { parentFile.mkdirs() }
+                val cmd = listOf("ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "sine=d=1", "-metadata", "title=$title",
+                    "-metadata", "artist=$artist", "-metadata", "album=$album", "-metadata", "track=${i + 1}", "-metadata", "genre=Rock", out.path)
+                assertEquals(0, ProcessBuilder(cmd).inheritIO().start().waitFor())
+            }
+            File(dir, "Ann/First/One.lrc").writeText("[00:00.50]first line\n[00:01.00]second line\n")
+        }
+    }
+
+    private val server = MediaServers(MediaLibrary(music), "pure", "music").start()
+    private val client = ApiClients.standardClient
+
+    @AfterTest
+    fun stop() = server.stop()
+
+    /** Stores each batch in the library database as the sync hands it over. */
+    private class StoreLoader : PageLoader {
+        var finished = false
+        override suspend fun onFileChanged(batch: SyncBatch) {
+            val db = DatabaseProvider.mainDatabase
+            db.songDao().insertSongs(batch.songs)
+            db.albumDao().insertAll(batch.albums)
+            DatabaseProvider.mainHolder.artistRepository.insertArtists(batch.artists)
+            db.songArtistCrossRefDao().insertAll(batch.songArtistRef)
+            db.albumArtistDao().insertCrossRefs(batch.artistAlbumRef)
+            db.genreDao().insertGenres(batch.genre)
+            db.songGenreCrossRefDao().insertCrossRefs(batch.genreSongRef)
+            batch.playLists.forEach { DatabaseProvider.mainHolder.playlistRepository.insertPlaylist(it) }
+            db.playlistSongDao().insertSongs(batch.unknownSongs)
+        }
+        override suspend fun onProgress(current: Long, total: Long, path: String?) {}
+        override suspend fun onError(e: Exception) {}
+        override fun onComplete() {}
+        override suspend fun onFinish() { finished = true }
+    }
+
+    private val running = object : DriveCallback {
+        override fun isCancelled() = false
+        override suspend fun onProgress(progress: SyncProgress) {}
+    }
+
+    /** Adds the source (a wrong password is refused), syncs it into the database and returns its engine. */
+    private suspend fun addAndSync(provider: DriveProvider): Pair<Folder, DriveEngine2> {
+        assertTrue(provider.createFolder(WebDAVToken(server.url, "pure", "wrong"), null, hashMapOf()).isFailure)
+        val folder = provider.createFolder(WebDAVToken(server.url + "/", "pure", "music"), null, hashMapOf()).getOrThrow()
+        RepositoryHolder.folderRepository().saveFolder(folder)
+        val engine = provider.createDriveEngine(folder) as DriveEngine2
+        val loader = StoreLoader()
+        engine.sync(running, loader, 0, 0, null)
+        assertTrue(loader.finished)
+        return folder to engine
+    }
+
+    private suspend fun songsOf(folder: Folder) = DatabaseProvider.mainDatabase.songDao().getSongsPage(1000, 0).filter { it.sourceId == folder.id }
+
+    @Test
+    fun subsonicSyncsTheLibraryAndStarsOnTheServer(): Unit = runBlocking {
+        server.library.newPlaylist("Mix").tracks += server.library.tracks.take(2)
+        server.library.favourites += server.library.tracks[2].id
+        val (folder, engine) = addAndSync(SubsonicDriverFactory(client))
+        val songs = songsOf(folder)
+        assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
+        // the stream address is signed by the provider for the player
+        val url = SubsonicDriverFactory(client).getRequestInfo(folder, songs.first { it.title == "One" }.url).getOrThrow().url
+        assertEquals(200, java.net.URI(url).toURL().openConnection().let { it as java.net.HttpURLConnection }.responseCode)
+        val playlists = DatabaseProvider.mainDatabase.playlistSongDao()
+        val mix = DatabaseProvider.mainHolder.playlistRepository.getPlaylistsPage(10, 0).first { it.playlistName == "Mix" }
+        assertEquals(setOf("One", "Two"), playlists.getSongsByPlaylist(mix.playListId).map { row -> songs.first { it.id == row.songId }.title }.toSet())
+        assertEquals(listOf(songs.first { it.title == "Three" }.id), playlists.getSongsByPlaylist(-1000).map { it.songId })
+
+        engine.star(songs.first { it.title == "One" }.extendId).getOrThrow()
+        assertTrue(server.library.tracks[0].id in server.library.favourites)
+        val made = engine.createPlaylist("New").getOrThrow()
+        assertEquals("New", server.library.playlists[made.id]?.name)
+    }
+
+    @Test
+    fun navidromeReadsPlaylistsAndLyricsThroughItsOwnApi(): Unit = runBlocking {
+        server.library.newPlaylist("Road").tracks += server.library.tracks.reversed()
+        val (folder, engine) = addAndSync(NavidromeProvider(client))
+        val songs = songsOf(folder)
+        val road = DatabaseProvider.mainHolder.playlistRepository.getPlaylistsPage(10, 0).first { it.playlistName == "Road" }
+        assertEquals(listOf("Three", "Two", "One"), DatabaseProvider.mainDatabase.playlistSongDao().getSongsByPlaylist(road.playListId)
+            .map { row -> songs.first { it.id == row.songId }.title })
+        val lyrics = engine.fetchLyrics(songs.first { it.title == "One" }, createFile(Files.createTempDirectory("lrc").resolve("one.json").toString()))
+        assertEquals(listOf("first line" to 500L, "second line" to 1000L), lyrics?.map { it.text to it.time })
+    }
+}
