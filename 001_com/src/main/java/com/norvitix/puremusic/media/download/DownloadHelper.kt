@@ -1,7 +1,6 @@
 package com.norvitix.puremusic.media.download
 
 import com.norvitix.puremusic.db.dao.ManualDownloadDao
-import com.norvitix.puremusic.db.model.DownloadEntity
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.model.SongInfo
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +14,7 @@ object DownloadHelper {
     private val daoLazy = lazy { obtainDao() }
 
     private fun obtainDao(): ManualDownloadDao {
-        return DatabaseProvider.getGlobalDatabase().manualDownloadDao()
+        return DatabaseProvider.globalDatabase.getManualDownloadDao()
     }
 
     private val dao: ManualDownloadDao
@@ -26,28 +25,20 @@ object DownloadHelper {
     suspend fun getManualDownloads(): List<ManualDownload> {
         return withContext(Dispatchers.Default) {
             // An empty table yields an empty list.
-            return@withContext dao.getAll().map {
-                ManualDownload(
-                    it.songId,
-                    it.songFilePath,
-                    it.coverPath,
-                    it.title,
-                    it.downloadUrl
-                )
-            }
+            return@withContext dao.getAllManualDownloads()
         }
     }
 
     suspend fun isDownloaded(songInfo: SongInfo): Boolean {
         return withContext(Dispatchers.Default) {
             // No row for this id and source key means false.
-            val download = dao.find(
+            val download = dao.getManualDownloadBySongAndFileSize(
                 songInfo.song.id,
-                songInfo.song.sourceKey
+                songInfo.song.size
             ) ?: return@withContext false
             // A stored row is not enough; only an AVAILABLE status from DownloadChecker counts as
             // downloaded.
-            return@withContext DownloadChecker.checkStatus(download.title, download.songFilePath) == DownloadStatus.AVAILABLE
+            return@withContext DownloadChecker.checkStatus(download.title, download.location) == DownloadStatus.AVAILABLE
         }
     }
 
@@ -56,23 +47,13 @@ object DownloadHelper {
         require(sourceId.isNotBlank())
         val driver = ManualDownload(
             songInfo.song.id,
-            songInfo.song.sourceKey,
+            songInfo.song.size,
             songInfo.song.title + "-" + songInfo.artistNames,
             sourceId,
             sourceId
         )
         withContext(Dispatchers.Default) {
-            dao.insert(driver.toDownloadEntity())
+            dao.insertManualDownload(driver)
         }
-    }
-
-    fun ManualDownload.toDownloadEntity(): DownloadEntity {
-        return DownloadEntity(
-            songId,
-            songFilePath,
-            coverPath,
-            title,
-            downloadUrl
-        )
     }
 }
