@@ -3,6 +3,7 @@ package com.norvitix.puremusic.player
 import com.norvitix.puremusic.media.cache.AlbumArtists
 import com.norvitix.puremusic.media.cache.MediaInfo
 import com.norvitix.puremusic.media.cache.Playback
+import com.norvitix.puremusic.media.cache.Playback.PlaybackCallback
 import com.norvitix.puremusic.media.cache.TrackMeta
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.Logger
@@ -269,7 +270,7 @@ class DesktopPlayback(
             // unchanged, and bitRate() is divided by 1000, so 320000 becomes 320.
             val audioTracks = mediaPlayerComponent?.mediaPlayer()?.media()?.info()?.audioTracks()
             val track = audioTracks?.firstOrNull()
-            val bitrate = if (audioTracks?.isNotEmpty() == true) {
+            if (audioTracks?.isNotEmpty() == true) {
                 var bps: Int? = null
                 if (track?.rate() ?: 0 > 0) {
                     bps = track?.rate() ?: 0

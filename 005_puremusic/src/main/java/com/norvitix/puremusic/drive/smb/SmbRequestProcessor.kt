@@ -12,7 +12,7 @@ import com.norvitix.lib.media.proxy.processor.ProcessResult
 import com.norvitix.lib.media.proxy.processor.ProxyRequest
 import com.norvitix.lib.media.proxy.processor.RequestProcessor
 import com.norvitix.lib.media.proxy.processor.ResponseHeaders
-import com.norvitix.puremusic.media.data.DataProvider
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
 import kotlin.math.min
@@ -39,11 +39,11 @@ class SmbRequestProcessor : RequestProcessor() {
         val sourceId = parameters["sourceId"]?.toLongOrNull()
             ?: throw ProxyException.create("SMB sourceId is missing", 1, 1004)
 
-        val folder = DataProvider.folderRepository().getFolder(sourceId)
+        val folder = RepositoryHolder.folderRepository().getFolder(sourceId)
             ?: throw ProxyException.create("SMB folder not found", 1, 1004)
 
         // A token that fails to decode throws here, outside the try, so it is not wrapped as 2001.
-        val token = Json.decodeFromString(WebDAVToken.serializer(), folder.token)
+        val token = Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson)
         val service = SmbService(token)
         val path = Url(fileInfo.url).encodedPath
 
@@ -79,7 +79,7 @@ class SmbRequestProcessor : RequestProcessor() {
                         var totalSize = 0
                         var writeSize = 0
                         val bytes = ByteArray(64 * 1024)
-                        var read: Int
+                        var read = 0
                         // Caps the first read at the range size. For example, rangeStart 100 and
                         // rangeEnd 199 give availableLength 100, so the first read asks min(65536,
                         // 100) = 100 bytes. Without a bounded range, every read uses the full 64
