@@ -42,7 +42,7 @@ object TestServers {
         val conf = state.resolve("smb.conf")
         conf.writeText((listOf("[global]", "smb ports = $port", "interfaces = 127.0.0.1", "bind interfaces only = yes", "server role = standalone server",
             "load printers = no", "disable spoolss = yes", "passdb backend = tdbsam:$state/passdb.tdb", "log file = $state/log") +
-            listOf("lock", "state", "cache", "pid", "ncalrpc").map { "$it directory = $state/$it" } + listOf("private dir = $state", "[music]", "path = $dir"))
+            listOf("lock", "state", "cache", "pid").map { "$it directory = $state/$it" } + listOf("ncalrpc dir = $state/ncalrpc", "private dir = $state", "[music]", "path = $dir"))
             .joinToString("\n"))
         ProcessBuilder("smbpasswd", "-c", conf.path, "-s", "-a", System.getProperty("user.name")).start().apply {
             outputStream.use { it.write("$pass\n$pass\n".toByteArray()) }
