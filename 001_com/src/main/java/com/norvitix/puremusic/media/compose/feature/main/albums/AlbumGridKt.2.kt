@@ -33,7 +33,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.common.LocalCacheStatus
 import com.norvitix.puremusic.media.compose.feature.artist.ArtistAlbumsComponent
-import com.norvitix.puremusic.media.compose.feature.main.widget.scrollbar.createScrollbarSettings
+import com.norvitix.puremusic.media.compose.feature.main.widget.scrollbar.scrollbarSettings as createScrollbarSettings
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.ui.AppImages
 import com.norvitix.puremusic.media.compose.ui.topContentPadding

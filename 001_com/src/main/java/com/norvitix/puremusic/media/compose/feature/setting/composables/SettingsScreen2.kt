@@ -56,7 +56,7 @@ import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickab
 import com.norvitix.puremusic.media.compose.common.pageBackground
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.MenuItemText
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.SongItem
-import com.norvitix.puremusic.media.compose.feature.main.song.widget.rememberScrollbarSettings
+import com.norvitix.puremusic.media.compose.feature.main.widget.scrollbar.scrollbarSettings as rememberScrollbarSettings
 import com.norvitix.puremusic.media.compose.local.LocalBottomPadding
 import com.norvitix.puremusic.media.compose.local.LocalContentBottomPadding
 import com.norvitix.puremusic.media.compose.widget.LoadingView
