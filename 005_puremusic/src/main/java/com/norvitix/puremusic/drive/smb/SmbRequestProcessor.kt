@@ -79,7 +79,7 @@ class SmbRequestProcessor : RequestProcessor() {
                         var totalSize = 0
                         var writeSize = 0
                         val bytes = ByteArray(64 * 1024)
-                        var read: Int
+                        var read = 0
                         // Caps the first read at the range size. For example, rangeStart 100 and
                         // rangeEnd 199 give availableLength 100, so the first read asks min(65536,
                         // 100) = 100 bytes. Without a bounded range, every read uses the full 64
