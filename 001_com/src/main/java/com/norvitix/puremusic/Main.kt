@@ -15,6 +15,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.root.RootOverlays
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.compose.theme.AppTheme
+import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.ToastHost
@@ -29,6 +30,8 @@ import org.jetbrains.compose.resources.stringResource
 
 fun main() {
     KVSettings.initFactory(MMKVSettingsFactory)
+    // Opens the library databases (main, online, global) before any screen reads them.
+    DatabaseProvider.mainHolder
     HttpClientHolder.instance.init(false)
     // The licence server answers at puremusic.licence.url; without one no licence is found.
     val vipManager = ServerVipManager(

@@ -34,16 +34,32 @@ class MainComponent(context: ComponentContext, private val root: DefaultRootComp
         data object AiPlaylist : Config()
     }
 
+    /** One child per tab; a tab's child takes its component when the tab's screen joins. */
     sealed class Child {
-        /** A tab whose screen is not in the program. */
-        data object Unsupported : Child()
+        data object Folder : Child()
+        data object Playlist : Child()
+        data object Albums : Child()
+        data object Songs : Child()
+        data object Artists : Child()
+        data object Genres : Child()
+        data object Favorite : Child()
+        data object AiPlaylist : Child()
     }
 
     private val navigation = StackNavigation<Config>()
     val childStack: Value<ChildStack<Config, Child>> =
         childStack(navigation, null, Config.Folder, "MainStack", false, ::createChild)
 
-    private fun createChild(config: Config, context: ComponentContext): Child = Child.Unsupported
+    private fun createChild(config: Config, context: ComponentContext): Child = when (config) {
+        Config.Folder -> Child.Folder
+        Config.Playlist -> Child.Playlist
+        Config.Albums -> Child.Albums
+        Config.Songs -> Child.Songs
+        Config.Artists -> Child.Artists
+        Config.Genres -> Child.Genres
+        Config.Favorite -> Child.Favorite
+        Config.AiPlaylist -> Child.AiPlaylist
+    }
 
     fun selectTab(tab: ChildConfig) = navigation.bringToFront(tab.config)
 }
