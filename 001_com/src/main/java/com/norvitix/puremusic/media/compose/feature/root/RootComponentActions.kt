@@ -14,6 +14,8 @@ import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
  * Interface providing actions for dialog components.
  */
 interface RootComponentActions {
+    /** Closes the current screen (the title bars' back button). */
+    fun onBack()
     fun dismissAll()
     /**
      * Takes the current slot config, which may be null, and returns the replacement. The slot

@@ -168,6 +168,7 @@ abstract class DefaultRootComponent(
     // not in the program yet answers with the "not support" toast, as shareSong does.
     private fun notSupported() = ToastUtil.show("not support")
 
+    override fun onBack() = backClick()
     override fun dismissAll() = dialogList.update { emptyList() }
     override fun updateSlot(configTransform: (Any?) -> Any?) = notSupported()
     override fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener) =
