@@ -22,11 +22,11 @@ class FileOpener {
         pendingTask?.cancel()
 
         pendingTask = component.createDriveHandle(
-            timeoutMillis = -1L,
-            onCompleted = null,
-            maxRetries = 1,
-            onTimeout = null,
-            isDrive = true,
+            driveId = -1L,
+            file = null,
+            type = 1,
+            extra = null,
+            selectMode = true,
             listener = object : ValueConsumer {
                 override fun accept(result: Any) {
                     if (result is SimpleDriveFile) {
@@ -48,7 +48,7 @@ class FileOpener {
             val params = HashMap<String, String>()
             params["filePath"] = filePath
             val provider = DriveProviderRegistry.getProvider(1)
-            val result = provider.request(Any(), null, params)
+            val result = provider.createFolder(Any(), null, params)
             withContext(Dispatchers.Main) {
                 // If the request failed, getOrThrow throws inside this coroutine and no folder is
                 // added.
