@@ -67,9 +67,11 @@ public class WriteResources {
             }
             write(new File(out, e.getKey()), sb.append('\n').toString().getBytes(StandardCharsets.UTF_8));
         }
+        int i = 0;
         for (Map.Entry<String, String> d : drawables.entrySet()) {
             File f = new File(out, d.getKey());
-            if (!f.exists()) placeholder(f, d.getValue());
+            if (!f.exists()) placeholder(f, i);
+            i++;
         }
         System.out.println(files.size() + " .cvr files, " + drawables.size() + " drawables");
     }
@@ -108,11 +110,10 @@ public class WriteResources {
         Files.write(f.toPath(), data);
     }
 
-    /** One solid shape (circle, square, triangle or diamond by the name) in a colour of the name's own. */
-    static void placeholder(File f, String name) throws Exception {
-        int h = name.hashCode();
-        Color c = Color.getHSBColor((h & 0xffff) / 65536f, 0.75f, 0.85f);
-        int shape = Math.floorMod(h >> 16, 4);
+    /** One solid shape (circle, square, triangle or diamond) in a colour of its own: the i-th image of the sorted list. */
+    static void placeholder(File f, int i) throws Exception {
+        Color c = Color.getHSBColor(i * 0.618034f % 1, 0.8f, i / 4 % 2 == 0 ? 0.9f : 0.6f);
+        int shape = i % 4;
         String[] paths = {"M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z", "M3,3h18v18h-18z", "M12,2L22,21H2z", "M12,1L23,12L12,23L1,12z"};
         if (f.getName().endsWith(".xml")) {
             write(f, String.format("<vector xmlns:android=\"http://schemas.android.com/apk/res/android\" android:width=\"24dp\" android:height=\"24dp\""
