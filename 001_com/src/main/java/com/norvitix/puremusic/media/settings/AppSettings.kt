@@ -645,6 +645,9 @@ object AppSettings {
         settings.putBoolean("albumArtistUseArtist", value)
     }
 
+    /** Every play bar type but the default docked one (0) floats over the content. */
+    fun isFloatingMiniPlayer() = getPlayBarType() != 0
+
     fun getPlayBarType(): Int {
         return settings.getInt("playBarType", 0)
     }

@@ -63,7 +63,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.style.applyAlpha
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.theme.LocalAppTypography
 import com.norvitix.puremusic.media.compose.widget.AppText
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.slider.LyricContent
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.settings.AppSettings

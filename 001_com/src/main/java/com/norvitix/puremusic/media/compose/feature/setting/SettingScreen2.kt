@@ -31,7 +31,7 @@ import com.norvitix.puremusic.media.compose.drive.ColorHelper
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
-import com.norvitix.puremusic.media.compose.slider.TitleBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.refresh

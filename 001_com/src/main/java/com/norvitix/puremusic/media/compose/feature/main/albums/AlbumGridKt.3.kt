@@ -24,7 +24,7 @@ import com.norvitix.puremusic.media.compose.theme.LocalAppTypography
 import com.norvitix.puremusic.media.compose.drive.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
-import com.norvitix.puremusic.media.compose.slider.CoverImage
+import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.model.ShowAlbum
 

@@ -16,9 +16,9 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderItem
 import com.norvitix.puremusic.media.compose.state.LoadState
 import com.norvitix.puremusic.media.compose.theme.LocalBottomPadding
-import com.norvitix.puremusic.media.compose.slider.ErrorView
+import com.norvitix.puremusic.media.compose.widget.ErrorView
 import com.norvitix.puremusic.media.compose.widget.LoadingView
-import com.norvitix.puremusic.media.compose.widget.PullRefreshLayout
+import com.norvitix.puremusic.media.compose.widget.PullRefreshBox as PullRefreshLayout
 import com.norvitix.puremusic.model.ShowAlbum
 
 // Grid content: header, folders, albums and the load state footer.

@@ -42,7 +42,7 @@ import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.appClickable
 import com.norvitix.puremusic.media.compose.common.bottomInsetHeight
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.playerBarHeight
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors

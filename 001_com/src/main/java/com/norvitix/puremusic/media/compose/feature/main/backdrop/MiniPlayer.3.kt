@@ -47,7 +47,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_previous
 import com.norvitix.puremusic.media.compose.feature.main.queue.PlayQueueSheet
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.miniPlayerBarHeight
-import com.norvitix.puremusic.media.compose.image.CoverImage
+import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.ui.AppShapes
 import com.norvitix.puremusic.media.compose.ui.CoverDefaults

@@ -35,7 +35,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.SubtitleTextColo
 import com.norvitix.puremusic.media.compose.feature.main.player.TitleTextColor
 import com.norvitix.puremusic.media.compose.feature.main.player.theme.playerBackgroundColor
 import com.norvitix.puremusic.media.compose.feature.root.navigateFromPlayer
-import com.norvitix.puremusic.media.compose.widget.SongCover
+import com.norvitix.puremusic.media.compose.widget.CoverImage as SongCover
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.limitSize
 import com.norvitix.puremusic.model.PlayingMedia

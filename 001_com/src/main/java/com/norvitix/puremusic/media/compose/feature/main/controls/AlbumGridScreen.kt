@@ -28,7 +28,7 @@ import com.norvitix.puremusic.media.compose.insets.LocalSafeInsets
 import com.norvitix.puremusic.media.compose.theme.AppImages
 import com.norvitix.puremusic.media.compose.theme.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
-import com.norvitix.puremusic.media.compose.widget.ArtworkImage
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkImage
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.model.Album
 import org.jetbrains.compose.resources.stringResource

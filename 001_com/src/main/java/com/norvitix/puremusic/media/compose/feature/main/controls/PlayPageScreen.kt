@@ -21,7 +21,7 @@ import com.norvitix.puremusic.media.compose.feature.main.controls.player2.Player
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 
 @Composable
 fun PlayPageContent(

@@ -34,7 +34,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_remove
 import com.norvitix.puremusic.shared.generated.resources.ic_shuffle
 import com.norvitix.puremusic.shared.generated.resources.playing_queue
 import com.norvitix.puremusic.media.compose.components.AppFloatingActionButton
-import com.norvitix.puremusic.media.compose.components.CoverImage
+import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.ui.AppPaddings
 import com.norvitix.puremusic.media.compose.ui.AppPainters
 import com.norvitix.puremusic.media.compose.ui.AppShapes

@@ -54,7 +54,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.cover.FullCoverS
 import com.norvitix.puremusic.media.compose.feature.main.player.playerBottomPadding
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.settings.AppSettings

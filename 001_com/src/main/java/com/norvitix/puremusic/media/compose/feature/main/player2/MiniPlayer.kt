@@ -27,7 +27,7 @@ import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.common.startInset
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
-import com.norvitix.puremusic.media.compose.components.CoverImage
+import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.components.LyricsView
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerBackground
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent

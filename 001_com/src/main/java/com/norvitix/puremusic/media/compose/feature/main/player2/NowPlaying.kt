@@ -47,7 +47,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.vinyl_disc
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
-import com.norvitix.puremusic.media.compose.feature.main.player.SongCover
+import com.norvitix.puremusic.media.compose.widget.CoverImage as SongCover
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.widget.AppText

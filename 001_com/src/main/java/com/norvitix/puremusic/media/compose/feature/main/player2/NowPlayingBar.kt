@@ -46,7 +46,7 @@ import com.norvitix.puremusic.media.compose.feature.settings.fontSizeOf
 import com.norvitix.puremusic.media.compose.feature.settings.fontWeightOf
 import com.norvitix.puremusic.media.compose.widget.LyricsView
 import com.norvitix.puremusic.media.compose.widget.ScrollingText
-import com.norvitix.puremusic.media.compose.widget.SongCover
+import com.norvitix.puremusic.media.compose.widget.CoverImage as SongCover
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.fadingEdge

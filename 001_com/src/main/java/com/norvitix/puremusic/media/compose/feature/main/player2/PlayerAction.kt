@@ -24,7 +24,7 @@ import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.PendingAction
 import com.norvitix.puremusic.media.compose.common.clickAction
 import com.norvitix.puremusic.media.compose.common.paddingTop
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerBottomAction
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerControls

@@ -45,7 +45,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.PlayerProgress
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerTrackLine
 import com.norvitix.puremusic.media.compose.feature.main.player.playerContentBottomPadding
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.slider.ScrollingText
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.Song

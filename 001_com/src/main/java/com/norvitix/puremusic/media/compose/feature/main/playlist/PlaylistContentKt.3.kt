@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.media.compose.drive.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.slider.CoverImage
+import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.slider.ItemListContent
 import com.norvitix.puremusic.media.compose.theme.LocalAppTypography
 import com.norvitix.puremusic.model.PlaylistItem

@@ -28,7 +28,7 @@ import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.Play
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.theme.AppTheme
 import com.norvitix.puremusic.media.compose.theme.PlayerColors
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.model.PlaylistWithSongs
 import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables

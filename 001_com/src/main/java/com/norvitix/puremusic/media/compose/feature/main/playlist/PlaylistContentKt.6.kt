@@ -34,8 +34,8 @@ import com.norvitix.puremusic.media.compose.feature.main.playlist.state.Playlist
 import com.norvitix.puremusic.media.compose.feature.player.getPanelHeight
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderCard
-import com.norvitix.puremusic.media.compose.slider.EmptyView
-import com.norvitix.puremusic.media.compose.slider.ErrorView
+import com.norvitix.puremusic.media.compose.widget.EmptyView
+import com.norvitix.puremusic.media.compose.widget.ErrorView
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.model.PlaylistItem
 import kotlinx.coroutines.launch

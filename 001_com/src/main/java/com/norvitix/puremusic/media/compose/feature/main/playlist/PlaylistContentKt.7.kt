@@ -22,9 +22,9 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.song_count
-import com.norvitix.puremusic.media.compose.components.EmptyView
-import com.norvitix.puremusic.media.compose.slider.ErrorView
-import com.norvitix.puremusic.media.compose.components.PullRefreshBox
+import com.norvitix.puremusic.media.compose.widget.EmptyView
+import com.norvitix.puremusic.media.compose.widget.ErrorView
+import com.norvitix.puremusic.media.compose.widget.PullRefreshBox
 import com.norvitix.puremusic.media.compose.feature.main.playlist.store.PlaylistListStore
 import com.norvitix.puremusic.media.compose.feature.root.RootNavigator
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderItem

@@ -34,8 +34,8 @@ import com.norvitix.puremusic.media.compose.drive.clickableIcon
 import com.norvitix.puremusic.media.compose.drive.topBarPadding
 import com.norvitix.puremusic.media.compose.local.LocalBottomPadding
 import com.norvitix.puremusic.media.compose.slider.FloatingButton
-import com.norvitix.puremusic.media.compose.slider.LoadingView
-import com.norvitix.puremusic.media.compose.slider.TitleBar
+import com.norvitix.puremusic.media.compose.widget.LoadingView
+import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderItemView
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderScanner
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent

@@ -96,7 +96,7 @@ import com.norvitix.puremusic.media.compose.drive.roundClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.detail.FolderDetailComponent
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
-import com.norvitix.puremusic.media.compose.slider.ErrorView
+import com.norvitix.puremusic.media.compose.widget.ErrorView
 import com.norvitix.puremusic.media.compose.slider.TopBar
 import com.norvitix.puremusic.media.compose.theme.LocalFabBottomPadding
 import com.norvitix.puremusic.media.compose.theme.LocalListBottomPadding

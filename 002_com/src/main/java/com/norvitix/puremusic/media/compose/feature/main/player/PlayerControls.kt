@@ -47,7 +47,7 @@ import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippl
 import com.norvitix.puremusic.media.compose.common.pxToDp
 import com.norvitix.puremusic.media.compose.util.spToPx
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
-import com.norvitix.puremusic.media.compose.widget.SongCover
+import com.norvitix.puremusic.media.compose.widget.CoverImage as SongCover
 import com.norvitix.puremusic.media.settings.PlayerSettings
 import com.norvitix.puremusic.model.Song
 import org.jetbrains.compose.resources.painterResource

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.components.AppTopBar
-import com.norvitix.puremusic.media.compose.components.PullRefreshBox
+import com.norvitix.puremusic.media.compose.widget.PullRefreshBox
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.modifier.screenBackground
 import com.norvitix.puremusic.media.util.formatTime

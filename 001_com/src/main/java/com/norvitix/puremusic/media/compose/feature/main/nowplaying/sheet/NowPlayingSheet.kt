@@ -36,7 +36,7 @@ import com.norvitix.puremusic.media.compose.feature.main.nowplaying.SubtitleColo
 import com.norvitix.puremusic.media.compose.feature.main.nowplaying.TitleColor
 import com.norvitix.puremusic.media.compose.feature.main.nowplaying.palette.backgroundColorOf
 import com.norvitix.puremusic.media.compose.feature.root.openArtist
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.sizeLimit
 

@@ -35,7 +35,7 @@ import coil3.request.ImageRequest
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.common.dpToPx
-import com.norvitix.puremusic.media.compose.components.SongArtwork
+import com.norvitix.puremusic.media.compose.widget.CoverImage as SongArtwork
 import com.norvitix.puremusic.media.compose.feature.main.pager.CoverBackground
 import com.norvitix.puremusic.media.compose.feature.main.pager.NowPlayingComponent
 import com.norvitix.puremusic.media.compose.feature.main.pager.disc.drawVinylRecord

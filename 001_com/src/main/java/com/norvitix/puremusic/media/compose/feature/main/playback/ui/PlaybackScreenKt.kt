@@ -56,7 +56,7 @@ import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponen
 import com.norvitix.puremusic.media.compose.feature.main.playback.PlayerControls
 import com.norvitix.puremusic.media.compose.feature.main.playback.color.backgroundFromColor
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.settings.AppSettings
 

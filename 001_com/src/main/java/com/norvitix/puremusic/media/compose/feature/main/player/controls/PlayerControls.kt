@@ -29,7 +29,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_skip_previous
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.statusBarTopPadding
-import com.norvitix.puremusic.media.compose.slider.ArtworkView
+import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.coverLayout
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
