@@ -11,7 +11,7 @@ import com.norvitix.puremusic.drive.DriveAuthEngine
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.oauth.Cloud139Auth
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.ValueConsumer
@@ -77,7 +77,7 @@ class WebDAVDialogComponent(
     init {
         if (folderId != null) {
             scope.launch (Dispatchers.Default){
-                val folder = MediaLocator.folderStore.findFolder(folderId)
+                val folder = RepositoryHolder.folderRepository().getFolder(folderId)
                 if (folder != null) {
                     val paths = DriveAuthEngine.parsePaths(folder)
                     _selectedPaths.value = paths
@@ -88,8 +88,8 @@ class WebDAVDialogComponent(
                     val nameFormat = Cloud139Auth.getNameFormatRule(folder)
                     val listRule = Cloud139Auth.getAlbumNameFormatRule(folder)
                     withContext(Dispatchers.Main) {
-                        _nameFormatRule.value = nameFormat
-                        _albumNameFormatRule.value = listRule
+                        _nameFormatRule.value = nameFormat ?: ""
+                        _albumNameFormatRule.value = listRule ?: ""
                         // The depth is held as text to match the editable field. `setReadDepth`
                         // takes the raw string.
                         _readDepth.value = readDepth.toString()
@@ -103,7 +103,7 @@ class WebDAVDialogComponent(
         componentContext.lifecycle.subscribe(onDestroy = { cancelPicker() })
     }
 
-    val driveTitle: String get() = DriveProviderRegistry.forType(driveType).title
+    val driveTitle: String get() = DriveProviderRegistry.getProvider(driveType).getTitle()
 
     fun submitFolder(
         token: WebDAVToken,
@@ -169,10 +169,10 @@ class WebDAVDialogComponent(
         // opens.
         pickerHandle?.dismiss()
         pickerHandle = rootComponent.createDriveHandle(-1L, null, driveType, token, true,
-            object : ValueConsumer<SimpleDriveFile> {
-                override fun accept(file: SimpleDriveFile) {
+            object : ValueConsumer {
+                override fun accept(file: Any) {
                     pickerHandle?.dismiss()
-                    addDriveFile(file)
+                    addDriveFile(file as SimpleDriveFile)
                 }
             })
     }
@@ -198,7 +198,7 @@ class WebDAVDialogComponent(
             "filePathList" to Json.encodeToString(filePathList),
             "isReadMetadataLate" to readMetadataLate.toString(),
         )
-        val fetchFolder = DriveProviderRegistry.forType(driveType).fetchFolder(token, currentFolder, driveToken)
+        val fetchFolder = DriveProviderRegistry.getProvider(driveType).createFolder(token, currentFolder, driveToken)
         withContext(Dispatchers.Main) {
             if (fetchFolder.isSuccess) {
                 rootComponent.dismissAll()

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.a.f.aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,14 +24,14 @@ object WebDavFolderComposables {
     val titleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.folder_name),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     val subtitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.folder_path),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
@@ -39,17 +39,17 @@ object WebDavFolderComposables {
     val labelLambda: @Composable () -> Unit = {
         Text(
             text = resolveString(Res.string.folder_hint),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     /**
      * The cancel text sets a fixed color, matching the cancel labels in the other WebDAV objects.
      */
-    val iconLambda: @Composable aU.() -> Unit = {
+    val iconLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.cancel),
-            color = Color.d(),
+            color = Color.LightGray,
         )
     }
 }

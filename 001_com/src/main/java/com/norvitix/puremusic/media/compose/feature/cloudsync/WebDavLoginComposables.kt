@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.a.f.aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,21 +23,21 @@ object WebDavLoginComposables {
     val titleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.server_address),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     val subtitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.username),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     val labelLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.password),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
@@ -45,10 +45,10 @@ object WebDavLoginComposables {
      * The cancel text has a fixed color set here rather than the surrounding content color. It
      * takes an aU receiver, unlike the field labels.
      */
-    val iconLambda: @Composable aU.() -> Unit = {
+    val iconLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.cancel),
-            color = Color.d(),
+            color = Color.LightGray,
         )
     }
 }

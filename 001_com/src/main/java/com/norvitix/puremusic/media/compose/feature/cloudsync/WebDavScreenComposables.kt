@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.a.f.aU
-import androidx.compose.a.g.c
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -35,21 +35,21 @@ object WebDavScreenComposables {
     val titleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.webdav_address),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     val subtitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.username),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     val labelLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.password),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
@@ -61,16 +61,16 @@ object WebDavScreenComposables {
         Text(
             text = stringResource(Res.string.webdav_tip),
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-            style = MaterialTheme.typography.l(),
+            style = MaterialTheme.typography.bodySmall,
         )
     }
 
     // Title followed by a top-rounded surface that holds the tip text
-    val topBarLambda: @Composable c.() -> Unit = {
+    val topBarLambda: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.webdav_title),
             modifier = Modifier.padding(top = 20.dp, bottom = 12.dp),
-            style = MaterialTheme.typography.h(),
+            style = MaterialTheme.typography.titleMedium,
         )
         Surface(
             modifier = Modifier.fillMaxWidth(),
@@ -78,15 +78,15 @@ object WebDavScreenComposables {
                 topStart = 24.dp,
                 topEnd = 24.dp,
             ),
-            color = MaterialTheme.colorScheme.r().copy(alpha = 0.9f),
+            color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.9f),
             content = iconLambda,
         )
     }
 
     /**
-     * Save button text. It takes an aU receiver, unlike the plain field labels above.
+     * Save button text. It takes a RowScope receiver, unlike the plain field labels above.
      */
-    val actionLambda: @Composable aU.() -> Unit = {
+    val actionLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.save),
         )

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.a.f.aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,24 +22,24 @@ object WebDavSettingsComposables {
     val titleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.username),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     val subtitleLambda: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.password),
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.bodyLarge,
         )
     }
 
     /**
      * The cancel text sets its color directly rather than taking the surrounding content color.
      */
-    val iconLambda: @Composable aU.() -> Unit = {
+    val iconLambda: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.cancel),
-            color = Color.d(),
+            color = Color.LightGray,
         )
     }
 }
