@@ -36,6 +36,7 @@ class MediaServersTest {
         init {
             System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-servers").toString())
             KVSettings.initFactory(MMKVSettingsFactory)
+
             HttpClientHolder.instance.init(false)
         }
 
@@ -54,22 +55,27 @@ class MediaServersTest {
     private val server = MediaServers(MediaLibrary(music), "pure", "music").start()
     private val client = ApiClients.standardClient
 
-    @AfterTest
-    fun stop() = server.stop()
+    private val added = mutableListOf<Long>()
 
-    /** Stores each batch in the library database as the sync hands it over. */
+    @AfterTest
+    fun stop() = runBlocking {
+        server.stop()
+        added.forEach { RepositoryHolder.folderRepository().deleteById(it) }
+    }
+
+    /** Stores each batch in the (online) library database as the sync hands it over. */
     private class StoreLoader : PageLoader {
         var finished = false
         override suspend fun onFileChanged(batch: SyncBatch) {
-            val db = DatabaseProvider.mainDatabase
+            val db = DatabaseProvider.onlineDatabase
             db.songDao().insertSongs(batch.songs)
             db.albumDao().insertAll(batch.albums)
-            DatabaseProvider.mainHolder.artistRepository.insertArtists(batch.artists)
+            db.artistDao().insertArtists(batch.artists)
             db.songArtistCrossRefDao().insertAll(batch.songArtistRef)
             db.albumArtistDao().insertCrossRefs(batch.artistAlbumRef)
             db.genreDao().insertGenres(batch.genre)
             db.songGenreCrossRefDao().insertCrossRefs(batch.genreSongRef)
-            batch.playLists.forEach { DatabaseProvider.mainHolder.playlistRepository.insertPlaylist(it) }
+            db.playlistDao().insertPlaylists(batch.playLists)
             db.playlistSongDao().insertSongs(batch.unknownSongs)
         }
         override suspend fun onProgress(current: Long, total: Long, path: String?) {}
@@ -88,6 +94,8 @@ class MediaServersTest {
         assertTrue(provider.createFolder(WebDAVToken(server.url, "pure", "wrong"), null, hashMapOf()).isFailure)
         val folder = provider.createFolder(WebDAVToken(server.url + "/", "pure", "music"), null, hashMapOf()).getOrThrow()
         RepositoryHolder.folderRepository().saveFolder(folder)
+        added += folder.id
+
         val engine = provider.createDriveEngine(folder) as DriveEngine2
         val loader = StoreLoader()
         engine.sync(running, loader, 0, 0, null)
@@ -95,7 +103,7 @@ class MediaServersTest {
         return folder to engine
     }
 
-    private suspend fun songsOf(folder: Folder) = DatabaseProvider.mainDatabase.songDao().getSongsPage(1000, 0).filter { it.sourceId == folder.id }
+    private suspend fun songsOf(folder: Folder) = DatabaseProvider.onlineDatabase.songDao().getSongsPage(1000, 0).filter { it.sourceId == folder.id }
 
     @Test
     fun subsonicSyncsTheLibraryAndStarsOnTheServer(): Unit = runBlocking {
@@ -107,8 +115,8 @@ class MediaServersTest {
         // the stream address is signed by the provider for the player
         val url = SubsonicDriverFactory(client).getRequestInfo(folder, songs.first { it.title == "One" }.url).getOrThrow().url
         assertEquals(200, java.net.URI(url).toURL().openConnection().let { it as java.net.HttpURLConnection }.responseCode)
-        val playlists = DatabaseProvider.mainDatabase.playlistSongDao()
-        val mix = DatabaseProvider.mainHolder.playlistRepository.getPlaylistsPage(10, 0).first { it.playlistName == "Mix" }
+        val playlists = DatabaseProvider.onlineDatabase.playlistSongDao()
+        val mix = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Mix" }
         assertEquals(setOf("One", "Two"), playlists.getSongsByPlaylist(mix.playListId).map { row -> songs.first { it.id == row.songId }.title }.toSet())
         assertEquals(listOf(songs.first { it.title == "Three" }.id), playlists.getSongsByPlaylist(-1000).map { it.songId })
 
@@ -123,8 +131,8 @@ class MediaServersTest {
         server.library.newPlaylist("Road").tracks += server.library.tracks.reversed()
         val (folder, engine) = addAndSync(NavidromeProvider(client))
         val songs = songsOf(folder)
-        val road = DatabaseProvider.mainHolder.playlistRepository.getPlaylistsPage(10, 0).first { it.playlistName == "Road" }
-        assertEquals(listOf("Three", "Two", "One"), DatabaseProvider.mainDatabase.playlistSongDao().getSongsByPlaylist(road.playListId)
+        val road = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Road" }
+        assertEquals(listOf("Three", "Two", "One"), DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(road.playListId)
             .map { row -> songs.first { it.id == row.songId }.title })
         val lyrics = engine.fetchLyrics(songs.first { it.title == "One" }, createFile(Files.createTempDirectory("lrc").resolve("one.json").toString()))
         assertEquals(listOf("first line" to 500L, "second line" to 1000L), lyrics?.map { it.text to it.time })
