@@ -1,6 +1,9 @@
 package com.norvitix.puremusic.drive
 
 import com.norvitix.lib.driver.model.DriveFile
+import com.norvitix.lib.kmp.file.KFile
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
 import com.norvitix.puremusic.drive.model.DriveData
 
 /**
@@ -28,4 +31,9 @@ interface DriveEngine {
      */
     suspend fun listFiles(folders: List<DriveData>, maxDepth: Int, extensions: List<String>, listener: DriveProgressListener?): List<DriveFile> =
         throw IllegalStateException("not support")
+
+    /**
+     * The song's lyrics from a media server, cached in file; null where the source serves none.
+     */
+    suspend fun fetchLyrics(song: Song, file: KFile): List<LyricsEntry>? = null
 }

@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.path
 
+import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.util.HashUtils
 
 /** A library id: the first 8 bytes of the text's MD5 digest. */
@@ -13,3 +14,6 @@ fun String.toSongId(): Long = toSongId(this)
  */
 fun isSupportedType(type: Int): Boolean =
     type == 1 || type == 13 || type == 14
+
+/** True if the song's type is 1. */
+val Song.isTypeOne: Boolean get() = sourceType == 1

@@ -14,9 +14,6 @@ import com.norvitix.puremusic.util.MatchPosition
 import com.norvitix.puremusic.util.SongHelper
 import com.norvitix.puremusic.util.TagInfo
 
-/** True if the song's type is 1. */
-val Song.isTypeOne: Boolean get() = type == 1
-
 /** True if the song's type is 1, 13 or 14. */
 val Song.isSupportedSong: Boolean get() = isSupportedType(type)
 

@@ -11,4 +11,7 @@ data class AlbumEntity(
     val albumName: String,
     val nameLetter: String,
     val extendId: String,
-)
+) {
+    /** The album's name, as callers read it. */
+    val name: String get() = albumName
+}
