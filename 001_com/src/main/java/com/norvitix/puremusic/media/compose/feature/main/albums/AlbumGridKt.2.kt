@@ -35,7 +35,7 @@ import com.norvitix.puremusic.media.compose.common.LocalCacheStatus
 import com.norvitix.puremusic.media.compose.feature.artist.ArtistAlbumsComponent
 import com.norvitix.puremusic.media.compose.feature.main.widget.scrollbar.scrollbarSettings as createScrollbarSettings
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.ui.AppImages
+import com.norvitix.puremusic.media.compose.common.AppPainters as AppImages
 import com.norvitix.puremusic.media.compose.ui.topContentPadding
 import com.norvitix.puremusic.media.settings.AppSettings
 

@@ -36,7 +36,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.miniPlayerBarHeight
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
-import com.norvitix.puremusic.media.compose.ui.AppShapes
+import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight

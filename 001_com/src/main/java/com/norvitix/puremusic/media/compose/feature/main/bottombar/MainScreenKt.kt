@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.backhandler.BackCallback
-import com.norvitix.puremusic.media.compose.common.AppImages
+import com.norvitix.puremusic.media.compose.common.AppPainters as AppImages
 import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.common.OnCompleteListener
 import com.norvitix.puremusic.media.compose.common.endInset

@@ -25,8 +25,8 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.albums
 import com.norvitix.puremusic.media.compose.insets.LocalSafeInsets
-import com.norvitix.puremusic.media.compose.theme.AppImages
-import com.norvitix.puremusic.media.compose.theme.AppShapes
+import com.norvitix.puremusic.media.compose.common.AppPainters as AppImages
+import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkImage
 import com.norvitix.puremusic.media.compose.widget.TitleBar

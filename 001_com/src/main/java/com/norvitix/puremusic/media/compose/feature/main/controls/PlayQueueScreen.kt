@@ -36,8 +36,8 @@ import com.norvitix.puremusic.shared.generated.resources.playing_queue
 import com.norvitix.puremusic.media.compose.components.AppFloatingActionButton
 import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.ui.AppPaddings
-import com.norvitix.puremusic.media.compose.ui.AppPainters
-import com.norvitix.puremusic.media.compose.ui.AppShapes
+import com.norvitix.puremusic.media.compose.common.AppPainters
+import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.ui.contentPaddingBottom
 import com.norvitix.puremusic.media.compose.ui.contentPaddingEnd
 import com.norvitix.puremusic.media.compose.ui.contentPaddingStart

@@ -15,7 +15,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.feature.main.widget.scrollbar.scrollbarSettings
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
-import com.norvitix.puremusic.media.compose.painters.AppPainters
+import com.norvitix.puremusic.media.compose.common.AppPainters
 import my.nanihadesuka.compose.LazyColumnScrollbar
 import my.nanihadesuka.compose.LazyVerticalGridScrollbar
 import sh.calvin.reorderable.rememberReorderableLazyGridState

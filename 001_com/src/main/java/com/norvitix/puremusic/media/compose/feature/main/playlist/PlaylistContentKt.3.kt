@@ -38,7 +38,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.media.compose.drive.AppShapes
+import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.widget.CoverImage

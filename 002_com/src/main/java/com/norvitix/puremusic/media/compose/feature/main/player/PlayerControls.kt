@@ -40,7 +40,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_favorite
 import com.norvitix.puremusic.shared.generated.resources.ic_favorite_border
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.compose.util.Action
-import com.norvitix.puremusic.media.compose.util.AppPainters
+import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable

@@ -49,7 +49,7 @@ import com.norvitix.puremusic.media.compose.feature.main.pager.widget.drawDiscCo
 import com.norvitix.puremusic.media.compose.feature.main.pager.widget.playerBackgroundColor
 import com.norvitix.puremusic.media.compose.feature.root.togglePlay
 import com.norvitix.puremusic.media.compose.ui.Action
-import com.norvitix.puremusic.media.compose.ui.AppPainters
+import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.settings.AppSettings
