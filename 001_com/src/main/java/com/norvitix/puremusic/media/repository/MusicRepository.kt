@@ -89,6 +89,7 @@ class MusicRepository(val database: MainDatabase) : PlaylistDao {
     companion object {
         /** The library of PureMusicV4.db; getDefaultInstanceStatic()/getInstance()/defaultRepository() are this. */
         val defaultInstance: MusicRepository by lazy { MusicRepository(DatabaseProvider.mainDatabase) }
+        fun getDefaultInstanceStatic(): MusicRepository = defaultInstance
 
         /** The library of PureMusicV4.db_online (songs of the online sources). */
         val onlineInstance: MusicRepository by lazy { MusicRepository(DatabaseProvider.onlineDatabase) }
