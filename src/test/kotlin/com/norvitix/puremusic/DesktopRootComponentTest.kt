@@ -1,0 +1,62 @@
+package com.norvitix.puremusic
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import io.ktor.client.HttpClient
+import javax.swing.SwingUtilities
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertIs
+
+class DesktopRootComponentTest {
+
+    /** Builds the root as main does, on the Swing thread that Decompose asks for, and runs the checks there. */
+    private fun withRoot(block: (DesktopRootComponent) -> Unit) {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        var failure: Throwable? = null
+        SwingUtilities.invokeAndWait {
+            try {
+                val lifecycle = LifecycleRegistry()
+                val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+                val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
+                lifecycle.resume()
+                block(root)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        failure?.let { throw it }
+    }
+
+    @Test
+    fun walksFromMainToAChildAndBack() = withRoot { root ->
+        assertIs<Child.Main>(root.stack.value.active.instance)
+        root.openEqualizer()
+        assertIs<Child.Equalizer>(root.stack.value.active.instance)
+        root.onBack()
+        assertIs<Child.Main>(root.stack.value.active.instance)
+        assertEquals(1, root.stack.value.items.size)
+    }
+
+    @Test
+    fun dialogButtonsDismissTheirOwnDialogOnly() = withRoot { root ->
+        val first = root.showDialog("a", "m", "ok", "cancel", { root.dismissDialog(it) }, { root.dismissDialog(it) })
+        val second = root.showDialog("b", "m", "ok")
+        (first.model as CommonHintDialogModel).onNegative!!.onClick(first.id)
+        assertEquals(listOf(second.id), root.dialogs.value.map { it.id })
+    }
+
+    @Test
+    fun lockedFeaturesStayLockedWithoutALicence() = withRoot { root ->
+        assertFalse(root.vipManager().isVip())
+        assertFalse(root.isFeatureUnlocked())
+    }
+}
