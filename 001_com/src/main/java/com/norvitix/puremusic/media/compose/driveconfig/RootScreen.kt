@@ -47,7 +47,7 @@ import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootLayoutDimens
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
-import com.norvitix.puremusic.media.compose.theme.LocalAppSizes
+import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo as LocalAppSizes
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.cancel
 
