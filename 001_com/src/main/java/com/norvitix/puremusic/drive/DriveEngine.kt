@@ -3,8 +3,8 @@ package com.norvitix.puremusic.drive
 import com.norvitix.lib.driver.model.DriveFile
 import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
+import com.norvitix.puremusic.drive.model.DriveData
 
 /**
  * What a provider creates for one source folder. Media servers sync their library page by page
@@ -33,8 +33,7 @@ interface DriveEngine {
         throw IllegalStateException("not support")
 
     /**
-     * The lyrics a media server keeps for song (file is where the engine may cache them); null
-     * when it has none.
+     * The song's lyrics from a media server, cached in file; null where the source serves none.
      */
     suspend fun fetchLyrics(song: Song, file: KFile): List<LyricsEntry>? = null
 }
