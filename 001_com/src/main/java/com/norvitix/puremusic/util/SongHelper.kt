@@ -25,11 +25,11 @@ object SongHelper {
         song = EMPTY_SONG,
         album = AlbumGrouper.emptySong,
         artists = emptyList(),
-        folderName = null,
-        displayArtistResolver = ArtistNamesJoiner(),
-        playStatsLoader = PlaybackStatsLoader(MusicRepository.getDefaultInstanceStatic()),
-        isPlaying = false,
-        releaseOnDetach = true
+        lyric = null,
+        localLyricSource = ArtistNamesJoiner(),
+        remoteLyricSource = PlaybackStatsLoader(MusicRepository.defaultInstance),
+        isPreferLocal = false,
+        isEnabled = true
     )
 
     fun ensurePositive(value: Int): Int {

@@ -13,7 +13,8 @@ import com.norvitix.puremusic.drive.DriveCallback
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.PageLoader
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.model.NaviItem
+import com.norvitix.puremusic.drive.FolderTypes
+import com.norvitix.puremusic.drive.model.DriveData as NaviItem
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.add_error
@@ -25,11 +26,9 @@ import com.norvitix.puremusic.shared.generated.resources.network_error
 import com.norvitix.puremusic.shared.generated.resources.pref_desc_auto_load_lyrics
 import com.norvitix.puremusic.shared.generated.resources.request_method_failed
 import com.norvitix.puremusic.shared.generated.resources.sync_failed
-import com.norvitix.puremusic.media.app.AppGraph
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.sync.FolderSyncer
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback2.SongCacheHolder
@@ -184,12 +183,12 @@ object FolderManager {
         try {
             // Only drive, WebDAV, Media3 and Alist folders can be synced. Any other type throws
             // here and ends up as the error toast below.
-            val support = folder.isDrive || folder.isWebDav || folder.isMedia3 || folder.isAlistDrive
+            val support = FolderTypes.isCloud(folder) || FolderTypes.isWebDav(folder) || FolderTypes.isSmb(folder) || FolderTypes.isAlist(folder)
             if (!support) {
-                throw IllegalArgumentException("folder is not drive, webdav, or a list " + folder.playerType)
+                throw IllegalArgumentException("folder is not drive, webdav, or a list " + folder.type)
             }
             refreshFolderAsync(folder.id)
-            val batch = FolderSyncer.sync(folder, pathStack, callback, AppGraph.get().component(), 1)
+            val batch = DriveFileReader.loadFolderFiles(folder, pathStack, callback, DatabaseProvider.mainDatabase.songDao(), 1)
             syncDriveFile(batch)
         } catch (e: Exception) {
             showToast(getStringRes(Res.string.add_error) + " " + e.message)
@@ -206,9 +205,8 @@ object FolderManager {
         val progress = manager.showInputDialog(
             title = getStringRes(Res.string.info),
             message = getStringRes(Res.string.loading),
-            initText = null,
-            hint = getStringRes(Res.string.pref_desc_auto_load_lyrics),
-            listener = object : ItemSelectionListener {
+            negativeText = getStringRes(Res.string.pref_desc_auto_load_lyrics),
+            negativeAction = object : ItemSelectionListener {
                 // Choosing an item cancels the running work and hands off to a background task
                 // for the same folder, which is marked done at once.
                 override fun onSelected(position: Int) {
@@ -217,7 +215,7 @@ object FolderManager {
                     task.add(subTask)
                     subTask.done()
                 }
-            }, null
+            }
         )
         task.add(FolderActionTask(folder.id, manager, progress))
         progress.setCancelable(false)
@@ -253,17 +251,15 @@ object FolderManager {
         val progress = manager.showInputDialog(
             title = getStringRes(Res.string.info),
             message = getStringRes(Res.string.loading),
-            initText = null,
-            hint = getStringRes(Res.string.pref_desc_auto_load_lyrics),
-            listener = object : ItemSelectionListener {
+            negativeText = getStringRes(Res.string.pref_desc_auto_load_lyrics),
+            negativeAction = object : ItemSelectionListener {
                 override fun onSelected(position: Int) {
                     task.cancel()
                     val subTask = SyncBackgroundScanCallback(folder.id)
                     task.add(subTask)
                     subTask.done()
                 }
-            },
-            null
+            }
         )
         task.add(FolderActionTask(folder.id, manager, progress))
         progress.setCancelable(false)
@@ -356,8 +352,8 @@ object FolderManager {
                 return
             }
 
-            if (FolderTypes.isLocalType(folder) || FolderTypes.isEmbyType(folder) ||
-                FolderTypes.isSambaType(folder) || FolderTypes.isAlbumType(folder)
+            if (FolderTypes.isCloud(folder) || FolderTypes.isWebDav(folder) ||
+                FolderTypes.isSmb(folder) || FolderTypes.isAlist(folder)
             ) {
                 deleteLocalFile(folder.id)
                 val store = DatabaseProvider.mainDatabase.songDao()
@@ -442,7 +438,7 @@ object FolderManager {
                 val folderProvider = DriveProviderRegistry.getProvider(folder.type)
                 val driveEngine = folderProvider.createDriveEngine(folder)
                 driveEngine.sync(driveCallback, FolderCallback(folder), 0, 0, null)
-            } else if (FolderTypes.isCloud(folder) || FolderTypes.isRemote(folder) || FolderTypes.isShare(folder) || FolderTypes.isEmby(folder)) {
+            } else if (FolderTypes.isCloud(folder) || FolderTypes.isWebDav(folder) || FolderTypes.isSmb(folder) || FolderTypes.isAlist(folder)) {
                 // Every syncType except 4 deletes the folder's local file before the files are
                 // reloaded; syncType 4 keeps it.
                 if (syncType != 4) {
@@ -534,7 +530,7 @@ object FolderManager {
             // deletion.
             deleteLocalFile(folder.id)
 
-            if (isIdBased(folder)) {
+            if (FolderTypes.isCloud(folder)) {
                 // ID-based folders need the file's id and extendId1 to locate it; path-based kinds
                 // below pass only the path.
                 val driveData = DriveData(
@@ -550,7 +546,7 @@ object FolderManager {
                 // only dropped once the new batch exists.
                 deleteSourceSongsByPath(folder.id, folder, file.filePath)
                 syncDriveFile(batch)
-            } else if (isPathBased(folder) || isSharedPath(folder) || isPlainPath(folder)) {
+            } else if (FolderTypes.isWebDav(folder) || FolderTypes.isSmb(folder) || FolderTypes.isAlist(folder)) {
                 val driveData = DriveData(
                     filePath = file.filePath,
                     fileId = null,
