@@ -27,7 +27,7 @@ object SongHelper {
         artists = emptyList(),
         lyric = null,
         localLyricSource = ArtistNamesJoiner(),
-        remoteLyricSource = PlaybackStatsLoader(MusicRepository.defaultInstance),
+        remoteLyricSource = PlaybackStatsLoader(MusicRepository.getDefaultInstanceStatic()),
         isPreferLocal = false,
         isEnabled = true
     )
