@@ -43,7 +43,7 @@ import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.feature.textfield.ClearableTextField
 import com.norvitix.puremusic.media.compose.widget.AppButton
-import com.norvitix.puremusic.media.compose.widget.TopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 

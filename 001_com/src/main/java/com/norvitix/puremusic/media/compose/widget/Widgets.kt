@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.widget
 
+import androidx.compose.foundation.basicMarquee
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
@@ -23,10 +24,12 @@ import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
@@ -51,6 +54,12 @@ fun TitleBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.()
 @Composable
 fun TitleBar(title: String, root: RootComponentActions, actions: @Composable RowScope.() -> Unit = {}) =
     TitleBar(title, { (root as? DefaultRootComponent)?.backClick() }, actions)
+
+/** One line of text that scrolls sideways when it is too long to fit. */
+@Composable
+fun ScrollingText(text: String, modifier: Modifier = Modifier, fontSize: TextUnit = TextUnit.Unspecified, color: Color = Color.Unspecified) {
+    Text(text, modifier.basicMarquee(), color, fontSize = fontSize, maxLines = 1)
+}
 
 @Composable
 fun LoadingView(modifier: Modifier = Modifier) {

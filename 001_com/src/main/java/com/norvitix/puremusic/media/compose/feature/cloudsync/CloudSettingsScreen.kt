@@ -28,7 +28,7 @@ import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickab
 import com.norvitix.puremusic.media.compose.modifier.screenContainer
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.SettingSwitch
-import com.norvitix.puremusic.media.compose.widget.TopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.cloud_sync_auto_sync
 import com.norvitix.puremusic.shared.generated.resources.cloud_sync_password

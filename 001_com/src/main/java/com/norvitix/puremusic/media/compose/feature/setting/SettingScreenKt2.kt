@@ -54,7 +54,7 @@ import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickab
 import com.norvitix.puremusic.media.compose.util.pageContainer
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.AppDialog
-import com.norvitix.puremusic.media.compose.widget.AppTopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as AppTopBar
 import com.norvitix.puremusic.media.compose.widget.HeaderText
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.storage.Preferences

@@ -46,7 +46,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.PlayerTrackLine
 import com.norvitix.puremusic.media.compose.feature.main.player.playerContentBottomPadding
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
-import com.norvitix.puremusic.media.compose.slider.ScrollingText
+import com.norvitix.puremusic.media.compose.widget.ScrollingText
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.model.Song
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds

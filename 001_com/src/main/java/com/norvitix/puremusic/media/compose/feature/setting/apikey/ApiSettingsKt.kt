@@ -24,7 +24,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingSwitchItem
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsSectionContent
 import com.norvitix.puremusic.media.compose.feature.main.screenInsets
-import com.norvitix.puremusic.media.compose.widget.AppTopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as AppTopBar
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.event.EventBus

@@ -97,11 +97,10 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.detail.FolderDetailComponent
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.widget.ErrorView
-import com.norvitix.puremusic.media.compose.slider.TopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import com.norvitix.puremusic.media.compose.theme.LocalFabBottomPadding
 import com.norvitix.puremusic.media.compose.theme.LocalListBottomPadding
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.toast.ToastMessage
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.ToastUtil
 import kotlinx.coroutines.launch
@@ -178,7 +177,7 @@ fun FolderSettingScreen(component: FolderSettingComponent) {
                         if (!FolderSyncState.isSyncing) {
                             component.showAddSource.value = true
                         } else {
-                            ToastUtil.show(ToastMessage.from(Res.string.syncing_in_progress))
+                            ToastUtil.show(Res.string.syncing_in_progress)
                         }
                     },
                     modifier = Modifier.align(Alignment.BottomEnd)
@@ -348,7 +347,7 @@ fun FolderRow(item: FolderInfo, component: FolderSettingComponent) {
                             EventBus.post("EVENT_FOLDER_DELETE_PRE", item.folder.id)
                             component.onSyncAction()
                         } else {
-                            ToastUtil.show(ToastMessage.from(Res.string.syncing_in_progress))
+                            ToastUtil.show(Res.string.syncing_in_progress)
                         }
                     }
                     .padding(8.dp),
@@ -451,7 +450,7 @@ fun FolderDetailRow(item: FolderInfo, detailComponent: FolderDetailComponent, on
                             EventBus.post("EVENT_FOLDER_DELETE_PRE", folder.id)
                             detailComponent.onSyncAction()
                         } else {
-                            ToastUtil.show(ToastMessage.from(Res.string.syncing_in_progress))
+                            ToastUtil.show(Res.string.syncing_in_progress)
                         }
                     }
                     .padding(8.dp),

@@ -43,7 +43,7 @@ import com.norvitix.puremusic.media.compose.feature.root.DialogResultListener
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.LinkText
 import com.norvitix.puremusic.media.compose.widget.RefreshBox
-import com.norvitix.puremusic.media.compose.widget.TopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import com.norvitix.puremusic.media.strings.resolveString as stringOf
 import com.norvitix.puremusic.media.util.showToast
 import com.norvitix.puremusic.shared.generated.resources.Res
