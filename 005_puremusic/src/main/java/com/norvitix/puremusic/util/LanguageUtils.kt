@@ -21,3 +21,7 @@ fun getLanguageNames(): Map<String, String> {
         "ja-JP" to "日本語"
     )
 }
+
+/** The language the user chose, or the system's when the setting is "auto". */
+fun getLanguage(): String =
+    com.norvitix.puremusic.media.settings.AppSettings.getLanguage().takeIf { it != "auto" } ?: getSystemLanguageTag()

@@ -23,7 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.bK
+import androidx.compose.material3.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -82,7 +82,7 @@ import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColo
 import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo
 import com.norvitix.puremusic.media.compose.widget.BottomNavigationItem
 import com.norvitix.puremusic.util.getLanguage
-import com.norvitix.puremusic.util.isZh
+import com.norvitix.puremusic.util.isChinese as isZh
 import com.norvitix.puremusic.util.logD
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.catalog.components.LiquidBottomTab
@@ -142,7 +142,7 @@ fun ShowBottomTabs(
     content: @Composable () -> Unit
 ) {
     // Both bar styles are composed with NoRippleTheme provided.
-    CompositionLocalProvider(bK.b() provides NoRippleTheme) {
+    CompositionLocalProvider(LocalRippleConfiguration provides NoRippleTheme) {
         // Styles 2 and 3 use the liquid bar. Style 1 and any other value, including 0 or an
         // unknown style, fall back to the Material bar.
         when (tabStyle) {

@@ -21,7 +21,7 @@ data class ChildConfig(
 )
 
 /** The main screen's tabs: one child per tab, the selected tab on top. */
-class MainComponent(context: ComponentContext, private val root: DefaultRootComponent) : ComponentContext by context {
+class MainComponent(context: ComponentContext, val root: DefaultRootComponent) : ComponentContext by context {
 
     sealed class Config {
         data object Folder : Config()
