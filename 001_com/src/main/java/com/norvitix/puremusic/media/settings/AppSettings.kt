@@ -852,4 +852,18 @@ object AppSettings {
     fun maxCacheSize() = getMaxCacheSize()
 
     fun isCoverMatchEnabled() = isAutoLoadSongCover()
+
+    fun setPlaylistColumnCount(value: Int) = setGridPlaylistCount(value)
+
+    fun isTitleSingleLine() = isSongTitleShowSingleLine()
+
+    fun isCenterLayout() = isLyricTextCenterInScreen()
+
+    fun getAudioFormatIndex() = getAudioSampleFormat()
+
+    fun getSortOrder() = getFoldSongSortOrder()
+
+    fun setSortOrder(value: Int) = setFoldSongSortOrder(value)
+
+    fun songSortOrder() = getAlbumSongSortOrder()
 }
