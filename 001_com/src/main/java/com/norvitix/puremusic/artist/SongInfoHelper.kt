@@ -66,7 +66,7 @@ object SongInfoHelper {
             return null
         }
         // force is false, so a song already marked searched is not retried from here.
-        return searchAndCacheImage(song.song.sourceId, song.song.title, artistName, albumName, false)
+        return searchAndCacheImage(song.song.id, song.song.title, artistName, albumName, false)
     }
 
     /**
@@ -176,13 +176,13 @@ object SongInfoHelper {
                         cover = data.albumArt
                     )
                     DatabaseProvider.globalDatabase.matchSongCoverDao().insertSongCover(image)
-                    Logger.log("song cover success " + it.name +  " " + data, "SongInfoHelper", null, true)
+                    Logger.write("song cover success " + it.name +  " " + data, "SongInfoHelper", null, true)
                     songImageConfig.putBoolean(songIdStr, true)
                     return data.albumArt
 
                 } else {
                     val error = info.exceptionOrNull()
-                    Logger.log("song cover error", "SongInfoHelper", error, true)
+                    Logger.write("song cover error", "SongInfoHelper", error, true)
 
                     // Any HTTP status, whatever its code, drops this provider by name for every
                     // later search until the process restarts. It also marks the song as searched.
@@ -190,7 +190,7 @@ object SongInfoHelper {
                     if (httpStatus != null) {
                         tryToRecord = false
                         ignoreProviders.add(it.name)
-                        Logger.log(
+                        Logger.write(
                             "ignore song provider " + it.name + " for http code " + httpStatus,
                             "SongInfoHelper", error, true
                         )

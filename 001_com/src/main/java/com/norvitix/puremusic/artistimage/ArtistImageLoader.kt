@@ -6,11 +6,10 @@ import coil3.fetch.Fetcher
 import coil3.network.HttpException
 import coil3.request.Options
 import coil3.toUri
-import com.norvitix.puremusic.artist.ArtistInfoHolder
+import com.norvitix.puremusic.artist.ArtistInfoHelper
 import com.norvitix.puremusic.mapper.album.AlbumImageSource
 import com.norvitix.puremusic.media.database.DatabaseProvider
-import com.norvitix.puremusic.media.locator.MediaLocator
-import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.AlbumImageUtilProvider
 import com.norvitix.puremusic.model.ArtistInfo
@@ -30,10 +29,10 @@ class ArtistImageLoader(
      * found" is thrown when the last step gives nothing.
      */
     override suspend fun fetch(): FetchResult? {
-        val folder = MediaLocator.folderRepository.getFolder(track.getFolderId())
+        val folder = RepositoryHolder.folderRepository().getFolder(track.folderId)
         // A missing folder is treated as not included.
-        val fromFolder = folder?.isIncluded() ?: false
-        val artistName = track.getArtist().getName()
+        val fromFolder = folder?.isOnline ?: false
+        val artistName = track.artist.name
         val songInfoCache = AlbumImageUtilProvider.getSongInfoCache()
         if (songInfoCache.hasInfo(artistName, fromFolder)) {
             // The non-null assertion relies on hasInfo having just returned true for the same name
@@ -91,7 +90,7 @@ class ArtistImageLoader(
     }
 
     private suspend fun fetchArtistName() : String? {
-        return ArtistInfoHolder.getArtistName(track.getArtist().getName())
+        return ArtistInfoHelper.getArtistCover(track.artist.name)
     }
 
     // On an HTTP failure, refreshes the stored artist entry before rethrowing when asked to.
@@ -100,7 +99,7 @@ class ArtistImageLoader(
             loader.fetch()
         } catch (e: HttpException) {
             if (shouldRetry) {
-                ArtistInfoHolder.refreshArtist(track.getArtist().getName())
+                ArtistInfoHelper.clearArtistCover(track.artist.name)
             }
             throw e
         }
@@ -110,28 +109,21 @@ class ArtistImageLoader(
     private suspend fun searchCoverArt(
         fromFolder: Boolean,
     ): FetchResult? {
-        val childName = track.getArtist().getName()
+        val childName = track.artist.name
         if (childName == "unknown" || childName == "Various Artists") {
             return null
         }
         // Both branches cap the lookup at five albums; the folder flag decides which store is
         // queried.
-        val top5Albums = if (fromFolder) {
-            DatabaseProvider.getOnlineDatabase().albumArtistDao().getAlbumIdsByArtist(track.getArtist().getId(), 5).let {
-                DatabaseProvider.getOnlineDatabase().artistDao3().getAlbumsByIds(it)
-            }
-        } else {
-            MusicRepository.getDefaultInstanceStatic().loadTopN(track.getArtist().getId(), 5)
+        val database = if (fromFolder) DatabaseProvider.onlineDatabase else DatabaseProvider.mainDatabase
+        val top5Albums = database.albumArtistDao().getAlbumIdsByArtist(track.artist.id, 5).let {
+            database.albumDao().findByIds(it)
         }
         for (album in top5Albums) {
-            val artists = if (fromFolder) {
-                DatabaseProvider.getOnlineDatabase().albumArtistDao().getArtistIdsByAlbum(album.id).mapNotNull {
-                    DatabaseProvider.getOnlineDatabase().artistDao2().getArtistById(it)
-                }
-            } else {
-                MusicRepository.getDefaultInstanceStatic().getPlayCount(album.id)
+            val artists = database.albumArtistDao().getArtistIdsByAlbum(album.id).mapNotNull {
+                database.artistDao().getArtistById(it)
             }
-            val showAlbum = ShowAlbum(album, artists, null, track.getFolderId())
+            val showAlbum = ShowAlbum(album, artists, null, track.folderId)
             val provider = networkProvider.components.newFetcher(showAlbum, requestOptions, networkProvider)
                 ?: continue
             // Any failure on one album's cover is swallowed so the next album is still tried.

@@ -59,7 +59,7 @@ class CoverFetcher(
                 ?: throw IOException("not found")
         } else {
             // query local lyric
-            val lyric = songInfo.fetchLocalLyric()
+            val lyric = songInfo.loadLyric() as String?
             if (lyric != null) {
                 // A non-null lyric with no matching fetcher throws at once, so the API lookup is
                 // never tried.

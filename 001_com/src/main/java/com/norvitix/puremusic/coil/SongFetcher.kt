@@ -69,7 +69,7 @@ class SongFetcher(
         }
 
         // fall back to the covers embedded in the album's songs
-        val songs = DatabaseProvider.getMainHolder().getDriveApi().queryAlbumSongs(data.album.id, 1, 10)
+        val songs = DatabaseProvider.mainDatabase.songDao().getAlbumSongsByType(data.album.id, 1, 10)
         for (song in songs) {
             // The first song whose tags carry artwork wins; songs without tags or artwork are
             // skipped.

@@ -75,7 +75,7 @@ class SongInfo(
             if (album == null) {
                 return ""
             }
-            return album.albumName
+            return album.name
         }
 
     val durationText: String

@@ -40,6 +40,10 @@ abstract class GlobalDatabase : RoomDatabase() {
 
     abstract fun getManualDownloadDao(): ManualDownloadDao
 
+    fun matchSongCoverDao(): MatchSongCoverDao = getMatchSongCoverDao()
+
+    fun matchArtistCoverDao(): MatchArtistCoverDao = getMatchArtistCoverDao()
+
     /**
      * This empty companion lets extension functions be declared on GlobalDatabase itself.
      */

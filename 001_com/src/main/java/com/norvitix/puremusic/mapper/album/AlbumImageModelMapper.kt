@@ -1,12 +1,12 @@
 package com.norvitix.puremusic.mapper.album
 
 import com.norvitix.puremusic.mapper.album.AlbumImageSource
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.AlbumImageUtilProvider
-import com.norvitix.puremusic.media.util.AppBuildInfo
+import com.norvitix.puremusic.media.util.isPrerelease
 import com.norvitix.puremusic.media.util.LyricUtilV2
-import com.norvitix.puremusic.media.util.SongRecordStore
+import com.norvitix.puremusic.media.util.HistoryHelper
 import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SongModelBuilder
@@ -18,7 +18,7 @@ class AlbumImageModelMapper {
     /**
      * Debug logging happens only in prerelease builds.
      */
-    private val debug = AppBuildInfo.isPrerelease()
+    private val debug = isPrerelease()
 
     /**
      * Sources are tried in a fixed order: local cache URL, a song from the folder-id cache, server
@@ -29,7 +29,7 @@ class AlbumImageModelMapper {
         val albumId = item.album.id.toString()
         val folder = MediaLocator.folderStore().getFolder(item.folderId)
         // A missing folder counts as non-local.
-        val isLocal = folder?.isLocal == true
+        val isLocal = folder?.isOnline == true
         if (AlbumImageUtilProvider.localCache().hasImage(albumId, isLocal)) {
             val albumImageSource = AlbumImageSource.FOLDER_ALBUM_URL
             val image = AlbumImageUtilProvider.localCache().getImage(albumId, isLocal)
@@ -42,13 +42,13 @@ class AlbumImageModelMapper {
         if (hasAlbumMetaImage) {
             val targetSongId = AlbumImageUtilProvider.folderIdCache().get(albumId)
             if (targetSongId != null) {
-                val song = SongRecordStore.findSongRecord(targetSongId, isLocal)
+                val song = HistoryHelper.findSongById(targetSongId.toLong())
                 if (song != null) {
                     val songModel = SongModelBuilder.buildSongModel(song)
                     // The cached song is used only if it still belongs to this album; otherwise
                     // lookup falls through to the server cache.
                     if (songModel != null && songModel.song.albumId == item.album.id) {
-                        if (debug) Logger.log(TAG, "get album image from albumMetaImageUtil v2 ${item.album.name}", isInfo = true)
+                        if (debug) Logger.log(TAG, "get album image from albumMetaImageUtil v2 ${item.album.name}", true)
                         return songModel
                     }
                 }
@@ -56,7 +56,7 @@ class AlbumImageModelMapper {
         }
 
         if (AlbumImageUtilProvider.serverCache().hasImage(albumId, isLocal)) {
-            if (debug) Logger.log(TAG, "get album image from serverDriveMetaInfoAlbumUrlImageUtil ${item.album.name}", isInfo = true)
+            if (debug) Logger.log(TAG, "get album image from serverDriveMetaInfoAlbumUrlImageUtil ${item.album.name}", true)
             val serverImage = AlbumImageUtilProvider.serverCache().getImage(albumId, isLocal)
             return serverImage
         }
@@ -73,7 +73,7 @@ class AlbumImageModelMapper {
                 // JSON cover API: take the first response entry that carries a cover
                 val lyricUtilV2 = LyricUtilV2.instance()!!
                 // Throws if no LyricUtilV2 instance exists.
-                val response = lyricUtilV2.fetchLyricApi(
+                val response = lyricUtilV2.requestLyricSearchByAlbum(
                     item.album.name,
                     artistModel?.name,
                     coverApiUrl
@@ -99,11 +99,11 @@ class AlbumImageModelMapper {
                 } else {
                     coverApiUrl + "?album=${item.album.name}&sourceType=api"
                 }
-                if (debug) Logger.log(TAG, "get album image from server api $result", isInfo = true)
+                if (debug) Logger.log(TAG, "get album image from server api $result", true)
                 return result
             }
         } else {
-            if (debug) Logger.log(TAG, "get album image from server api ignore albumId=${albumId} albumName=${item.album.name} coverApiType:${coverApiType} coverApiUrl:${coverApiUrl} ", isInfo = true)
+            if (debug) Logger.log(TAG, "get album image from server api ignore albumId=${albumId} albumName=${item.album.name} coverApiType:${coverApiType} coverApiUrl:${coverApiUrl} ", true)
         }
         return null
     }

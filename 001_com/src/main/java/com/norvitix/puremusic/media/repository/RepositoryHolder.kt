@@ -12,6 +12,7 @@ object RepositoryHolder {
     private val folderRepository: FolderRepository by lazy { FolderStore(DatabaseProvider.globalDatabase.getFolderDao()) }
 
     fun folderRepository(): FolderRepository = folderRepository
+    fun folderStore(): FolderRepository = folderRepository
 
     private class FolderStore(private val dao: FolderDao) : FolderRepository {
         override suspend fun getFolder(id: Long): Folder? = dao.getAllFolders().firstOrNull { it.id == id }

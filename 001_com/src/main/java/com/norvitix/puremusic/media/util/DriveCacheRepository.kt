@@ -43,6 +43,11 @@ class DriveCacheRepository(
         return entry
     }
 
+    suspend fun getImage(key: String, isCloud: Boolean): String? = findEntry(key, isCloud)
+    suspend fun get(key: String): String? = findEntry(key, false)
+    suspend fun hasImage(key: String, isCloud: Boolean): Boolean = hasPath(key, isCloud)
+    suspend fun contains(key: String): Boolean = hasPath(key, false)
+
     suspend fun hasPath(key: String, isCloud: Boolean): Boolean {
         // Returns false both for a missing entry and for an entry with an empty url.
         return !findEntry(key, isCloud).isNullOrEmpty()

@@ -568,6 +568,8 @@ class LyricUtilV2(
 
         var instance: LyricUtilV2? = null
 
+        fun instance(): LyricUtilV2? = instance
+
         fun providers(): List<LyricsProvider> = cnProviders.toList()
 
         fun hasProvider(providerName: String): Boolean {
