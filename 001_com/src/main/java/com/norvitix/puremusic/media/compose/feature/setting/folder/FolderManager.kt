@@ -3,8 +3,6 @@ package com.norvitix.puremusic.media.compose.feature.setting.folder
 import com.norvitix.lib.driver.ErrorResponseException
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.lib.kmp.file.createFile
-import com.norvitix.puremusic.data.FileUtils
-import com.norvitix.puremusic.db.DriveFileDatabase
 import com.norvitix.puremusic.db.MainDatabase
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
@@ -26,6 +24,7 @@ import com.norvitix.puremusic.shared.generated.resources.network_error
 import com.norvitix.puremusic.shared.generated.resources.pref_desc_auto_load_lyrics
 import com.norvitix.puremusic.shared.generated.resources.request_method_failed
 import com.norvitix.puremusic.shared.generated.resources.sync_failed
+import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
@@ -510,10 +509,12 @@ object FolderManager {
     }
 
     /**
-     * Nothing happens when the file is absent, and the result of delete is not checked.
+     * Deletes the folder's drive-listing database (DriveFile_<id>.db, beside the library databases
+     * under AppStorage's root). Nothing happens when the file is absent, and the result of delete
+     * is not checked.
      */
     private fun deleteLocalFile(folderId: Long) {
-        val file = createFile(FileUtils.toFilePath(DriveFileDatabase.FilePathResolver.pathFor(folderId)))
+        val file = createFile(AppStorage.rootDir() + "/DriveFile_$folderId.db")
         if (file.exists()) {
             file.delete()
         }
