@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.util
 
 import com.norvitix.puremusic.shared.generated.resources.AgreementStrings
 import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
-import com.norvitix.puremusic.media.compose.platform.DeviceInfoSource
+import com.norvitix.puremusic.media.compose.drive.AppStorage as DeviceInfoSource
 import com.norvitix.puremusic.media.strings.StringResources as MessageText
 
 object PlatformInfo {

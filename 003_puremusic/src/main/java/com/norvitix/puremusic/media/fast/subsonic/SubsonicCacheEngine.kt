@@ -11,7 +11,7 @@ import com.norvitix.puremusic.drive.engine.SubsonicEngine
 import com.norvitix.puremusic.drive.model.SubsonicAlbum
 import com.norvitix.puremusic.drive.model.SubsonicArtist
 import com.norvitix.puremusic.drive.model.SubsonicSong
-import com.norvitix.puremusic.media.compose.device.DeviceInfoSource
+import com.norvitix.puremusic.media.compose.drive.AppStorage as DeviceInfoSource
 import com.norvitix.puremusic.media.util.ZipUtils
 import com.norvitix.puremusic.util.HashUtils
 import com.norvitix.puremusic.util.Logger as LogUtils
