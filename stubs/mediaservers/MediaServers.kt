@@ -20,7 +20,7 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port"
-    private val apis = listOf(SubsonicApi(this))
+    private val apis = listOf(SubsonicApi(this), EmbyApi(this))
 
     init {
         server.createContext("/") { ex ->
@@ -37,7 +37,7 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
 
     /** One request: its path, query, headers and body, and the ways to answer it. */
     class Call(val ex: HttpExchange) {
-        val path: String = ex.requestURI.rawPath
+        val path: String = ex.requestURI.rawPath.replace(Regex("/+"), "/")
         val method: String = ex.requestMethod
         val query: Map<String, List<String>> = parse(ex.requestURI.rawQuery)
         val body: String by lazy { ex.requestBody.readBytes().decodeToString() }

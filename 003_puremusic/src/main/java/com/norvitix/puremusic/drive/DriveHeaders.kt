@@ -4,7 +4,7 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.auth.AuthHeaderBuilder
-import com.norvitix.puremusic.media.util.AppVersion
+import com.norvitix.puremusic.media.util.getVersionName
 import com.norvitix.puremusic.media.util.PlatformInfo
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
@@ -84,7 +84,8 @@ object DriveHeaders {
                 3, 4, 5 -> "PC"
                 else -> "Unknown"
             },
-            "Version" to AppVersion.version(),
+            "Version" to getVersionName(),
+
             "DeviceId" to PlatformInfo.deviceId(),
             "Device" to PlatformInfo.deviceName(),
             "Token" to token.pwd,

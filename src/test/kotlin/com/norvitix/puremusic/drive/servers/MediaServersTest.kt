@@ -7,11 +7,15 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveCallback
 import com.norvitix.puremusic.drive.DriveEngine2
 import com.norvitix.puremusic.drive.DriveProvider
+import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.PageLoader
 import com.norvitix.puremusic.drive.SyncProgress
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
+import com.norvitix.puremusic.drive.emby.EmbyDriveProvider
+import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
+
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
@@ -90,9 +94,10 @@ class MediaServersTest {
     }
 
     /** Adds the source (a wrong password is refused), syncs it into the database and returns its engine. */
-    private suspend fun addAndSync(provider: DriveProvider): Pair<Folder, DriveEngine2> {
-        assertTrue(provider.createFolder(WebDAVToken(server.url, "pure", "wrong"), null, hashMapOf()).isFailure)
-        val folder = provider.createFolder(WebDAVToken(server.url + "/", "pure", "music"), null, hashMapOf()).getOrThrow()
+    private suspend fun addAndSync(provider: DriveProvider, url: String = server.url): Pair<Folder, DriveEngine2> {
+        DriveProviderRegistry.register(provider)
+        assertTrue(provider.createFolder(WebDAVToken(url, "pure", "wrong"), null, hashMapOf()).isFailure)
+        val folder = provider.createFolder(WebDAVToken(url, "pure", "music"), null, hashMapOf()).getOrThrow()
         RepositoryHolder.folderRepository().saveFolder(folder)
         added += folder.id
 
@@ -103,13 +108,17 @@ class MediaServersTest {
         return folder to engine
     }
 
+    private suspend fun favouritesOf(folder: Folder) =
+        DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(-1000).filter { it.sourceId == folder.id }.map { it.songId }
+
     private suspend fun songsOf(folder: Folder) = DatabaseProvider.onlineDatabase.songDao().getSongsPage(1000, 0).filter { it.sourceId == folder.id }
 
     @Test
     fun subsonicSyncsTheLibraryAndStarsOnTheServer(): Unit = runBlocking {
         server.library.newPlaylist("Mix").tracks += server.library.tracks.take(2)
         server.library.favourites += server.library.tracks[2].id
-        val (folder, engine) = addAndSync(SubsonicDriverFactory(client))
+        val (folder, engine) = addAndSync(SubsonicDriverFactory(client), server.url + "/")
+
         val songs = songsOf(folder)
         assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
         // the stream address is signed by the provider for the player
@@ -118,7 +127,7 @@ class MediaServersTest {
         val playlists = DatabaseProvider.onlineDatabase.playlistSongDao()
         val mix = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Mix" }
         assertEquals(setOf("One", "Two"), playlists.getSongsByPlaylist(mix.playListId).map { row -> songs.first { it.id == row.songId }.title }.toSet())
-        assertEquals(listOf(songs.first { it.title == "Three" }.id), playlists.getSongsByPlaylist(-1000).map { it.songId })
+        assertEquals(listOf(songs.first { it.title == "Three" }.id), favouritesOf(folder))
 
         engine.star(songs.first { it.title == "One" }.extendId).getOrThrow()
         assertTrue(server.library.tracks[0].id in server.library.favourites)
@@ -136,5 +145,31 @@ class MediaServersTest {
             .map { row -> songs.first { it.id == row.songId }.title })
         val lyrics = engine.fetchLyrics(songs.first { it.title == "One" }, createFile(Files.createTempDirectory("lrc").resolve("one.json").toString()))
         assertEquals(listOf("first line" to 500L, "second line" to 1000L), lyrics?.map { it.text to it.time })
+    }
+
+    @Test
+    fun embyAndJellyfinSyncStreamAndTakeChangesAndReports(): Unit = runBlocking {
+        server.library.favourites += server.library.tracks[1].id
+        val repository = RepositoryHolder.folderRepository()
+        val (folder, engine) = addAndSync(EmbyDriveProvider(client, repository))
+        val songs = songsOf(folder)
+        assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
+        assertEquals(listOf(songs.first { it.title == "Two" }.id), favouritesOf(folder))
+        val one = songs.first { it.title == "One" }
+        val request = EmbyDriveProvider(client, repository).getRequestInfo(folder, one.url).getOrThrow()
+        assertEquals(200, (java.net.URI(request.url).toURL().openConnection() as java.net.HttpURLConnection).responseCode)
+
+        engine.star(one.extendId).getOrThrow()
+        assertTrue(one.extendId in server.library.favourites)
+        val made = engine.createPlaylist("New").getOrThrow()
+        (engine as com.norvitix.puremusic.drive.emby.EmbyEngine).addItemsToPlaylist(one.extendId, made.id).getOrThrow()
+        assertEquals(listOf("One"), server.library.playlists[made.id]?.tracks?.map { it.title })
+        val lyrics = engine.fetchLyrics(one, createFile(Files.createTempDirectory("lrc").resolve("one.lrc").toString()))
+        assertEquals(listOf("first line", "second line"), lyrics?.map { it.text })
+        engine.reportPlaybackProgress(one.extendId, "s1", 1f, true, 500)
+        assertEquals(listOf("Playing/Progress ${one.extendId}"), server.library.plays)
+
+        val (jellyfin, _) = addAndSync(JellyfinDriveProvider(client, repository))
+        assertEquals(3, songsOf(jellyfin).size)
     }
 }

@@ -3,18 +3,17 @@ package com.norvitix.puremusic.drive.emby
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.drive.AuthHeaders
+import com.norvitix.puremusic.drive.DriveHeaders as AuthHeaders
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.drive.jellyfin.AuthorizationHeader
 import com.norvitix.puremusic.drive.model.JellyfinLoginResponse
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.di.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.util.DeviceInfo
+import com.norvitix.puremusic.media.util.PlatformInfo as DeviceInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -34,17 +33,17 @@ import kotlinx.serialization.json.Json
 class EmbyDriveProvider(
     private val httpClient: HttpClient,
     private val folderDao: FolderRepository
-) : DriveProvider, DriveProvider2 {
+) : DriveProvider {
 
-    override val type: Int
-        get() = 10
+    override fun getType(): Int
+        = 10
 
 
-    override val isRestoreSyncTask: Boolean
-        get() = true
+    override fun isRestoreSyncTask(): Boolean
+        = true
 
-    override val isSupportQRLogin: Boolean
-        get() = true
+    override fun isSupportQRLogin(): Boolean
+        = true
 
     override fun isSupportFileBrowse(isOnline: Boolean): Boolean {
         return true
@@ -55,14 +54,14 @@ class EmbyDriveProvider(
     }
 
     override fun clearFolderCache() {
-        DriveProvider2.engines().clear()
+        DriveProvider.getCache().clear()
     }
 
     override fun onAddClick(any: Any) {
-        (any as RootComponentActions).onItemRemoved(type, null)
+        (any as RootComponentActions).onItemEdited(type, null, null)
     }
 
-    override suspend fun createFolder(any: Any, oldFolder: Folder?, params: HashMap<String, String?>, isOnline: Boolean): Result<Folder> {
+    override suspend fun createFolder(any: Any, oldFolder: Folder?, params: HashMap<String, String>, isOnline: Boolean): Result<Folder> {
         if (any !is WebDAVToken) {
             return Result.failure(IllegalStateException("type error"))
         }
@@ -105,7 +104,7 @@ class EmbyDriveProvider(
      * The copy gets fresh timestamps and isCached reset to false, and keeps the credentials,
      * online state and hidden flag.
      */
-    override fun copyFolder(oldFolder: Folder): Folder {
+    fun copyFolder(oldFolder: Folder): Folder {
         return Folder(
             updateTime = Clock.System.now().toEpochMilliseconds(),
             type = type,
@@ -124,7 +123,7 @@ class EmbyDriveProvider(
     override fun createDriveEngine(folder: Folder): DriveEngine {
         // Engines are cached per folder.sourceId, so folders sharing a sourceId reuse the first
         // engine built, until clearFolderCache empties the map.
-        return DriveProvider2.engines().getOrPut(folder.sourceId) { EmbyEngine(httpClient, folder, folderDao) }
+        return DriveProvider.getCache().getOrPut(folder.sourceId) { EmbyEngine(httpClient, folder, folderDao) } as DriveEngine
     }
 
     override suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo> {
@@ -145,7 +144,7 @@ class EmbyDriveProvider(
             }
 
             // 构建认证头
-            val headers = AuthHeaders.createHeaders(folder)
+            val headers = AuthHeaders.driveHeaders(folder)
 
             Result.success(
                 RequestInfo(
@@ -188,7 +187,8 @@ class EmbyDriveProvider(
     }
 
     override suspend fun getReadMetadataFlag(song: Song): Int {
-        val folder = MediaLocator.folderRepository.getFolder(song.folderId)
+        val folder = RepositoryHolder.folderRepository().getFolder(song.folderId)
+
         // Online folders always get 4, whatever the file type. Other folders get 20, or 22 for
         // paths ending in "strm" when that setting is on.
         if (folder != null && folder.isOnline) {
@@ -243,3 +243,18 @@ class EmbyDriveProvider(
         }
     }
 }
+
+// The names this file gives the provider's type, the source's columns and the folder row.
+private val DriveProvider.type get() = getType()
+private val Folder.sourceId get() = id
+private val Folder.name get() = title
+private val Folder.url get() = desc
+private val Folder.remark get() = noteName
+private val Folder.authToken get() = tokenJson
+private val Folder.paramsJson get() = extJson
+private val Folder.isHidden get() = tokenInvalid
+private val Song.folderId get() = sourceId
+private fun Folder(
+    updateTime: Long, type: Int, createTime: Long, name: String, url: String, remark: String, authToken: String, paramsJson: String,
+    isOnline: Boolean, isCached: Boolean, isHidden: Boolean,
+) = Folder(updateTime, type, createTime, name, url, remark, authToken, paramsJson, isOnline, isCached, isHidden)

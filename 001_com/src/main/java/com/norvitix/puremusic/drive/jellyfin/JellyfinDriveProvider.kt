@@ -3,10 +3,10 @@ package com.norvitix.puremusic.drive.jellyfin
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.drive.AuthHeaders
+import com.norvitix.puremusic.drive.DriveHeaders as AuthHeaders
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveProvider2
+import com.norvitix.puremusic.drive.WebDavDrive
 import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.drive.model.JellyfinLoginResponse
@@ -30,18 +30,18 @@ import kotlinx.serialization.json.Json
 class JellyfinDriveProvider(
     private val httpClient: HttpClient,
     private val driveConfig: FolderRepository,
-) : DriveProvider, DriveProvider2 {
+) : DriveProvider {
 
-    override val type: Int get() = 9
+    override fun getType(): Int = 9
 
     /**
      * Engines are cached by sourceId alone, so a later folder with the same sourceId gets the
      * first engine even if its token differs.
      */
     override fun createDriveEngine(folder: Folder): DriveEngine =
-        DriveProvider2.EngineCache.engines()[folder.sourceId]
+        DriveProvider.getCache()[folder.sourceId] as DriveEngine?
             ?: WebDavDrive(httpClient, folder, driveConfig).also {
-                DriveProvider2.EngineCache.engines()[folder.sourceId] = it
+                DriveProvider.getCache()[folder.sourceId] = it
             }
 
     override suspend fun createFolder(
@@ -114,7 +114,7 @@ class JellyfinDriveProvider(
     ): Result<RequestInfo> = try {
         // Headers are rebuilt from the folder on every call. Any exception is returned as a
         // failure. The method is always GET with no body.
-        val headers = AuthHeaders.buildHeaders(sourceFolder)
+        val headers = AuthHeaders.driveHeaders(sourceFolder)
         Result.success(RequestInfo(url, headers, "GET", null))
     } catch (e: Exception) {
         Result.failure(e)
@@ -124,9 +124,9 @@ class JellyfinDriveProvider(
         (context as RootComponentActions).onItemEdited(type, null, null)
     }
 
-    override val title: String get() = "Jellyfin"
+    override fun getTitle(): String = "Jellyfin"
 
-    override val isSupportQRLogin: Boolean get() = true
+    override fun isSupportQRLogin(): Boolean = true
 
     override suspend fun getReadMetadataFlag(song: Song): Int = 20
 
@@ -134,7 +134,7 @@ class JellyfinDriveProvider(
      * The copy gets a fresh sourceId, so it does not reuse the original's cached engine. It is
      * never marked deleted.
      */
-    override fun copyFolder(value: Folder): Folder = Folder(
+    fun copyFolder(value: Folder): Folder = Folder(
         sourceId = Clock.System.now().toEpochMilliseconds(),
         type = type,
         updateTime = Clock.System.now().toEpochMilliseconds(),
@@ -149,13 +149,14 @@ class JellyfinDriveProvider(
     )
 
     override fun isSupportFileBrowse(detectNetwork: Boolean): Boolean =
-        super<DriveProvider2>.isSupportFileBrowse(detectNetwork)
+        super.isSupportFileBrowse(detectNetwork)
 
-    override val isRestoreSyncTask: Boolean get() = true
+    override fun isRestoreSyncTask(): Boolean = true
 
     override fun clearFolderCache() {
         // Empties the whole shared engine cache, not just one folder's entry.
-        DriveProvider2.EngineCache.engines().clear()
+        DriveProvider.getCache().clear()
+
     }
 
     companion object {
@@ -205,3 +206,18 @@ class JellyfinDriveProvider(
         }
     }
 }
+
+// The names this file gives the provider's type, the source's columns and the folder row.
+private val DriveProvider.type get() = getType()
+private val Folder.sourceId get() = id
+private val Folder.driverName get() = title
+private val Folder.rootId get() = desc
+private val Folder.path get() = noteName
+private val Folder.token get() = tokenJson
+private val Folder.fileReadConfig get() = extJson
+private val Folder.autoUpdate get() = isOnline
+private val Folder.builtIn get() = tokenInvalid
+private fun Folder(
+    sourceId: Long, type: Int, updateTime: Long, driverName: String, rootId: String, path: String, token: String, fileReadConfig: String,
+    autoUpdate: Boolean, deleted: Boolean, builtIn: Boolean,
+) = Folder(sourceId, type, updateTime, driverName, rootId, path, token, fileReadConfig, autoUpdate, deleted, builtIn)
