@@ -86,6 +86,6 @@ object PlatformInfo {
     fun hidesQrLogin() = false
     val disableIndication = false
     val isRippleUnsupported = false
-    val isTouchUnsupported = true
+    val isTouchUnsupported = false
     val supportsBlur = true
 }

@@ -62,7 +62,7 @@ import com.norvitix.puremusic.media.analytics.Analytics
 import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
 import com.norvitix.puremusic.media.compose.playback.PlaybackController
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
-import com.norvitix.puremusic.media.compose.feature.main.theme.ThemeColors
+import com.norvitix.puremusic.media.compose.theme.ThemeColors
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.no_lyrics
