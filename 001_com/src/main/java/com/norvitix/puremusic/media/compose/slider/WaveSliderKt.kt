@@ -49,8 +49,8 @@ fun WaveSlider(
     isPlaying: Boolean = true,
     amplitudeFactor: Dp = 5.dp,
 ) {
-    val activeColor = colors.b()
-    val inactiveColor = colors.c()
+    val activeColor = colors.activeTrackColor
+    val inactiveColor = colors.inactiveTrackColor
 
     val isDraggin = remember { mutableStateOf(false) }
 

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.theme
 
-import androidx.compose.d.x.aj
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 
@@ -19,7 +19,7 @@ class PlayerColors(
     highlight: Color,
     progress: Color,
     lyric: Color,
-    shape: aj,
+    shape: TextStyle,
     icon: Color,
     iconTint: Color,
     ripple: Color,
@@ -87,7 +87,7 @@ class PlayerColors(
         return progress.value
     }
 
-    fun getShape(): aj {
+    fun getShape(): TextStyle {
         return shape.value
     }
 
