@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.util
 
-import com.norvitix.puremusic.media.compose.feature.vip.VipInfo
+import com.norvitix.puremusic.media.compose.feature.vip.VipManager as VipInfo
 
 object GxApiConfig {
     @JvmStatic
@@ -21,12 +21,12 @@ object GxApiConfig {
     fun canUseGxApi(vipInfo: VipInfo): Boolean {
         val isSupport = RemoteConfig.get("is_support_gx_api", false)
         // Either the remote flag or VIP status enables the API. The flag defaults to false.
-        return isSupport || vipInfo.isVip
+        return isSupport || vipInfo.isVip()
     }
 
     @JvmStatic
     fun canUseLyricApi(vipInfo: VipInfo): Boolean {
         val isSupport = RemoteConfig.get("is_support_lyric_api", false)
-        return isSupport || vipInfo.isVip
+        return isSupport || vipInfo.isVip()
     }
 }
