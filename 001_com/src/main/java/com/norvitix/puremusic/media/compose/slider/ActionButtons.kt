@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
 import com.norvitix.puremusic.shared.generated.resources.icBack
-import com.norvitix.puremusic.media.compose.drive.barClickable
-import com.norvitix.puremusic.media.compose.drive.iconClickable
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as barClickable
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.util.PlatformInfo
 import org.jetbrains.compose.resources.painterResource

@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.media.compose.drive.iconClickable
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
 import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables
 import com.norvitix.puremusic.shared.generated.resources.close

@@ -28,7 +28,7 @@ import com.norvitix.puremusic.shared.generated.resources.round_checklist_24
 import com.norvitix.puremusic.shared.generated.resources.uncheck_all
 import com.norvitix.puremusic.media.compose.feature.toggle.ToggleItem
 import com.norvitix.puremusic.media.compose.common.debounceClick
-import com.norvitix.puremusic.media.compose.modifier.iconClickable
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.strings.resolveString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.close
-import com.norvitix.puremusic.media.compose.modifier.clickableIcon
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as clickableIcon
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 
 import kotlinx.coroutines.CoroutineScope

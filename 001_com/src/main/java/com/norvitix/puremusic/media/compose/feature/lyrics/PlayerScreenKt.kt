@@ -51,7 +51,7 @@ import com.norvitix.puremusic.shared.generated.resources.lyric_options
 import com.norvitix.puremusic.media.compose.common.ActionCallback
 import com.norvitix.puremusic.media.compose.common.Placeholders
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
-import com.norvitix.puremusic.media.compose.common.iconClickable
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.menu.item.MenuItemText

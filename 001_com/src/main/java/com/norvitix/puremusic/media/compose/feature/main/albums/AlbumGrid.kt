@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.drive.api.SortOptions
 import com.norvitix.puremusic.media.compose.drive.Dimens
-import com.norvitix.puremusic.media.compose.common.clickableIcon
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as clickableIcon
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.local.LocalLayoutConfig

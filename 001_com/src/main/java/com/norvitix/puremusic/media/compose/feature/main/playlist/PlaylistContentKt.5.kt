@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.drive.clickableAction
-import com.norvitix.puremusic.media.compose.drive.clickableIcon
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as clickableIcon
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.theme.LocalCacheStatus
 import com.norvitix.puremusic.shared.generated.resources.PureMusicDrawables

@@ -30,7 +30,7 @@ import com.norvitix.puremusic.shared.generated.resources.baselineHelpOutline24
 import com.norvitix.puremusic.shared.generated.resources.folderSettingsTitle
 import com.norvitix.puremusic.shared.generated.resources.settingMusicLabel
 import com.norvitix.puremusic.media.compose.drive.clickableAction
-import com.norvitix.puremusic.media.compose.drive.clickableIcon
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as clickableIcon
 import com.norvitix.puremusic.media.compose.drive.topBarPadding
 import com.norvitix.puremusic.media.compose.local.LocalBottomPadding
 import com.norvitix.puremusic.media.compose.slider.FloatingButton

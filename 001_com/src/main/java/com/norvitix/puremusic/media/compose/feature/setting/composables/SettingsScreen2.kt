@@ -51,7 +51,7 @@ import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.IconPainters
 import com.norvitix.puremusic.media.compose.common.LocateListener
 import com.norvitix.puremusic.media.compose.common.ObserveLocateEvent
-import com.norvitix.puremusic.media.compose.common.clickableIcon
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as clickableIcon
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.common.pageBackground
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.MenuItemText

@@ -89,7 +89,7 @@ import com.norvitix.puremusic.shared.generated.resources.tag_synced
 import com.norvitix.puremusic.shared.generated.resources.unsynced_count
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
-import com.norvitix.puremusic.media.compose.drive.iconClickable
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
 import com.norvitix.puremusic.media.compose.drive.pagePadding
 import com.norvitix.puremusic.media.compose.drive.roundClickable
