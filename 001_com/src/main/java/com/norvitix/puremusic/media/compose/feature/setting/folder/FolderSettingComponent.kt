@@ -4,6 +4,7 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.FolderTypes
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.database.DatabaseProvider
@@ -30,6 +31,13 @@ val Folder.path: String get() = desc
 val Folder.isDefault: Boolean get() = isHide
 val Folder.isInvalid: Boolean get() = tokenInvalid
 val Folder.isSynced: Boolean get() = isOnline
+
+// Which icon a source gets, by drivers' folder kinds (media servers are types 8-11, 15, 20, 21).
+fun isCloudFolder(folder: Folder) = FolderTypes.isCloud(folder)
+fun isNetDiskFolder(folder: Folder) = FolderTypes.isAlist(folder)
+fun isOnlineFolder(folder: Folder) = folder.isOnline
+fun isLanFolder(folder: Folder) = FolderTypes.isWebDav(folder) || FolderTypes.isSmb(folder)
+fun isServerFolder(folder: Folder) = folder.type in listOf(8, 9, 10, 11, 15, 20, 21)
 
 /**
  * The Sources page: the sources with their song counts, reloaded when a source is added, changed,

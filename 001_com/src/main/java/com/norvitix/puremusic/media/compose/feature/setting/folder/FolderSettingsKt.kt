@@ -95,6 +95,7 @@ import com.norvitix.puremusic.media.compose.drive.pagePadding
 import com.norvitix.puremusic.media.compose.drive.roundClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.detail.FolderDetailComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.SyncStateHolder as FolderSyncState
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.widget.ErrorView
 import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
@@ -316,7 +317,7 @@ fun FolderRow(item: FolderInfo, component: FolderSettingComponent) {
             // The transition lives inside this conditional. It is created when the button appears
             // and discarded once the folder becomes synced or invalid.
             val transition = rememberInfiniteTransition()
-            val syncingFolderId by FolderSyncState.syncingFolderId.subscribeAsState()
+            val syncingFolderId by FolderSyncState.syncFolderId.subscribeAsState()
             // Both checks are needed. syncingFolderId alone can still match this folder while
             // FolderSyncState.isSyncing is false, and the spinner and the cancel branch must not
             // trigger then.
@@ -424,7 +425,7 @@ fun FolderDetailRow(item: FolderInfo, detailComponent: FolderDetailComponent, on
         }
         if (!folder.isSynced && !folder.isInvalid) {
             val transition = rememberInfiniteTransition()
-            val syncingFolderId by FolderSyncState.syncingFolderId.subscribeAsState()
+            val syncingFolderId by FolderSyncState.syncFolderId.subscribeAsState()
             val isSyncingThis = FolderSyncState.isSyncing && syncingFolderId == folder.id
             // Spins only while this folder is the one being synced
             val rotation by transition.animateFloat(
