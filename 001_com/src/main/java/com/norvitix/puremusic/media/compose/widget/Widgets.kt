@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
-import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.loading_failed
@@ -50,10 +49,10 @@ fun TitleBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.()
     }
 }
 
-/** The back arrow goes back on the root's screen stack. */
+/** The back arrow is the root's back. */
 @Composable
 fun TitleBar(title: String, root: RootComponentActions, actions: @Composable RowScope.() -> Unit = {}) =
-    TitleBar(title, { (root as? DefaultRootComponent)?.backClick() }, actions)
+    TitleBar(title, root::onBack, actions)
 
 /** One line of text that scrolls sideways when it is too long to fit. */
 @Composable
