@@ -858,6 +858,8 @@ object AppSettings {
     fun isTitleSingleLine() = isSongTitleShowSingleLine()
 
     fun isCenterLayout() = isLyricTextCenterInScreen()
+    fun getLyricAlign(): Int = settings.getInt("lyricAlign", 0)
+    fun isLyricEffectEnabled(): Boolean = settings.getBoolean("lyricEffect", true)
 
     fun getAudioFormatIndex() = getAudioSampleFormat()
 

@@ -25,6 +25,9 @@ object AppPainters {
     @Composable
     fun defaultCover() = defaultCover
 
+    @Composable
+    fun songCover() = defaultCover
+
     val coverPlaceholder: Painter @Composable get() = defaultCover
 
     val defaultArtwork: Painter @Composable get() = painterResource(Res.drawable.default_audio_art_m)

@@ -10,6 +10,8 @@ object TimeFormatter {
      * Milliseconds under a second are dropped: 65000 gives "01:05", and 3725000 (62 min 5 s) gives
      * "01:02:05".
      */
+    fun formatDurationMs(durationMs: Long): String = formatDuration(durationMs)
+
     fun formatDuration(durationMs: Long): String {
         val totalSec = durationMs / 1000
         val min = totalSec / 60

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.lyrics
 
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
-import com.norvitix.puremusic.media.compose.feature.main.BackdropPanel
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.ControlScope
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.ControlsLayout
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
@@ -18,7 +18,7 @@ import com.norvitix.puremusic.media.util.LyricsManager
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.model.SongInfo
-import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.loadLocalLyrics
 import com.norvitix.puremusic.shared.generated.resources.lyricsDownloadFailed
 import com.norvitix.puremusic.shared.generated.resources.lyricsDownloadSucceeded
@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class LyricsDetailComponent(private val rootComponent: RootComponentActions): BackdropPanel.ControlScope,
+class LyricsDetailComponent(private val rootComponent: RootComponentActions): ControlScope,
     EventListener , ListCache.Listener, LyricsManager.LyricsLoadListener {
 
     private var registered = false
@@ -52,7 +52,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
 
     private var isTracking = false
 
-    val progressValue = MutableValue(ControlsLayout.ControlState(PlayerManager.getPosition(), PlayerManager.getIndex()))
+    val progressValue = MutableValue(ControlsLayout.ControlState(PlayerManager.getPosition(), PlayerManager.getDuration()))
 
     private var delayJob: Job? = null
 
@@ -120,7 +120,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
             EventBus.register("EVENT_REPEAT_MODE_CHANGED", this)
             LyricsManager.addLoadListener(this)
             PlayerManager.getCache().addListener(this)
-            progressValue.value =  ControlsLayout.ControlState(PlayerManager.getPosition(), PlayerManager.getIndex())
+            progressValue.value =  ControlsLayout.ControlState(PlayerManager.getPosition(), PlayerManager.getDuration())
             registered = true
             Logger.d("CurrentLyricsDetailComponent", "registerUIUpdateResumeEvent")
         } else {
@@ -129,7 +129,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
     }
 
     override fun updateProgress(position: Int) {
-        progressValue.value = ControlsLayout.ControlState.obtain(position, PlayerManager.getIndex())
+        progressValue.value = ControlsLayout.ControlState.obtain(position, PlayerManager.getDuration())
         // While this is set, onProgressChanged ignores player positions so the dragged value stays
         // on screen.
         isTracking = true
@@ -210,11 +210,11 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
                 withContext(Dispatchers.Main) {
                     if (values) {
                         ToastUtils.display(
-                            StringResources.getString(AppResources.Strings.lyricsDownloadSucceeded)
+                            StringResources.getString(Res.string.lyricsDownloadSucceeded)
                         )
                     } else {
                         ToastUtils.display(
-                            StringResources.getString(AppResources.Strings.lyricsDownloadFailed)
+                            StringResources.getString(Res.string.lyricsDownloadFailed)
                         )
                     }
                 }
@@ -231,7 +231,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Ba
                     strings.add(provider.name)
                 }
                 // The last entry loads lyrics from a local file instead of a provider
-                strings.add(StringResources.getString(AppResources.Strings.loadLocalLyrics))
+                strings.add(StringResources.getString(Res.string.loadLocalLyrics))
                 rootComponent.showSongActions(strings, object : ChoiceCallback {
                     override fun onChoice(dialog: DefaultRootComponent.DialogSlot, position: Int): Boolean {
                         // The positions follow the order of providers(), and the last index is the

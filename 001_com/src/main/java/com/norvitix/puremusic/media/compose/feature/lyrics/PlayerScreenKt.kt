@@ -49,7 +49,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_skip_next
 import com.norvitix.puremusic.shared.generated.resources.ic_skip_previous
 import com.norvitix.puremusic.shared.generated.resources.lyric_options
 import com.norvitix.puremusic.media.compose.common.ActionCallback
-import com.norvitix.puremusic.media.compose.common.Placeholders
+import com.norvitix.puremusic.media.compose.common.AppPainters as Placeholders
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
 import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
@@ -155,7 +155,7 @@ fun showPlayer(
                             // The callback closes the player only if the handler calls onAction.
                             ArtistClickHandler.handle(song, root, object : ActionCallback {
                                 override fun onAction() {
-                                    root.dismissPlayer()
+                                    root.onBack()
                                 }
                             })
                         },
@@ -450,7 +450,6 @@ private fun onModeSelected(
     when (index) {
         0 -> {
             root.openRecent()
-            root.setSearchQuery(false)
         }
 
         1 -> {
@@ -460,7 +459,7 @@ private fun onModeSelected(
 }
 
 private fun onFinish(root: RootComponentActions) {
-    root.playNext()
+    root.openQueue()
 }
 
 private fun onPlayMode() {

@@ -43,6 +43,7 @@ interface RootComponentActions {
 
     fun showSongSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+    fun showSongActions(items: List<String>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
 
     /**
      * Unless animate is passed, the tab switch is not animated.

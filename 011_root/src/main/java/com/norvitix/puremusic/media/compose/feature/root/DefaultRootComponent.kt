@@ -182,6 +182,7 @@ abstract class DefaultRootComponent(
     }
     override fun showSongSheet(songs: List<Song>, callback: ChoiceCallback) = show { BottomSheetDialogModel(songs.map { s -> s.title }, callback) }
     override fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback) = show { ListDialogModel(songs.map { s -> s.title }, callback) }
+    override fun showSongActions(items: List<String>, callback: ChoiceCallback) = show { ListDialogModel(items, callback) }
     override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
     override fun showError(message: String) = ToastUtil.show(message)
     override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
