@@ -15,7 +15,7 @@ object Equalizer {
      * Missing or unparsable stored gains become 0 and out-of-range ones are clamped, so "20,x"
      * loads as 12, 0, then 0 for the remaining bands.
      */
-    private val curve = MutableValue(
+    val curve = MutableValue(
         Curve(
             settings.getBoolean("iosMpvEqEnabled", false),
             settings.getString("iosMpvEqGains", "")
@@ -41,6 +41,8 @@ object Equalizer {
         setGains(gains)
     }
 
+    fun reset() = resetGains()
+
     fun resetGains() {
         setGains(flatGains)
     }
@@ -53,3 +55,5 @@ object Equalizer {
         curve.value = curve.value.copy(gains = gains)
     }
 }
+
+val Equalizer.Curve.isEnabled: Boolean get() = enabled

@@ -12,6 +12,10 @@ object Dimens {
     val padding16 = 16.dp
     val padding20 = 20.dp
 
+    /** Around a settings or list row's content. */
+    val horizontalPadding = padding16
+    val verticalPadding = padding12
+
     /**
      * Fractional width, thinner than every padding step above.
      */

@@ -31,6 +31,7 @@ import com.norvitix.puremusic.media.compose.feature.main.screenInsets
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.settings.Equalizer
+import com.norvitix.puremusic.media.settings.isEnabled
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.StyleBass
 import com.norvitix.puremusic.shared.generated.resources.StylePop
@@ -72,9 +73,9 @@ private fun EqualizerControls() {
     val state by Equalizer.curve.subscribeAsState()
     SettingCheckItem(
         title = stringResource(Res.string.equalizer_enable),
-        summary = stringResource(Res.string.equalizer_enable_summary),
-        checked = state.isEnabled,
-        onCheckedChange = Equalizer::setEnabled,
+        description = stringResource(Res.string.equalizer_enable_summary),
+        selected = state.isEnabled,
+        onChange = Equalizer::setEnabled,
     )
 
     Column(modifier = Modifier.padding(horizontal = 14.dp)) {

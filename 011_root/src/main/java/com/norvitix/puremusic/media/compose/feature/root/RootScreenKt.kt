@@ -96,9 +96,9 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
-import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
-import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
-import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
+//- import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
+//- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
+//- import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
@@ -151,7 +151,7 @@ import kotlin.math.max
 
 val miniPlayerHeight = 62.dp
 private val expandedBarHeight = 65.dp
-private val bottomBarHeight = 76.dp
+private val landscapeBarHeight = 76.dp
 val spacing8 = 8.dp
 val spacing2 = 2.dp
 
@@ -170,7 +170,7 @@ fun bottomPadding(): Dp {
     // Landscape reserves a fixed bar: 65dp on large screens, otherwise 76dp. In portrait a docked
     // mini player needs 62 + 2 = 64dp, and a floating one needs its own height plus 8dp.
     return if (DeviceUtil.isLandscape()) {
-        if (DeviceUtil.isLargeScreen()) expandedBarHeight else bottomBarHeight
+        if (DeviceUtil.isLargeScreen()) expandedBarHeight else landscapeBarHeight
     } else {
         if (AppSettings.isFloatingMiniPlayer()) {
             FloatingMiniPlayerHeight + spacing8
@@ -275,7 +275,7 @@ private fun TabletContent(component: DefaultRootComponent) {
             MainScreen(false, child.component)
         }
         val playPageSlot by component.playPageSlot.subscribeAsState()
-        playPageSlot.child?.instance?.let { PlayPageScreen(it) }
+//-         playPageSlot.child?.instance?.let { PlayPageScreen(it) }
         // Composed after the play page, so the queue sheet draws above it.
         SheetHost(maxWidth, component)
         val progress by component.loadingProgress.subscribeAsState()
@@ -512,19 +512,19 @@ private fun PlayerSheet(
         null,
         {
             val miniPlayer: @Composable () -> Unit = {
-                MiniPlayer(
-                    component.playerComponent,
-                    Modifier.pointerInput(Unit) {
-                        // A long press posts an event to scroll to the playing song. A tap expands
-                        // the player.
-                        detectTapGestures(
-                            onLongPress = { AppEvents.post("EVENT_SCROLL_TO_PLAY_SONG") },
-                            onTap = { sheetState.expand() },
-                        )
-                    },
-                    component,
-                    1.0f,
-                )
+//-                 MiniPlayer(
+//-                     component.playerComponent,
+//-                     Modifier.pointerInput(Unit) {
+//-                         // A long press posts an event to scroll to the playing song. A tap expands
+//-                         // the player.
+//-                         detectTapGestures(
+//-                             onLongPress = { AppEvents.post("EVENT_SCROLL_TO_PLAY_SONG") },
+//-                             onTap = { sheetState.expand() },
+//-                         )
+//-                     },
+//-                     component,
+//-                     1.0f,
+//-                 )
             }
             // Always reserves tab bar height, even when no tabs are shown.
             val columnHeight = navigationBarHeight() + bottomPadding() + MainTabBarHeight
@@ -580,15 +580,15 @@ private fun PlayerSheet(
                 // Car mode is checked before orientation. Only the portrait screen gets no
                 // collapse callback.
                 if (DeviceUtil.isCarMode()) {
-                    PlayPageScreen(component)
+//-                     PlayPageScreen(component)
                 } else if (DeviceUtil.isLandscape()) {
                     if (DeviceUtil.isLargeScreen()) {
-                        PlayPageScreen(component)
+//-                         PlayPageScreen(component)
                     } else {
-                        PlayPageScreen(component)
+//-                         PlayPageScreen(component)
                     }
                 } else {
-                    PlayPageScreen(component)
+//-                     PlayPageScreen(component)
                 }
             }
         },
@@ -649,7 +649,7 @@ private fun SheetHost(maxWidth: Dp, component: DefaultRootComponent) {
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
-            PlayQueueSheet(component)
+//-             PlayQueueSheet(component)
         }
     }
 }
