@@ -16,6 +16,10 @@ import com.norvitix.puremusic.media.compose.feature.root.RootOverlays
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.compose.theme.AppTheme
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.playback2.CacheConfig
+import com.norvitix.puremusic.media.playback2.PlaybackService
+import com.norvitix.puremusic.media.playback2.PlayerQueue
+import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.ToastHost
@@ -33,6 +37,8 @@ fun main() {
     // Opens the library databases (main, online, global) before any screen reads them.
     DatabaseProvider.mainHolder
     HttpClientHolder.instance.init(false)
+    // The player, one for the program's life; it cues the queue the last run left.
+    PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
     // The licence server answers at puremusic.licence.url; without one no licence is found.
     val vipManager = ServerVipManager(
         AppStorage.identity(),
@@ -60,6 +66,7 @@ fun main() {
             }
         }
     }
-    // Closing the window ends the program, players and servers included.
+    // Closing the window ends the program, players and servers included; the playing position is kept.
+    PlaybackService.getInstance()?.stop()
     exitProcess(0)
 }

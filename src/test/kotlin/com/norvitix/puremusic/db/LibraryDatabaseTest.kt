@@ -21,19 +21,12 @@ import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import kotlinx.coroutines.runBlocking
 import java.io.File
-import java.nio.file.Files
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
-/** The library databases as the program opens them: files under AppStorage's root. */
+/** The library databases as the program opens them: files under AppStorage's root (the tests' puremusic.home). */
 class LibraryDatabaseTest {
-    companion object {
-        init {
-            System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-db").toString())
-        }
-    }
-
     private fun song(id: Long, title: String, track: Int, year: Int) =
         Song(id, title, track, year, 1000, "/music/$title.mp3", "/music/$title.mp3", 0, 10, null, id, 0, 1, 1, title, 1, "", "/music")
 

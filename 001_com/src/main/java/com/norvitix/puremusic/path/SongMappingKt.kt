@@ -17,29 +17,6 @@ import com.norvitix.puremusic.util.TagInfo
 /** True if the song's type is 1, 13 or 14. */
 val Song.isSupportedSong: Boolean get() = isSupportedType(type)
 
-/** The song ID as a string. */
-val Song.idToString: String get() = id.toString()
-
-/** Find index of a song by ID, -1 if not found. */
-fun List<SongItem>.indexOfSong(song: SongItem): Int {
-    // Linear scan that matches on song.song.id and returns the first hit, so with duplicate IDs
-    // the earliest index wins.
-    for (i in indices) {
-        if (this[i].song.id == song.song.id) return i
-    }
-    return -1
-}
-
-/** Compare song lists by ID, position by position. */
-fun List<SongItem>.sameSongIds(other: List<SongItem>): Boolean {
-    // The size check comes first so the position loop can never index past the end of other.
-    if (size != other.size) return false
-    for (i in indices) {
-        if (this[i].song.id != other[i].song.id) return false
-    }
-    return true
-}
-
 // ─── DriveFile → MusicTrack ─────────────────────────────────────────────────
 
 /**

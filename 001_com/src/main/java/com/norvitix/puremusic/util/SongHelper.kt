@@ -136,6 +136,7 @@ object SongHelper {
     }
 
     /** The id of a scanned local song: its tags and file size, so a moved file keeps its id. */
+    @JvmName("buildScannedSongId")
     fun buildSongId(total: Int, disc: Int, title: String, artist: String, albumName: String, size: Long): Long {
         return "$total-$disc-$title-$artist-$albumName-$size".toSongId()
     }

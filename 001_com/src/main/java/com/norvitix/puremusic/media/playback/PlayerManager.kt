@@ -317,7 +317,7 @@ object PlayerManager {
 
         // The queue already holds the same songs, so this jumps inside it instead of rebuilding
         // it.
-        if (sameSongIds(queue, songs)) {
+        if (queue.sameSongIds(songs)) {
             if (shuffle) {
                 addToQueueAt(index, "open_queue_and_play_same", 4)
             } else {

@@ -26,6 +26,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import java.io.File
 
 /**
@@ -49,6 +51,7 @@ open class PlaybackService(
     private var stopAtSongEnd = false
     private val database get() = DatabaseProvider.mainDatabase
     private val saveDispatcher = Dispatchers.IO.limitedParallelism(1)
+    private val saveLock = Mutex()
 
     val mediaLibrary get() = playerQueue
     val position: Long get() = currentPosition()
@@ -89,9 +92,12 @@ open class PlaybackService(
 
     private fun saveQueue() {
         val rows = playerQueue.songs.mapIndexed { i, song -> PlaybackSong(0, i, song.song.id, 0) }
+        // Saves run one after another in the order of the changes, each whole.
         scope.launch(saveDispatcher) {
-            database.playbackSongDao().deleteAll()
-            database.playbackSongDao().insertAll(rows)
+            saveLock.withLock {
+                database.playbackSongDao().deleteAll()
+                database.playbackSongDao().insertAll(rows)
+            }
         }
     }
 

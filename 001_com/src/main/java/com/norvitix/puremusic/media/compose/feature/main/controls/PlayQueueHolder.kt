@@ -54,6 +54,7 @@ class PlayQueueHolder : EventListener {
         newSongs.add(to, newSongs.removeAt(from))
         queue.value = ViewData(newSongs, newIds)
         PlayerManager.moveItem(from, to)
+        findIndex()
         Napier.d("mv $from $to", tag = "idstest")
     }
 

@@ -1,0 +1,91 @@
+package com.norvitix.puremusic.media.playback2
+
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.feature.main.controls.PlayQueueHolder
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.util.HttpClientHolder
+import com.norvitix.puremusic.util.SongModelBuilder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.nio.file.Files
+import kotlin.test.Test
+import kotlin.test.assertEquals
+
+/**
+ * Plays through VLC on the sound device: the README's PulseAudio null sink (PULSE_SERVER).
+ */
+class PlaybackServiceTest {
+    init {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        HttpClientHolder.instance.init(false)
+    }
+
+    private fun <T> main(block: () -> T): T = runBlocking { withContext(Dispatchers.Main) { block() } }
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Thread.sleep(50)
+        }
+    }
+
+    /** Songs in the library, each a short tone made with sox. */
+    private fun library(vararg ids: Long): List<SongInfo> {
+        val dir = Files.createTempDirectory("songs").toFile()
+        val songs = ids.map { id ->
+            val file = File(dir, "$id.wav")
+            ProcessBuilder("sox", "-n", "-r", "22050", "-c", "1", file.path, "synth", "1.5", "sine", "${id % 1000}").start().waitFor()
+            Song(id, "tone $id", 1, 0, 1500, "", file.path, 0, 0, null, 0, 0, 0, file.length(), "", 1, "", dir.path)
+        }
+        return runBlocking {
+            DatabaseProvider.mainDatabase.songDao().insertSongs(songs)
+            SongModelBuilder.buildSongModels(songs)
+        }
+    }
+
+    private fun start() = main { PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig()) }
+
+    @Test
+    fun playsOnTheSoundDeviceAndGoesOnToTheNextSongAtTheEnd() {
+        val songs = library(7440, 7660)
+        start()
+        main { PlayerManager.openQueueAt(songs, 0, true) }
+        waitUntil("the first song plays on") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 300 } }
+        waitUntil("the second song starts at the end") { main { PlayerManager.getCurrentSong().song.id == 7660L && PlayerManager.getPosition() > 0 } }
+        main { PlayerManager.dispatchCommand("test") }
+        assertEquals(false, main { PlayerManager.isPlaying })
+    }
+
+    @Test
+    fun queueIsReorderedTrimmedAndExtendedAndComesBackAfterARestart() {
+        val songs = library(8220, 8330, 8440, 8550)
+        start()
+        main {
+            PlayerManager.openQueueAt(songs.take(3), 1, false)
+            val holder = PlayQueueHolder()
+            EventBus.register("EVENT_PLAY_QUEUE_CHANGED", holder)
+            holder.move(0, 2)
+            holder.remove(holder.queue.value.items.first { it.song.id == 8440L })
+            PlayerManager.playNext(songs[3])
+            assertEquals(listOf(8330L, 8550L, 8220L), holder.queue.value.items.map { it.song.id })
+            assertEquals(0, holder.currentIndex.value)
+        }
+        waitUntil("the queue is saved") {
+            runBlocking { DatabaseProvider.mainDatabase.playbackSongDao().getByType(0).map { it.songId } } == listOf(8330L, 8550L, 8220L)
+        }
+        // The next start of the program makes a new service: it restores the saved queue.
+        start()
+        waitUntil("the queue comes back") { main { PlayerManager.queue.size } == 3 }
+        assertEquals(listOf(8330L, 8550L, 8220L), main { PlayerManager.queue.map { it.song.id } })
+        assertEquals(8330L, main { PlayerManager.getCurrentSong().song.id })
+    }
+}
