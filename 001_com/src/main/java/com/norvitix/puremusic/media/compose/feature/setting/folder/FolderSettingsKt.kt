@@ -89,19 +89,19 @@ import com.norvitix.puremusic.shared.generated.resources.tag_synced
 import com.norvitix.puremusic.shared.generated.resources.unsynced_count
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
-import com.norvitix.puremusic.media.compose.drive.iconClickable
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple as iconClickable
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as itemClickable
 import com.norvitix.puremusic.media.compose.drive.pagePadding
 import com.norvitix.puremusic.media.compose.drive.roundClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.detail.FolderDetailComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.SyncStateHolder as FolderSyncState
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.widget.ErrorView
-import com.norvitix.puremusic.media.compose.slider.TopBar
+import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import com.norvitix.puremusic.media.compose.theme.LocalFabBottomPadding
 import com.norvitix.puremusic.media.compose.theme.LocalListBottomPadding
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.toast.ToastMessage
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.ToastUtil
 import kotlinx.coroutines.launch
@@ -178,7 +178,7 @@ fun FolderSettingScreen(component: FolderSettingComponent) {
                         if (!FolderSyncState.isSyncing) {
                             component.showAddSource.value = true
                         } else {
-                            ToastUtil.show(ToastMessage.from(Res.string.syncing_in_progress))
+                            ToastUtil.show(Res.string.syncing_in_progress)
                         }
                     },
                     modifier = Modifier.align(Alignment.BottomEnd)
@@ -317,7 +317,7 @@ fun FolderRow(item: FolderInfo, component: FolderSettingComponent) {
             // The transition lives inside this conditional. It is created when the button appears
             // and discarded once the folder becomes synced or invalid.
             val transition = rememberInfiniteTransition()
-            val syncingFolderId by FolderSyncState.syncingFolderId.subscribeAsState()
+            val syncingFolderId by FolderSyncState.syncFolderId.subscribeAsState()
             // Both checks are needed. syncingFolderId alone can still match this folder while
             // FolderSyncState.isSyncing is false, and the spinner and the cancel branch must not
             // trigger then.
@@ -348,7 +348,7 @@ fun FolderRow(item: FolderInfo, component: FolderSettingComponent) {
                             EventBus.post("EVENT_FOLDER_DELETE_PRE", item.folder.id)
                             component.onSyncAction()
                         } else {
-                            ToastUtil.show(ToastMessage.from(Res.string.syncing_in_progress))
+                            ToastUtil.show(Res.string.syncing_in_progress)
                         }
                     }
                     .padding(8.dp),
@@ -425,7 +425,7 @@ fun FolderDetailRow(item: FolderInfo, detailComponent: FolderDetailComponent, on
         }
         if (!folder.isSynced && !folder.isInvalid) {
             val transition = rememberInfiniteTransition()
-            val syncingFolderId by FolderSyncState.syncingFolderId.subscribeAsState()
+            val syncingFolderId by FolderSyncState.syncFolderId.subscribeAsState()
             val isSyncingThis = FolderSyncState.isSyncing && syncingFolderId == folder.id
             // Spins only while this folder is the one being synced
             val rotation by transition.animateFloat(
@@ -451,7 +451,7 @@ fun FolderDetailRow(item: FolderInfo, detailComponent: FolderDetailComponent, on
                             EventBus.post("EVENT_FOLDER_DELETE_PRE", folder.id)
                             detailComponent.onSyncAction()
                         } else {
-                            ToastUtil.show(ToastMessage.from(Res.string.syncing_in_progress))
+                            ToastUtil.show(Res.string.syncing_in_progress)
                         }
                     }
                     .padding(8.dp),
