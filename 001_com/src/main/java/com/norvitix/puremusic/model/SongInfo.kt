@@ -93,6 +93,14 @@ class SongInfo(
     /**
      * Unlike artistNames, no cache is used, and an empty list gives "".
      */
+    /** The line under a title in players and queues: the artists' names (subtitle, artist, artistName in callers). */
+    val subtitle: String get() = artistNames
+    val artist: String get() = artistNames
+    val artistName: String get() = artistNames
+
+    /** The song's stored fields, for the title the players show. */
+    fun display(): Song = song
+
     fun joinArtists(separator: String): String {
         val artistNames = StringBuilder()
         for (i in artists.indices) {

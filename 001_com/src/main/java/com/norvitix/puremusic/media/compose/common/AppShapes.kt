@@ -30,6 +30,9 @@ object AppPainters {
 
     val coverPlaceholder: Painter @Composable get() = defaultCover
 
+    @Composable
+    fun coverPlaceholder() = defaultCover
+
     val defaultArtwork: Painter @Composable get() = painterResource(Res.drawable.default_audio_art_m)
 
     @Composable

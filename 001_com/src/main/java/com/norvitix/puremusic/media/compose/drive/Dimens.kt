@@ -20,4 +20,6 @@ object Dimens {
      * Fractional width, thinner than every padding step above.
      */
     val hairline = 0.6.dp
+
+    val dividerThickness = hairline
 }

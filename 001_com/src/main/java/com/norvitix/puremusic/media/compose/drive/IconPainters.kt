@@ -11,6 +11,7 @@ import com.norvitix.puremusic.shared.generated.resources.default_audio_art
 import com.norvitix.puremusic.shared.generated.resources.default_audio_art_m
 import com.norvitix.puremusic.shared.generated.resources.default_audio_art_min
 import org.jetbrains.compose.resources.painterResource
+import com.norvitix.puremusic.media.compose.common.AppPainters
 
 // Painters are loaded on first use and cached afterwards.
 object IconPainters {
@@ -46,6 +47,10 @@ object IconPainters {
 
     @Composable
     fun getRepeatIcon(): Painter = repeatIcon ?: painterResource(Res.drawable.default_artist_art_min).also { repeatIcon = it }
+
+    /** The song cover placeholder, the one AppPainters gives. */
+    @Composable
+    fun defaultCover(): Painter = AppPainters.defaultCover
 
     @Composable
     fun getFavoriteIcon(): Painter = favoriteIcon ?: painterResource(Res.drawable.default_audio_art_min).also { favoriteIcon = it }

@@ -36,6 +36,10 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.bottomNavHeight
 import com.norvitix.puremusic.media.compose.feature.root.playerProgressHeight
 import com.norvitix.puremusic.media.compose.theme.LocalAppTypography
+import androidx.compose.ui.platform.LocalLayoutDirection
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.sheetContentBar as miniPlayerLayout
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.miniPlayerBarBody as playerPanelContent
 
 val barHeight = 54.dp
 
@@ -44,12 +48,12 @@ val barHeight = 54.dp
  * panel content for the current expansion fraction.
  */
 @Composable
-private fun playerPanel(
+internal fun playerPanel(
     modifier: Modifier,
     colors: PlayerColors,
     actions: RootComponentActions,
 ) {
-    val density = LocalDensity.current
+    val density = LocalLayoutDirection.current
     val scope = rememberCoroutineScope()
     // The bottom padding of bottomNavHeight keeps the mini player above the bottom navigation
     // instead of under it.
@@ -71,7 +75,7 @@ private fun playerPanel(
  * Round artwork thumbnail ringed by a circular playback-progress indicator.
  */
 @Composable
-private fun artworkCard(
+internal fun artworkCard(
     colors: PlayerColors,
 ) {
     // The 46dp box around 38dp artwork leaves 4dp on each side, enough for the 3dp progress ring
@@ -87,7 +91,7 @@ private fun artworkCard(
         val song by colors.accent.subscribeAsState()
         // --- Thumbnail ---
         ArtworkView(
-            song = song,
+            model = song,
             contentDescription = song.display().title,
             modifier = Modifier
                 .size(38.dp)
@@ -124,7 +128,7 @@ private fun artworkCard(
  * Thin linear playback-progress bar with a transparent track.
  */
 @Composable
-private fun progressBar(
+internal fun progressBar(
     colors: PlayerColors,
 ) {
     val progress by colors.background.subscribeAsState()
@@ -187,3 +191,6 @@ private fun RowScope.trackInfo(
         )
     }
 }
+
+/** The panel's state holder is the mini player's. */
+typealias PlayerColors = MiniPlayerComponent

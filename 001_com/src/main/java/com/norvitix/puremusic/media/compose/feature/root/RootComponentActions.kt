@@ -97,6 +97,8 @@ interface RootComponentActions {
     fun openLyricsEditor()
     fun logout()
     fun openNowPlaying()
+    /** Collapses the expanded player back to the mini player. */
+    fun dismissPlayer()
     fun openPlaylists()
     fun onSongUpdated(id: Long, parentId: Long, name: String)
 //-     fun showTrackInfo(info: SongInfo)

@@ -36,6 +36,9 @@ import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
+import com.norvitix.puremusic.media.playback.PlayerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -107,7 +110,11 @@ abstract class DefaultRootComponent(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     fun downloadScope(): CoroutineScope = scope
 
-    private val visible = MutableValue(false)
+    /** What the mini player shows; it follows the player's events. */
+    val playerComponent = MiniPlayerComponent()
+
+    // The player bar shows while the queue holds a song.
+    private val visible = MutableValue(PlayerManager.queue.isNotEmpty())
     val playerVisible: Value<Boolean> = visible
 
     val playPageNavigation = SlotNavigation<Unit>()
@@ -223,6 +230,9 @@ abstract class DefaultRootComponent(
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()
     }
+    override fun dismissPlayer() {
+        playPageCallback?.closePlayPage()
+    }
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = notSupported()
@@ -242,7 +252,7 @@ abstract class DefaultRootComponent(
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
     override fun openSyncStatus() = notSupported()
-    override fun playNext() = notSupported()
+    override fun playNext() = PlayerManager.playNext("mini_player_button_next")
     override fun playPrevious() = notSupported()
     override fun seekBackward() = notSupported()
     override fun setRating(songId: Long, rating: Int) = notSupported()
@@ -263,6 +273,7 @@ abstract class DefaultRootComponent(
     override val isPlaying: Boolean get() = false
 
     init {
+        EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
         lifecycle.doOnCreate {
             onInit()
             loadServerData()
@@ -278,8 +289,9 @@ abstract class DefaultRootComponent(
 
     abstract fun recordFirstInitTime()
 
-    /** Root events the subclass registered for. */
+    /** Root events: the player bar follows the queue; the subclass handles the keys it registered for. */
     override fun onEvent(key: String, value: Any?) {
+        if (key == "EVENT_PLAY_QUEUE_CHANGED") visible.value = PlayerManager.queue.isNotEmpty()
     }
 
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */

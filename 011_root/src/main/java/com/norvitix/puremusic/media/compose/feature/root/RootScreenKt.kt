@@ -96,7 +96,7 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
-//- import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
+import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 //- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
@@ -512,19 +512,19 @@ private fun PlayerSheet(
         null,
         {
             val miniPlayer: @Composable () -> Unit = {
-//-                 MiniPlayer(
-//-                     component.playerComponent,
-//-                     Modifier.pointerInput(Unit) {
-//-                         // A long press posts an event to scroll to the playing song. A tap expands
-//-                         // the player.
-//-                         detectTapGestures(
-//-                             onLongPress = { AppEvents.post("EVENT_SCROLL_TO_PLAY_SONG") },
-//-                             onTap = { sheetState.expand() },
-//-                         )
-//-                     },
-//-                     component,
-//-                     1.0f,
-//-                 )
+                MiniPlayer(
+                    component.playerComponent,
+                    Modifier.pointerInput(Unit) {
+                        // A long press posts an event to scroll to the playing song. A tap expands
+                        // the player.
+                        detectTapGestures(
+                            onLongPress = { AppEvents.post("EVENT_SCROLL_TO_PLAY_SONG") },
+                            onTap = { sheetState.expand() },
+                        )
+                    },
+                    component,
+                    1.0f,
+                )
             }
             // Always reserves tab bar height, even when no tabs are shown.
             val columnHeight = navigationBarHeight() + bottomPadding() + MainTabBarHeight

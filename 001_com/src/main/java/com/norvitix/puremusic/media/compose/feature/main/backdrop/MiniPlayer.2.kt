@@ -32,29 +32,36 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
-import com.norvitix.puremusic.shared.generated.resources.RoundPause24
-import com.norvitix.puremusic.shared.generated.resources.RoundPlayArrow24
-import com.norvitix.puremusic.shared.generated.resources.RoundQueueMusic24
-import com.norvitix.puremusic.shared.generated.resources.RoundSkipNext24
-import com.norvitix.puremusic.shared.generated.resources.RoundSkipPrevious24
+import com.norvitix.puremusic.shared.generated.resources.round_pause_24 as RoundPause24
+import com.norvitix.puremusic.shared.generated.resources.round_play_arrow_24 as RoundPlayArrow24
+import com.norvitix.puremusic.shared.generated.resources.round_queue_music_24 as RoundQueueMusic24
+import com.norvitix.puremusic.shared.generated.resources.round_skip_next_24 as RoundSkipNext24
+import com.norvitix.puremusic.shared.generated.resources.round_skip_previous_24 as RoundSkipPrevious24
 import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.IconPainters
-import com.norvitix.puremusic.media.compose.common.appClickable
-import com.norvitix.puremusic.media.compose.common.bottomInsetHeight
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive as appClickable
+import com.norvitix.puremusic.media.compose.common.navigationBarHeight as bottomInsetHeight
 import com.norvitix.puremusic.media.compose.widget.CoverImage as ArtworkView
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.playerBarHeight
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.kyant.backdrop.backdrops.LayerBackdrop
 import com.kyant.backdrop.drawBackdrop
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import com.kyant.backdrop.BackdropEffectScope
+import com.kyant.backdrop.effects.blur
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.model.SongInfo
 import org.jetbrains.compose.resources.painterResource
 
-private val barHeight = 54.dp
 
 @Composable
-private fun MiniPlayerContent(
-    controls: ControlsLayout,
+internal fun PlainMiniPlayer(
+    controls: MiniPlayerComponent,
     modifier: Modifier,
     actions: RootComponentActions,
     trackAlpha: Float,
@@ -218,3 +225,30 @@ private fun MiniPlayerContent(
         }
     }
 }
+
+// The bar's small steps: the playing song and flags read from their states, the buttons' actions
+// and the backdrop drawing of the bar (a rectangle, blurred, with the highlight colour over it).
+private fun readLyrics(state: State<SongInfo>): SongInfo = state.value
+
+private fun isLoading(state: State<Boolean>): Boolean = state.value
+
+private fun isPlaying(state: State<Boolean>): Boolean = state.value
+
+private fun togglePlay(controls: MiniPlayerComponent) = controls.togglePlayPause()
+
+private fun sendPrevEvent() = PlayerManager.skipToPrevious("mini_player_button_prev")
+
+private fun sendNextEvent() = PlayerManager.skipToNext("mini_player_button_next")
+
+private fun onDismiss(actions: RootComponentActions) = actions.openQueue()
+
+private fun noOpAlt() {
+}
+
+private fun zeroDp(): Shape = RectangleShape
+
+private fun backdropEffects(scope: BackdropEffectScope) = with(scope) { blur(16.dp.toPx()) }
+
+private fun drawBackdropContent(scope: DrawScope, drawBackdrop: DrawScope.() -> Unit) = scope.drawBackdrop()
+
+private fun drawSurface(color: Color, scope: DrawScope) = scope.drawRect(color)

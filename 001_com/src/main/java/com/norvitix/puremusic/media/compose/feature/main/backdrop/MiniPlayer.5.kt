@@ -22,7 +22,7 @@ import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_pause
 import com.norvitix.puremusic.shared.generated.resources.ic_play
-import com.norvitix.puremusic.media.compose.feature.main.controls.PlaybackSlider
+import com.norvitix.puremusic.media.compose.feature.main.player.PlayerSeekBar as PlaybackSlider
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import org.jetbrains.compose.resources.painterResource
@@ -31,8 +31,8 @@ val barHeight = 54.dp
 
 // Elapsed time, seek slider and total duration in one row.
 @Composable
-private fun ProgressBar(
-    controller: ControlsLayout,
+internal fun SongTimeSlide(
+    controller: MiniPlayerComponent,
     modifier: Modifier,
     animatedDuration: Color = MaterialTheme.colorScheme.primary,
 ) {
@@ -59,7 +59,6 @@ private fun ProgressBar(
             controller as SeekController,
             Modifier.weight(1f),
             MutableValue(animatedDuration),
-            3.dp
         )
 
         Text(
@@ -74,8 +73,8 @@ private fun ProgressBar(
 
 // Play/pause button with a loading indicator drawn over it.
 @Composable
-private fun ToggleIcon(
-    controller: ControlsLayout,
+internal fun MiniPlayerControls(
+    controller: MiniPlayerComponent,
     animatedDuration: Color = MaterialTheme.typography.titleMedium.color,
 ) {
     // Fixed 36dp box keeps the row layout stable whether or not the 24dp indicator is present.
@@ -101,7 +100,7 @@ private fun ToggleIcon(
 
 @Composable
 fun PlayModeButton(
-    controller: ControlsLayout,
+    controller: MiniPlayerComponent,
     animatedDuration: Color = MaterialTheme.typography.titleMedium.color,
 ) {
     val isPlaying by controller.isPlaying.subscribeAsState()
@@ -119,3 +118,5 @@ fun PlayModeButton(
         tint = animatedDuration,
     )
 }
+
+private fun togglePlayPause(controller: MiniPlayerComponent) = controller.togglePlayPause()

@@ -35,7 +35,7 @@ val MiniPlayerHeight: Dp = 54.dp
 
 @OptIn(ExperimentalTime::class)
 @Composable
-private fun MiniPlayer(
+internal fun sheetContentBar(
     modifier: Modifier = Modifier,
     offset: Float,
     swipeEnabled: Boolean,
@@ -56,7 +56,7 @@ private fun MiniPlayer(
     val threshold = 50f
     val animationSpec = spring<Float>(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = Spring.StiffnessLow)
     // A drag past this many px commits the track change on release whatever its speed.
-    val maxOffset = toLogisticSteps(offset)
+    val maxOffset = offset.toLogisticSteps()
 
     val insetModifier = modifier
         .fillMaxWidth()

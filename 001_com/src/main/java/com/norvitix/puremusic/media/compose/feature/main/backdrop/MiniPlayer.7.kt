@@ -46,10 +46,9 @@ import kotlin.math.exp
 import kotlin.math.roundToInt
 import org.jetbrains.compose.resources.painterResource
 
-val barHeight = 54.dp
 
     // Logistic curve mapping the value to the range 0..600.
-    private fun Float.toLogisticSteps(): Int {
+    internal fun Float.toLogisticSteps(): Int {
         // Decreasing in x because k is negative: x = 0 gives 600, x ≈ 0.79 (shift / -k) gives 300,
         // and x = 1 gives 600 / (1 + e^2.398) ≈ 50.
         val x = this
@@ -60,8 +59,8 @@ val barHeight = 54.dp
     }
 
 @Composable
-private fun MiniPlayerContent(
-    component: RootComponent,
+internal fun miniPlayerBarBody(
+    component: MiniPlayerComponent,
     actions: RootComponentActions,
     offsetX: Float,
 ) {
@@ -109,7 +108,7 @@ private fun MiniPlayerContent(
             modifier = Modifier.padding(start = 12.dp, end = 12.dp).size(36.dp),
             contentAlignment = Alignment.Center,
         ) {
-            PlayPauseButton(component)
+            PlayModeButton(component)
             // The spinner is drawn after the play/pause button in the same 36dp box, so while
             // loading it sits centered on top of the button.
             val isLoading = component.isLoading.subscribeAsState()

@@ -27,7 +27,9 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_close
-import com.norvitix.puremusic.media.compose.feature.root.RootComponent
+import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions as RootComponent
+import androidx.compose.ui.text.font.FontWeight
+import com.norvitix.puremusic.media.compose.feature.main.artworkCard as MiniPlayerCover
 import com.norvitix.puremusic.media.compose.theme.LocalAppTheme
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.kyant.backdrop.BackdropEffectScope
@@ -41,7 +43,6 @@ import org.jetbrains.compose.resources.painterResource
 /**
  * Shared by the outer Box and the inner Row so the row fills the bar exactly.
  */
-private val barHeight = 54.dp
 
 private fun BackdropEffectScope.applyBackdropEffects() {
     vibrancy()
@@ -65,7 +66,7 @@ private fun drawSolidColor(color: Color, drawScope: DrawScope) {
 }
 
 @Composable
-private fun NowPlayingContent(
+internal fun nowPlayingBody(
     backdrop: LayerBackdrop,
     onDrawBackdrop: DrawScope.(DrawScope.() -> Unit) -> Unit,
     surfaceColor: Color,
@@ -122,11 +123,11 @@ private fun NowPlayingContent(
                     text = model.subtitle,
                     modifier = Modifier.padding(top = 2.dp),
                     color = contentColor,
-                    fontSize = MaterialTheme.typography.k().fontSize * 0.9f,
-                    fontWeight = androidx.compose.d.x.a.p.h(),
+                    fontSize = MaterialTheme.typography.bodyMedium.fontSize * 0.9f,
+                    fontWeight = FontWeight.W800,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    style = MaterialTheme.typography.n()
+                    style = MaterialTheme.typography.labelMedium
                 )
             }
 

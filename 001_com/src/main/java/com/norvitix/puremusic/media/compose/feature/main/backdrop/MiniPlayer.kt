@@ -2,9 +2,9 @@ package com.norvitix.puremusic.media.compose.feature.main.backdrop
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
-import androidx.compose.c.aD
-import androidx.compose.d.q.l
-import androidx.compose.d.y.t
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.norvitix.puremusic.media.compose.theme.LocalPlayerColors
+import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalPlayerColors
 import com.norvitix.puremusic.media.compose.theme.LocalThemeSettings
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.getCollapsedHeight
@@ -25,6 +25,12 @@ import com.norvitix.puremusic.media.compose.feature.root.getCornerShape
 import com.norvitix.puremusic.media.compose.feature.root.getSmallSpacing
 import com.norvitix.puremusic.media.util.PlatformInfo
 import com.kyant.backdrop.backdrops.LayerBackdrop
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.PlainMiniPlayer
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.PlainMiniPlayer as BlurredMiniPlayer
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.PlainMiniPlayer as FallbackMiniPlayer
+import com.norvitix.puremusic.media.compose.feature.main.playerPanel as sheetContent
+import com.norvitix.puremusic.media.compose.feature.main.progressBar as albumCover
 
 /**
  * The outer size is 8dp larger than the bar height.
@@ -70,9 +76,9 @@ fun MiniPlayerFrame(
     mode: Int,
     actions: RootComponentActions,
     backdrop: LayerBackdrop?,
-    state: aD,
+    state: MutableState<Boolean>,
     animatable: Animatable<Color, AnimationVector4D>?,
-    content: (@Composable () -> Unit)?,
+    content: (DrawScope.(DrawScope.() -> Unit) -> Unit)?,
 ) {
     // Mode 1 always shows the sheet, modes 2 and 3 show now-playing, and any other value,
     // including 0 or a negative, falls back to the collapsed bar.
@@ -104,7 +110,7 @@ fun MiniPlayerFrame(
 
 @Composable
 private fun miniPlayerBar(modifier: Modifier, component: MiniPlayerComponent, actions: RootComponentActions) {
-    val units: t = l.i().current
+    val units: LayoutDirection = LocalLayoutDirection.current
     val scope = rememberCoroutineScope()
     // The column is 2dp taller than the collapsed height, so a 60dp collapsed height gives a 62dp
     // column.
@@ -136,11 +142,11 @@ private fun NowPlayingContent(
     component: MiniPlayerComponent,
     actions: RootComponentActions,
     backdrop: LayerBackdrop,
-    state: aD,
+    state: MutableState<Boolean>,
     animatable: Animatable<Color, AnimationVector4D>,
-    content: @Composable () -> Unit,
+    content: DrawScope.(DrawScope.() -> Unit) -> Unit,
 ) {
-    val units: t = l.i().current
+    val units: LayoutDirection = LocalLayoutDirection.current
     val scope = rememberCoroutineScope()
 
     // Color read once here and handed to the body.
