@@ -20,7 +20,7 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port"
-    private val apis = listOf(SubsonicApi(this), EmbyApi(this))
+    private val apis = listOf(SubsonicApi(this), EmbyApi(this), PlexApi(this))
 
     init {
         server.createContext("/") { ex ->

@@ -15,6 +15,7 @@ import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
 import com.norvitix.puremusic.drive.emby.EmbyDriveProvider
 import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
+import com.norvitix.puremusic.drive.plex.PlexProvider
 
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
@@ -171,5 +172,24 @@ class MediaServersTest {
 
         val (jellyfin, _) = addAndSync(JellyfinDriveProvider(client, repository))
         assertEquals(3, songsOf(jellyfin).size)
+    }
+
+    @Test
+    fun plexSyncsWithItsTokenAndRefusesAWrongOne(): Unit = runBlocking {
+        server.library.newPlaylist("Mix").tracks += server.library.tracks.first()
+        val provider = PlexProvider(client)
+        val wrong = provider.createFolder(WebDAVToken(server.url, "pure", "wrong"), null, hashMapOf()).getOrThrow()
+        assertTrue(runCatching { provider.createDriveEngine(wrong).sync(running, StoreLoader(), 0, 0, null) }.isFailure)
+        provider.clearFolderCache()
+        val folder = provider.createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf()).getOrThrow()
+        provider.createDriveEngine(folder).sync(running, StoreLoader(), 0, 0, null)
+        val songs = songsOf(folder)
+        assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
+        val mix = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Mix" && it.sourceId == folder.id }
+        assertEquals(listOf(songs.first { it.title == "One" }.id), DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(mix.playListId).map { it.songId })
+        val request = provider.getRequestInfo(folder, songs.first().url).getOrThrow()
+        val stream = java.net.URI(request.url).toURL().openConnection() as java.net.HttpURLConnection
+        request.headers.forEach { (k, v) -> stream.setRequestProperty(k, v) }
+        assertEquals(200, stream.responseCode)
     }
 }

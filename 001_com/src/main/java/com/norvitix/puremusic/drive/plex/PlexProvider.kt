@@ -4,7 +4,7 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.DriveEngine
-import com.norvitix.puremusic.drive.DriveProvider2
+import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.RequestInfo
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
@@ -25,11 +25,11 @@ import kotlinx.serialization.json.jsonPrimitive
  */
 class PlexProvider(
     private val httpClient: HttpClient
-) : DriveProvider2 {
-    override val type: Int get() = 11
-    override val title: String get() = "Plex"
-    override val isSupportQRLogin: Boolean get() = false
-    override val isRestoreSyncTask: Boolean get() = false
+) : DriveProvider {
+    override fun getType(): Int = 11
+    override fun getTitle(): String = "Plex"
+    override fun isSupportQRLogin(): Boolean = false
+    override fun isRestoreSyncTask(): Boolean = false
 
     override fun onAddClick(param: Any) {
         (param as RootComponentActions).onItemEdited(type, null, null)
@@ -56,17 +56,17 @@ class PlexProvider(
                 id = Clock.System.now().toEpochMilliseconds(),
                 type = type,
                 createTime = Clock.System.now().toEpochMilliseconds(),
-                name = "Plex-${token.username}",
-                url = token.url,
-                rootFolderId = folder?.rootFolderId.orEmpty(),
-                token = Json.encodeToString(WebDAVToken.serializer(), token),
-                share = Json.encodeToString(
+                title = "Plex-${token.username}",
+                desc = token.url,
+                noteName = folder?.rootFolderId.orEmpty(),
+                tokenJson = Json.encodeToString(WebDAVToken.serializer(), token),
+                extJson = Json.encodeToString(
                     MapSerializer(String.serializer(), String.serializer()),
                     share
                 ),
                 isOnline = isOnline,
-                isInit = false,
-                isNeedSync = false
+                isHide = false,
+                tokenInvalid = false
             )
         )
     }
@@ -79,14 +79,15 @@ class PlexProvider(
     override fun createDriveEngine(folder: Folder): DriveEngine {
         // Shares the DriveProvider2 engine cache, keyed by folder id, so an existing engine is
         // returned as is.
-        return DriveProvider2.EngineCache.cache().getOrPut(folder.id) {
+        return DriveProvider.getCache().getOrPut(folder.id) {
             PlexDriveEngine(httpClient, folder)
-        }
+        } as DriveEngine
     }
 
     override fun clearFolderCache() {
         // Clears every cached engine, not just Plex ones.
-        DriveProvider2.EngineCache.cache().clear()
+        DriveProvider.getCache().clear()
+
     }
 
     override suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo> {
@@ -108,3 +109,9 @@ class PlexProvider(
         }
     }
 }
+
+// The names this file gives the provider's type and the source's columns.
+private val DriveProvider.type get() = getType()
+private val Folder.rootFolderId get() = noteName
+private val Folder.token get() = tokenJson
+private val Folder.share get() = extJson
