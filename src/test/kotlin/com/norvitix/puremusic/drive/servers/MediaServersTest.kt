@@ -109,6 +109,9 @@ class MediaServersTest {
         return folder to engine
     }
 
+    private suspend fun playlistOf(folder: Folder, name: String) =
+        DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == name && it.sourceId == folder.id }
+
     private suspend fun favouritesOf(folder: Folder) =
         DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(-1000).filter { it.sourceId == folder.id }.map { it.songId }
 
@@ -126,7 +129,7 @@ class MediaServersTest {
         val url = SubsonicDriverFactory(client).getRequestInfo(folder, songs.first { it.title == "One" }.url).getOrThrow().url
         assertEquals(200, java.net.URI(url).toURL().openConnection().let { it as java.net.HttpURLConnection }.responseCode)
         val playlists = DatabaseProvider.onlineDatabase.playlistSongDao()
-        val mix = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Mix" }
+        val mix = playlistOf(folder, "Mix")
         assertEquals(setOf("One", "Two"), playlists.getSongsByPlaylist(mix.playListId).map { row -> songs.first { it.id == row.songId }.title }.toSet())
         assertEquals(listOf(songs.first { it.title == "Three" }.id), favouritesOf(folder))
 
@@ -141,7 +144,7 @@ class MediaServersTest {
         server.library.newPlaylist("Road").tracks += server.library.tracks.reversed()
         val (folder, engine) = addAndSync(NavidromeProvider(client))
         val songs = songsOf(folder)
-        val road = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Road" }
+        val road = playlistOf(folder, "Road")
         assertEquals(listOf("Three", "Two", "One"), DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(road.playListId)
             .map { row -> songs.first { it.id == row.songId }.title })
         val lyrics = engine.fetchLyrics(songs.first { it.title == "One" }, createFile(Files.createTempDirectory("lrc").resolve("one.json").toString()))
@@ -185,7 +188,7 @@ class MediaServersTest {
         provider.createDriveEngine(folder).sync(running, StoreLoader(), 0, 0, null)
         val songs = songsOf(folder)
         assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
-        val mix = DatabaseProvider.onlineDatabase.playlistDao().getAllPlaylists().first { it.playlistName == "Mix" && it.sourceId == folder.id }
+        val mix = playlistOf(folder, "Mix")
         assertEquals(listOf(songs.first { it.title == "One" }.id), DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(mix.playListId).map { it.songId })
         val request = provider.getRequestInfo(folder, songs.first().url).getOrThrow()
         val stream = java.net.URI(request.url).toURL().openConnection() as java.net.HttpURLConnection
