@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.util
 
+import com.norvitix.puremusic.drive.local.LocalDriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.alist.AlistDriveFactory
 import com.norvitix.puremusic.drive.auth.AuthManager
@@ -72,5 +73,7 @@ object DriveRegistrar {
         DriveProviderRegistry.register(WebDavDriveProvider(client))
         DriveProviderRegistry.register(AlistDriveFactory(client))
         DriveProviderRegistry.register(SmbDriveProvider(client))
+        DriveProviderRegistry.register(LocalDriveProvider(1))
+        DriveProviderRegistry.register(LocalDriveProvider(14))
     }
 }
