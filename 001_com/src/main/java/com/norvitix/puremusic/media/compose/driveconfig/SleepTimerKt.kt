@@ -89,8 +89,8 @@ private fun notifySleepTimer(minutes: Int, autoFinish: Boolean) {
 fun RowScope.TimerOptionItemWithState(
     title: String,
     shape: Shape = RoundedCornerShape(8.dp),
-    contentColor: Color = MaterialTheme.colorScheme.b(),
-    containerColor: Color = MaterialTheme.colorScheme.a(),
+    contentColor: Color = MaterialTheme.colorScheme.onPrimary,
+    containerColor: Color = MaterialTheme.colorScheme.primary,
     onClick: () -> Unit
 ) {
     Text(
@@ -101,7 +101,7 @@ fun RowScope.TimerOptionItemWithState(
             .padding(top = 10.dp, bottom = 10.dp)
             .clickableItem(onClick),
         color = contentColor,
-        textAlign = TextAlign.d()
+        textAlign = TextAlign.Center
     )
 }
 
@@ -117,10 +117,10 @@ private fun hideAndDismiss(
     sheetState: SheetState,
     onDismiss: () -> Unit
 ) {
-    // onDismiss is called only after sheetState.d() returns, inside the remembered scope, so the
+    // onDismiss is called only after sheetState.hide() returns, inside the remembered scope, so the
     // caller never drops the sheet before that call finishes.
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -142,7 +142,7 @@ private fun onFifteenMinutes(
     // autoFinish is read at click time, so a checkbox change made just before the click is used.
     notifySleepTimer(15, autoFinish.value)
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -155,7 +155,7 @@ private fun onThirtyMinutes(
 ) {
     notifySleepTimer(30, autoFinish.value)
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -168,7 +168,7 @@ private fun onFortyFiveMinutes(
 ) {
     notifySleepTimer(45, autoFinish.value)
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -181,7 +181,7 @@ private fun onSixtyMinutes(
 ) {
     notifySleepTimer(60, autoFinish.value)
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -194,7 +194,7 @@ private fun onOneHundredTwentyMinutes(
 ) {
     notifySleepTimer(120, autoFinish.value)
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -209,7 +209,7 @@ private fun launchTimerAction(
     onDismiss: () -> Unit
 ) {
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -224,7 +224,7 @@ private fun onCustomTimer(
     // The slider snaps to its stops, so toInt() here only drops the ".0", e.g. 40f becomes 40.
     notifySleepTimer(sliderValue.value.toInt(), enabled.value)
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         onDismiss()
     }
 }
@@ -251,25 +251,25 @@ private fun SleepTimerContent(
             Text(
                 text = stringResource(Res.string.sleep_timer_title),
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp),
-                fontWeight = FontWeight.j(),
-                textAlign = TextAlign.d(),
-                style = MaterialTheme.typography.g()
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleLarge
             )
             Spacer(Modifier.height(24.dp))
             // The remaining time is read while this composes. Nothing here schedules another read.
             Text(
                 text = "${PlaybackService.getInstance()?.sleepTimerRemaining()}$minuteUnit",
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 12.dp, end = 24.dp),
-                textAlign = TextAlign.d(),
-                style = MaterialTheme.typography.h()
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleMedium
             )
             Spacer(Modifier.height(24.dp))
             Row(modifier = Modifier.padding(start = 24.dp, top = defaultSpacing, end = 24.dp)) {
                 TimerOptionItemWithState(
                     title = stringResource(Res.string.stop_timer),
                     shape = RoundedCornerShape(defaultSpacing, smallSpacing, smallSpacing, defaultSpacing),
-                    contentColor = MaterialTheme.colorScheme.i(),
-                    containerColor = MaterialTheme.colorScheme.h(),
+                    contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                    containerColor = MaterialTheme.colorScheme.secondaryContainer,
                     onClick = { resetTimerState(isActive) }
                 )
                 Spacer(Modifier.width(defaultPadding))
@@ -287,15 +287,15 @@ private fun SleepTimerContent(
             Text(
                 text = stringResource(Res.string.sleep_timer_title),
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, end = 24.dp),
-                fontWeight = FontWeight.j(),
-                textAlign = TextAlign.d(),
-                style = MaterialTheme.typography.g()
+                fontWeight = FontWeight.Bold,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleLarge
             )
             Text(
                 text = stringResource(Res.string.sleep_timer_hint),
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 12.dp, end = 24.dp),
-                textAlign = TextAlign.d(),
-                style = MaterialTheme.typography.n()
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.labelMedium
             )
             // The starting slider position comes from the last saved minutes. Moving the slider
             // changes only this state until start is pressed.
@@ -303,9 +303,9 @@ private fun SleepTimerContent(
             Text(
                 text = "${sliderValue.value.toInt()}$minuteUnit",
                 modifier = Modifier.fillMaxWidth().padding(start = 24.dp, top = 20.dp, end = 24.dp),
-                color = MaterialTheme.colorScheme.a(),
-                textAlign = TextAlign.d(),
-                style = MaterialTheme.typography.k()
+                color = MaterialTheme.colorScheme.primary,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodyMedium
             )
             // steps = 11 adds 11 stops between the ends, giving 13 positions 10 minutes apart: 0,
             // 10, 20 … 120. Position 0 is reachable and is sent as 0 minutes.
@@ -321,7 +321,7 @@ private fun SleepTimerContent(
             val autoFinish = remember { mutableStateOf(SleepTimerPrefs.savedAutoFinish()) }
             Row(
                 modifier = Modifier.padding(start = 24.dp, top = 12.dp, end = 24.dp),
-                verticalAlignment = Alignment.k()
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Checkbox(
                     checked = autoFinish.value,
@@ -330,7 +330,7 @@ private fun SleepTimerContent(
                 Text(
                     text = stringResource(Res.string.timer_auto_finish),
                     modifier = Modifier.fillMaxWidth(),
-                    style = MaterialTheme.typography.k()
+                    style = MaterialTheme.typography.bodyMedium
                 )
             }
             // Preset durations in minutes.
@@ -372,8 +372,8 @@ private fun SleepTimerContent(
                 TimerOptionItemWithState(
                     title = stringResource(Res.string.close),
                     shape = RoundedCornerShape(defaultSpacing, smallSpacing, smallSpacing, defaultSpacing),
-                    contentColor = MaterialTheme.colorScheme.i(),
-                    containerColor = MaterialTheme.colorScheme.h(),
+                    contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
+                    containerColor = MaterialTheme.colorScheme.secondaryContainer,
                     onClick = { launchTimerAction(scope, sheetState, onDismiss) }
                 )
                 Spacer(Modifier.width(defaultPadding))
