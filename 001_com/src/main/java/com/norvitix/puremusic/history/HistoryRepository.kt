@@ -26,6 +26,19 @@ class HistoryRepository(
         playSongRecordDao.countDistinctSongs(startTime, endTime)
     suspend fun deleteSongRecordsInRange(startTime: Long, endTime: Long) = playSongRecordDao.getRecordsInRange(startTime, endTime)
 
+    /** Plays in the range, one per song record. */
+    suspend fun sumPlayCountInRange(startTime: Long, endTime: Long) = playSongRecordDao.getRecordsInRange(startTime, endTime).size.toLong()
+
+    // The names the home page and the top-songs list read the stores under.
+    val repository get() = playSongRecordDao
+    fun getHistoryDao() = playSongRecordDao
+    suspend fun getHistoryBetween(startTime: Long, endTime: Long) = playSongRecordDao.getRecordsInRange(startTime, endTime)
+    suspend fun getPlayRecordsBetween(startTime: Long, endTime: Long) = playRecordDao.getRecordsInRange(startTime, endTime)
+
+    companion object {
+        fun getStore(): HistoryRepository = HistoryStore.getRepository()
+    }
+
     /**
      * Replaces the contents of both tables. Both are cleared first and then refilled, so an empty
      * list leaves its table empty.

@@ -64,7 +64,7 @@ import com.norvitix.puremusic.shared.generated.resources.history_week_mon
 import com.norvitix.puremusic.shared.generated.resources.history_week_wed
 import com.norvitix.puremusic.media.compose.common.dpToSp
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as simpleClickable
-import com.norvitix.puremusic.media.compose.util.statusBarPadding
+import androidx.compose.foundation.layout.statusBarsPadding as statusBarPadding
 import com.briravo.heatmap.HeatMap
 import com.briravo.heatmap.model.Heat
 import com.briravo.heatmap.style.DaysLabelColor

@@ -22,4 +22,8 @@ object HistoryStore {
      */
     @JvmStatic
     fun getRepository(): HistoryRepository = historyRepository
+
+    /** The names the pages and the recorder use for the repository. */
+    val store: HistoryRepository get() = historyRepository
+    fun getStore(): HistoryRepository = historyRepository
 }

@@ -1,8 +1,7 @@
 package com.briravo.heatmap.style
 
-import androidx.compose.a.d.aC
-import androidx.compose.a.d.aE
-import androidx.compose.d.x.h
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.dp
 
 /**
  * Every field has a default, so HeatMapStyle() alone is a valid style.
@@ -10,6 +9,7 @@ import androidx.compose.d.x.h
 data class HeatMapStyle(
     val heatStyle: HeatStyle = HeatStyle(),
     val labelStyle: LabelStyle = LabelStyle(),
-    val heatMapPadding: aE = aC.a(h.c(0.0f)),
+    val heatMapPadding: PaddingValues = PaddingValues(0.dp),
     val startFromEnd: Boolean = true,
+    val enableZooming: Boolean = false,
 )

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.history
 
-import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.model.SongInfo as Song
 
 /**
  * The dispatcher sends callbacks only to receivers whose isEnabled returns true.

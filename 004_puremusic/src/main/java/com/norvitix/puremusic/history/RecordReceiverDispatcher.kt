@@ -1,9 +1,10 @@
 package com.norvitix.puremusic.history
 
-import com.norvitix.puremusic.history.listenbrainz.ListenBrainzRecordReceiver
+import com.norvitix.puremusic.history.listenbrainz.ListenBrainzScrobbler as ListenBrainzRecordReceiver
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.model.SongInfo as Song
 import com.norvitix.puremusic.util.Logger as AppLog
 
 object RecordReceiverDispatcher : EventListener {
@@ -22,7 +23,12 @@ object RecordReceiverDispatcher : EventListener {
      */
     init {
         EventBus.subscribe("EVENT_PLAYING_BUFFING", this)
+        EventBus.subscribe("EVENT_PLAYING_META_CHANGED", this)
+        EventBus.subscribe("EVENT_PLAY_STATE_CHANGED", this)
     }
+
+    /** The program's start calls this once, so that the receivers follow the player from then on. */
+    fun register() = Unit
 
     /**
      * isEnabled is checked on each call, so toggling a receiver takes effect on the next event.
@@ -91,6 +97,10 @@ object RecordReceiverDispatcher : EventListener {
     }
 
     override fun onEvent(key: String, value: Any?) {
+        // A new song (the value is the player's reason, 1 for a song only cued at start) and a
+        // change between playing and paused.
+        if (key == "EVENT_PLAYING_META_CHANGED") dispatchSongPlayed(PlayerManager.currentSong, value as? Int ?: 0)
+        if (key == "EVENT_PLAY_STATE_CHANGED") dispatchPlayStarted()
         if (key == "EVENT_PLAYING_BUFFING") {
             receivers.forEach {
                 if (it.isEnabled()) {

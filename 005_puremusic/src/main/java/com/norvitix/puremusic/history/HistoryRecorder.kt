@@ -1,11 +1,12 @@
 package com.norvitix.puremusic.history
 
-import com.norvitix.puremusic.drive.DriveClientFactory
+import com.norvitix.puremusic.db.model.Song as DbSong
+import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.RecordDriveEngine
-import com.norvitix.puremusic.media.data.DataProvider
-import com.norvitix.puremusic.media.playback.CurrentSongState
-import com.norvitix.puremusic.media.util.ScopedTaskRunner
-import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.util.TaskQueue as ScopedTaskRunner
+import com.norvitix.puremusic.model.SongInfo as Song
 import com.norvitix.puremusic.util.Logger
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
@@ -173,3 +174,26 @@ object HistoryRecorder {
             return Clock.System.now().toEpochMilliseconds().toString()
         }
 }
+
+// The names this recorder reads the player, the sources and the playing song by.
+private object CurrentSongState {
+    fun isPlaying() = PlayerManager.isPlaying
+    fun currentPosition() = PlayerManager.getPosition().toLong()
+    fun playbackSpeed() = PlayerManager.speed
+    fun currentSong() = PlayerManager.getCurrentSong()
+}
+
+private object DataProvider {
+    fun driveConfig() = this
+    suspend fun findFolder(id: Long) = RepositoryHolder.folderRepository().getFolder(id)
+}
+
+private object DriveClientFactory {
+    fun create(type: Int) = DriveProviderRegistry.getProvider(type)
+}
+
+private fun Song.info() = song
+private fun DbSong.folderId() = sourceId
+private fun DbSong.driveType() = sourceType
+private fun DbSong.fileId() = extendId ?: ""
+private fun DbSong.duration() = duration

@@ -1,10 +1,10 @@
 package com.norvitix.puremusic.history.listenbrainz
 
-import com.norvitix.puremusic.history.PlaybackListener
+import com.norvitix.puremusic.history.RecordReceiver as PlaybackListener
 import com.norvitix.puremusic.history.PlayRecordHelper
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.util.SerialTaskQueue
+import com.norvitix.puremusic.media.util.ActionQueue as SerialTaskQueue
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SongHelper
@@ -62,7 +62,7 @@ class ListenBrainzScrobbler : PlaybackListener {
         }
     }
 
-    override fun onSongChanged(song: SongInfo, reason: Int) {
+    override fun onSongPlayed(song: SongInfo, reason: Int) {
         // Player state is read before enqueueing, so the task uses the values from the moment of
         // the event, not from when it runs.
         val playing = PlayerManager.isPlaying
@@ -75,7 +75,7 @@ class ListenBrainzScrobbler : PlaybackListener {
         }
     }
 
-    override fun onPlayerStateSynced() {
+    override fun onPlayStarted() {
         val playing = PlayerManager.isPlaying
         val song = PlayerManager.currentSong
         val speed = PlayerManager.speed
@@ -105,7 +105,7 @@ class ListenBrainzScrobbler : PlaybackListener {
         }
     }
 
-    override fun onSongRemoved(song: SongInfo) {
+    override fun onSongChanged(song: SongInfo) {
         queue.enqueue {
             val current = session
             if (current != null && current.song.song.id == song.song.id) {
@@ -114,7 +114,7 @@ class ListenBrainzScrobbler : PlaybackListener {
         }
     }
 
-    override fun onPlayingChanged(buffering: Boolean) {
+    override fun onBufferingChanged(buffering: Boolean) {
         queue.enqueue {
             val current = session ?: return@enqueue
             accumulateElapsed(current)
@@ -124,13 +124,13 @@ class ListenBrainzScrobbler : PlaybackListener {
         }
     }
 
-    override fun onPlaybackEnded() {
+    override fun onPlayStopped() {
         queue.enqueue {
             endSession()
         }
     }
 
-    override fun onPlaybackUpdate() {
+    override fun onPlayPaused() {
     }
 
     override fun isEnabled(): Boolean {
@@ -158,7 +158,7 @@ class ListenBrainzScrobbler : PlaybackListener {
             listenedAt = s.startedAtMillis / 1000,
             trackMetadata = s.metadata.copy(
                 additionalInfo = s.metadata.additionalInfo.copy(
-                    duration = s.accumulatedMillis / 1000
+                    durationPlayedSeconds = s.accumulatedMillis / 1000
                 )
             )
         )
@@ -270,7 +270,7 @@ class ListenBrainzScrobbler : PlaybackListener {
         val album = song.albumName.trim().takeIf { it.isNotBlank() }
         val additionalInfo = ListenBrainzAdditionalInfo(
             trackNumber = track.trackNumber.takeIf { it > 0 }?.toString(),
-            durationMs = track.duration.takeIf { it > 0L }
+            durationMillis = track.duration.takeIf { it > 0L }
         )
         val metadata = ListenBrainzTrackMetadata(
             artistName = artistName,

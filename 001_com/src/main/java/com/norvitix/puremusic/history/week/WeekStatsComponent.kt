@@ -6,7 +6,7 @@ import com.norvitix.puremusic.history.HistoryStore
 import com.norvitix.puremusic.history.week.DayStatsComponent.DayRecord
 import com.norvitix.puremusic.history.week.DayStatsComponent.Entry
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.util.SongRepository
+import com.norvitix.puremusic.media.util.HistoryHelper as SongRepository
 import com.norvitix.puremusic.media.util.createScope
 import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SongModelBuilder
@@ -187,7 +187,7 @@ class WeekStatsComponent(
                     .toEpochMilliseconds() + (7 - dayOfWeek + 1) * 24 * 60 * 60 * 1000  // 右边界是(7-dayOfWeek+1)天之后
 
             val weekSongs = HistoryStore.store.let { store ->
-                val songEntries = store.queryRecordsInRange(firstDayMillis, lastDayMillis)
+                val songEntries = store.querySongRecordsInRange(firstDayMillis, lastDayMillis)
                 // History entries whose song can no longer be loaded are dropped.
                 songEntries.mapNotNull { entry ->
                     SongRepository.loadSong(entry.songId)?.let { Entry(SongModelBuilder.buildSongModel(it), entry.playCount) }
@@ -195,9 +195,9 @@ class WeekStatsComponent(
             }
             val playCount = HistoryStore.store.sumPlayCountInRange(firstDayMillis, lastDayMillis)
             val playTime = "${firstDay?.date}-${lastDay?.date}"
-            val weekPlaySongs = HistoryStore.store.querySongRecordsInRange(firstDayMillis, lastDayMillis)
+            val weekPlaySongs = HistoryStore.store.playSongRecordDao.getRecordsInRange(firstDayMillis, lastDayMillis)
             // Counts distinct ids of the loaded songs. Songs that fail to load are skipped.
-            val albumCount = weekPlaySongs.mapNotNull { SongRepository.loadSong(it.songIdentifier)?.id }.toSet().size
+            val albumCount = weekPlaySongs.mapNotNull { SongRepository.loadSong(it.getSongIdentifier())?.id }.toSet().size
             return WeekData(
                 days = dws,
                 maxValue = maxValue,

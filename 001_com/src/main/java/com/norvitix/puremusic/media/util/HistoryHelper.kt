@@ -30,6 +30,10 @@ object HistoryHelper {
             ?: DatabaseProvider.onlineDatabase.songDao().getSongById(id)
     }
 
+    // The names the history pages call findSongById by.
+    suspend fun loadSong(id: Long) = findSongById(id)
+    suspend fun getSongById(id: Long) = findSongById(id)
+
     suspend fun getRandomSongs(limit: Int): List<Song> {
         return try {
             // Pools up to 50 main and 25 online songs, so a limit above 75 can never be filled; a

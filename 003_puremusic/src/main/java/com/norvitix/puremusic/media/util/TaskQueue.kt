@@ -26,4 +26,7 @@ class TaskQueue(scope: CoroutineScope, executorService: CoroutineDispatcher) {
         // channel is open.
         channel.trySend(task)
     }
+
+    /** The name the play-report recorder submits by. */
+    fun run(task: suspend () -> Unit) = submit(task)
 }

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.history.listenbrainz
 
 import com.norvitix.puremusic.util.AppInfo
-import com.norvitix.puremusic.media.util.HttpTimeouts
+import com.norvitix.puremusic.media.util.ApiClients as HttpTimeouts
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -31,7 +31,7 @@ class ListenBrainzClient private constructor(
     private var lastRequestTime: TimeSource.Monotonic.ValueTimeMark? = null
 
     constructor() : this(
-        httpClient = HttpTimeouts.create(15_000L),
+        httpClient = HttpTimeouts.createClient(15_000L),
         baseUrl = "https://api.listenbrainz.org",
     )
 
@@ -62,6 +62,8 @@ class ListenBrainzClient private constructor(
             payload = listOf(ListenBrainzListen(trackMetadata = metadata)),
         ))
     }
+
+    suspend fun playingNow(token: String, metadata: ListenBrainzTrackMetadata) = sendNowPlaying(token, metadata)
 
     suspend fun submitListen(token: String, listen: ListenBrainzListen) {
         submit(token, ListenBrainzSubmitRequest(
@@ -116,3 +118,6 @@ class ListenBrainzClient private constructor(
         const val REQUEST_INTERVAL_MILLIS = 1_000L
     }
 }
+
+/** The name the scrobbler calls the client by. */
+typealias ListenBrainzApi = ListenBrainzClient

@@ -8,3 +8,5 @@ class ListenBrainzException(
     private val responseBody: String,
     val retryAfterSeconds: Long? = null,
 ) : Exception("ListenBrainz request failed with HTTP $statusCode")
+
+typealias ListenBrainzHttpException = ListenBrainzException

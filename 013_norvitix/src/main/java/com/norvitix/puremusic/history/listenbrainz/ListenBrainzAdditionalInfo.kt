@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.history.listenbrainz
 
-import com.norvitix.puremusic.media.util.AppVersion
+import com.norvitix.puremusic.util.AppInfo as AppVersion
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

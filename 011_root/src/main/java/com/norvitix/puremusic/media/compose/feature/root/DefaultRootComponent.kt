@@ -20,6 +20,8 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.history.HistoryComponent
+import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -55,11 +57,15 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object History : Configuration()
+        data object HistoryDetail : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class History(val component: HistoryComponent) : Child()
+        class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -83,6 +89,8 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
+        Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -232,7 +240,9 @@ abstract class DefaultRootComponent(
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
     override fun openSearch() = notSupported()
-    override fun openHistory() = notSupported()
+    override fun openHistory() = navigate(Configuration.History)
+    /** The week's listening (history/week), for the home page's listening chart. */
+    fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
     override fun removeFromQueue(songId: Long) = notSupported()

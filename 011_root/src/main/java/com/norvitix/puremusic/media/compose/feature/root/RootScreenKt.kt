@@ -47,8 +47,8 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.dismiss
 import com.norvitix.flyy.dialog.ComnHitDialog
-//- import com.norvitix.puremusic.history.HistoryScreen
-//- import com.norvitix.puremusic.history.detail.HistoryDetailScreen
+import com.norvitix.puremusic.history.HistoryScreen
+import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
@@ -353,7 +353,7 @@ private fun ChildrenHost(
 //-             is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
 //-             is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }
 //-             is Child.Web -> WebScreen(instance.component)
-//-             is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
+            is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
 //-             is Child.TagEditor -> ScreenContainer { TagEditorScreen(instance.component) }
 //-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
 //-             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
@@ -380,7 +380,7 @@ private fun ChildrenHost(
 //-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
-//-             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
+            is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
 //-             is Child.GestureSetting -> ScreenContainer { GestureSettingScreen(instance.component) }

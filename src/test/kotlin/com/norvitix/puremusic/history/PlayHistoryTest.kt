@@ -1,0 +1,122 @@
+package com.norvitix.puremusic.history
+
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.SongArtistCrossRef
+import com.norvitix.puremusic.history.listenbrainz.ListenBrainzScrobbler
+import com.norvitix.puremusic.history.week.WeekStatsComponent
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.playback2.CacheConfig
+import com.norvitix.puremusic.media.playback2.PlaybackService
+import com.norvitix.puremusic.media.playback2.PlayerQueue
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.util.HttpClientHolder
+import com.norvitix.puremusic.util.SongModelBuilder
+import java.io.File
+import java.nio.file.Files
+import kotlin.random.Random
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import kotlin.time.Clock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import listenbrainz.ListenBrainzStandIn
+
+/**
+ * Two short songs play through VLC on the README's PulseAudio null sink; the plays land in
+ * 2024_record.db and, with a ListenBrainz token, at the ListenBrainz stand-in (api.listenbrainz.org
+ * mapped to a loopback address by the JVM's hosts file).
+ */
+class PlayHistoryTest {
+    companion object {
+        private val dir: File = Files.createTempDirectory("history").toFile()
+        private val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${Random.nextInt(2, 255)}"
+
+        init {
+            System.setProperty("puremusic.home", dir.path)
+            File(dir, "hosts").writeText("127.0.0.1 localhost\n$address api.listenbrainz.org\n")
+            System.setProperty("jdk.net.hosts.file", File(dir, "hosts").path)
+            KVSettings.initFactory(MMKVSettingsFactory)
+            HttpClientHolder.instance.init(false)
+        }
+    }
+
+    private fun <T> main(block: () -> T): T = runBlocking { withContext(Dispatchers.Main) { block() } }
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Thread.sleep(100)
+        }
+    }
+
+    private fun standIn(): ListenBrainzStandIn {
+        val keystore = File(dir, "lb.p12")
+        ProcessBuilder(
+            File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "lb", "-keyalg", "RSA",
+            "-dname", "CN=api.listenbrainz.org", "-keystore", keystore.path, "-storetype", "PKCS12", "-storepass", "changeit",
+        ).inheritIO().start().waitFor()
+        File(dir, "tokens").writeText("token-of-ann ann\n")
+        return ListenBrainzStandIn(dir).also { it.start(address, 443, keystore, "changeit") }
+    }
+
+    private fun library(vararg ids: Long): List<Song> = ids.map { id ->
+        val file = File(dir, "$id.wav")
+        ProcessBuilder("sox", "-n", "-r", "22050", "-c", "1", file.path, "synth", "1.5", "sine", "${id % 1000}").start().waitFor()
+        Song(id, "tone $id", 1, 0, 1500, "", file.path, 0, 0, null, 0, 0, 0, file.length(), "", 1, "", dir.path)
+    }.also { songs ->
+        runBlocking {
+            val db = DatabaseProvider.mainDatabase
+            db.songDao().insertSongs(songs)
+            db.artistDao().insertArtist(ArtistEntity(77, "Ann", "A", null))
+            db.songArtistCrossRefDao().insertAll(songs.map { SongArtistCrossRef(it.id, 77, 0) })
+        }
+    }
+
+    @Test
+    fun playsAreRecordedIntoTheWeekAndTheYearAndScrobbled() {
+        val server = standIn()
+        runBlocking {
+            assertTrue(ListenBrainzScrobbler.validateAndSaveToken("not-a-token").isFailure)
+            assertEquals("", AppSettings.listenBrainzToken)
+            assertTrue(ListenBrainzScrobbler.validateAndSaveToken(" token-of-ann ").isSuccess)
+        }
+        val songs = runBlocking { SongModelBuilder.buildSongModels(library(5440, 5660)) }
+        main {
+            PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
+            PlayRecordHelper.register()
+            RecordReceiverDispatcher.register()
+            PlayerManager.openQueueAt(songs, 0, true)
+        }
+        waitUntil("the second song plays") { main { PlayerManager.getCurrentSong().song.id == 5660L && PlayerManager.getPosition() > 500 } }
+        main { PlayerManager.dispatchCommand("test") }
+
+        val now = Clock.System.now().toEpochMilliseconds()
+        waitUntil("both plays are stored") { runBlocking { WeekStatsComponent.computeWeekData(now).playCount } == 2L }
+        val week = runBlocking { WeekStatsComponent.computeWeekData(now) }
+        assertEquals(setOf(5440L, 5660L), week.songs.map { it.song.song.id }.toSet())
+        assertEquals(listOf(1L, 1L), week.songs.map { it.playCount })
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val year = runBlocking { HistoryComponent.loadYear(today.year) }
+        assertEquals(2.0, (year.firstHeats + year.secondHeats + year.thirdHeats).single { it.date == today }.value)
+        assertEquals(listOf("Ann" to 2L), year.topRecords.map { it.data.item.name to it.data.playCount })
+
+        // A playing_now when each song starts and a listen when it ends, all under ann's token.
+        waitUntil("the stand-in has four submissions") { server.listens.takeIf { it.exists() }?.readLines()?.size == 4 }
+        val received = server.listens.readLines().map { Json.parseToJsonElement(it).jsonObject }
+        assertEquals(listOf("playing_now", "playing_now", "single", "single"), received.map { it["listen_type"]!!.jsonPrimitive.content }.sorted())
+        assertTrue(received.all { it["user"]!!.jsonPrimitive.content == "ann" })
+    }
+}
