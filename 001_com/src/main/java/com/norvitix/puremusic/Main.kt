@@ -9,6 +9,8 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.extensions.compose.lifecycle.LifecycleController
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.history.PlayRecordHelper
+import com.norvitix.puremusic.history.RecordReceiverDispatcher
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.feature.root.RootContent
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
@@ -39,6 +41,9 @@ fun main() {
     HttpClientHolder.instance.init(false)
     // The player, one for the program's life; it cues the queue the last run left.
     PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
+    // Plays are recorded (2024_record.db) and reported (ListenBrainz, media servers) from its events.
+    PlayRecordHelper.register()
+    RecordReceiverDispatcher.register()
     // The licence server answers at puremusic.licence.url; without one no licence is found.
     val vipManager = ServerVipManager(
         AppStorage.identity(),

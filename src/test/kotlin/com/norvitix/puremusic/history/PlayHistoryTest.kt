@@ -80,7 +80,7 @@ class PlayHistoryTest {
         runBlocking {
             val db = DatabaseProvider.mainDatabase
             db.songDao().insertSongs(songs)
-            db.artistDao().insertArtist(ArtistEntity(77, "Ann", "A", null))
+            db.artistDao().insertArtist(ArtistEntity(77, "Ann", "A", ""))
             db.songArtistCrossRefDao().insertAll(songs.map { SongArtistCrossRef(it.id, 77, 0) })
         }
     }

@@ -107,7 +107,7 @@ class HistoryComponent(
             }
             val artists = HashMap<Long, PlayCountEntry>()
             for ((song, count) in songs) {
-                HistoryHelper.getSongArtists(song).forEach { a ->
+                HistoryHelper.collectFolderSongs(song.id, HistoryHelper.getFolderFlag(song.sourceId)).forEach { a ->
                     artists[a.id] = PlayCountEntry(Item(a.id, a.name), (artists[a.id]?.playCount ?: 0) + count)
                 }
             }

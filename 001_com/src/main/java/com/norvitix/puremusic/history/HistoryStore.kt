@@ -24,6 +24,7 @@ object HistoryStore {
     fun getRepository(): HistoryRepository = historyRepository
 
     /** The names the pages and the recorder use for the repository. */
+    @get:JvmName("storeValue")
     val store: HistoryRepository get() = historyRepository
     fun getStore(): HistoryRepository = historyRepository
 }
