@@ -211,6 +211,10 @@ abstract class DefaultRootComponent(
     override fun openQueue() {
         sheetCallback?.show()
     }
+    /** Hides the queue sheet. */
+    fun closeQueue() {
+        sheetCallback?.hide()
+    }
     override fun onSongAdded(id: Long, parentId: Long, name: String, detail: String?) = notSupported()
     override fun onSongSelected(song: Song) = notSupported()
     override fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback) =

@@ -98,7 +98,7 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 //- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
+import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
@@ -649,7 +649,7 @@ private fun SheetHost(maxWidth: Dp, component: DefaultRootComponent) {
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
-//-             PlayQueueSheet(component)
+            PlayQueueSheet(component)
         }
     }
 }

@@ -33,7 +33,7 @@ import com.norvitix.puremusic.shared.generated.resources.ic_drag_handle
 import com.norvitix.puremusic.shared.generated.resources.ic_remove
 import com.norvitix.puremusic.shared.generated.resources.ic_shuffle
 import com.norvitix.puremusic.shared.generated.resources.playing_queue
-import com.norvitix.puremusic.media.compose.components.AppFloatingActionButton
+import androidx.compose.material3.FloatingActionButton as AppFloatingActionButton
 import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.ui.AppPaddings
 import com.norvitix.puremusic.media.compose.common.AppPainters
@@ -47,7 +47,7 @@ import com.norvitix.puremusic.media.compose.support.clickableNoRipple as plainCl
 import com.norvitix.puremusic.media.event.EventBus as AppEventBus
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.strings.resolveString
-import com.norvitix.puremusic.model.PlayItem
+import com.norvitix.puremusic.model.SongInfo as PlayItem
 
 import org.jetbrains.compose.resources.painterResource
 
