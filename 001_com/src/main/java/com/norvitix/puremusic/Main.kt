@@ -5,10 +5,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.application
 import androidx.compose.ui.window.rememberWindowState
+import coil3.SingletonImageLoader
 import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.decompose.extensions.compose.lifecycle.LifecycleController
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.coil.buildImageLoader
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.feature.root.RootContent
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
@@ -16,16 +18,21 @@ import com.norvitix.puremusic.media.compose.feature.root.RootOverlays
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.compose.theme.AppTheme
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.history.LyricHistoryCache
 import com.norvitix.puremusic.media.playback2.CacheConfig
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.playback2.PlayerQueue
 import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.LyricLocalProvider
+import com.norvitix.puremusic.media.util.LyricUtilV2
 import com.norvitix.puremusic.media.util.ToastHost
 import com.norvitix.puremusic.media.util.getVersionCode
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.app_name
+import com.norvitix.puremusic.util.GxApiConfig
 import com.norvitix.puremusic.util.HttpClientHolder
 import javax.swing.SwingUtilities
 import kotlin.system.exitProcess
@@ -37,6 +44,9 @@ fun main() {
     // Opens the library databases (main, online, global) before any screen reads them.
     DatabaseProvider.mainHolder
     HttpClientHolder.instance.init(false)
+    // Lyrics: local files, caches, the user lyric API and (with auto-load on) the built-in providers.
+    LyricHistoryCache.setRootPath(AppStorage.filesDir())
+    LyricUtilV2.instance = LyricUtilV2(AppStorage.cacheDir(), LyricLocalProvider) { AppSettings.isAutoLoadLyrics() }
     // The player, one for the program's life; it cues the queue the last run left.
     PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
     // The licence server answers at puremusic.licence.url; without one no licence is found.
@@ -49,6 +59,8 @@ fun main() {
         getVersionCode(),
         false,
     )
+    // Covers and artist pictures; online cover matching needs the remote flag or a licence.
+    SingletonImageLoader.setSafe { buildImageLoader(it) { GxApiConfig.canUseGxApi(vipManager) } }
     val lifecycle = LifecycleRegistry()
     // Decompose builds its components on the UI thread.
     SwingUtilities.invokeAndWait {

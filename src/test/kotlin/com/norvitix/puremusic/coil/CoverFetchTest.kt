@@ -1,0 +1,51 @@
+package com.norvitix.puremusic.coil
+
+import coil3.PlatformContext
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.model.ArtistNamesJoiner
+import com.norvitix.puremusic.model.PlaybackStatsLoader
+import com.norvitix.puremusic.model.SongInfo
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Files
+import javax.imageio.ImageIO
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertIs
+import kotlinx.coroutines.runBlocking
+
+class CoverFetchTest {
+    init {
+        KVSettings.initFactory(MMKVSettingsFactory)
+    }
+
+    private fun localSong(id: Long, file: File) = SongInfo(
+        Song(id, file.name, 1, 0, 1000, "", file.path, 0, 0, null, 0, 1, 0, file.length(), "", 1, "", file.parent),
+        null, emptyList(), null, ArtistNamesJoiner(), PlaybackStatsLoader(MusicRepository.defaultInstance), false, true,
+    )
+
+    @Test
+    fun embeddedArtworkOfALocalSongLoadsThroughTheStartsImageLoader(): Unit = runBlocking {
+        val dir = Files.createTempDirectory("covers").toFile()
+        val art = File(dir, "art.png").also { ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val withArt = File(dir, "with.mp3")
+        val without = File(dir, "without.mp3")
+        fun ffmpeg(vararg args: String) = ProcessBuilder("ffmpeg", "-v", "error", "-y", *args).inheritIO().start().waitFor()
+        ffmpeg("-f", "lavfi", "-i", "sine=d=1", "-i", art.path, "-map", "0", "-map", "1", "-c:v", "png", "-disposition:v", "attached_pic", "-id3v2_version", "3", withArt.path)
+        ffmpeg("-f", "lavfi", "-i", "sine=d=1", without.path)
+        val context = PlatformContext.INSTANCE
+
+        val shown = buildImageLoader(context) { false }.execute(ImageRequest.Builder(context).data(localSong(1, withArt)).build())
+        assertIs<SuccessResult>(shown)
+        assertEquals(6, shown.image.width)
+        // A local song without artwork has no cover, even where online matching is allowed.
+        val none = buildImageLoader(context) { true }.execute(ImageRequest.Builder(context).data(localSong(2, without)).build())
+        assertIs<ErrorResult>(none)
+    }
+}
