@@ -2,8 +2,11 @@ package com.norvitix.puremusic.util
 
 import java.util.Locale
 
+/** The system's language as the program found it, before a chosen language replaced the default. */
+private val systemLocale: Locale = Locale.getDefault()
+
 fun getSystemLanguageTag(): String {
-    return Locale.getDefault().toLanguageTag()
+    return systemLocale.toLanguageTag()
 }
 
 fun isChinese(languageTag: String): Boolean {
@@ -25,3 +28,9 @@ fun getLanguageNames(): Map<String, String> {
 /** The language the user chose, or the system's when the setting is "auto". */
 fun getLanguage(): String =
     com.norvitix.puremusic.media.settings.AppSettings.getLanguage().takeIf { it != "auto" } ?: getSystemLanguageTag()
+
+/** The languages the settings offer ("auto" first) and their shown names. */
+object LanguageData {
+    fun getLanguages() = getSupportedLanguages()
+    fun getLanguageNames() = com.norvitix.puremusic.util.getLanguageNames()
+}

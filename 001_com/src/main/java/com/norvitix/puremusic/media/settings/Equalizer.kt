@@ -45,6 +45,8 @@ object Equalizer {
         setGains(flatGains)
     }
 
+    fun reset() = resetGains()
+
     fun setGains(gains: List<Int>) {
         // Throws on a wrong count or an out-of-range gain; setGain clamps first, so it never trips
         // the range check.

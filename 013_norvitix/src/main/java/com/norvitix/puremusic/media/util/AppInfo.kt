@@ -42,3 +42,11 @@ fun getVersionCode(): Int {
 fun getOsCode(): Int {
     return osCode
 }
+
+/** The version facts as the settings and about pages read them. */
+object AppBuildInfo {
+    val version: String get() = getVersionName()
+    val platform: String get() = getPlatformName()
+    fun versionName() = getVersionName()
+    fun buildNumber() = getVersionCode()
+}

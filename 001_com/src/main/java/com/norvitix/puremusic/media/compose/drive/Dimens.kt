@@ -16,4 +16,9 @@ object Dimens {
      * Fractional width, thinner than every padding step above.
      */
     val hairline = 0.6.dp
+
+    /** A settings row's inner padding, and the space above a section header. */
+    val horizontalPadding = 16.dp
+    val verticalPadding = 12.dp
+    val headerTopPadding = 20.dp
 }

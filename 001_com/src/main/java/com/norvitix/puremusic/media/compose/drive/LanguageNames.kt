@@ -3,6 +3,7 @@ package com.norvitix.puremusic.media.compose.drive
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.language_auto
 import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.util.LanguageData
 
 object LanguageNames {
@@ -24,4 +25,11 @@ object LanguageNames {
     fun displayNameOf(code: String): String =
         if (code == "" || code == "auto") StringResources.getString(Res.string.language_auto)
         else languageNames[code] ?: StringResources.getString(Res.string.language_auto)
+
+    /** The codes the language dialog lists, in its order. */
+    val codes get() = languages
+
+    fun currentDisplayName() = getCurrentLanguage()
+
+    fun toItem(code: String) = DefaultRootComponent.LanguageItem(displayNameOf(code), code)
 }

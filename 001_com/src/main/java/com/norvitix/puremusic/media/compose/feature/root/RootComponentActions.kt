@@ -148,6 +148,9 @@ interface RootComponentActions {
     fun togglePlay()
     fun playAlbum(albumId: Long)
 
+    /** Applies the language the user picked (its code, or "auto"). */
+    fun changeLanguage(tag: String)
+
     /**
      * Has no default, so every implementation must provide it.
      */

@@ -69,11 +69,11 @@ fun EqualizerScreen(actions: RootComponentActions) {
 @Composable
 private fun EqualizerControls() {
     // Recomposes whenever the stored curve changes, including through a preset or reset.
-    val state by Equalizer.curve.subscribeAsState()
+    val state by Equalizer.getCurve().subscribeAsState()
     SettingCheckItem(
         title = stringResource(Res.string.equalizer_enable),
         summary = stringResource(Res.string.equalizer_enable_summary),
-        checked = state.isEnabled,
+        checked = state.enabled,
         onCheckedChange = Equalizer::setEnabled,
     )
 

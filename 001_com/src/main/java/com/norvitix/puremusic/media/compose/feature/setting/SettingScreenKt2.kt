@@ -188,7 +188,7 @@ fun SettingScreen(component: SettingComponent, selectedOption: SettingOption? = 
                         .clickableItem { component.openPage(SettingOption.ThemeSetting) }
                 )
                 if (component.showsExtraThemeSettings()) {
-                    ExtraThemeSettings()
+                    ExtraThemeSettings(component)
                 }
                 if (PlatformInfo.deviceKind() == 1) {
                     SettingItem(
@@ -459,8 +459,8 @@ private fun selectedItemModifier(selected: Boolean): Modifier {
 
 @Composable
 fun SettingCaption(
-    text: String,
-    description: String = "",
+    title: String,
+    value: String = "",
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -473,10 +473,10 @@ fun SettingCaption(
             )
             .fillMaxWidth()
     ) {
-        Text(text, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
+        Text(title, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
         // An empty description adds no second line, so a caption can be a single title.
-        if (description.isNotEmpty()) {
-            Text(description, Modifier, style = MaterialTheme.typography.bodyMedium)
+        if (value.isNotEmpty()) {
+            Text(value, Modifier, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
@@ -484,9 +484,9 @@ fun SettingCaption(
 @Composable
 fun SettingCheckItem(
     title: String,
-    description: String = "",
-    selected: Boolean,
-    onChange: ((Boolean) -> Unit)?,
+    summary: String = "",
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
 ) {
     Row(
         Modifier
@@ -502,20 +502,20 @@ fun SettingCheckItem(
         // the rest.
         Column(Modifier.weight(1f)) {
             Text(title, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
-            Text(description, style = MaterialTheme.typography.bodyMedium)
+            Text(summary, style = MaterialTheme.typography.bodyMedium)
         }
         // The checked state always comes from selected. With a null onChange a tap calls nothing,
         // and the box keeps showing the caller's value.
-        Checkbox(checked = selected, onCheckedChange = { onChange?.invoke(it) })
+        Checkbox(checked = checked, onCheckedChange = { onCheckedChange?.invoke(it) })
     }
 }
 
 @Composable
 fun SettingSwitchItem(
     title: String,
-    description: String = "",
-    selected: Boolean,
-    onChange: ((Boolean) -> Unit)?,
+    subtitle: String = "",
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
 ) {
     Row(
         Modifier
@@ -531,7 +531,7 @@ fun SettingSwitchItem(
         // With no description, the title alone gets 4dp above and below. With a description, the
         // two-line column has no extra vertical padding. Both branches keep 6dp between the text
         // and the switch.
-        if (description.isEmpty()) {
+        if (subtitle.isEmpty()) {
             Column(Modifier.weight(1f).padding(top = 4.dp, end = 6.dp, bottom = 4.dp)) {
                 Text(title, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
             }
@@ -540,12 +540,12 @@ fun SettingSwitchItem(
             // instead of pushing the switch off the row.
             Column(Modifier.weight(1f).padding(end = 6.dp)) {
                 Text(title, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
-                Text(description, style = MaterialTheme.typography.bodyMedium)
+                Text(subtitle, style = MaterialTheme.typography.bodyMedium)
             }
         }
         // As with the checkbox, the switch shows the caller's selected value. A null onChange
         // makes taps do nothing.
-        Switch(checked = selected, onCheckedChange = { onChange?.invoke(it) })
+        Switch(checked = checked, onCheckedChange = { onCheckedChange?.invoke(it) })
     }
 }
 

@@ -34,12 +34,16 @@ import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
+import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import java.util.Locale
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -55,12 +59,21 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object Setting : Configuration()
+        /** A page the settings hub opens. */
+        data class SettingPageConfig(val page: SettingPage) : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class Setting(val component: SettingComponent) : Child()
+        data object About : Child()
+        data object HomeCategories : Child()
     }
+
+    /** A language the language dialog offers: its shown name and its code. */
+    class LanguageItem(val title: String, val value: String)
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
     class DialogEntry(val model: Any, val id: Int, private val host: DefaultRootComponent) {
@@ -83,6 +96,23 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.Setting -> Child.Setting(SettingComponent(this, context))
+        is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
+    }
+
+    private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
+        SettingPage.AboutDetail -> Child.About
+        SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
+        else -> throw IllegalArgumentException("no page for " + page)
+    }
+
+    /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
+    fun openSettingPage(page: SettingPage) = when (page) {
+        SettingPage.PlayRecord -> openHistory()
+        SettingPage.ManualDownloads -> openDownloads()
+        SettingPage.BackupSetting -> openBackup()
+        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting -> navigate(Configuration.SettingPageConfig(page))
+        else -> notSupported()
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -151,6 +181,8 @@ abstract class DefaultRootComponent(
     fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
         show { InputDialogModel(title, hint, null, callback) }
 
+    fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
+
     fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
 
     fun closeDialog(id: Int) = dismissDialog(id)
@@ -199,8 +231,8 @@ abstract class DefaultRootComponent(
     override fun onSongSelected(song: Song) = notSupported()
     override fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback) =
         show { InputDialogModel(title, null, currentValue, callback) }
-    override fun openSettings() = notSupported()
-    override fun openAbout() = notSupported()
+    override fun openSettings() = navigate(Configuration.Setting)
+    override fun openAbout() = openQueue()
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
     override fun openSleep() = notSupported()
@@ -225,7 +257,8 @@ abstract class DefaultRootComponent(
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = notSupported()
-    override fun navigateToSearch(query: String?) = notSupported()
+    /** Its callers hand it a link to open; without one it opens the search. */
+    override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
     override fun openFolders() = notSupported()
     override fun openGenres() = notSupported()
@@ -260,6 +293,11 @@ abstract class DefaultRootComponent(
     override fun togglePlay() = notSupported()
     override fun playAlbum(albumId: Long) = notSupported()
     override val isPlaying: Boolean get() = false
+
+    /** Resources are read in the picked language from now on ("auto": the system's). */
+    override fun changeLanguage(tag: String) {
+        Locale.setDefault(Locale.forLanguageTag(getLanguage()))
+    }
 
     init {
         lifecycle.doOnCreate {

@@ -108,9 +108,10 @@ import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
+import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
+import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
@@ -325,7 +326,7 @@ private fun ChildrenHost(
     ) { child ->
         when (val instance = child.instance) {
             is Child.Main -> mainContent(instance)
-//-             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
+            is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
 //-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
 //-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
 //-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
@@ -336,7 +337,8 @@ private fun ChildrenHost(
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
 //-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
 //-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
-//-             is Child.About -> ScreenContainer { AboutScreen(component) }
+            is Child.About -> ScreenContainer { AboutScreen(component) }
+            is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
 //-             is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
 //-             is Child.Language -> ScreenContainer { LanguageScreen(component) }
 //-             is Child.Folder -> ScreenContainer { FolderScreen(instance.component) }

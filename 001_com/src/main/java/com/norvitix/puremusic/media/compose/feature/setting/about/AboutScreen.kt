@@ -24,7 +24,7 @@ import org.jetbrains.compose.resources.stringResource
  * Rows appear top to bottom in call order, so reordering these calls reorders the screen.
  */
 @Composable
-fun Content(actions: RootComponentActions) {
+fun AboutScreen(actions: RootComponentActions) {
     // Modifiers after verticalScroll apply to the scrolled content, so mainContentInsets moves
     // with the rows instead of staying fixed at the edges.
     Column(

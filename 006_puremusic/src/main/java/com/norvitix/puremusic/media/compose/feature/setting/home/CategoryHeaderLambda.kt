@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting.home
 
-import androidx.compose.a.f.aU
+import androidx.compose.foundation.layout.RowScope as aU
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.norvitix.puremusic.shared.generated.resources.Res

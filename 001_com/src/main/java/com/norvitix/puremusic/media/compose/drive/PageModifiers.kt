@@ -1,0 +1,25 @@
+package com.norvitix.puremusic.media.compose.drive
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.norvitix.puremusic.media.compose.common.contentEndPadding
+import com.norvitix.puremusic.media.compose.common.contentStartPadding
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
+
+/** A settings page: the whole screen below the status bar. */
+@Composable
+fun Modifier.screenPadding(): Modifier = fillMaxSize().padding(top = statusBarHeight())
+
+@Composable
+fun Modifier.screenModifier(): Modifier = screenPadding()
+
+/** The page's side margins. */
+fun pageGutter(modifier: Modifier): Modifier = modifier.padding(start = contentStartPadding, end = contentEndPadding)
+
+/** A settings row's inner padding. */
+object PaddingModifiers {
+    val itemHorizontalPadding get() = Dimens.horizontalPadding
+    val itemVerticalPadding get() = Dimens.verticalPadding
+}

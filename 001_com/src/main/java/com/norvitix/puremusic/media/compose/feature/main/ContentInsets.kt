@@ -1,0 +1,21 @@
+package com.norvitix.puremusic.media.compose.feature.main
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
+import com.norvitix.puremusic.media.compose.theme.LocalContentBottomPadding
+
+/** Room below a page's content for the mini player and the tab bar. */
+@Composable
+fun Modifier.mainContentPadding(): Modifier = padding(bottom = LocalContentBottomPadding.current)
+
+@Composable
+fun Modifier.mainContentInsets(): Modifier = mainContentPadding()
+
+/** Keeps a page below the status bar. */
+@Composable
+fun Modifier.screenInsets(): Modifier = padding(top = statusBarHeight())
+
+@Composable
+fun topBarPadding(modifier: Modifier): Modifier = modifier.screenInsets()

@@ -1,0 +1,69 @@
+package com.norvitix.puremusic.media.compose.feature.setting
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import io.ktor.client.HttpClient
+import javax.swing.SwingUtilities
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertIs
+
+class SettingPagesTest {
+
+    private fun withRoot(block: (DesktopRootComponent) -> Unit) {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        var failure: Throwable? = null
+        SwingUtilities.invokeAndWait {
+            try {
+                val lifecycle = LifecycleRegistry()
+                val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+                val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
+                lifecycle.resume()
+                block(root)
+            } catch (e: Throwable) {
+                failure = e
+            }
+        }
+        failure?.let { throw it }
+    }
+
+    private fun hub(root: DesktopRootComponent): SettingComponent {
+        root.openSettings()
+        return assertIs<Child.Setting>(root.stack.value.active.instance).component
+    }
+
+    @Test
+    fun libraryPathsChangedOnThePageAreReadBackAfterItIsReopened() = withRoot { root ->
+        val page = hub(root)
+        page.addLibraryPath("/music/a")
+        page.addLibraryPath("/music/b")
+        page.removeLibraryPath("/music/a")
+        page.setExcludePath("/music/b/skip")
+        root.onBack()
+
+        val reopened = hub(root)
+        assertEquals(listOf("/music/b"), reopened.libraryPaths.value)
+        assertEquals("/music/b/skip", reopened.excludePath.value)
+        assertEquals("/music/b", MMKVSettingsFactory.create("global_preferences").getString("library_paths", ""))
+    }
+
+    @Test
+    fun hubOpensItsPagesAndKeepsTheProCardTiedToTheLicence() = withRoot { root ->
+        val hub = hub(root)
+        assertFalse(hub.isPro.value)
+        hub.openPage(SettingOption.AboutDetail)
+        assertIs<Child.About>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.HomeCategoriesManagerSetting)
+        assertIs<Child.HomeCategories>(root.stack.value.active.instance)
+    }
+}
