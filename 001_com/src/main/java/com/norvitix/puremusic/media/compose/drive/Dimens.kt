@@ -12,13 +12,15 @@ object Dimens {
     val padding16 = 16.dp
     val padding20 = 20.dp
 
+    /** Around a settings or list row's content. */
+    val horizontalPadding = padding16
+    val verticalPadding = padding12
+
     /**
      * Fractional width, thinner than every padding step above.
      */
     val hairline = 0.6.dp
 
-    /** A settings row's inner padding, and the space above a section header. */
-    val horizontalPadding = 16.dp
-    val verticalPadding = 12.dp
-    val headerTopPadding = 20.dp
+    /** The space above a settings section header. */
+    val headerTopPadding = padding20
 }

@@ -6,14 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.common.contentEndPadding
 import com.norvitix.puremusic.media.compose.common.contentStartPadding
-import com.norvitix.puremusic.media.compose.common.statusBarHeight
 
 /** A settings page: the whole screen below the status bar. */
 @Composable
-fun Modifier.screenPadding(): Modifier = fillMaxSize().padding(top = statusBarHeight())
-
-@Composable
-fun Modifier.screenModifier(): Modifier = screenPadding()
+fun Modifier.screenModifier(): Modifier = fillMaxSize().screenPadding()
 
 /** The page's side margins. */
 fun pageGutter(modifier: Modifier): Modifier = modifier.padding(start = contentStartPadding, end = contentEndPadding)

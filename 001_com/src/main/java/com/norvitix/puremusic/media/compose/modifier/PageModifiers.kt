@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive
-import com.norvitix.puremusic.media.compose.feature.main.screenInsets as topInsets
+import com.norvitix.puremusic.media.compose.feature.main.screenInsets as contentInsets
 
 /** A settings page fills the screen that the root's container gives it. */
 fun Modifier.screenContainer(): Modifier = fillMaxSize()
@@ -13,7 +13,7 @@ fun Modifier.screenContainer(): Modifier = fillMaxSize()
 fun Modifier.pageContainer(): Modifier = fillMaxSize()
 
 @Composable
-fun Modifier.screenInsets(): Modifier = topInsets()
+fun Modifier.screenInsets(): Modifier = contentInsets()
 
 @Composable
 fun Modifier.contentPadding(): Modifier = mainContentPadding()

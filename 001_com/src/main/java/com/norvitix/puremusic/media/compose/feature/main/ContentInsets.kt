@@ -15,7 +15,4 @@ fun Modifier.mainContentInsets(): Modifier = mainContentPadding()
 
 /** Keeps a page below the status bar. */
 @Composable
-fun Modifier.screenInsets(): Modifier = padding(top = statusBarHeight())
-
-@Composable
-fun topBarPadding(modifier: Modifier): Modifier = modifier.screenInsets()
+fun topBarPadding(modifier: Modifier): Modifier = modifier.padding(top = statusBarHeight())
