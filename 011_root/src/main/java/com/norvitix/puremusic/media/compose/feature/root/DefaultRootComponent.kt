@@ -20,6 +20,8 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.history.HistoryComponent
+import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -62,6 +64,8 @@ abstract class DefaultRootComponent(
         data object Setting : Configuration()
         /** A page the settings hub opens. */
         data class SettingPageConfig(val page: SettingPage) : Configuration()
+        data object History : Configuration()
+        data object HistoryDetail : Configuration()
     }
 
     sealed class Child {
@@ -70,6 +74,8 @@ abstract class DefaultRootComponent(
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
         data object HomeCategories : Child()
+        class History(val component: HistoryComponent) : Child()
+        class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -98,6 +104,8 @@ abstract class DefaultRootComponent(
         Configuration.Equalizer -> Child.Equalizer(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
+        Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
+        Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -266,7 +274,9 @@ abstract class DefaultRootComponent(
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
     override fun openSearch() = notSupported()
-    override fun openHistory() = notSupported()
+    override fun openHistory() = navigate(Configuration.History)
+    /** The week's listening (history/week), for the home page's listening chart. */
+    fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
     override fun removeFromQueue(songId: Long) = notSupported()
