@@ -23,4 +23,5 @@ object Dimens {
 
     /** The space above a settings section header. */
     val headerTopPadding = padding20
+    val dividerThickness = hairline
 }
