@@ -1,12 +1,16 @@
 package com.norvitix.puremusic.media.playback2
 
+import com.norvitix.lib.driver.TestServers
+import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayQueueHolder
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.HttpClientHolder
@@ -14,6 +18,7 @@ import com.norvitix.puremusic.util.SongModelBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
 import java.io.File
 import java.nio.file.Files
 import kotlin.test.Test
@@ -38,13 +43,13 @@ class PlaybackServiceTest {
         }
     }
 
-    /** Songs in the library, each a short tone made with sox. */
-    private fun library(vararg ids: Long): List<SongInfo> {
-        val dir = Files.createTempDirectory("songs").toFile()
+    /** Songs in the library, each a short tone made with sox; a network source's song has its [url]. */
+    private fun library(vararg ids: Long, dir: File = Files.createTempDirectory("songs").toFile(), url: ((File) -> String)? = null): List<SongInfo> {
         val songs = ids.map { id ->
             val file = File(dir, "$id.wav")
             ProcessBuilder("sox", "-n", "-r", "22050", "-c", "1", file.path, "synth", "1.5", "sine", "${id % 1000}").start().waitFor()
-            Song(id, "tone $id", 1, 0, 1500, "", file.path, 0, 0, null, 0, 0, 0, file.length(), "", 1, "", dir.path)
+            val path = if (url == null) file.path else "/music/${file.name}"
+            Song(id, "tone $id", 1, 0, 1500, url?.invoke(file) ?: "", path, 0, 0, null, 0, 0, 0, file.length(), "", 1, "", dir.path)
         }
         return runBlocking {
             DatabaseProvider.mainDatabase.songDao().insertSongs(songs)
@@ -87,5 +92,19 @@ class PlaybackServiceTest {
         waitUntil("the queue comes back") { main { PlayerManager.queue.size } == 3 }
         assertEquals(listOf(8330L, 8550L, 8220L), main { PlayerManager.queue.map { it.song.id } })
         assertEquals(8330L, main { PlayerManager.getCurrentSong().song.id })
+    }
+
+    @Test
+    fun playsASongOfAnSmbShareThroughTheLocalProxy() {
+        val dir = Files.createTempDirectory("share").toFile()
+        TestServers.smb(dir, "secret").use { server ->
+            val token = WebDAVToken(server.url, System.getProperty("user.name"), "secret")
+            runBlocking { RepositoryHolder.folderRepository().saveFolder(Folder(4343, 19, 0, "SMB", server.url, "", Json.encodeToString(token), "{}", false, false, false)) }
+            val songs = library(7550, dir = dir) { server.url.replace("smb", "SMB") + "/music/${it.name}?sourceId=4343" }
+            start()
+            main { PlayerManager.openQueueAt(songs, 0, true) }
+            waitUntil("the song plays from the share") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 300 } }
+            main { PlayerManager.dispatchCommand("test") }
+        }
     }
 }
