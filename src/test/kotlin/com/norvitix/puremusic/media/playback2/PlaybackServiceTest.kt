@@ -99,12 +99,17 @@ class PlaybackServiceTest {
         val dir = Files.createTempDirectory("share").toFile()
         TestServers.smb(dir, "secret").use { server ->
             val token = WebDAVToken(server.url, System.getProperty("user.name"), "secret")
-            runBlocking { RepositoryHolder.folderRepository().saveFolder(Folder(4343, 19, 0, "SMB", server.url, "", Json.encodeToString(token), "{}", false, false, false)) }
-            val songs = library(7550, dir = dir) { server.url.replace("smb", "SMB") + "/music/${it.name}?sourceId=4343" }
-            start()
-            main { PlayerManager.openQueueAt(songs, 0, true) }
-            waitUntil("the song plays from the share") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 300 } }
-            main { PlayerManager.dispatchCommand("test") }
+            val folders = RepositoryHolder.folderRepository()
+            runBlocking { folders.saveFolder(Folder(4343, 19, 0, "SMB", server.url, "", Json.encodeToString(token), "{}", false, false, false)) }
+            try {
+                val songs = library(7550, dir = dir) { server.url.replace("smb", "SMB") + "/music/${it.name}?sourceId=4343" }
+                start()
+                main { PlayerManager.openQueueAt(songs, 0, true) }
+                waitUntil("the song plays from the share") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 300 } }
+                main { PlayerManager.dispatchCommand("test") }
+            } finally {
+                runBlocking { folders.deleteById(4343) }
+            }
         }
     }
 }
