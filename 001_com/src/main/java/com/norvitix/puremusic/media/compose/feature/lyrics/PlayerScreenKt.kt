@@ -155,7 +155,7 @@ fun showPlayer(
                             // The callback closes the player only if the handler calls onAction.
                             ArtistClickHandler.handle(song, root, object : ActionCallback {
                                 override fun onAction() {
-                                    root.onBack()
+                                    root.dismissPlayer()
                                 }
                             })
                         },

@@ -60,6 +60,7 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object Lyrics : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
     }
@@ -67,6 +68,7 @@ abstract class DefaultRootComponent(
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class Lyrics(val component: RootComponentActions) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
@@ -92,6 +94,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
     }
@@ -233,7 +236,7 @@ abstract class DefaultRootComponent(
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
         throw UnsupportedOperationException("no drive browser in the program yet")
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
-    override fun openLyricsEditor() = notSupported()
+    override fun openLyricsEditor() = navigate(Configuration.Lyrics)
     override fun logout() = AccountStore.logout()
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()

@@ -83,7 +83,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
-//- import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
+import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
@@ -330,7 +330,7 @@ private fun ChildrenHost(
 //-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
 //-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
 //-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
-//-             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
+            is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
 //-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
