@@ -21,5 +21,7 @@ object Dimens {
      */
     val hairline = 0.6.dp
 
+    /** The space above a settings section header. */
+    val headerTopPadding = padding20
     val dividerThickness = hairline
 }
