@@ -7,6 +7,8 @@ import com.norvitix.puremusic.util.Logger
 object Analytics {
     fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) = Logger.d("Analytics", "$name $params")
 
+    fun event(name: String) = logEvent(name)
+
     fun onResume(pageName: String) = Logger.d("Analytics", "resume $pageName")
 
     fun onPause(pageName: String) = Logger.d("Analytics", "pause $pageName")

@@ -100,6 +100,8 @@ class SongInfo(
 
     /** The song's stored fields, for the title the players show. */
     fun display(): Song = song
+    val track: Song get() = song
+    val media: Song get() = song
 
     fun joinArtists(separator: String): String {
         val artistNames = StringBuilder()

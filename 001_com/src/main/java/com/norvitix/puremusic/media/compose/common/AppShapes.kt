@@ -33,6 +33,12 @@ object AppPainters {
     @Composable
     fun coverPlaceholder() = defaultCover
 
+    @Composable
+    fun cover() = defaultCover
+
+    @Composable
+    fun placeholder() = defaultCover
+
     val defaultArtwork: Painter @Composable get() = painterResource(Res.drawable.default_audio_art_m)
 
     @Composable

@@ -18,3 +18,13 @@ object LocalAppTheme {
     val current: PlayerBarTheme
         @Composable get() = MaterialTheme.run { PlayerBarTheme(colorScheme.onSurface, colorScheme.primary, typography.titleMedium) }
 }
+
+/** The play page's colours beside the colour scheme: its background, secondary text and subtitle style. */
+class ExtendedTheme(val pageBackground: Color, val secondaryTextColor: Color, val subtitleStyle: TextStyle)
+
+object LocalExtendedTheme {
+    val current: ExtendedTheme
+        @Composable get() = MaterialTheme.run {
+            ExtendedTheme(colorScheme.background, colorScheme.onSurfaceVariant, typography.bodyMedium.copy(color = colorScheme.onSurfaceVariant))
+        }
+}

@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.TextUnit
 
 /** A line of text in the given style, size and colour. */
 @Composable
-fun AppText(text: String, modifier: Modifier, style: TextStyle, fontSize: TextUnit, color: Color, maxLines: Int, overflow: TextOverflow) {
+fun AppText(text: String, modifier: Modifier, style: TextStyle = TextStyle.Default, fontSize: TextUnit, color: Color, maxLines: Int, overflow: TextOverflow = TextOverflow.Ellipsis) {
     Text(text, modifier, color = color, fontSize = fontSize, style = style, maxLines = maxLines, overflow = overflow)
 }

@@ -44,6 +44,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -150,6 +151,14 @@ abstract class DefaultRootComponent(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     fun downloadScope(): CoroutineScope = scope
+
+    /** The play page's background style and layout, as the appearance settings keep them. */
+    val playPageStyle: Int get() = AppSettings.getPlayBgType()
+    val playPageLayout: Int get() = AppSettings.getPlayLayoutType()
+
+    /** The app came to the front (true) or left it while the full play page shows; the desktop keeps nothing awake. */
+    open fun onAppLifecycleChanged(foreground: Boolean) {
+    }
 
     /** What the mini player shows; it follows the player's events. */
     val playerComponent = MiniPlayerComponent()

@@ -97,7 +97,7 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
-//- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
+import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
@@ -276,7 +276,7 @@ private fun TabletContent(component: DefaultRootComponent) {
             MainScreen(false, child.component)
         }
         val playPageSlot by component.playPageSlot.subscribeAsState()
-//-         playPageSlot.child?.instance?.let { PlayPageScreen(it) }
+        playPageSlot.child?.instance?.let { PlayPageScreen(it) }
         // Composed after the play page, so the queue sheet draws above it.
         SheetHost(maxWidth, component)
         val progress by component.loadingProgress.subscribeAsState()
@@ -582,15 +582,15 @@ private fun PlayerSheet(
                 // Car mode is checked before orientation. Only the portrait screen gets no
                 // collapse callback.
                 if (DeviceUtil.isCarMode()) {
-//-                     PlayPageScreen(component)
+                    PlayPageScreen(component)
                 } else if (DeviceUtil.isLandscape()) {
                     if (DeviceUtil.isLargeScreen()) {
-//-                         PlayPageScreen(component)
+                        PlayPageScreen(component)
                     } else {
-//-                         PlayPageScreen(component)
+                        PlayPageScreen(component)
                     }
                 } else {
-//-                     PlayPageScreen(component)
+                    PlayPageScreen(component)
                 }
             }
         },

@@ -22,14 +22,15 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_back
-import com.norvitix.puremusic.media.compose.common.Placeholders
+import com.norvitix.puremusic.media.compose.common.AppPainters as Placeholders
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.common.startInset
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.widget.CoverImage
-import com.norvitix.puremusic.media.compose.components.LyricsView
-import com.norvitix.puremusic.media.compose.feature.main.player.PlayerBackground
+import com.norvitix.puremusic.media.compose.slider.LyricContent as LyricsView
+import com.norvitix.puremusic.media.compose.feature.main.player.BlurredCover as PlayerBackground
+import com.norvitix.puremusic.media.compose.feature.main.player2.backgroundMaskColor as playerBackgroundColor
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerIconButton
 import com.norvitix.puremusic.media.compose.feature.main.player.highlightTextColor
@@ -38,7 +39,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player.normalTextColor
 import com.norvitix.puremusic.media.compose.feature.settings.rememberFontFamily
 import com.norvitix.puremusic.media.compose.feature.settings.rememberFontSize
 import com.norvitix.puremusic.media.preferences.PreferenceKeys
-import com.norvitix.puremusic.media.util.DeviceInfo
+import com.norvitix.puremusic.media.util.PlatformInfo as DeviceInfo
 import com.norvitix.puremusic.media.util.boundedSize
 import org.jetbrains.compose.resources.painterResource
 
@@ -66,7 +67,7 @@ fun MiniPlayer(
         ) {
             val placeholder = Placeholders.cover()
             // Usable height relative to width decides how much room the cover area gets.
-            val ratio = (maxHeight - statusBarHeight() - navigationBarHeight()) / maxWidth
+            val ratio = (this@BoxWithConstraints.maxHeight - statusBarHeight() - navigationBarHeight()) / this@BoxWithConstraints.maxWidth
             val baseModifier = Modifier.fillMaxWidth()
             // Example: 800dp tall, 360dp wide, 24dp and 48dp bars gives 728 / 360 ≈ 2.02, so the
             // cover takes the weighted branch. A 600dp-wide, 640dp-tall window gives about 0.95

@@ -47,11 +47,12 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.vinyl_disc
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
-import com.norvitix.puremusic.media.compose.widget.CoverImage as SongCover
+import com.norvitix.puremusic.media.compose.feature.main.player2.SizedCover as SongCover
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.widget.AppText
-import com.norvitix.puremusic.model.PlayingSong
+import com.norvitix.puremusic.model.SongInfo as PlayingSong
+import com.norvitix.puremusic.media.compose.feature.main.player2.backgroundMaskColor as coverBackgroundColor
 import org.jetbrains.compose.resources.painterResource
 import kotlin.math.max
 import kotlin.math.min
@@ -67,7 +68,7 @@ fun PlayerScreen(component: PlayerComponent) {
         PlayerBody(
             isPlaying = isPlaying.value,
             song = song,
-            size = layerSize,
+            size = layerSize.toInt(),
             component = component
         )
 
@@ -183,9 +184,9 @@ fun PlayerBody(
             // Inside Canvas, size is the DrawScope size, not the Int parameter. The result is used
             // as the disc radius. For example, on a 1080×2340 canvas: min(664.2, 666.9) × 0.9 ≈
             // 597.8 px.
-            val discSizePx = min(size.width * 0.615f, size.height * 0.285f) * 0.9f
+            val discSizePx = min(this.size.width * 0.615f, this.size.height * 0.285f) * 0.9f
 
-            val discCenter = Offset(size.width * 0.7f, size.height * 0.415f)
+            val discCenter = Offset(this.size.width * 0.7f, this.size.height * 0.415f)
 
             // 唱片下方的阴影
             val shadowCenter = discCenter + Offset(0f, discSizePx * 0.1f)

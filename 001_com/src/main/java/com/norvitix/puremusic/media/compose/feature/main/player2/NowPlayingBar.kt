@@ -30,21 +30,23 @@ import androidx.compose.ui.unit.sp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.analytics.Analytics
-import com.norvitix.puremusic.media.compose.common.CoverPainters
+import com.norvitix.puremusic.media.compose.common.AppPainters as CoverPainters
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
-import com.norvitix.puremusic.media.compose.common.startInsetWidth
+import com.norvitix.puremusic.media.compose.common.startInset as startInsetWidth
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.player.LyricHighlightColor
 import com.norvitix.puremusic.media.compose.feature.main.player.LyricNormalColor
-import com.norvitix.puremusic.media.compose.feature.main.player.PlayerBackground
+import com.norvitix.puremusic.media.compose.feature.main.player.BlurredCover as PlayerBackground
+import com.norvitix.puremusic.media.compose.feature.main.player2.backgroundMaskColor as backgroundColorOf
+import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerContentColor
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerIconButton
-import com.norvitix.puremusic.media.compose.feature.settings.fontSizeOf
-import com.norvitix.puremusic.media.compose.feature.settings.fontWeightOf
-import com.norvitix.puremusic.media.compose.widget.LyricsView
+import com.norvitix.puremusic.media.compose.feature.lyrics.lyricFontSize as fontSizeOf
+import com.norvitix.puremusic.media.compose.feature.lyrics.lyricFontWeight as fontWeightOf
+import com.norvitix.puremusic.media.compose.slider.LyricContent as LyricsView
 import com.norvitix.puremusic.media.compose.widget.ScrollingText
 import com.norvitix.puremusic.media.compose.widget.CoverImage as SongCover
 import com.norvitix.puremusic.media.settings.AppSettings
@@ -76,7 +78,7 @@ fun PlayerContent(
         ) {
             val placeholder = CoverPainters.placeholder()
             // Tall screens get a square cover, shorter ones a fraction of the height
-            val ratio = (maxHeight - statusBarHeight() - navigationBarHeight()) / maxWidth
+            val ratio = (this@BoxWithConstraints.maxHeight - statusBarHeight() - navigationBarHeight()) / this@BoxWithConstraints.maxWidth
             val coverModifier = Modifier.fillMaxWidth()
             // Worked example: a 360x800dp screen with 24dp status bar and 48dp navigation bar
             // gives (800 - 24 - 48) / 360 ≈ 2.02, above 1.6, so the cover is a full-width square.
@@ -175,7 +177,7 @@ fun PlayerContent(
                                 painter = painterResource(Res.drawable.ic_skip_next),
                                 contentDescription = null,
                                 modifier = Modifier
-                                    .noRippleClickable { Analytics.event("play_page_button_next") }
+                                    .noRippleClickable { Analytics.event("play_page_button_next"); PlayerManager.skipToNext("play_page_button_next") }
                                     .padding(8.dp)
                                     .size(26.dp),
                                 tint = PlayerContentColor,

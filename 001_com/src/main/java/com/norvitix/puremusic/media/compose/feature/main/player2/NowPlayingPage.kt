@@ -14,8 +14,8 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.common.dpToPx
 import com.norvitix.puremusic.media.compose.drive.spToDp
-import com.norvitix.puremusic.media.compose.feature.lyrics.fontSizeOf
-import com.norvitix.puremusic.media.compose.feature.lyrics.fontWeightOf
+import com.norvitix.puremusic.media.compose.feature.lyrics.lyricFontSize as fontSizeOf
+import com.norvitix.puremusic.media.compose.feature.lyrics.lyricFontWeight as fontWeightOf
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerControls
 import com.norvitix.puremusic.media.compose.slider.LyricContent

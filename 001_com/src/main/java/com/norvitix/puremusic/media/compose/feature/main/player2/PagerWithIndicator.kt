@@ -50,7 +50,7 @@ fun PlayerComponent.Content(action: () -> Unit) {
         ) { page ->
             when (page) {
                 0 -> {
-                    PlayerScreen()
+                    PlayerScreen(this@Content)
                 }
                 1 -> {
                     // This is the overload without parameters from NowPlayingPage.kt, not a
@@ -58,10 +58,10 @@ fun PlayerComponent.Content(action: () -> Unit) {
                     Content()
                 }
                 2 -> {
-                    MiniPlayer(onItemClick = action)
+                    MiniPlayer(this@Content, action)
                 }
                 3 -> {
-                    PlayerContent(action)
+                    PlayerContent(this@Content, action)
                 }
 
                 else -> {

@@ -105,7 +105,7 @@ fun PlayPageScreen(component: DefaultRootComponent) {
             }
         }
 
-        FullScreenPlayPage(viewModel) {
+        viewModel.Content {
             showPlayPage.value = false
         }
     } else {
