@@ -22,6 +22,7 @@ import com.norvitix.puremusic.media.playback2.PlayerQueue
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.DriveRegistrar
 import com.norvitix.puremusic.media.util.ToastHost
 import com.norvitix.puremusic.media.util.getVersionCode
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -37,6 +38,8 @@ fun main() {
     // Opens the library databases (main, online, global) before any screen reads them.
     DatabaseProvider.mainHolder
     HttpClientHolder.instance.init(false)
+    // Every kind of source the Sources page can add, before anything lists or syncs one.
+    DriveRegistrar.registerDrives(ApiClients.getHttpClient(), false)
     // The player, one for the program's life; it cues the queue the last run left.
     PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
     // The licence server answers at puremusic.licence.url; without one no licence is found.

@@ -8,13 +8,20 @@ abstract class BaseSyncComponent : DriveCallback {
     @Volatile
     private var cancelled = false
 
-    open fun onStart() {}
+    open fun onStart() = onStarted()
 
     open fun onProgress(progress: Int, percent: Int?) {}
 
-    open fun onSyncData(message: String) {}
+    open fun onSyncData(message: String) = onMessage(message)
 
-    open fun onFinish() {}
+    open fun onFinish() = onFinished()
+
+    // 005 SyncSettingsComponent's names of the three hooks above.
+    open fun onStarted() {}
+
+    open fun onMessage(message: String) {}
+
+    open fun onFinished() {}
 
     fun done() = onStart()
 

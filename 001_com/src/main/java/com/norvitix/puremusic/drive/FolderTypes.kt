@@ -12,4 +12,7 @@ object FolderTypes {
     fun isWebDav(folder: Folder): Boolean = folder.type == 2
     fun isSmb(folder: Folder): Boolean = folder.type == 19
     fun isAlist(folder: Folder): Boolean = folder.type == 12
+
+    /** Media servers (Subsonic, Navidrome, Emby, Jellyfin, Plex, FeiNiu, Songloft) bring their playlists, which a re-sync rebuilds. */
+    fun shouldCleanPlaylists(folder: Folder): Boolean = folder.type in listOf(8, 9, 10, 11, 15, 20, 21)
 }

@@ -2,11 +2,19 @@ package com.norvitix.puremusic.path
 
 import com.norvitix.lib.driver.model.DriveFile
 import com.norvitix.puremusic.db.model.DriveFileMeta
+import com.norvitix.puremusic.db.model.album
+import com.norvitix.puremusic.db.model.createTime
+import com.norvitix.puremusic.db.model.disc
+import com.norvitix.puremusic.db.model.fileName
+import com.norvitix.puremusic.db.model.format
+import com.norvitix.puremusic.db.model.trackNum
+import com.norvitix.puremusic.db.model.type
+import com.norvitix.puremusic.db.model.updateTime
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.model.MusicTrack
-import com.norvitix.puremusic.model.Song2
-import com.norvitix.puremusic.model.SongItem
+import com.norvitix.puremusic.db.model.Song as Song2
+import com.norvitix.puremusic.drive.model.SongItem
 import com.norvitix.puremusic.repository.TrackStore
 import com.norvitix.puremusic.util.AlbumGrouper
 import com.norvitix.puremusic.util.ArtistParser
@@ -15,7 +23,7 @@ import com.norvitix.puremusic.util.SongHelper
 import com.norvitix.puremusic.util.TagInfo
 
 /** True if the song's type is 1, 13 or 14. */
-val Song.isSupportedSong: Boolean get() = isSupportedType(type)
+val Song.isSupportedSong: Boolean get() = isSupportedType(sourceType)
 
 // ─── DriveFile → MusicTrack ─────────────────────────────────────────────────
 
@@ -155,7 +163,7 @@ fun toSongModel(
         createTime = driveFile.createTime,
         size = driveFile.fileLength,
         type = 1,
-        title = album,
+        title = title,
         album = album,
         format = "",
     )
@@ -233,11 +241,11 @@ private fun parseNameTags(folder: String, pattern: String?): TagInfo {
 fun Song.toSongEntity(sourceId: Long): SongEntity {
     // id is left at 0, and songId carries the song's own ID.
     return SongEntity(
-        id = 0,
+        key = 0,
         sourceId = sourceId,
         songId = id,
-        fileName = fileName,
-        path = path,
+        title = title,
+        playlistId = 0,
     )
 }
 
@@ -245,11 +253,11 @@ fun Song.toSongEntity(sourceId: Long): SongEntity {
 fun List<Song2>.toSongEntities(sourceId: Long): List<SongEntity> {
     return map { song ->
         SongEntity(
-            id = 0,
+            key = 0,
             sourceId = sourceId,
             songId = song.id,
-            fileName = song.fileName,
-            path = song.path,
+            title = song.title,
+            playlistId = 0,
         )
     }
 }

@@ -8,4 +8,7 @@ interface TrackStore {
      */
     suspend fun getTrackById(id: Long): DriveFileMeta?
     suspend fun insertTrack(track: DriveFileMeta)
+
+    /** The file's cached tags, if any were kept (path/SongMappingKt's name for getTrackById). */
+    suspend fun loadMeta(id: Long): DriveFileMeta? = getTrackById(id)
 }

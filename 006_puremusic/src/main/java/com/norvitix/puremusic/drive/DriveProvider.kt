@@ -50,6 +50,11 @@ interface DriveProvider {
             return cache
         }
 
+        // The Sources page's three groups of the add sheet (DriveFileFilters' lists).
+        fun cloudProviders() = DriveFileFilters.videoFiles
+        fun networkProviders() = DriveFileFilters.filteredFiles
+        fun serverProviders() = DriveFileFilters.playableFiles
+
         fun hasFlag2(readMetadataFlag: Int): Boolean {
             return readMetadataFlag and flag2 != 0
         }

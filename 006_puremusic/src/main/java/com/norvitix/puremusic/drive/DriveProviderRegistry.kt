@@ -19,6 +19,8 @@ object DriveProviderRegistry {
         return providers
     }
 
+    fun providers(): List<DriveProvider> = getProviders()
+
     fun getProvider(type: Int): DriveProvider {
         // Search from the end so that later registrations take precedence.
         for (index in providers.size - 1 downTo 0) {

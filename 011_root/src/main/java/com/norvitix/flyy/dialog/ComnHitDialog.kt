@@ -4,15 +4,18 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 
-/** The common hint dialog: title, message and its buttons; closing it from outside counts as the negative button. */
+/** The common hint dialog: title, message and its buttons; closing a cancelable one from outside counts as the negative button. */
 @Composable
 fun ComnHitDialog(model: CommonHintDialogModel) {
+    val text by model.text.subscribeAsState()
     AlertDialog(
-        onDismissRequest = { model.onNegative?.onClick(model.id) },
+        onDismissRequest = { if (model.cancelable) model.onNegative?.onClick(model.id) },
         title = { Text(model.title) },
-        text = { Text(model.message) },
+        text = { Text(text) },
         confirmButton = { TextButton({ model.onPositive?.onClick(model.id) }) { Text(model.positiveText) } },
         dismissButton = {
             model.neutralText?.let { TextButton({ model.onNeutral?.onClick(model.id) }) { Text(it) } }

@@ -17,6 +17,8 @@ object StringResources {
     fun localize(res: StringResource, vararg args: Any) = getString(res, *args)
 
     fun load(res: StringResource, vararg args: Any) = getString(res, *args)
+
+    fun format(res: StringResource, vararg args: Any) = getString(res, *args)
 }
 
 fun resolveString(res: StringResource, vararg args: Any) = StringResources.getString(res, *args)

@@ -8,4 +8,9 @@ data class SimpleDriveFileData(
     val filePath: String,
     val extendId1: String?,
     val simpleDriveFiles: List<SimpleDriveFile>,
-)
+) {
+    // The drive browser (DriveFolderSelectComponent) reads the listed folder under these names.
+    val path: String get() = filePath
+    val fid: String get() = fileId
+    val extentId1: String? get() = extendId1
+}

@@ -16,6 +16,10 @@ object Dimens {
     val horizontalPadding = padding16
     val verticalPadding = padding12
 
+    /** Between a row's icon and its text, and between small tags. */
+    val contentSpacing = padding12
+    val smallSpacing = padding6
+
     /**
      * Fractional width, thinner than every padding step above.
      */

@@ -27,6 +27,8 @@ object TimeFormatter {
 
     private fun Long.twoDigits(): String = if (this < 10) "0$this" else toString()
 
+    fun format(songCount: Int): String = formatCount(songCount)
+
     fun formatCount(songCount: Int): String {
         // Blocks the calling thread until the string loads. songCount both picks the plural form
         // and fills the format argument.

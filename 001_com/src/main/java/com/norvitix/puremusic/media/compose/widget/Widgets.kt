@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Inbox
@@ -53,6 +55,11 @@ fun TitleBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.()
 @Composable
 fun TitleBar(title: String, root: RootComponentActions, actions: @Composable RowScope.() -> Unit = {}) =
     TitleBar(title, root::onBack, actions)
+
+/** endSpacing keeps the actions off the bar's end. */
+@Composable
+fun TitleBar(title: String, root: RootComponentActions, actions: @Composable RowScope.() -> Unit, endSpacing: Dp) =
+    TitleBar(title, root::onBack) { actions(); Spacer(Modifier.width(endSpacing)) }
 
 /** One line of text that scrolls sideways when it is too long to fit. */
 @Composable

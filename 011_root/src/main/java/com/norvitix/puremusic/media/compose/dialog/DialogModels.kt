@@ -1,5 +1,7 @@
 package com.norvitix.puremusic.media.compose.dialog
 
+import com.arkivanov.decompose.value.MutableValue
+import com.norvitix.puremusic.media.compose.component.ComposeEventBus
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.feature.root.DialogCallback
@@ -11,7 +13,7 @@ fun interface InputDialogCallback {
 }
 typealias InputDialogListener = InputDialogCallback
 
-/** Title, message and up to three buttons; each callback gets the dialog id. */
+/** Title, message and up to three buttons; each callback gets the dialog id. The message can be replaced while it shows. */
 class CommonHintDialogModel(
     val id: Int,
     val title: String,
@@ -22,7 +24,14 @@ class CommonHintDialogModel(
     val onPositive: DialogCallback?,
     val neutralText: String?,
     val onNeutral: DialogCallback?,
-)
+) : ComposeEventBus {
+    val text = MutableValue(message)
+    var cancelable = true
+
+    override fun sendMessage(message: String) {
+        text.value = message
+    }
+}
 
 /** A text field under a title; initialText fills the field. */
 class InputDialogModel(val title: String, val hint: String?, val initialText: String?, val callback: InputDialogCallback)

@@ -10,6 +10,10 @@ val LocalContentBottomPadding = compositionLocalOf<Dp> { 0.dp }
 /** Bottom room a screen leaves for the mini player alone. */
 val LocalPlayerBottomPadding = compositionLocalOf<Dp> { 0.dp }
 
+/** A list's and a floating button's bottom room (the Sources page's names of LocalContentBottomPadding). */
+val LocalListBottomPadding = LocalContentBottomPadding
+val LocalFabBottomPadding = LocalContentBottomPadding
+
 /** Window-wide UI switches; hideBottomTabs drops the main tab bar. */
 class UiState(val hideBottomTabs: Boolean = false)
 

@@ -227,7 +227,7 @@ class WebDAVDialogComponent(
             "isReadMetadataLate" to readMetadataLate.toString()
         )
         withContext(Dispatchers.Main) {
-            val updateFolder = folder.copy(tokenJson = Json.encodeToString(driveToken))
+            val updateFolder = folder.copy(extJson = Json.encodeToString(driveToken))
             FolderManager.addFolderEntries(
                 rootComponent, updateFolder,
                 addPaths.map { DriveData(it, null, null) })

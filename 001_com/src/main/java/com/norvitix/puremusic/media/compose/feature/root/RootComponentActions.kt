@@ -10,6 +10,9 @@ import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 //- import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
 //- import com.norvitix.puremusic.model.SongInfo
 
+/** What the Sources page's add and sync tasks ask of the root (005 SyncSettingsComponent's name). */
+typealias DriveAddScreen = RootComponentActions
+
 /**
  * Interface providing actions for dialog components.
  */
@@ -17,6 +20,8 @@ interface RootComponentActions {
     /** Closes the current screen (the title bars' back button). */
     fun onBack()
     fun dismissAll()
+    /** Closes one shown dialog (the sync progress dialog, when its sync ends). */
+    fun dismiss(dialog: DefaultRootComponent.DialogEntry) = dialog.dismiss()
     /**
      * Takes the current slot config, which may be null, and returns the replacement. The slot
      * factories in this package fit this shape.
@@ -120,6 +125,11 @@ interface RootComponentActions {
     val isLandscape: Boolean get() = false
 
     fun openDriveBrowser()
+    /** The Sources page's local folder: the app's own folder browser (type 1). */
+    fun openLocalFolderPicker()
+    /** The Sources page's system folder: the system's folder chooser (type 14). */
+    fun openSystemFolderPicker()
+    fun openUrl(s: String)
     fun removeFromQueue(songId: Long)
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
     fun deleteSongs(songs: List<Song>)

@@ -1,6 +1,10 @@
 package com.norvitix.puremusic.media.compose.feature.root
 
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
@@ -32,7 +36,17 @@ import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent
+import com.norvitix.puremusic.media.util.FileOpener
+import javax.swing.JFileChooser
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
@@ -55,11 +69,13 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object FolderSetting : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class FolderSetting(val component: FolderSettingComponent) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -67,6 +83,13 @@ abstract class DefaultRootComponent(
         fun id(): Int = id
         fun dismiss() = host.dismissDialog(id)
         fun cancel() = dismiss()
+        fun config(): DialogEntry = this
+        /** What the dialog shows: a progress dialog takes its new text through it (ComposeEventBus). */
+        fun child(): Any = model
+        /** A dialog that is not cancelable stays open on a click outside it or Escape. */
+        fun setCancelable(cancelable: Boolean) {
+            (model as? CommonHintDialogModel)?.cancelable = cancelable
+        }
     }
     typealias DialogHandle = DialogEntry
     typealias DialogSlot = DialogEntry
@@ -75,6 +98,7 @@ abstract class DefaultRootComponent(
     typealias InputDialog = DialogEntry
     typealias DeferredActionDialogSlot = DialogEntry
     typealias ComponentHandle = DialogEntry
+    typealias Entry = DialogEntry
 
     private val navigation = StackNavigation<Configuration>()
     val stack: Value<ChildStack<Configuration, Child>> =
@@ -83,6 +107,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -136,6 +161,19 @@ abstract class DefaultRootComponent(
         return entry
     }
 
+    private val dialogLifecycles = HashMap<Int, LifecycleRegistry>()
+
+    /** Shows a component (a form, the drive browser) as a dialog; its lifecycle ends when the dialog closes. */
+    private fun showComponent(create: (ComponentContext) -> Any): DialogEntry {
+        val lifecycle = LifecycleRegistry()
+        val entry = show { create(DefaultComponentContext(lifecycle)) }
+        dialogLifecycles[entry.id] = lifecycle
+        lifecycle.resume()
+        return entry
+    }
+
+    private fun endLifecycles(ids: List<Int>) = ids.forEach { dialogLifecycles.remove(it)?.destroy() }
+
     /** The callbacks get the dialog id; a dialog without a negative button is not closed from outside. */
     fun showDialog(
         title: String,
@@ -151,7 +189,10 @@ abstract class DefaultRootComponent(
     fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
         show { InputDialogModel(title, hint, null, callback) }
 
-    fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
+    fun dismissDialog(id: Int) {
+        dialogList.update { list -> list.filter { it.id != id } }
+        endLifecycles(listOf(id))
+    }
 
     fun closeDialog(id: Int) = dismissDialog(id)
 
@@ -169,7 +210,11 @@ abstract class DefaultRootComponent(
     private fun notSupported() = ToastUtil.show("not support")
 
     override fun onBack() = backClick()
-    override fun dismissAll() = dialogList.update { emptyList() }
+    override fun dismissAll() {
+        val ids = dialogList.value.map { it.id }
+        dialogList.update { emptyList() }
+        endLifecycles(ids)
+    }
     override fun updateSlot(configTransform: (Any?) -> Any?) = notSupported()
     override fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener) =
         show { ConfirmDialogModel(it, title, message, confirmAction, dismissAction) }
@@ -185,7 +230,10 @@ abstract class DefaultRootComponent(
     override fun showSongActions(items: List<String>, callback: ChoiceCallback) = show { ListDialogModel(items, callback) }
     override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
     override fun showError(message: String) = ToastUtil.show(message)
-    override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
+    /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it. */
+    override fun onFolderSelected(index: Int, folder: Folder?) {
+        if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) } else notSupported()
+    }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
     override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
@@ -215,8 +263,9 @@ abstract class DefaultRootComponent(
     override fun onArtistSelected(id: Long?, name: String?) = notSupported()
     override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
     override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
+    /** The drive's folder browser from file (its root when null); the folder chosen goes to listener. */
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
-        throw UnsupportedOperationException("no drive browser in the program yet")
+        showComponent { context -> DriveBrowser { DriveFolderSelectComponent(type, driveId, extra, it, this, selectMode, context) { f -> listener.accept(f) } } }
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
     override fun openLyricsEditor() = notSupported()
     override fun logout() = AccountStore.logout()
@@ -236,6 +285,15 @@ abstract class DefaultRootComponent(
     override fun openHistory() = notSupported()
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
+    override fun openLocalFolderPicker() = FileOpener().watchFile(this)
+    override fun openSystemFolderPicker() {
+        val chooser = JFileChooser().apply { fileSelectionMode = JFileChooser.DIRECTORIES_ONLY }
+        if (chooser.showOpenDialog(null) != JFileChooser.APPROVE_OPTION) return
+        scope.launch {
+            val folder = DriveProviderRegistry.getProvider(14).createFolder(Any(), null, hashMapOf("filePath" to chooser.selectedFile.absolutePath))
+            withContext(Dispatchers.Main) { FolderManager.addFolder(this@DefaultRootComponent, folder.getOrThrow()) }
+        }
+    }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
     override fun deleteSongs(songs: List<Song>) = notSupported()
@@ -291,7 +349,7 @@ abstract class DefaultRootComponent(
 
     abstract fun clearAuthCallback()
 
-    abstract fun openUrl(s: String)
+    abstract override fun openUrl(s: String)
 
     abstract fun isFeatureUnlocked(): Boolean
 }

@@ -74,7 +74,12 @@ import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
@@ -380,6 +385,7 @@ private fun ChildrenHost(
 //-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
+            is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
 //-             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
@@ -688,6 +694,8 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is ProgressDialogModel -> ProgressDialog(dialog)
                     is InputDialogModel -> InputDialog(dialog)
                     is ConfirmDialogModel -> ConfirmDialog(model)
+                    is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
+                    is DriveBrowser -> DriveBrowserDialog(dialog, model)
                     else -> {}
                 }
             }

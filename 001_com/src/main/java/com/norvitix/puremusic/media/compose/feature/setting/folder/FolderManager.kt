@@ -28,6 +28,7 @@ import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.drive.DriveFileReader
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.media.compose.feature.setting.folder.SyncSettingsComponent as FolderActionTask
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback2.SongCacheHolder
@@ -187,7 +188,7 @@ object FolderManager {
                 throw IllegalArgumentException("folder is not drive, webdav, or a list " + folder.type)
             }
             refreshFolderAsync(folder.id)
-            val batch = DriveFileReader.loadFolderFiles(folder, pathStack, callback, DatabaseProvider.mainDatabase.songDao(), 1)
+            val batch = DriveFileReader.loadFolderFiles(folder, pathStack, callback, DatabaseProvider.mainDatabase.cacheMetadataDao(), 1)
             syncDriveFile(batch)
         } catch (e: Exception) {
             showToast(getStringRes(Res.string.add_error) + " " + e.message)
@@ -276,6 +277,9 @@ object FolderManager {
         }
     }
 
+    /** Syncs only the paths added to a source's list (the WebDAV form's edit); updateFolderList under the form's name. */
+    fun addFolderEntries(manager: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(manager, folder, entries)
+
     suspend fun refreshFolderFor(playRecord: PlayRecord) {
         // Returns without syncing when the record's folder no longer exists.
         val folder: Folder = RepositoryHolder.folderRepository().getFolder(playRecord.folderId) ?: return
@@ -355,7 +359,7 @@ object FolderManager {
                 FolderTypes.isSmb(folder) || FolderTypes.isAlist(folder)
             ) {
                 deleteLocalFile(folder.id)
-                val store = DatabaseProvider.mainDatabase.songDao()
+                val store = DatabaseProvider.mainDatabase.cacheMetadataDao()
                 val syncBatch =
                     DriveFileReader.loadFolderFiles(folder, null, callback, store, 0)
                 syncDriveFile(syncBatch)
@@ -446,7 +450,7 @@ object FolderManager {
 
                 autoSync = false
 
-                val songStore = DatabaseProvider.mainDatabase.songDao()
+                val songStore = DatabaseProvider.mainDatabase.cacheMetadataDao()
                 val res = DriveFileReader.loadFolderFiles(folder, null, driveCallback, songStore, syncType)
                 updateFolderIfNeeded(folder.id, folder)
                 syncDriveFile(res)
@@ -541,7 +545,7 @@ object FolderManager {
                 )
                 val batch = DriveFileReader.loadFolderFiles(
                     folder, listOf(driveData), callback,
-                    DatabaseProvider.mainDatabase.songDao(), 5
+                    DatabaseProvider.mainDatabase.cacheMetadataDao(), 5
                 )
                 // Runs after the load succeeds and before saving, so old songs under this path are
                 // only dropped once the new batch exists.
@@ -555,7 +559,7 @@ object FolderManager {
                 )
                 val batch = DriveFileReader.loadFolderFiles(
                     folder, listOf(driveData), callback,
-                    DatabaseProvider.mainDatabase.songDao(), 5
+                    DatabaseProvider.mainDatabase.cacheMetadataDao(), 5
                 )
                 deleteSourceSongsByPath(folder.id, folder, file.filePath)
                 syncDriveFile(batch)

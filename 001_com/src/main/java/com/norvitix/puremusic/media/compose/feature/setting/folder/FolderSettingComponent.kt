@@ -32,6 +32,9 @@ val Folder.isDefault: Boolean get() = isHide
 val Folder.isInvalid: Boolean get() = tokenInvalid
 val Folder.isSynced: Boolean get() = isOnline
 
+/** A source browsed online (a "list"): FolderManager only stores it and never scans it; its rows are in the online db. */
+val Folder.isList: Boolean get() = isOnline
+
 // Which icon a source gets, by drivers' folder kinds (media servers are types 8-11, 15, 20, 21).
 fun isCloudFolder(folder: Folder) = FolderTypes.isCloud(folder)
 fun isNetDiskFolder(folder: Folder) = FolderTypes.isAlist(folder)
@@ -92,6 +95,8 @@ class FolderSettingComponent(
 
     /** A sync started or stopped from the list: the list shows the new state. */
     fun onSyncAction() = refreshAll()
+
+    fun startSync(folder: Folder) = startSync(rootActions, folder)
 
     private fun deleteFolder(folder: Folder) {
         // A running sync of this folder stops first.

@@ -62,8 +62,9 @@ import androidx.compose.ui.util.fastForEach
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveAuthEngine
-import com.norvitix.puremusic.drive.DriveFileFilters
+import com.norvitix.puremusic.drive.DriveProvider as DriveFileFilters
 import com.norvitix.puremusic.drive.DriveProvider2
+import com.norvitix.puremusic.drive.title
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.add_local_folder
 import com.norvitix.puremusic.shared.generated.resources.add_source_cloud_title
@@ -97,7 +98,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.detail.FolderDetailComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SyncStateHolder as FolderSyncState
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
-import com.norvitix.puremusic.media.compose.widget.ErrorView
+import com.norvitix.puremusic.media.compose.widget.LoadingView as ErrorView
 import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import com.norvitix.puremusic.media.compose.theme.LocalFabBottomPadding
 import com.norvitix.puremusic.media.compose.theme.LocalListBottomPadding

@@ -7,7 +7,7 @@ import com.norvitix.puremusic.media.compose.component.ComposeEventBus
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DriveAddScreen
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.text.ArtistFormatter
+import com.norvitix.puremusic.media.strings.StringResources as ArtistFormatter
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,0 +1,115 @@
+package com.norvitix.puremusic.media.compose.feature.setting.folder
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.norvitix.lib.driver.TestServers
+import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.DriveRegistrar
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.authentication_failed
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import java.io.File
+import java.nio.file.Files
+import javax.swing.SwingUtilities
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+/**
+ * Sources added as the Sources page adds them (the provider's folder, then FolderManager.addFolder
+ * with its progress dialog on the root) are synced into the library database.
+ */
+class SourcesSyncTest {
+    companion object {
+        init {
+            System.setProperty("puremusic.home", Files.createTempDirectory("home").toString())
+            KVSettings.initFactory(MMKVSettingsFactory)
+            DriveRegistrar.registerDrives(HttpClient(CIO), false)
+        }
+    }
+
+    private val music: File = Files.createTempDirectory("music").toFile().apply {
+        ffmpeg(resolve("Band/Record/01.mp3"), "title=First", "artist=Band", "album=Record")
+        ffmpeg(resolve("Band/Record/02.mp3"), "title=Second", "artist=Band;Guest", "album=Record")
+    }
+
+    private fun ffmpeg(out: File, vararg tags: String) {
+        out.parentFile.mkdirs()
+        val cmd = listOf("ffmpeg", "-hide_banner", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "sine=d=1") +
+            tags.flatMap { listOf("-metadata", it) } + out.path
+        assertEquals(0, ProcessBuilder(cmd).inheritIO().start().waitFor())
+    }
+
+    private val root: DesktopRootComponent by lazy {
+        lateinit var root: DesktopRootComponent
+        SwingUtilities.invokeAndWait {
+            val lifecycle = LifecycleRegistry()
+            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+            root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+        }
+        root
+    }
+
+    /** Adds the source as the page does and waits until its progress dialog has closed. */
+    private fun addAndSync(folder: Folder) {
+        val root = root
+        SwingUtilities.invokeAndWait { FolderManager.addFolder(root, folder) }
+        repeat(300) {
+            Thread.sleep(100)
+            if (root.dialogs.value.isEmpty()) return
+        }
+        error("the sync did not end")
+    }
+
+    private fun songsOf(folder: Folder) = runBlocking {
+        DatabaseProvider.mainDatabase.songDao().getSongsPage(100, 0).filter { it.sourceId == folder.id }
+    }
+
+    @Test
+    fun aLocalFolderIsAddedAndSyncedWithItsTags() {
+        val folder = runBlocking { DriveProviderRegistry.getProvider(1).createFolder(Any(), null, hashMapOf("filePath" to music.path)).getOrThrow() }
+        addAndSync(folder)
+        val songs = songsOf(folder).sortedBy { it.title }
+        assertEquals(listOf("First", "Second"), songs.map { it.title })
+        val database = DatabaseProvider.mainDatabase
+        val albums = runBlocking { database.albumDao().getAlbumsPage(100, 0) }
+        assertEquals(listOf("Record"), albums.filter { a -> songs.any { it.albumId == a.id } }.map { it.albumName })
+        val artists = runBlocking { database.artistDao().getArtistsPage(100, 0) }.map { it.name }
+        assertTrue(artists.containsAll(listOf("Band", "Guest")), "$artists")
+        assertEquals(folder, runBlocking { com.norvitix.puremusic.media.repository.RepositoryHolder.folderRepository().getFolder(folder.id) })
+    }
+
+    @Test
+    fun aWebDavSourceIsSyncedAndAWrongPasswordShowsTheAuthenticationError() {
+        TestServers.webdav(music, "pure", "music").use { server ->
+            val params = hashMapOf("filePathList" to Json.encodeToString(listOf("/")), "readDepth" to "4", "isReadMetadataLate" to "false")
+            val webdav = DriveProviderRegistry.getProvider(2)
+            val folder = runBlocking { webdav.createFolder(WebDAVToken(server.url, "pure", "music"), null, params).getOrThrow() }
+            addAndSync(folder)
+            val songs = songsOf(folder).sortedBy { it.path }
+            assertEquals(listOf("/Band/Record/01.mp3", "/Band/Record/02.mp3"), songs.map { it.path })
+            assertTrue(songs.all { it.url.startsWith(server.url) })
+
+            Thread.sleep(5)
+            val wrong = runBlocking { webdav.createFolder(WebDAVToken(server.url, "pure", "wrong"), null, params).getOrThrow() }
+            addAndSync(wrong)
+            assertEquals(emptyList(), songsOf(wrong))
+            assertEquals(StringResources.getString(Res.string.authentication_failed), ToastUtil.messages.value?.first)
+        }
+    }
+}
