@@ -24,4 +24,8 @@ object Dimens {
      * Fractional width, thinner than every padding step above.
      */
     val hairline = 0.6.dp
+
+    /** The space above a settings section header. */
+    val headerTopPadding = padding20
+    val dividerThickness = hairline
 }

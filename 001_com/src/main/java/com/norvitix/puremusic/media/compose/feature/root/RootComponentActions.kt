@@ -102,6 +102,8 @@ interface RootComponentActions {
     fun openLyricsEditor()
     fun logout()
     fun openNowPlaying()
+    /** Collapses the expanded player back to the mini player. */
+    fun dismissPlayer()
     fun openPlaylists()
     fun onSongUpdated(id: Long, parentId: Long, name: String)
 //-     fun showTrackInfo(info: SongInfo)
@@ -158,6 +160,9 @@ interface RootComponentActions {
     fun deleteItem(songId: Long)
     fun togglePlay()
     fun playAlbum(albumId: Long)
+
+    /** Applies the language the user picked (its code, or "auto"). */
+    fun changeLanguage(tag: String)
 
     /**
      * Has no default, so every implementation must provide it.

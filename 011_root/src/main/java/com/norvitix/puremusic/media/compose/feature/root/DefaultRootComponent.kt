@@ -24,6 +24,8 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.history.HistoryComponent
+import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -48,12 +50,19 @@ import javax.swing.JFileChooser
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
+import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
+import com.norvitix.puremusic.media.playback.PlayerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import java.util.Locale
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -70,13 +79,26 @@ abstract class DefaultRootComponent(
         data object Main : Configuration()
         data object Equalizer : Configuration()
         data object FolderSetting : Configuration()
+        data object Setting : Configuration()
+        /** A page the settings hub opens. */
+        data class SettingPageConfig(val page: SettingPage) : Configuration()
+        data object History : Configuration()
+        data object HistoryDetail : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
         class FolderSetting(val component: FolderSettingComponent) : Child()
+        class Setting(val component: SettingComponent) : Child()
+        data object About : Child()
+        data object HomeCategories : Child()
+        class History(val component: HistoryComponent) : Child()
+        class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
+
+    /** A language the language dialog offers: its shown name and its code. */
+    class LanguageItem(val title: String, val value: String)
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
     class DialogEntry(val model: Any, val id: Int, private val host: DefaultRootComponent) {
@@ -108,6 +130,26 @@ abstract class DefaultRootComponent(
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
         Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
+        Configuration.Setting -> Child.Setting(SettingComponent(this, context))
+        is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
+        Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
+        Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+    }
+
+    private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
+        SettingPage.AboutDetail -> Child.About
+        SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
+        else -> throw IllegalArgumentException("no page for " + page)
+    }
+
+    /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
+    fun openSettingPage(page: SettingPage) = when (page) {
+        SettingPage.PlayRecord -> openHistory()
+        SettingPage.ManualDownloads -> openDownloads()
+        SettingPage.BackupSetting -> openBackup()
+        SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
+        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting -> navigate(Configuration.SettingPageConfig(page))
+        else -> notSupported()
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -132,7 +174,11 @@ abstract class DefaultRootComponent(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     fun downloadScope(): CoroutineScope = scope
 
-    private val visible = MutableValue(false)
+    /** What the mini player shows; it follows the player's events. */
+    val playerComponent = MiniPlayerComponent()
+
+    // The player bar shows while the queue holds a song.
+    private val visible = MutableValue(PlayerManager.queue.isNotEmpty())
     val playerVisible: Value<Boolean> = visible
 
     val playPageNavigation = SlotNavigation<Unit>()
@@ -188,6 +234,8 @@ abstract class DefaultRootComponent(
 
     fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
         show { InputDialogModel(title, hint, null, callback) }
+
+    fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
 
     fun dismissDialog(id: Int) {
         dialogList.update { list -> list.filter { it.id != id } }
@@ -248,8 +296,8 @@ abstract class DefaultRootComponent(
     override fun onSongSelected(song: Song) = notSupported()
     override fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback) =
         show { InputDialogModel(title, null, currentValue, callback) }
-    override fun openSettings() = notSupported()
-    override fun openAbout() = notSupported()
+    override fun openSettings() = navigate(Configuration.Setting)
+    override fun openAbout() = openQueue()
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
     override fun openSleep() = notSupported()
@@ -272,17 +320,23 @@ abstract class DefaultRootComponent(
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()
     }
+    override fun dismissPlayer() {
+        playPageCallback?.closePlayPage()
+    }
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = notSupported()
-    override fun navigateToSearch(query: String?) = notSupported()
+    /** Its callers hand it a link to open; without one it opens the search. */
+    override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
     override fun openFolders() = notSupported()
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
     override fun openSearch() = notSupported()
-    override fun openHistory() = notSupported()
+    override fun openHistory() = navigate(Configuration.History)
+    /** The week's listening (history/week), for the home page's listening chart. */
+    fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
     override fun openLocalFolderPicker() = FileOpener().watchFile(this)
@@ -300,7 +354,7 @@ abstract class DefaultRootComponent(
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
     override fun openSyncStatus() = notSupported()
-    override fun playNext() = notSupported()
+    override fun playNext() = PlayerManager.playNext("mini_player_button_next")
     override fun playPrevious() = notSupported()
     override fun seekBackward() = notSupported()
     override fun setRating(songId: Long, rating: Int) = notSupported()
@@ -320,7 +374,13 @@ abstract class DefaultRootComponent(
     override fun playAlbum(albumId: Long) = notSupported()
     override val isPlaying: Boolean get() = false
 
+    /** Resources are read in the picked language from now on ("auto": the system's). */
+    override fun changeLanguage(tag: String) {
+        Locale.setDefault(Locale.forLanguageTag(getLanguage()))
+    }
+
     init {
+        EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
         lifecycle.doOnCreate {
             onInit()
             loadServerData()
@@ -336,8 +396,9 @@ abstract class DefaultRootComponent(
 
     abstract fun recordFirstInitTime()
 
-    /** Root events the subclass registered for. */
+    /** Root events: the player bar follows the queue; the subclass handles the keys it registered for. */
     override fun onEvent(key: String, value: Any?) {
+        if (key == "EVENT_PLAY_QUEUE_CHANGED") visible.value = PlayerManager.queue.isNotEmpty()
     }
 
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */

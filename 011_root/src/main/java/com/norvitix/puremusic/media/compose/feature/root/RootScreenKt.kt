@@ -47,8 +47,8 @@ import com.arkivanov.decompose.extensions.compose.stack.Children
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.router.slot.dismiss
 import com.norvitix.flyy.dialog.ComnHitDialog
-//- import com.norvitix.puremusic.history.HistoryScreen
-//- import com.norvitix.puremusic.history.detail.HistoryDetailScreen
+import com.norvitix.puremusic.history.HistoryScreen
+import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
@@ -101,7 +101,7 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
-//- import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
+import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 //- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
@@ -113,9 +113,10 @@ import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMini
 //- import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
+import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
+import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
@@ -330,7 +331,7 @@ private fun ChildrenHost(
     ) { child ->
         when (val instance = child.instance) {
             is Child.Main -> mainContent(instance)
-//-             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
+            is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
 //-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
 //-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
 //-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
@@ -341,7 +342,8 @@ private fun ChildrenHost(
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
 //-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
 //-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
-//-             is Child.About -> ScreenContainer { AboutScreen(component) }
+            is Child.About -> ScreenContainer { AboutScreen(component) }
+            is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
 //-             is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
 //-             is Child.Language -> ScreenContainer { LanguageScreen(component) }
 //-             is Child.Folder -> ScreenContainer { FolderScreen(instance.component) }
@@ -358,7 +360,7 @@ private fun ChildrenHost(
 //-             is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
 //-             is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }
 //-             is Child.Web -> WebScreen(instance.component)
-//-             is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
+            is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
 //-             is Child.TagEditor -> ScreenContainer { TagEditorScreen(instance.component) }
 //-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
 //-             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
@@ -386,7 +388,7 @@ private fun ChildrenHost(
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
             is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
-//-             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
+            is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
 //-             is Child.GestureSetting -> ScreenContainer { GestureSettingScreen(instance.component) }
@@ -518,19 +520,19 @@ private fun PlayerSheet(
         null,
         {
             val miniPlayer: @Composable () -> Unit = {
-//-                 MiniPlayer(
-//-                     component.playerComponent,
-//-                     Modifier.pointerInput(Unit) {
-//-                         // A long press posts an event to scroll to the playing song. A tap expands
-//-                         // the player.
-//-                         detectTapGestures(
-//-                             onLongPress = { AppEvents.post("EVENT_SCROLL_TO_PLAY_SONG") },
-//-                             onTap = { sheetState.expand() },
-//-                         )
-//-                     },
-//-                     component,
-//-                     1.0f,
-//-                 )
+                MiniPlayer(
+                    component.playerComponent,
+                    Modifier.pointerInput(Unit) {
+                        // A long press posts an event to scroll to the playing song. A tap expands
+                        // the player.
+                        detectTapGestures(
+                            onLongPress = { AppEvents.post("EVENT_SCROLL_TO_PLAY_SONG") },
+                            onTap = { sheetState.expand() },
+                        )
+                    },
+                    component,
+                    1.0f,
+                )
             }
             // Always reserves tab bar height, even when no tabs are shown.
             val columnHeight = navigationBarHeight() + bottomPadding() + MainTabBarHeight
