@@ -79,6 +79,7 @@ abstract class DefaultRootComponent(
         data object Main : Configuration()
         data object Equalizer : Configuration()
         data object FolderSetting : Configuration()
+        data object Lyrics : Configuration()
         data object Setting : Configuration()
         /** A page the settings hub opens. */
         data class SettingPageConfig(val page: SettingPage) : Configuration()
@@ -90,6 +91,7 @@ abstract class DefaultRootComponent(
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
         class FolderSetting(val component: FolderSettingComponent) : Child()
+        class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
         data object HomeCategories : Child()
@@ -130,6 +132,7 @@ abstract class DefaultRootComponent(
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
         Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
+        Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
@@ -315,7 +318,7 @@ abstract class DefaultRootComponent(
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
         showComponent { context -> DriveBrowser { DriveFolderSelectComponent(type, driveId, extra, it, this, selectMode, context) { f -> listener.accept(f) } } }
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
-    override fun openLyricsEditor() = notSupported()
+    override fun openLyricsEditor() = navigate(Configuration.Lyrics)
     override fun logout() = AccountStore.logout()
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()
