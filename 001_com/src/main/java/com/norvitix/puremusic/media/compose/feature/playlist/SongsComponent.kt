@@ -10,7 +10,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.util.LifecycleScopeBinder as LifecycleScopes
-import com.norvitix.puremusic.media.util.SongRepository
+import com.norvitix.puremusic.media.util.HistoryHelper as SongRepository
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.SongModelBuilder
 import java.util.concurrent.TimeUnit
@@ -113,6 +113,9 @@ open class SongsComponent(
             }
         }
     }
+
+    /** Loads the list again. */
+    open fun refreshUi() = loadSongs()
 
     fun refreshOnMain() {
         scope.launch {
