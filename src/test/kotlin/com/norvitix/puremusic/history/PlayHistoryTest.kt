@@ -94,14 +94,14 @@ class PlayHistoryTest {
             assertTrue(ListenBrainzScrobbler.validateAndSaveToken(" token-of-ann ").isSuccess)
         }
         val songs = runBlocking { SongModelBuilder.buildSongModels(library(5440, 5660)) }
+        AppSettings.setPlayQueueFinishStop(true)
         main {
             PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
             PlayRecordHelper.register()
             RecordReceiverDispatcher.register()
             PlayerManager.openQueueAt(songs, 0, true)
         }
-        waitUntil("the second song plays") { main { PlayerManager.getCurrentSong().song.id == 5660L && PlayerManager.getPosition() > 500 } }
-        main { PlayerManager.dispatchCommand("test") }
+        waitUntil("the queue plays to its end") { main { PlayerManager.getCurrentSong().song.id == 5660L && !PlayerManager.isPlaying } }
 
         val now = Clock.System.now().toEpochMilliseconds()
         waitUntil("both plays are stored") { runBlocking { WeekStatsComponent.computeWeekData(now).playCount } == 2L }
