@@ -5,6 +5,11 @@ package stubs.mediaservers
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
+import java.security.KeyStore
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -16,24 +21,38 @@ import java.io.RandomAccessFile
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
-class MediaServers(val library: MediaLibrary, val user: String, val pass: String, port: Int = 0) {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+class MediaServers(val library: MediaLibrary, val user: String, val pass: String, port: Int = 0, host: String = "127.0.0.1") {
+    private val server = HttpServer.create(InetSocketAddress(host, port), 0)
+    private var https: HttpsServer? = null
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port"
-    private val apis = listOf(SubsonicApi(this), EmbyApi(this), PlexApi(this))
+    private val apis = listOf(SubsonicApi(this), EmbyApi(this), PlexApi(this), FeiNiuMusicApi(this))
 
     init {
-        server.createContext("/") { ex ->
-            runCatching {
-                val call = Call(ex)
-                if (apis.none { it.handle(call) }) call.json(mapOf("error" to "not found"), 404)
-            }.onFailure { it.printStackTrace(); runCatching { Call(ex).json(mapOf("error" to it.toString()), 500) } }
-            ex.close()
+        server.createContext("/", ::answer)
+    }
+
+    /** Also answers over TLS on httpsPort, with the key in a PKCS12 keystore (for the FN Connect relay names). */
+    fun https(httpsPort: Int, keystore: File, password: String) = apply {
+        val keys = KeyStore.getInstance("PKCS12").apply { keystore.inputStream().use { load(it, password.toCharArray()) } }
+        val context = SSLContext.getInstance("TLS")
+        context.init(KeyManagerFactory.getInstance("SunX509").apply { init(keys, password.toCharArray()) }.keyManagers, null, null)
+        https = HttpsServer.create(InetSocketAddress(server.address.address, httpsPort), 0).apply {
+            httpsConfigurator = HttpsConfigurator(context)
+            createContext("/", ::answer)
         }
     }
 
-    fun start() = apply { server.start() }
-    fun stop() = server.stop(0)
+    private fun answer(ex: HttpExchange) {
+        runCatching {
+            val call = Call(ex)
+            if (apis.none { it.handle(call) }) call.json(mapOf("error" to "not found"), 404)
+        }.onFailure { it.printStackTrace(); runCatching { Call(ex).json(mapOf("error" to it.toString()), 500) } }
+        ex.close()
+    }
+
+    fun start() = apply { server.start(); https?.start() }
+    fun stop() { server.stop(0); https?.stop(0) }
 
     /** One request: its path, query, headers and body, and the ways to answer it. */
     class Call(val ex: HttpExchange) {
@@ -93,8 +112,11 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
     }
 }
 
-/** java -cp <classpath> stubs.mediaservers.MediaServersKt <music folder> <port> <user> <password> */
+/**
+ * java -cp <classpath> stubs.mediaservers.MediaServersKt <music folder> <port> <user> <password> [<address> <https port> <keystore.p12> <keystore password>]
+ */
 fun main(args: Array<String>) {
-    val server = MediaServers(MediaLibrary(File(args[0])), args[2], args[3], args[1].toInt()).start()
+    val server = MediaServers(MediaLibrary(File(args[0])), args[2], args[3], args[1].toInt(), args.getOrElse(4) { "127.0.0.1" })
+        .apply { if (args.size >= 8) https(args[5].toInt(), File(args[6]), args[7]) }.start()
     println("media server stand-in on ${server.url} serving ${server.library.tracks.size} songs from ${args[0]}")
 }

@@ -16,6 +16,8 @@ import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
 import com.norvitix.puremusic.drive.emby.EmbyDriveProvider
 import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
 import com.norvitix.puremusic.drive.plex.PlexProvider
+import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
+import com.norvitix.puremusic.drive.feiniu.FeiniuDrive
 
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
@@ -194,5 +196,27 @@ class MediaServersTest {
         val stream = java.net.URI(request.url).toURL().openConnection() as java.net.HttpURLConnection
         request.headers.forEach { (k, v) -> stream.setRequestProperty(k, v) }
         assertEquals(200, stream.responseCode)
+    }
+
+    @Test
+    fun feiNiuSyncsThroughItsMusicTokenAndTakesPlaylistChanges(): Unit = runBlocking {
+        server.library.favourites += server.library.tracks[0].id
+        val (folder, engine) = addAndSync(FeiNiuRequestHelper(client))
+        val songs = songsOf(folder)
+        assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
+        assertEquals(listOf(songs.first { it.title == "One" }.id), favouritesOf(folder))
+        val one = songs.first { it.title == "One" }
+        assertEquals(1000L, one.duration)
+        val request = FeiNiuRequestHelper(client).getRequestInfo(folder, one.url).getOrThrow()
+        val stream = java.net.URI(request.url).toURL().openConnection() as java.net.HttpURLConnection
+        request.headers.forEach { (k, v) -> stream.setRequestProperty(k, v) }
+        assertEquals(200, stream.responseCode)
+
+        val made = engine.createPlaylist("New").getOrThrow()
+        (engine as FeiniuDrive).addToPlaylist(one.extendId, made.id).getOrThrow()
+        assertEquals(listOf("One"), server.library.playlists[made.id]?.tracks?.map { it.title })
+        assertEquals(listOf("first line", "second line"), engine.fetchLyrics(one, createFile("/tmp/none.lrc"))?.map { it.text })
+        engine.reportPlaying(one.extendId, one.title, 0f)
+        assertEquals(listOf("track_play ${one.extendId}"), server.library.plays)
     }
 }

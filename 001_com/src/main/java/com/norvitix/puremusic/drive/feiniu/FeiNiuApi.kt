@@ -46,6 +46,10 @@ class FeiNiuApi(
         return fnUrl
     }
 
+    /** The server address the requests go to. */
+    fun baseUrl(): String = serverUrl
+
+
     suspend fun fetchTrackList(page: Int, size: Int, sort: String? = null): FeiNiuPage<FeiNiuTrack> {
         return requestPage("/track/list", page, size, sort, ::toTrack)
     }
@@ -122,7 +126,7 @@ class FeiNiuApi(
             parsePlaylist(JsonObject(summary + detailsByGuid[summary.string("guid")].orEmpty()))
         }
         // The total comes from the summary page, not from the number of details found.
-        return FeiNiuPage(items = playlists, total = page.total)
+        return FeiNiuPage(list = playlists, reportedTotal = page.total)
     }
 
     suspend fun fetchPlaylistTracks(playlistGuid: String, page: Int, size: Int): FeiNiuPage<FeiNiuTrack> {
@@ -402,7 +406,8 @@ class FeiNiuApi(
             val user = response["user"] as? JsonObject
             val result = FeiNiuLogin(
                 userToken = response.string("userToken").orEmpty(),
-                userName = user?.string("name"),
+                username = user?.string("name"),
+
             )
             // An empty token would make authHeaders drop the music-token cookie, so later calls
             // would go out unauthenticated. Failing here surfaces that at login.

@@ -8,10 +8,11 @@ object FeiNiuConnectionOptions {
     fun defaultConnectionOptions(): List<FeiNiuConnectionOption> {
         // Missing options are appended in this order; only ipv4 is explicitly non-primary.
         return listOf(
-            FeiNiuConnectionOption(name = "lan"),
-            FeiNiuConnectionOption(name = "ipv6"),
-            FeiNiuConnectionOption(name = "relay"),
-            FeiNiuConnectionOption(name = "ipv4", isPrimary = false)
+            FeiNiuConnectionOption(type = "lan"),
+            FeiNiuConnectionOption(type = "ipv6"),
+            FeiNiuConnectionOption(type = "relay"),
+            FeiNiuConnectionOption(type = "ipv4", enabled = false)
+
         )
     }
 

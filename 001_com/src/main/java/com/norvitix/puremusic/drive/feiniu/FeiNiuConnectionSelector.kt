@@ -40,7 +40,8 @@ object FeiNiuConnectionSelector {
         throw IOException("No enabled FeiNiu connection is reachable; check the connection settings and NAS network")
     }
 
-    private suspend fun probeEndpoint(
+    internal suspend fun probeEndpoint(
+
         client: HttpClient,
         endpoint: FeiNiuEndpoint,
         secret: String

@@ -3,7 +3,8 @@ package com.norvitix.puremusic.drive.feiniu
 import com.norvitix.lib.driver.ErrorResponseException
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.media.RepositoryHolder
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+
 import com.norvitix.puremusic.media.util.PlatformInfo
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.sync.Mutex

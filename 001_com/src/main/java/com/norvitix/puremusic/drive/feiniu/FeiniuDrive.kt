@@ -4,28 +4,30 @@ import com.norvitix.lib.kmp.file.KFile
 import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
-import com.norvitix.puremusic.db.model.AudioFormatEntity
+import com.norvitix.puremusic.db.model.ServerAudioFormat as AudioFormatEntity
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
 import com.norvitix.puremusic.db.model.SongEntity
-import com.norvitix.puremusic.drive.DriveCallback
+import com.norvitix.puremusic.drive.PageLoader as DriveCallback
 import com.norvitix.puremusic.drive.DriveEngine2
 import com.norvitix.puremusic.drive.SyncProgress
-import com.norvitix.puremusic.drive.SyncTask
-import com.norvitix.puremusic.drive.model.CoverImage
+import com.norvitix.puremusic.drive.DriveCallback as SyncTask
+import com.norvitix.puremusic.drive.model.ArtistImage as CoverImage
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.favorites
-import com.norvitix.puremusic.media.resource.StringResolver
-import com.norvitix.puremusic.media.util.LyricUtil
+import com.norvitix.puremusic.media.strings.StringResources as StringResolver
+import com.norvitix.puremusic.media.util.LrcParser as LyricUtil
 import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.util.AlbumIdGenerator
 import com.norvitix.puremusic.util.ArtistIdGenerator
 import com.norvitix.puremusic.util.PlaylistIdGenerator
 import com.norvitix.puremusic.util.SongIdGenerator
 import com.norvitix.puremusic.util.SortKeyUtils
+import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry
+
 
 import io.ktor.client.HttpClient
 
@@ -111,7 +113,7 @@ class FeiniuDrive(
         // sourceId, the URL does not say which folder's source it belongs to.
         val dataPath = FeiNiuApi.streamUrl(ensureSession().baseUrl(), track.guid) + "&sourceId=" + folder.sourceId
         val relativePath = PathUtils.ensureLeadingSlash(fileName)
-        val duration = toMillis(track.duration)
+        val duration = toMillis(track.duration ?: 0L)
         // Falls back to the album name when the guid is empty, matching the album-artist refs in
         // syncSongs. syncAlbums skips albums with an empty guid, so no AlbumEntity is written for
         // such a name-based id.
@@ -121,16 +123,16 @@ class FeiniuDrive(
             title,
             trackNumber,
             year,
-            size,
+            duration,
             dataPath,
             relativePath,
-            duration,
+            createdAt,
             albumId,
             track.album.name,
             createdAt,
             20,
             folder.sourceId,
-            track.audioInfo?.bitrate ?: 0L,
+            size,
             SortKeyUtils.toSortKey(track.title),
             track.discNumber ?: 1,
             track.guid,
@@ -178,7 +180,10 @@ class FeiniuDrive(
             callback.onError(e)
             // Rethrown after reporting, so the caller also sees the failure.
             throw e
+        } finally {
+            callback.onFinish()
         }
+
     }
 
     private suspend fun syncArtists(
@@ -293,8 +298,8 @@ class FeiniuDrive(
                 AudioFormatEntity(
                     songId(track.guid),
                     folder.sourceId,
+                    audioInfo.bitrate?.coerceAtLeast(0) ?: 0,
                     audioInfo.sampleRate?.coerceAtLeast(0) ?: 0,
-                    audioInfo.bitDepth?.coerceAtLeast(0) ?: 0,
                     audioInfo.format ?: ""
                 )
             }
@@ -393,54 +398,54 @@ class FeiniuDrive(
      * On success this returns an empty string; any failure is returned inside the Result instead
      * of being thrown.
      */
-    override suspend fun scrobble(id: String): Result<String> = runCatching {
+    suspend fun scrobble(id: String): Result<String> = runCatching {
         ensureSession().scrobble(id)
         ""
     }
 
-    override suspend fun refreshLyrics(id: String): Result<String> = runCatching {
+    suspend fun refreshLyrics(id: String): Result<String> = runCatching {
         ensureSession().lyrics(id)
         ""
     }
 
     override suspend fun createPlaylist(name: String): Result<DriveEngine2.PlaylistRef> = runCatching {
-        val playlist = ensureSession().createPlaylist(name)
+        val playlist = ensureSession().createPlaylist(name)!!
         val guid = playlist.guid
         DriveEngine2.PlaylistRef(guid, PlaylistIdGenerator.generate(ensureSession().baseUrl(), 20, playlist.guid))
     }
 
-    override suspend fun addToPlaylist(trackId: String, playlistId: String): Result<String> = runCatching {
+    suspend fun addToPlaylist(trackId: String, playlistId: String): Result<String> = runCatching {
         ensureSession().addToPlaylist(playlistId, listOf(trackId))
         ""
     }
 
-    override suspend fun syncPlaylist(name: String): Result<String> = runCatching {
+    suspend fun syncPlaylist(name: String): Result<String> = runCatching {
         // Creates a remote playlist under the given name, the same request createPlaylist makes.
         ensureSession().createPlaylist(name)
         ""
     }
 
-    override suspend fun renamePlaylist(playlistId: String, name: String): Result<String> = runCatching {
+    suspend fun renamePlaylist(playlistId: String, name: String): Result<String> = runCatching {
         ensureSession().renamePlaylist(playlistId, name)
         ""
     }
 
-    override suspend fun getAccountName(): Result<String> {
+    suspend fun getAccountName(): Result<String> {
         // No account name is fetched, so this always returns an empty string.
         return Result.success("")
     }
 
-    override suspend fun findLyric(song: Song, file: KFile): String? {
+    override suspend fun fetchLyrics(song: Song, file: KFile): List<LyricsEntry>? {
         val (lyrics, selectedId) = ensureSession().lyrics(song.remoteId)
         // Prefers the lyric whose id matches the selected id, then the first lyric, and returns
         // null when there are none.
         val lyric = lyrics.firstOrNull { it.id == selectedId }
             ?: lyrics.firstOrNull()
             ?: return null
-        return LyricUtil.parse(lyric.content, "lrc")
+        return LyricUtil.parseWithSuffix(lyric.content, "lrc")
     }
 
-    override suspend fun reportPlaying(id: String, title: String, position: Float) {
+    suspend fun reportPlaying(id: String, title: String, position: Float) {
         // Failures, including failure to open a session, are swallowed so that reporting never
         // throws.
         runCatching {
@@ -451,11 +456,26 @@ class FeiniuDrive(
     /**
      * Progress, pause, stop and completion are not sent to the server.
      */
-    override suspend fun reportProgress(id: String, title: String, position: Float, time: Long) = Unit
+    suspend fun reportProgress(id: String, title: String, position: Float, time: Long) = Unit
 
-    override suspend fun reportPaused(id: String, title: String, position: Float, time: Long) = Unit
+    suspend fun reportPaused(id: String, title: String, position: Float, time: Long) = Unit
 
-    override suspend fun reportStopped(id: String, title: String, position: Float, finished: Boolean, time: Long) = Unit
+    suspend fun reportStopped(id: String, title: String, position: Float, finished: Boolean, time: Long) = Unit
 
-    override suspend fun reportCompleted(id: String, title: String, position: Float, finished: Boolean, time: Long) = Unit
+    suspend fun reportCompleted(id: String, title: String, position: Float, finished: Boolean, time: Long) = Unit
 }
+
+// The names this file gives the batch lists, the sync sink's calls, the song's server id and the
+// sort and path helpers.
+private fun SyncBatch.copy(
+    artists: List<ArtistEntity> = this.artists, artistCovers: List<CoverImage> = artistImage, albums: List<AlbumEntity> = this.albums,
+    albumCovers: List<CoverImage> = covers, songs: List<Song> = this.songs, audioFormats: List<AudioFormatEntity> = this.audioFormats,
+    songCovers: List<CoverImage> = albumImageRef, songArtists: List<SongArtistCrossRef> = songArtistRef,
+    albumArtists: List<AlbumArtistCrossRef> = artistAlbumRef, playlists: List<PlaylistEntity> = playLists, playlistSongs: List<SongEntity> = unknownSongs,
+) = SyncBatch(songs, albums, artists, playlists, playlistSongs, songHistory, albumCovers, artistCovers, artistImageRef, songCovers, hotView,
+    songArtists, albumArtists, genre, genreSongRef, lyrics, audioFormats)
+private suspend fun DriveCallback.onStage(stage: Long, page: Long, cursor: String?) = onProgress(stage, page, cursor)
+private suspend fun DriveCallback.onBatch(batch: SyncBatch) = onFileChanged(batch)
+private val SyncTask.isCancelled get() = isCancelled()
+private val Song.remoteId get() = extendId
+private fun SortKeyUtils.toSortKey(name: String) = sortKey(name)
