@@ -20,6 +20,8 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.history.HistoryComponent
+import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -36,6 +38,9 @@ import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
+import com.norvitix.puremusic.media.playback.PlayerManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -55,11 +60,15 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object History : Configuration()
+        data object HistoryDetail : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class History(val component: HistoryComponent) : Child()
+        class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -83,6 +92,8 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
+        Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -107,7 +118,11 @@ abstract class DefaultRootComponent(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     fun downloadScope(): CoroutineScope = scope
 
-    private val visible = MutableValue(false)
+    /** What the mini player shows; it follows the player's events. */
+    val playerComponent = MiniPlayerComponent()
+
+    // The player bar shows while the queue holds a song.
+    private val visible = MutableValue(PlayerManager.queue.isNotEmpty())
     val playerVisible: Value<Boolean> = visible
 
     val playPageNavigation = SlotNavigation<Unit>()
@@ -223,6 +238,9 @@ abstract class DefaultRootComponent(
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()
     }
+    override fun dismissPlayer() {
+        playPageCallback?.closePlayPage()
+    }
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = notSupported()
@@ -233,7 +251,9 @@ abstract class DefaultRootComponent(
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
     override fun openSearch() = notSupported()
-    override fun openHistory() = notSupported()
+    override fun openHistory() = navigate(Configuration.History)
+    /** The week's listening (history/week), for the home page's listening chart. */
+    fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
     override fun removeFromQueue(songId: Long) = notSupported()
@@ -242,7 +262,7 @@ abstract class DefaultRootComponent(
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
     override fun openSyncStatus() = notSupported()
-    override fun playNext() = notSupported()
+    override fun playNext() = PlayerManager.playNext("mini_player_button_next")
     override fun playPrevious() = notSupported()
     override fun seekBackward() = notSupported()
     override fun setRating(songId: Long, rating: Int) = notSupported()
@@ -263,6 +283,7 @@ abstract class DefaultRootComponent(
     override val isPlaying: Boolean get() = false
 
     init {
+        EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
         lifecycle.doOnCreate {
             onInit()
             loadServerData()
@@ -278,8 +299,9 @@ abstract class DefaultRootComponent(
 
     abstract fun recordFirstInitTime()
 
-    /** Root events the subclass registered for. */
+    /** Root events: the player bar follows the queue; the subclass handles the keys it registered for. */
     override fun onEvent(key: String, value: Any?) {
+        if (key == "EVENT_PLAY_QUEUE_CHANGED") visible.value = PlayerManager.queue.isNotEmpty()
     }
 
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
