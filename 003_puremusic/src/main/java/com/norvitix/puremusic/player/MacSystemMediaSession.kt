@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.player
 
 import com.norvitix.puremusic.media.util.OsCode
-import com.norvitix.puremusic.model.MediaItem
+import com.norvitix.puremusic.model.SongInfo as MediaItem
 import com.sun.jna.Callback
 import com.sun.jna.Function
 import com.sun.jna.Library
@@ -76,9 +76,9 @@ object MacSystemMediaSession {
             val info = mutableDictionary() ?: return
 
             put(info, globalNSString("MPMediaItemPropertyTitle"), nsString(item.song.title))
-            put(info, globalNSString("MPMediaItemPropertyArtist"), nsString(item.artist))
+            put(info, globalNSString("MPMediaItemPropertyArtist"), nsString(item.artistNames))
             // An empty album is left out rather than sent as an empty title.
-            item.album.takeIf { it.isNotEmpty() }?.let {
+            item.albumName.takeIf { it.isNotEmpty() }?.let {
                 put(info, globalNSString("MPMediaItemPropertyAlbumTitle"), nsString(it))
             }
 
@@ -122,7 +122,7 @@ object MacSystemMediaSession {
     }
 
     private fun isMac(): Boolean {
-        return OsCode.current() == 3
+        return OsCode.code() == 3
     }
 
     private fun loadFrameworks() {

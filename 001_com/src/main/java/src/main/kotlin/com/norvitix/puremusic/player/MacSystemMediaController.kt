@@ -8,7 +8,7 @@ import com.norvitix.puremusic.media.playback2.PlayerQueue
 import com.norvitix.puremusic.media.repository.PlaylistDao
 import com.norvitix.puremusic.media.util.MediaSystemUtil
 import com.norvitix.puremusic.path.idToString
-import com.norvitix.puremusic.util.PlatformUtil
+import com.norvitix.puremusic.media.util.MediaSystemUtil as PlatformUtil
 import com.norvitix.puremusic.util.SongHelper
 
 class MacSystemMediaController(
@@ -78,7 +78,7 @@ class MacSystemMediaController(
     ) {
         super.onMediaAction(action, value, from, byTag)
         // The session refreshes only when the action string equals the current song's id string.
-        if (action == currentSongInfo().song.idToString()) {
+        if (action == currentSongInfo().song.idToString) {
             updateSession()
         }
     }
@@ -116,11 +116,11 @@ class MacSystemMediaController(
         // reports its full length as the position.
         val positionMs = currentPosition().takeIf { it > 0L } ?: song.duration
         MacSystemMediaSession.update(
-            songInfo = songInfo,
-            positionMs = positionMs,
-            isPlaying = isPlaying(),
-            queueIndex = currentIndex(),
-            queueSize = queue().size
+            item = songInfo,
+            durationMs = song.duration,
+            positionMs = positionMs.toInt(),
+            playbackSpeed = speed(),
+            playWhenReady = isPlaying()
         )
     }
 }
