@@ -64,6 +64,7 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object Lyrics : Configuration()
         data object Setting : Configuration()
         /** A page the settings hub opens. */
         data class SettingPageConfig(val page: SettingPage) : Configuration()
@@ -74,6 +75,7 @@ abstract class DefaultRootComponent(
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
         data object HomeCategories : Child()
@@ -105,6 +107,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
@@ -265,7 +268,7 @@ abstract class DefaultRootComponent(
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
         throw UnsupportedOperationException("no drive browser in the program yet")
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
-    override fun openLyricsEditor() = notSupported()
+    override fun openLyricsEditor() = navigate(Configuration.Lyrics)
     override fun logout() = AccountStore.logout()
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()
