@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.common.contentEndPadding
 import com.norvitix.puremusic.media.compose.common.contentStartPadding
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple
 
 /** A settings page: the whole screen below the status bar. */
 @Composable
@@ -19,3 +20,11 @@ object PaddingModifiers {
     val itemHorizontalPadding get() = Dimens.horizontalPadding
     val itemVerticalPadding get() = Dimens.verticalPadding
 }
+
+/** A settings page's padding (the Sources page's name of screenPadding). */
+@Composable
+fun Modifier.pagePadding(): Modifier = screenPadding()
+
+/** A round icon's click. */
+@Composable
+fun Modifier.roundClickable(onClick: () -> Unit): Modifier = clickableWithRipple(onClick)

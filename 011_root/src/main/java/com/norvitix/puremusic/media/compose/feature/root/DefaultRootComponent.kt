@@ -1,6 +1,10 @@
 package com.norvitix.puremusic.media.compose.feature.root
 
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
@@ -34,7 +38,17 @@ import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent
+import com.norvitix.puremusic.media.util.FileOpener
+import javax.swing.JFileChooser
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
@@ -64,6 +78,7 @@ abstract class DefaultRootComponent(
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data object FolderSetting : Configuration()
         data object Lyrics : Configuration()
         data object Setting : Configuration()
         /** A page the settings hub opens. */
@@ -75,6 +90,7 @@ abstract class DefaultRootComponent(
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class FolderSetting(val component: FolderSettingComponent) : Child()
         class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
@@ -91,6 +107,13 @@ abstract class DefaultRootComponent(
         fun id(): Int = id
         fun dismiss() = host.dismissDialog(id)
         fun cancel() = dismiss()
+        fun config(): DialogEntry = this
+        /** What the dialog shows: a progress dialog takes its new text through it (ComposeEventBus). */
+        fun child(): Any = model
+        /** A dialog that is not cancelable stays open on a click outside it or Escape. */
+        fun setCancelable(cancelable: Boolean) {
+            (model as? CommonHintDialogModel)?.cancelable = cancelable
+        }
     }
     typealias DialogHandle = DialogEntry
     typealias DialogSlot = DialogEntry
@@ -99,6 +122,7 @@ abstract class DefaultRootComponent(
     typealias InputDialog = DialogEntry
     typealias DeferredActionDialogSlot = DialogEntry
     typealias ComponentHandle = DialogEntry
+    typealias Entry = DialogEntry
 
     private val navigation = StackNavigation<Configuration>()
     val stack: Value<ChildStack<Configuration, Child>> =
@@ -107,6 +131,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
         Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
@@ -125,6 +150,7 @@ abstract class DefaultRootComponent(
         SettingPage.PlayRecord -> openHistory()
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
+        SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
     }
@@ -184,6 +210,19 @@ abstract class DefaultRootComponent(
         return entry
     }
 
+    private val dialogLifecycles = HashMap<Int, LifecycleRegistry>()
+
+    /** Shows a component (a form, the drive browser) as a dialog; its lifecycle ends when the dialog closes. */
+    private fun showComponent(create: (ComponentContext) -> Any): DialogEntry {
+        val lifecycle = LifecycleRegistry()
+        val entry = show { create(DefaultComponentContext(lifecycle)) }
+        dialogLifecycles[entry.id] = lifecycle
+        lifecycle.resume()
+        return entry
+    }
+
+    private fun endLifecycles(ids: List<Int>) = ids.forEach { dialogLifecycles.remove(it)?.destroy() }
+
     /** The callbacks get the dialog id; a dialog without a negative button is not closed from outside. */
     fun showDialog(
         title: String,
@@ -201,7 +240,10 @@ abstract class DefaultRootComponent(
 
     fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
 
-    fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
+    fun dismissDialog(id: Int) {
+        dialogList.update { list -> list.filter { it.id != id } }
+        endLifecycles(listOf(id))
+    }
 
     fun closeDialog(id: Int) = dismissDialog(id)
 
@@ -219,7 +261,11 @@ abstract class DefaultRootComponent(
     private fun notSupported() = ToastUtil.show("not support")
 
     override fun onBack() = backClick()
-    override fun dismissAll() = dialogList.update { emptyList() }
+    override fun dismissAll() {
+        val ids = dialogList.value.map { it.id }
+        dialogList.update { emptyList() }
+        endLifecycles(ids)
+    }
     override fun updateSlot(configTransform: (Any?) -> Any?) = notSupported()
     override fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener) =
         show { ConfirmDialogModel(it, title, message, confirmAction, dismissAction) }
@@ -235,7 +281,10 @@ abstract class DefaultRootComponent(
     override fun showSongActions(items: List<String>, callback: ChoiceCallback) = show { ListDialogModel(items, callback) }
     override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
     override fun showError(message: String) = ToastUtil.show(message)
-    override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
+    /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it. */
+    override fun onFolderSelected(index: Int, folder: Folder?) {
+        if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) } else notSupported()
+    }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
     override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
@@ -269,8 +318,9 @@ abstract class DefaultRootComponent(
     override fun onArtistSelected(id: Long?, name: String?) = notSupported()
     override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
     override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
+    /** The drive's folder browser from file (its root when null); the folder chosen goes to listener. */
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
-        throw UnsupportedOperationException("no drive browser in the program yet")
+        showComponent { context -> DriveBrowser { DriveFolderSelectComponent(type, driveId, extra, it, this, selectMode, context) { f -> listener.accept(f) } } }
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
     override fun openLyricsEditor() = navigate(Configuration.Lyrics)
     override fun logout() = AccountStore.logout()
@@ -296,6 +346,15 @@ abstract class DefaultRootComponent(
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
+    override fun openLocalFolderPicker() = FileOpener().watchFile(this)
+    override fun openSystemFolderPicker() {
+        val chooser = JFileChooser().apply { fileSelectionMode = JFileChooser.DIRECTORIES_ONLY }
+        if (chooser.showOpenDialog(null) != JFileChooser.APPROVE_OPTION) return
+        scope.launch {
+            val folder = DriveProviderRegistry.getProvider(14).createFolder(Any(), null, hashMapOf("filePath" to chooser.selectedFile.absolutePath))
+            withContext(Dispatchers.Main) { FolderManager.addFolder(this@DefaultRootComponent, folder.getOrThrow()) }
+        }
+    }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
     override fun deleteSongs(songs: List<Song>) = notSupported()
@@ -358,7 +417,7 @@ abstract class DefaultRootComponent(
 
     abstract fun clearAuthCallback()
 
-    abstract fun openUrl(s: String)
+    abstract override fun openUrl(s: String)
 
     abstract fun isFeatureUnlocked(): Boolean
 }
