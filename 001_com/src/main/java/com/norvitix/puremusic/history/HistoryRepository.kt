@@ -1,6 +1,8 @@
 package com.norvitix.puremusic.history
 
+import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.history.dao.PlayRecordDao
+import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.history.repository.PlayHistoryRepository
 
 /**
@@ -41,6 +43,14 @@ class HistoryRepository(
         }
         if (songRecords.isNotEmpty()) {
             playSongRecordDao.insertRecords(songRecords)
+        }
+    }
+
+    companion object {
+        /** The play history of each given song that has been played, by song id (the library's play counts). */
+        suspend fun loadMap(songs: List<Song>): Map<Long, HistoryEvent> {
+            val dao = DatabaseProvider.mainDatabase.playCountDao()
+            return songs.mapNotNull { song -> dao.getPlayCount(song.id)?.let { song.id to HistoryEvent(song.id, it.playCount, it.timePlayed) } }.toMap()
         }
     }
 }

@@ -3,6 +3,7 @@ package com.norvitix.puremusic.util
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.media.repository.PlaylistDao
 import com.norvitix.puremusic.model.ShowAlbum
+import com.norvitix.puremusic.media.util.HistoryHelper
 
 /**
  * One suspending DAO lookup per album, run one after another in list order; an empty list makes no
@@ -12,7 +13,7 @@ suspend fun List<AlbumEntity>.mapSongsToItems(dao: PlaylistDao): List<ShowAlbum>
     return map {
         ShowAlbum(
             it,
-            dao.getPlayCount(it.sourceId),
+            HistoryHelper.collectSongsByIds(it.id, false),
             null,
             -1L
         )
@@ -22,8 +23,13 @@ suspend fun List<AlbumEntity>.mapSongsToItems(dao: PlaylistDao): List<ShowAlbum>
 suspend fun AlbumEntity.loadSongItem(dao: PlaylistDao): ShowAlbum {
     return ShowAlbum(
         this,
-        dao.getPlayCount(sourceId),
+        HistoryHelper.collectSongsByIds(id, false),
         null,
         -1L
     )
+}
+
+/** The album lists' call form of the mapping above. */
+object SongItemHelper {
+    suspend fun mapSongsToItems(albums: List<AlbumEntity>, dao: PlaylistDao): List<ShowAlbum> = albums.mapSongsToItems(dao)
 }

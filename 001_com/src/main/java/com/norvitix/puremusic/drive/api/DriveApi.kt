@@ -1,11 +1,13 @@
 package com.norvitix.puremusic.drive.api
 
 import com.norvitix.puremusic.db.model.GenreEntity
-import com.norvitix.puremusic.media.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.compose.feature.library.FilterType
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ShowAlbum
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.media.compose.feature.library.LibraryContent
 import kotlinx.coroutines.runBlocking
 
 interface DriveApi {
@@ -23,7 +25,7 @@ interface DriveApi {
 
     data class MediaFolder(val id: String, val name: String)
 
-    suspend fun getSongsPage(page: Int): Result<List<Any>>
+    suspend fun getSongsPage(pageSize: Int): Result<List<SongInfo>>
 
     suspend fun getFolderSize(folderId: String?, folderType: Int): Result<Int>
 
@@ -31,7 +33,7 @@ interface DriveApi {
 
     suspend fun listRootFolders(): Result<List<MediaFolder>>
 
-    suspend fun listSongsByType(typeId: Int, extendId: String?, id: Int): Result<List<Any>>
+    suspend fun listSongsByType(typeId: Int, extendId: String?, pageSize: Int): Result<Pair<List<SongInfo>, String?>>
 
     suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>>
 
@@ -40,7 +42,7 @@ interface DriveApi {
         extendId: String
     ): Result<Any>
 
-    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<List<ShowAlbum>>
+    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<Pair<List<ShowAlbum>, String?>>
 
     suspend fun getAlbum(
         folderId: Long,
@@ -93,7 +95,7 @@ interface DriveApi {
     suspend fun listByFilter(
         extendId: String,
         filterType: FilterType
-    ): Result<List<Any>>
+    ): Result<LibraryContent>
 
     suspend fun listSongsUnder(
         folderId: Long,
@@ -187,7 +189,7 @@ interface DriveApi {
 
     suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit>
 
-    fun getCacheStore(): SortOptions
+    fun getCacheStore(): SortOptions = error("not support")
 
     suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit>
 
@@ -202,6 +204,21 @@ interface DriveApi {
     suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit>
 
     suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit>
+
+    /** An online source's root folder: its id and options. */
+    data class RootFolder(val id: Int, val options: List<String>)
+
+    /** A page of an online source's folder songs and the key of the page after it. */
+    data class FolderPage(val songs: List<SongInfo>, val nextKey: String?)
+
+    fun rootFolder(): RootFolder = error("not support")
+
+    /** The songs of an online album or folder page by page (key null for the first). */
+    suspend fun listFolderSongs(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int): Result<Pair<List<SongInfo>, String?>> =
+        Result.failure(UnsupportedOperationException("not support"))
+
+    suspend fun loadFolderPage(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int): Result<Pair<FolderPage, String?>> =
+        Result.failure(UnsupportedOperationException("not support"))
 
     companion object ServiceFactory {
         // Maps the folder type codes 15, 10, 21, 8 and 20 to their services. Any other value
@@ -219,13 +236,17 @@ interface DriveApi {
             }
         }
 
+        fun forFolder(folderId: Long): DriveApi = createForFolder(folderId)
+
+        fun create(folderId: Long): DriveApi = createForFolder(folderId)
+
         fun createForFolder(folderId: Long): DriveApi {
             // Blocks the calling thread until the repository lookup finishes.
             val folder = runBlocking {
-                MediaLocator.RepositoryHolder.folderRepository().findFolder(folderId)
+                RepositoryHolder.folderRepository().getFolder(folderId)
             }
             // Only remote folders are backed by a network service; anything else uses the cached api.
-            return if (folder != null && folder.isRemote) {
+            return if (folder != null && folder.isOnline) {
                 val httpClient = ApiFactory.httpClient()
                 // Uses the same type codes as createForType. A remote folder of an unknown type
                 // throws rather than falling back to the cached api.

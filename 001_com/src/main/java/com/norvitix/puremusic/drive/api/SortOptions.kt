@@ -44,4 +44,11 @@ abstract class SortOptions(val type: Int) {
     fun setFilterSortType(sortType: SortType) {
         SortSettings.setAlbumListSortOrder(type, sortType.type)
     }
+
+    /** The album list's sort: its choices, the applied one and choosing one (the filter sort above). */
+    fun albums(): List<SortType> = filterSortTypes
+
+    fun albumCount(): Int = resolveFilterSortType()
+
+    fun setAlbumSortType(sortType: SortType) = setFilterSortType(sortType)
 }

@@ -12,6 +12,9 @@ object Dimens {
     val padding16 = 16.dp
     val padding20 = 20.dp
 
+    /** Gap between a row's title and subtitle. */
+    val textSpacing = 2.dp
+
     /**
      * Fractional width, thinner than every padding step above.
      */

@@ -10,6 +10,8 @@ import androidx.compose.ui.unit.dp
 /** The window's width class: wide from 840 dp. */
 class WindowSizeInfo(val isWide: Boolean) {
     fun isWideLayout() = isWide
+
+    val isCompact get() = !isWide
 }
 
 /** Read like a CompositionLocal; it follows the window's current width. */

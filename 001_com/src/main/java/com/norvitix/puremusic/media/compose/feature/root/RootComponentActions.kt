@@ -4,6 +4,9 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
@@ -144,6 +147,12 @@ interface RootComponentActions {
     fun deleteItem(songId: Long)
     fun togglePlay()
     fun playAlbum(albumId: Long)
+
+    /** Opens an album's page (its songs). */
+    fun openAlbum(album: ShowAlbum, entity: AlbumEntity)
+
+    /** Opens a genre's page (its songs). */
+    fun openGenre(genre: DriveApi.GenreWrapper)
 
     /**
      * Has no default, so every implementation must provide it.

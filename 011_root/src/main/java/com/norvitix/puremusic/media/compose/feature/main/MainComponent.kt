@@ -6,6 +6,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -38,7 +39,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
     sealed class Child {
         data object Folder : Child()
         data object Playlist : Child()
-        data object Albums : Child()
+        class Albums(val component: AlbumGridComponent) : Child()
         data object Songs : Child()
         data object Artists : Child()
         data object Genres : Child()
@@ -53,7 +54,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
     private fun createChild(config: Config, context: ComponentContext): Child = when (config) {
         Config.Folder -> Child.Folder
         Config.Playlist -> Child.Playlist
-        Config.Albums -> Child.Albums
+        Config.Albums -> Child.Albums(AlbumGridComponent(root, context))
         Config.Songs -> Child.Songs
         Config.Artists -> Child.Artists
         Config.Genres -> Child.Genres

@@ -20,6 +20,9 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -33,6 +36,7 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
@@ -50,16 +54,18 @@ abstract class DefaultRootComponent(
     context: ComponentContext,
     private val s: String,
     private val serverVipManager: VipManager,
-) : ComponentContext by context, EventListener, RootComponentActions {
+) : ComponentContext by context, EventListener, RootComponentActions, PickCallback {
 
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data class AlbumDetail(val album: ShowAlbum) : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class AlbumDetail(val component: AlbumViewModel) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -75,6 +81,7 @@ abstract class DefaultRootComponent(
     typealias InputDialog = DialogEntry
     typealias DeferredActionDialogSlot = DialogEntry
     typealias ComponentHandle = DialogEntry
+    typealias Callbacks = RootComponentActions
 
     private val navigation = StackNavigation<Configuration>()
     val stack: Value<ChildStack<Configuration, Child>> =
@@ -83,6 +90,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -158,11 +166,11 @@ abstract class DefaultRootComponent(
     fun vipManager(): VipManager = serverVipManager
 
     /** Shows the window-blocking loading dialog until hideLoading. */
-    fun showLoading() {
+    override fun showLoading() {
         if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
     }
 
-    fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+    override fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
 
     // RootComponentActions: what screens ask of the root. An action whose screen or service is
     // not in the program yet answers with the "not support" toast, as shareSong does.
@@ -257,6 +265,10 @@ abstract class DefaultRootComponent(
     override fun deleteItem(songId: Long) = notSupported()
     override fun togglePlay() = notSupported()
     override fun playAlbum(albumId: Long) = notSupported()
+    override fun openAlbum(album: ShowAlbum, entity: AlbumEntity) = navigate(Configuration.AlbumDetail(album))
+    override fun openGenre(genre: DriveApi.GenreWrapper) = notSupported()
+    override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
+    override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false
 
     init {

@@ -68,7 +68,7 @@ import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
 //- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
-//- import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
+import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.album.AlbumListScreen
 //- import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
@@ -327,7 +327,7 @@ private fun ChildrenHost(
             is Child.Main -> mainContent(instance)
 //-             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
 //-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
-//-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
+            is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
 //-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
 //-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
 //-             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }

@@ -12,10 +12,10 @@ package com.norvitix.puremusic.media.compose.feature.a
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.subscribe
-import com.norvitix.puremusic.db.model.AlbumArtist
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef as AlbumArtist
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.api.DriveApi
-import com.norvitix.puremusic.drive.model.CoverRecord
+import com.norvitix.puremusic.drive.model.ArtistImage as CoverRecord
 import com.norvitix.puremusic.ext.sortList
 import com.norvitix.puremusic.history.HistoryEvent
 import com.norvitix.puremusic.history.HistoryRepository
@@ -25,18 +25,18 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.PickCallback
 import com.norvitix.puremusic.media.compose.list.SongListLoader
 import com.norvitix.puremusic.media.compose.state.UiState
-import com.norvitix.puremusic.media.data.DatabaseHolder
+import com.norvitix.puremusic.media.database.DatabaseProvider as DatabaseHolder
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus as EventLogger
 import com.norvitix.puremusic.media.library.AlbumSongLoader
 import com.norvitix.puremusic.media.library.LocalAlbumSongLoader
-import com.norvitix.puremusic.media.player.PlayQueue
-import com.norvitix.puremusic.media.playback.SongQueue
+import com.norvitix.puremusic.media.playback2.PlaybackService as PlayQueue
+import com.norvitix.puremusic.media.playback.PlayerManager as SongQueue
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.FolderSettings
 import com.norvitix.puremusic.media.util.AlbumCoverCache
-import com.norvitix.puremusic.media.util.DriveServices
+import com.norvitix.puremusic.media.util.AlbumImageUtilProvider as DriveServices
 import com.norvitix.puremusic.media.util.SongComparator
 import com.norvitix.puremusic.media.util.SongPrefetcher
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleCoroutineScope
@@ -44,7 +44,7 @@ import com.norvitix.puremusic.model.AlbumInfo
 import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AlbumDefaults
 import com.norvitix.puremusic.util.AlbumInfoLoader
-import com.norvitix.puremusic.util.PlaceholderSong
+import com.norvitix.puremusic.util.SongHelper as PlaceholderSong
 import com.norvitix.puremusic.util.toSongItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -532,7 +532,7 @@ class AlbumViewModel(
 
     fun syncPlaylist() {
         // Replaces the songs of the current queue with the shown list, if a queue exists.
-        PlayQueue.current()?.setSongs(viewDataValue.value.songs.map { it.song })
+        PlayQueue.current()?.setSongs(viewDataValue.value.songs)
     }
 
     private fun maxDiscNumber(songs: List<SongItem>): Int {

@@ -25,7 +25,7 @@ import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.common.clickableIcon
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.local.LocalLayoutConfig
+import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo as LocalLayoutConfig
 import com.norvitix.puremusic.media.compose.widget.SelectButton
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_arrow_down_right_32dp
@@ -40,7 +40,7 @@ import org.jetbrains.compose.resources.painterResource
  * a button that calls releaseResources.
  */
 @Composable
-private fun TrackHeader(
+internal fun TrackHeader(
     actions: AlbumGridActions,
     title: String,
     count: MutableState<Int>,
@@ -128,7 +128,7 @@ private fun SwitchRow(
         onDismissRequest = {
             selected.value = false
         },
-        modifier = Modifier.background(MaterialTheme.colorScheme.n),
+        modifier = Modifier.background(MaterialTheme.colorScheme.surface),
     ) {
         // selectSortType gets the position in the list, but the check mark compares by type, so
         // the list order must match what the actions expect.
@@ -167,7 +167,7 @@ private fun ItemCard(
             modifier = Modifier
                 .clickableIcon { selected = true }
                 .padding(6.dp),
-            tint = MaterialTheme.typography.h.g
+            tint = MaterialTheme.typography.bodyMedium.color
         )
 
         DropdownMenu(
@@ -175,7 +175,7 @@ private fun ItemCard(
             onDismissRequest = {
                 selected = false
             },
-            modifier = Modifier.background(MaterialTheme.colorScheme.n),
+            modifier = Modifier.background(MaterialTheme.colorScheme.surface),
         ) {
             DropdownMenuItem(
                 text = {

@@ -15,4 +15,11 @@ interface AlbumGridActions {
 
     fun onMenuAction(type: SortOptions.SortType) {
     }
+
+    /** The sort choices (the items), the applied one (its type) and choosing one by position. */
+    fun sortTypes(): List<SortOptions.SortType> = getItems().filterIsInstance<SortOptions.SortType>()
+
+    fun currentSortType(): Int = getSelectedCount()
+
+    fun selectSortType(index: Int) = onMenuAction(sortTypes()[index])
 }

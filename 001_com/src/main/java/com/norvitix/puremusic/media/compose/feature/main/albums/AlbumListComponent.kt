@@ -56,6 +56,7 @@ class AlbumListComponent(
             val artistCount = dataSource.loadArtists()
             val fetchLimit = 50
             val items = fetchPage(pageOffset, fetchLimit, albumCount)
+            pageOffset = items.size
             val models = SongItemHelper.mapSongsToItems(items, dataSource)
             // Fetching and mapping run on Default. Only the publish step switches to Main, where
             // the state is updated.
@@ -76,6 +77,7 @@ class AlbumListComponent(
         scope().launch(Dispatchers.Default) {
             val refreshAlbums =
                 fetchPage(pageOffset, 50, albumCount)
+            pageOffset += refreshAlbums.size
             val models = SongItemHelper.mapSongsToItems(refreshAlbums, dataSource)
             withContext(Dispatchers.Main) {
                 appendPage(
@@ -111,7 +113,7 @@ class AlbumListComponent(
     }
 
     override fun playRandomAlbum() {
-        appActions.navigateToSearch()
+        appActions.setLoading(true)
         scope().launch {
             val state = _state.value
             val loadMore = state.loadMore
@@ -133,7 +135,7 @@ class AlbumListComponent(
             // so the index stays within 0 until pool.size.
             val pick = pool[Random.nextInt(0, pool.size)]
             val tracks =
-                dataSource.queryRange(pick.sourceId, 200, 0)
+                dataSource.queryRange(pick.id, 200, 0)
             val songModels = SongModelBuilder.buildSongModels(tracks)
             withContext(Dispatchers.Main) {
                 startPlayback(this@AlbumListComponent, tracks, songModels)
@@ -141,7 +143,7 @@ class AlbumListComponent(
         }
     }
 
-    override val albums: List<AlbumEntity>
+    override val albums: List<SortOptions.SortType>
         get() = store.cacheStore.albums()
 
     override val albumCount: Int
