@@ -135,7 +135,7 @@ fun LazyListScope.renderSongItems(
 
 private fun itemKey(item: Any, index: Int): Any = when (item) {
     is ShowAlbum -> item.uniqueKey
-    is ArtistListItem -> item.artist.uniqueKey
+    is ArtistListItem -> "artist:${item.artist.artist.id}"
     is DriveApi.GenreWrapper -> "genre:${item.genre.id}"
     else -> "item:$index"
 }
