@@ -12,6 +12,8 @@ object RepositoryHolder {
     private val folderRepository: FolderRepository by lazy { FolderStore(DatabaseProvider.globalDatabase.getFolderDao()) }
 
     fun folderRepository(): FolderRepository = folderRepository
+
+    fun getFolderRepository(): FolderRepository = folderRepository
     fun folderStore(): FolderRepository = folderRepository
 
     private class FolderStore(private val dao: FolderDao) : FolderRepository {

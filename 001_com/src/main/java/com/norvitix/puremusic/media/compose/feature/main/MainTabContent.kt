@@ -1,13 +1,17 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
 import androidx.compose.runtime.Composable
+import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid
+import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen
 
 /** Draws the active tab's screen; a tab whose screen is not in the program yet stays empty. */
 @Composable
 fun MainChildContent(child: MainComponent.Child) {
     when (child) {
         is MainComponent.Child.Albums -> AlbumGrid(child.component)
+        is MainComponent.Child.Folder -> FolderScreen(child.component)
+        is MainComponent.Child.Songs -> SongsScreen(child.component)
         else -> MainPlaceholder()
     }
 }

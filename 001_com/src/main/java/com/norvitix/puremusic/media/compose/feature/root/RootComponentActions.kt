@@ -124,6 +124,8 @@ interface RootComponentActions {
     fun openDriveBrowser()
     fun removeFromQueue(songId: Long)
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
+    /** Moves the songs picked on a source's song list (by id) elsewhere. */
+    fun moveSongs(songIds: List<Long>, sourceId: Long)
     fun deleteSongs(songs: List<Song>)
     fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
 //-     fun showSettingsOptions(options: SettingsOptions)

@@ -7,6 +7,8 @@ import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -37,10 +39,10 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
 
     /** One child per tab; a tab's child takes its component when the tab's screen joins. */
     sealed class Child {
-        data object Folder : Child()
+        class Folder(val component: FolderListComponent) : Child()
         data object Playlist : Child()
         class Albums(val component: AlbumGridComponent) : Child()
-        data object Songs : Child()
+        class Songs(val component: DefaultSongComponent) : Child()
         data object Artists : Child()
         data object Genres : Child()
         data object Favorite : Child()
@@ -52,10 +54,10 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         childStack(navigation, null, Config.Folder, "MainStack", false, ::createChild)
 
     private fun createChild(config: Config, context: ComponentContext): Child = when (config) {
-        Config.Folder -> Child.Folder
+        Config.Folder -> Child.Folder(FolderListComponent(root, context))
         Config.Playlist -> Child.Playlist
         Config.Albums -> Child.Albums(AlbumGridComponent(root, context))
-        Config.Songs -> Child.Songs
+        Config.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, root, context))
         Config.Artists -> Child.Artists
         Config.Genres -> Child.Genres
         Config.Favorite -> Child.Favorite

@@ -37,6 +37,8 @@ import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
+import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
+import com.norvitix.puremusic.media.compose.feature.song.SongListPage
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
@@ -60,12 +62,14 @@ abstract class DefaultRootComponent(
         data object Main : Configuration()
         data object Equalizer : Configuration()
         data class AlbumDetail(val album: ShowAlbum) : Configuration()
+        data class SongList(val folder: Folder) : Configuration()
     }
 
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
         class AlbumDetail(val component: AlbumViewModel) : Child()
+        class SongList(val component: SongListPage) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -90,6 +94,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
     }
 
@@ -192,7 +197,9 @@ abstract class DefaultRootComponent(
     override fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback) = show { ListDialogModel(songs.map { s -> s.title }, callback) }
     override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
     override fun showError(message: String) = ToastUtil.show(message)
-    override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
+    override fun onFolderSelected(index: Int, folder: Folder?) {
+        if (folder != null) navigate(Configuration.SongList(folder))
+    }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
     override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
@@ -245,6 +252,7 @@ abstract class DefaultRootComponent(
     override fun openDriveBrowser() = notSupported()
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
+    override fun moveSongs(songIds: List<Long>, sourceId: Long) = notSupported()
     override fun deleteSongs(songs: List<Song>) = notSupported()
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()

@@ -123,7 +123,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 //- import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
-//- import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
+import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
@@ -331,7 +331,7 @@ private fun ChildrenHost(
 //-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
 //-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
 //-             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
-//-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
+            is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
 //-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }

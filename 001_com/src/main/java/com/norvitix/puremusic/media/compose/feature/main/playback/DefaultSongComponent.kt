@@ -16,11 +16,11 @@ import kotlinx.coroutines.SupervisorJob
 class DefaultSongComponent(
     private val playlistId: Long,
     private val startIndex: Int,
-    private val host: RootComponentActions,
+    private val hostActions: RootComponentActions,
     componentContext: ComponentContext,
 ) : SongComponentBase(componentContext), ComponentContext by componentContext {
 
-    private val queueState: MutableValue<List<SongInfo>> = MutableValue(emptyList())
+    override val queueState: MutableValue<List<Any>> = MutableValue(emptyList())
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the rest of this scope.
      */
@@ -31,23 +31,23 @@ class DefaultSongComponent(
      * would still be null when they initialize.
      */
     private var viewModel: BaseQueueComponent = SongListComponent(
-        playlistId, startIndex, host, scope, this
+        playlistId, startIndex, hostActions, scope, this
     )
 
     /**
      * These share the view model's holders, so updates on either side are seen by both.
      */
-    private val titleState: MutableValue<String?> = viewModel.refreshing
-    private val coverState: MutableValue<Any?> = viewModel.queueNotEmpty
-    private val playingState: MutableValue<Boolean> = viewModel.filterText
-    private val favoriteState: MutableValue<Boolean> = viewModel.items
-    private val progressState: MutableValue<Int> = viewModel.loadingMore
-    private val playlistState: MutableValue<QueueComponent.PlayerController> = viewModel.state
+    override val titleState: MutableValue<Boolean> = viewModel.refreshing
+    private val coverState: MutableValue<Boolean> = viewModel.queueNotEmpty
+    override val playingState: MutableValue<String> = viewModel.filterText
+    override val favoriteState: MutableValue<List<Any>> = viewModel.items
+    override val progressState: MutableValue<Boolean> = viewModel.loadingMore
+    override val playlistState: MutableValue<QueueComponent.PlayerController> = viewModel.state
     /**
      * A new holder seeded once with isSelectionEnabled, so later changes in the view model do not
      * reach it.
      */
-    private val durationState: MutableValue<Int> = MutableValue(viewModel.isSelectionEnabled)
+    override val durationState: MutableValue<Boolean> = MutableValue(viewModel.isSelectionEnabled)
 
     init {
         // Listening starts on create and stops on destroy, bound to this component's lifecycle.
@@ -58,24 +58,17 @@ class DefaultSongComponent(
         })
     }
 
-    override fun getQueueState(): MutableValue<List<SongInfo>> = queueState
-    override fun getTitleState(): MutableValue<String?> = titleState
-    fun getCoverState(): MutableValue<Any?> = coverState
-    override fun getPlayingState(): MutableValue<Boolean> = playingState
-    override fun getFavoriteState(): MutableValue<Boolean> = favoriteState
-    override fun getProgressState(): MutableValue<Int> = progressState
-    override fun getPlaylistState(): MutableValue<QueueComponent.PlayerController> = playlistState
-    override fun getDurationState(): MutableValue<Int> = durationState
+    fun getCoverState(): MutableValue<Boolean> = coverState
 
-    override fun getCurrentIndex(): Int = viewModel.indexOfPlaying()
-    override fun getDuration(): Int = viewModel.getCurrentPosition()
+    override fun getPlayedIndex(): Int = viewModel.indexOfPlaying()
+    override fun getTotalDuration(): Int = viewModel.currentPosition
     /**
      * Always reports unavailable.
      */
     override fun isAvailable(): Boolean = false
-    override fun getQueueItems(): List<SongInfo> = viewModel.queueSnapshot
+    override fun getQueueItems(): List<Any> = viewModel.queueSnapshot
     override fun getCachedInt(key: String): Int? = viewModel.indexMap[key]
-    override fun getHost(): RootComponentActions = host
+    override val host: RootComponentActions get() = hostActions
 
     override fun onInit() = viewModel.refreshQueue()
     /**
@@ -88,5 +81,6 @@ class DefaultSongComponent(
     override fun resume() = viewModel.deleteSelected()
     override fun playAt(index: Int) = viewModel.playItem(index)
     override fun setPosition(index: Int) = viewModel.onItemClicked(index)
-    override fun getScope(): CoroutineScope = scope
+    override val componentScope: CoroutineScope get() = scope
+    override fun loadMore() = viewModel.loadMore()
 }

@@ -50,7 +50,7 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
     override val playingState: MutableValue<String>
         get() = title
 
-    private val visibleFolders = MutableValue<List<Folder>>(emptyList())
+    private val visibleFolders = MutableValue<List<Any>>(emptyList())
     override val favoriteState: MutableValue<List<Any>>
         get() = visibleFolders as MutableValue<List<Any>>
 
@@ -123,7 +123,7 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         scope.launch(Dispatchers.Default) {
             val folders = RepositoryHolder.getFolderRepository().getFolders()
             val visibleFolders = folders.filter {
-                !it.isHidden
+                !it.isHide
             }
             withContext(Dispatchers.Main) {
                 applyFolders(visibleFolders)
@@ -152,8 +152,8 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
 
         val nextChild = if (visible && folder != null) {
             SongListComponent(
-                folder.mediaId,
-                folder.sortOrder,
+                folder.id,
+                folder.type,
                 rootComponent,
                 scope,
                 this,
@@ -189,7 +189,7 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         subscriptions += nextChild.state.subscribe { state.value = it }
 
         // Read once and not subscribed, so it only changes when the child is replaced.
-        enabled.value = nextChild.isSelectionEnabled()
+        enabled.value = nextChild.isSelectionEnabled
         nextChild.startListening()
         // A child created after this component is already resumed would miss the lifecycle
         // callback, so it is resumed here.
@@ -258,6 +258,10 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
 
     override fun onBackground() {
         child?.onBackground()
+    }
+
+    override fun loadMore() {
+        child?.loadMore()
     }
 
     /**

@@ -6,7 +6,6 @@ import com.norvitix.puremusic.media.compose.drive.DialogComponent
 import com.norvitix.puremusic.media.compose.feature.main.playlist2.QueueComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.slider.MultiSelectState
-import com.norvitix.puremusic.model.SongInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -18,29 +17,39 @@ abstract class SongComponentBase constructor(
 ) {
 
     // Selection works on the songs of the current playlist state.
-    val playbackHelper: MultiSelectState = MultiSelectState(componentContext) { getPlaylistState().value.songs }
+    val playbackHelper: MultiSelectState = MultiSelectState(componentContext) { playlistState.value.selections }
     val settingsHelper: DialogComponent = DialogComponent(componentContext)
 
-    abstract fun getQueueState(): MutableValue<List<SongInfo>>
-    abstract fun getTitleState(): MutableValue<String?>
-    abstract fun getPlayingState(): MutableValue<Boolean>
-    abstract fun getFavoriteState(): MutableValue<Boolean>
-    abstract fun getProgressState(): MutableValue<Int>
-    abstract fun getPlaylistState(): MutableValue<QueueComponent.PlayerController>
-    abstract fun getDurationState(): MutableValue<Int>
-    abstract fun getCurrentIndex(): Int
-    abstract fun getDuration(): Int
-    abstract fun isAvailable(): Boolean
-    abstract fun getQueueItems(): List<SongInfo>
+    /** The page's items: the sources, or the songs of one. */
+    abstract val queueState: MutableValue<List<Any>>
+    /** Whether the list is refreshing. */
+    abstract val titleState: MutableValue<Boolean>
+    /** The list's filter text. */
+    abstract val playingState: MutableValue<String>
+    /** The items the list shows now. */
+    abstract val favoriteState: MutableValue<List<Any>>
+    /** Whether more of the list is loading. */
+    abstract val progressState: MutableValue<Boolean>
+    /** The song list: songs, selections, paging and folders. */
+    abstract val playlistState: MutableValue<QueueComponent.PlayerController>
+    /** Whether songs can be picked. */
+    abstract val durationState: MutableValue<Boolean>
+    abstract val host: RootComponentActions
+    abstract val componentScope: CoroutineScope
+
     abstract fun getCachedInt(key: String): Int?
-    abstract fun getHost(): RootComponentActions
-    abstract fun getScope(): CoroutineScope
+    abstract fun getPlayedIndex(): Int
+    abstract fun getTotalDuration(): Int
+    abstract fun isAvailable(): Boolean
+    abstract fun getQueueItems(): List<Any>
     abstract fun onInit()
     abstract fun onRefresh()
     abstract fun onBackground()
     abstract fun onRelease()
     abstract fun pause()
     abstract fun resume()
-    abstract fun playAt(index: Int)
+    abstract fun playAt(trackId: Int)
     abstract fun setPosition(index: Int)
+    /** The next page of the song list. */
+    abstract fun loadMore()
 }

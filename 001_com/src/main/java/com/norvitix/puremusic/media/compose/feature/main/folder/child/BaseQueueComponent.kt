@@ -2,6 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.main.folder.child
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
+import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.media.compose.feature.main.playlist2.QueueComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
@@ -15,11 +16,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.max
+import kotlin.math.min
 
 abstract class BaseQueueComponent(
     open val rootComponent: RootComponentActions,
     open val scope: CoroutineScope,
-    val componentContext: ComponentContext
+    val context: ComponentContext
 ) : QueueComponent, EventListener {
 
     val state = MutableValue(QueueComponent.PlayerController())
@@ -30,11 +33,38 @@ abstract class BaseQueueComponent(
     val refreshing = MutableValue(false)
     val filterText = MutableValue("")
 
-    var indexMap = HashMap<Any, Any>()
-    val items = MutableValue<List<SongInfo>>(emptyList())
+    var indexMap = HashMap<Any, Int>()
+    val items = MutableValue<List<Any>>(emptyList())
     val loadingMore = MutableValue(false)
 
-    abstract fun canLoadMore(): Boolean
+    /** The state under the name the song lists write it. */
+    val _state get() = state
+
+    /** Whether the list has more pages to load. */
+    open fun canLoadMore(): Boolean = state.value.loadState.let { it is LoadMoreState.ActiveState && it.hasMore }
+
+    abstract val isSelectionEnabled: Boolean
+
+    abstract fun reload()
+    abstract fun loadMore()
+    abstract fun release()
+
+    fun onRelease() = release()
+
+    /** The first load, when the page starts listening. */
+    fun loadData() = reload()
+
+    fun onFoldersLoaded(folders: List<DriveApi.MediaFolder>) {
+        state.value = state.value.copy(folders = folders)
+    }
+
+    /** Back in front: the queue may have changed meanwhile. */
+    open fun onResume() {
+        queueNotEmpty.value = PlayerManager.queue.isNotEmpty()
+    }
+
+    /** Nothing to release while the page is in the background: it stops listening when destroyed. */
+    open fun onBackground() {}
 
     abstract suspend fun loadSongs(): List<SongInfo>
     abstract suspend fun fetchQueue(): List<SongInfo>
@@ -61,11 +91,11 @@ abstract class BaseQueueComponent(
     }
 
     fun refreshQueue() {
-        rootComponent.refresh()
+        rootComponent.setLoading(true)
         scope.launch {
-            // Keep the current list while a load-more page is pending, or when the fetch returns nothing
+            // Keep the current list when every page is in, or when the fetch returns nothing
             val oldQueue = state.value.loadState
-            val shouldLoadMore = oldQueue is LoadMoreState.ActiveState && !oldQueue.isDone
+            val shouldLoadMore = oldQueue is LoadMoreState.ActiveState && oldQueue.isDone
             val songs =
                 if (shouldLoadMore) {
                     state.value.songs
@@ -77,6 +107,7 @@ abstract class BaseQueueComponent(
                 }
             // Items are published on the main dispatcher even though the load may run elsewhere.
             withContext(Dispatchers.Main) {
+                rootComponent.setLoading(false)
                 items.value = songs
             }
         }
@@ -115,26 +146,18 @@ abstract class BaseQueueComponent(
         }
     }
 
-    abstract fun getQueueSnapshot(): List<SongInfo>
+    abstract fun queueSnapshot(): List<SongInfo>
+
+    val queueSnapshot: List<SongInfo> get() = queueSnapshot()
 
     abstract fun playItem(index: Int)
-    abstract fun getCurrentPosition(): Int
+    abstract val currentPosition: Int
 
     fun onItemClicked(index: Int) {
-        // A load-more page is pending when the state is active and not done; then the current
-        // songs are reused and nothing is fetched.
-        val shouldLoadMore = state.value.loadState.let { it is LoadMoreState.ActiveState && !it.isDone }
-        if (!shouldLoadMore) {
-            rootComponent.refresh()
-        }
-        scope.launch {
-            val songs = if (shouldLoadMore) state.value.songs else fetchQueue()
-            withContext(Dispatchers.Main) {
-                // An empty fetch result means nothing is played.
-                if (songs.isNotEmpty()) {
-                    playItem(index)
-                }
-            }
-        }
+        // The shown songs are played, at most 100 on each side of the chosen one.
+        val songs = state.value.songs
+        if (index !in songs.indices) return
+        val first = max(0, index - 100)
+        PlayerManager.openQueueAt(songs.subList(first, min(songs.size, index + 100)), index - first, true)
     }
 }

@@ -24,7 +24,7 @@ class SongListComponent (
     context = context
 ) {
 
-    private val repository: DriveApi = DriveApi.createForType(mediaId, sortOrder)
+    private val repository: DriveApi = DriveApi.createForFolder(mediaId)
     override val isSelectionEnabled get() = true
 
     // Page token handed back by the repository; null starts from the first page.
@@ -71,7 +71,8 @@ class SongListComponent (
                     _state.value = _state.value.copy(
                         songs = songs,
                         refreshing = false,
-                        selections = songs.map { MutableValue(false) }
+                        selections = songs.map { MutableValue(false) },
+                        loadMoreState = LoadMoreState.ActiveState(nextQuery != null),
                     )
                 }.onFailure {
                     _state.value = _state.value.copy(refreshing = false)
@@ -104,7 +105,8 @@ class SongListComponent (
                     // songs[i].
                     _state.value = _state.value.copy(
                         songs = _state.value.songs + songs,
-                        selections = _state.value.selections + songs.map { MutableValue(false) }
+                        selections = _state.value.selections + songs.map { MutableValue(false) },
+                        loadMoreState = LoadMoreState.ActiveState(nextQuery != null),
                     )
                 }
             }
@@ -113,7 +115,7 @@ class SongListComponent (
 
 
     override fun queueSnapshot(): List<SongInfo> {
-        return repository.cache.queue
+        return _state.value.songs
     }
 
     override fun updateCurrentItem() {
