@@ -3,6 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.main
 import androidx.compose.runtime.Composable
 import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
+import com.norvitix.puremusic.media.compose.feature.main.artists.GenresScreen
 import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen
 
 /** Draws the active tab's screen; a tab whose screen is not in the program yet stays empty. */
@@ -12,6 +14,8 @@ fun MainChildContent(child: MainComponent.Child) {
         is MainComponent.Child.Albums -> AlbumGrid(child.component)
         is MainComponent.Child.Folder -> FolderScreen(child.component)
         is MainComponent.Child.Songs -> SongsScreen(child.component)
+        is MainComponent.Child.Artists -> ArtistsScreen(child.component)
+        is MainComponent.Child.Genres -> GenresScreen(child.component)
         else -> MainPlaceholder()
     }
 }

@@ -7,6 +7,8 @@ import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.GenresComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
@@ -43,8 +45,8 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         data object Playlist : Child()
         class Albums(val component: AlbumGridComponent) : Child()
         class Songs(val component: DefaultSongComponent) : Child()
-        data object Artists : Child()
-        data object Genres : Child()
+        class Artists(val component: ArtistsComponent) : Child()
+        class Genres(val component: GenresComponent) : Child()
         data object Favorite : Child()
         data object AiPlaylist : Child()
     }
@@ -58,8 +60,8 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         Config.Playlist -> Child.Playlist
         Config.Albums -> Child.Albums(AlbumGridComponent(root, context))
         Config.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, root, context))
-        Config.Artists -> Child.Artists
-        Config.Genres -> Child.Genres
+        Config.Artists -> Child.Artists(ArtistsComponent(root, context))
+        Config.Genres -> Child.Genres(GenresComponent(root, context))
         Config.Favorite -> Child.Favorite
         Config.AiPlaylist -> Child.AiPlaylist
     }

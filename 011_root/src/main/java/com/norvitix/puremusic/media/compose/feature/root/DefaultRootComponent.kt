@@ -39,6 +39,9 @@ import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.song.SongListPage
+import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailComponent
+import com.norvitix.puremusic.media.compose.feature.genre.GenreComponent
+import com.norvitix.puremusic.media.compose.feature.search.SearchComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
@@ -63,6 +66,9 @@ abstract class DefaultRootComponent(
         data object Equalizer : Configuration()
         data class AlbumDetail(val album: ShowAlbum) : Configuration()
         data class SongList(val folder: Folder) : Configuration()
+        data class ArtistDetail(val artistId: Long, val name: String) : Configuration()
+        data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
+        data object Search : Configuration()
     }
 
     sealed class Child {
@@ -70,6 +76,9 @@ abstract class DefaultRootComponent(
         class Equalizer(val component: RootComponentActions) : Child()
         class AlbumDetail(val component: AlbumViewModel) : Child()
         class SongList(val component: SongListPage) : Child()
+        class ArtistDetail(val component: ArtistDetailComponent) : Child()
+        class Genre(val component: GenreComponent) : Child()
+        class Search(val component: SearchComponent) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -94,6 +103,9 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context))
+        is Configuration.Genre -> Child.Genre(GenreComponent(this, config.genre, context))
+        Configuration.Search -> Child.Search(SearchComponent(this, context))
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
     }
@@ -226,7 +238,9 @@ abstract class DefaultRootComponent(
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
     override fun openTagEditor() = notSupported()
-    override fun onArtistSelected(id: Long?, name: String?) = notSupported()
+    override fun onArtistSelected(id: Long?, name: String?) {
+        if (id != null) navigate(Configuration.ArtistDetail(id, name.orEmpty()))
+    }
     override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
     override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
@@ -246,7 +260,7 @@ abstract class DefaultRootComponent(
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
-    override fun openSearch() = notSupported()
+    override fun openSearch() = navigate(Configuration.Search)
     override fun openHistory() = notSupported()
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
@@ -276,7 +290,7 @@ abstract class DefaultRootComponent(
     override fun togglePlay() = notSupported()
     override fun playAlbum(albumId: Long) = notSupported()
     override fun openAlbum(album: ShowAlbum, entity: AlbumEntity) = navigate(Configuration.AlbumDetail(album))
-    override fun openGenre(genre: DriveApi.GenreWrapper) = notSupported()
+    override fun openGenre(genre: DriveApi.GenreWrapper) = navigate(Configuration.Genre(genre))
     override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
     override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false

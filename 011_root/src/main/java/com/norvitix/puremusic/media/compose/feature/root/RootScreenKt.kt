@@ -70,7 +70,7 @@ import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
 import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.album.AlbumListScreen
-//- import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
+import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
@@ -79,7 +79,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
-//- import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
+import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
@@ -101,7 +101,7 @@ import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
-//- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
+import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
@@ -328,8 +328,8 @@ private fun ChildrenHost(
 //-             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
 //-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
-//-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
-//-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
+            is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
+            is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
 //-             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
@@ -364,7 +364,7 @@ private fun ChildrenHost(
 //-             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
 //-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
 //-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
-//-             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
+            is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
 //-             is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
 //-             is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
 //-             is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }

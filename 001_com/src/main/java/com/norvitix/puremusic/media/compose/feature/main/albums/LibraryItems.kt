@@ -3,6 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.main.albums
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +28,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import com.norvitix.puremusic.media.compose.common.AppShapes
+import com.norvitix.puremusic.media.compose.support.clickableAdaptive
+import com.norvitix.puremusic.media.compose.widget.CoverImage
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -108,6 +114,10 @@ fun LazyGridScope.renderSongItems(
         item(key = itemKey(item, index)) {
             when (item) {
                 is ShowAlbum -> SongItem(item, index, rootActions, cover, false)
+                is ArtistListItem -> LibraryCard(item.artist, item.artist.artist.name, "${item.albumCount} / ${item.songCount}", cover) {
+                    rootActions.onArtistSelected(item.artist.artist.id, item.artist.artist.name)
+                }
+                is DriveApi.GenreWrapper -> LibraryCard(null, item.genre.name, "", cover) { rootActions.openGenre(item) }
                 else -> LibraryEntry(item, rootActions, cover)
             }
         }
@@ -250,5 +260,15 @@ fun LibraryHeader(rootActions: RootComponentActions, coroutineScope: CoroutineSc
                 }
             }
         }) { Icon(Icons.Default.KeyboardArrowUp, null) }
+    }
+}
+
+/** A grid cell: a square picture over the name and a second line. */
+@Composable
+private fun LibraryCard(model: Any?, title: String, subtitle: String, placeholder: Painter, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(start = 6.dp, end = 6.dp, bottom = 12.dp).clickableAdaptive(onClick)) {
+        CoverImage(model, title, Modifier.fillMaxWidth().aspectRatio(1f).clip(AppShapes.artwork), placeholder = placeholder)
+        Text(title, Modifier.padding(start = 6.dp, top = 8.dp, end = 6.dp), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyLarge)
+        if (subtitle.isNotEmpty()) Text(subtitle, Modifier.padding(horizontal = 6.dp), maxLines = 1, style = MaterialTheme.typography.bodyMedium)
     }
 }
