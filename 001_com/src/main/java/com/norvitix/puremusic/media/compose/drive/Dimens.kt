@@ -15,6 +15,10 @@ object Dimens {
     /** Gap between a row's title and subtitle. */
     val textSpacing = 2.dp
 
+    /** Around a settings or list row's content. */
+    val horizontalPadding = padding16
+    val verticalPadding = padding12
+
     /**
      * Fractional width, thinner than every padding step above.
      */

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun SongsScreen(component: DefaultSongComponent) {
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.songs), component.host, {})
+        ActionButtons(stringResource(Res.string.songs), component.host, onViewOptionsMenuSelected = {})
         SongListContent(component)
     }
 }

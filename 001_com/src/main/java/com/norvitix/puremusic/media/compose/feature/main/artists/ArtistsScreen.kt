@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun ArtistsScreen(component: ArtistsComponent) {
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.artists), component.rootActions, {})
+        ActionButtons(stringResource(Res.string.artists), component.rootActions, onViewOptionsMenuSelected = {})
         LibraryScreen(component.rootActions, component, component.pagingItems, component.currentState, "grid_artist_count", remember { MutableValue(false) })
     }
 }
@@ -28,7 +28,7 @@ fun ArtistsScreen(component: ArtistsComponent) {
 @Composable
 fun GenresScreen(component: GenresComponent) {
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.genres), component.rootActions, {})
+        ActionButtons(stringResource(Res.string.genres), component.rootActions, onViewOptionsMenuSelected = {})
         LibraryScreen(component.rootActions, component, component.pagingItems, component.currentState, "grid_genre_count", remember { MutableValue(false) })
     }
 }

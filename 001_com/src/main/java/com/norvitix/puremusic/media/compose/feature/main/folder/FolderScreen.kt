@@ -31,7 +31,7 @@ fun FolderScreen(component: FolderListComponent) {
     val sources by component.queueState.subscribeAsState()
     val items by component.favoriteState.subscribeAsState()
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.folder), component.host, {})
+        ActionButtons(stringResource(Res.string.folder), component.host, onViewOptionsMenuSelected = {})
         if (component.isAvailable()) {
             val folders = items.filterIsInstance<Folder>()
             if (folders.isEmpty() && sources.isEmpty()) EmptyView(Modifier.padding(vertical = 48.dp))
