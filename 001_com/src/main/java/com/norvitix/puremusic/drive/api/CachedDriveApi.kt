@@ -151,22 +151,6 @@ class CachedDriveApi(private val folderId: Long) : DriveApi {
         SongModelBuilder.buildSongModel(db.songDao().getSongById(extendId.toLong()) ?: error("no song $extendId"))
     }
 
-    // What only a media server does: the local library answers "not support".
-    override suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>> = notSupported()
-    override suspend fun listPlaylistsPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>> = notSupported()
-    override suspend fun listStarredPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>> = notSupported()
-    override suspend fun listSongsUnder(folderId: Long, extendId: String, key: String?, pageNumber: Int): Result<Any> = notSupported()
-    override suspend fun listSongsByArtist(folderId: Long, extendId: String, key: String?, pageNumber: Int): Result<Any> = notSupported()
-    override suspend fun listSongsByGenre(folderId: Long, extendId: String, key: String?, pageNumber: Int): Result<Any> = notSupported()
-    override suspend fun listSongsPage(folderId: Long, extendId: String, pageNumber: Int, pageSize: Int): Result<Any> = notSupported()
-    override suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit> = notSupported()
-    override suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit> = notSupported()
-    override suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit> = notSupported()
-    override suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit> = notSupported()
-    override suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit> = notSupported()
-
-    private fun <T> notSupported(): Result<T> = Result.failure(UnsupportedOperationException("not support"))
-
     private fun nextKey(offset: Int, count: Int, pageSize: Int): String? = if (count < pageSize) null else (offset + count).toString()
 
     private suspend fun showAlbum(album: AlbumEntity) = ShowAlbum(album, HistoryHelper.collectSongsByIds(album.id, false), null, folderId)

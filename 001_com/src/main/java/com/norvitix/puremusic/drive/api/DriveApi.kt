@@ -25,29 +25,29 @@ interface DriveApi {
 
     data class MediaFolder(val id: String, val name: String)
 
-    suspend fun getSongsPage(pageSize: Int): Result<List<SongInfo>>
+    suspend fun getSongsPage(pageSize: Int): Result<List<SongInfo>> = notSupported()
 
-    suspend fun getFolderSize(folderId: String?, folderType: Int): Result<Int>
+    suspend fun getFolderSize(folderId: String?, folderType: Int): Result<Int> = notSupported()
 
-    suspend fun getFolderSongs(folderId: String?, folderType: Int): Result<List<Any>>
+    suspend fun getFolderSongs(folderId: String?, folderType: Int): Result<List<Any>> = notSupported()
 
-    suspend fun listRootFolders(): Result<List<MediaFolder>>
+    suspend fun listRootFolders(): Result<List<MediaFolder>> = notSupported()
 
-    suspend fun listSongsByType(typeId: Int, extendId: String?, pageSize: Int): Result<Pair<List<SongInfo>, String?>>
+    suspend fun listSongsByType(typeId: Int, extendId: String?, pageSize: Int): Result<Pair<List<SongInfo>, String?>> = notSupported()
 
-    suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>>
+    suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>> = notSupported()
 
     suspend fun getSongInfo(
         folderId: Long,
         extendId: String
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
-    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<Pair<List<ShowAlbum>, String?>>
+    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<Pair<List<ShowAlbum>, String?>> = notSupported()
 
     suspend fun getAlbum(
         folderId: Long,
         extendId: String
-    ): Result<AlbumInfoAndSongs>
+    ): Result<AlbumInfoAndSongs> = notSupported()
 
     suspend fun listArtistsPage(
         folderId: Long,
@@ -55,12 +55,12 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<ArtistInfo>>
+    ): Result<List<ArtistInfo>> = notSupported()
 
     suspend fun getArtist(
         folderId: Long,
         extendId: String
-    ): Result<ArtistInfoAndSongs>
+    ): Result<ArtistInfoAndSongs> = notSupported()
 
     suspend fun listGenresPage(
         folderId: Long,
@@ -68,13 +68,13 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<GenreWrapper>>
+    ): Result<List<GenreWrapper>> = notSupported()
 
     suspend fun getGenre(
         folderId: Long,
         extendId: String,
         name: String
-    ): Result<GenreInfoData>
+    ): Result<GenreInfoData> = notSupported()
 
     suspend fun listPlaylistsPage(
         folderId: Long,
@@ -82,7 +82,7 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<Any>>
+    ): Result<List<Any>> = notSupported()
 
     suspend fun listStarredPage(
         folderId: Long,
@@ -90,40 +90,40 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<Any>>
+    ): Result<List<Any>> = notSupported()
 
     suspend fun listByFilter(
         extendId: String,
         filterType: FilterType
-    ): Result<LibraryContent>
+    ): Result<LibraryContent> = notSupported()
 
     suspend fun listSongsUnder(
         folderId: Long,
         extendId: String,
         key: String?,
         pageNumber: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listSongsByArtist(
         folderId: Long,
         extendId: String,
         key: String?,
         pageNumber: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listSongsByGenre(
         folderId: Long,
         extendId: String,
         key: String?,
         pageNumber: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listSongsPage(
         folderId: Long,
         extendId: String,
         pageNumber: Int,
         pageSize: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun searchSongs(
         folderId: Long,
@@ -132,7 +132,7 @@ interface DriveApi {
         pageNumber: Int,
         pageSize: Int,
         keyword: String?
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listAlbumsPage(
         folderId: Long,
@@ -140,7 +140,7 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     /**
      * By default this fails with UnsupportedOperationException, so services without folder
@@ -157,7 +157,7 @@ interface DriveApi {
         )
 
     suspend fun getFolder(extendId: String?,
-                          id: Int): Result<List<MediaFolder>>
+                          id: Int): Result<List<MediaFolder>> = notSupported()
 
     data class GenreWrapper(val genre: GenreEntity, val folderId: Long, val extendId: String)
 
@@ -185,13 +185,16 @@ interface DriveApi {
         val songCount: Int = 0
     )
 
-    suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit>
+    suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit> = notSupported()
 
-    suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit>
+    suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit> = notSupported()
 
     fun getCacheStore(): SortOptions = error("not support")
 
-    suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit>
+    /** What a service does not serve fails with "not support". */
+    private fun <T> notSupported(): Result<T> = Result.failure(UnsupportedOperationException("not support"))
+
+    suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit> = notSupported()
 
     /**
      * Both counts default to zero, which callers cannot tell apart from an empty library on
@@ -201,9 +204,9 @@ interface DriveApi {
 
     suspend fun getArtistCount(): Result<Int> = Result.success(0)
 
-    suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit>
+    suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit> = notSupported()
 
-    suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit>
+    suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit> = notSupported()
 
     /** An online source's root folder: its id and options. */
     data class RootFolder(val id: Int, val options: List<String>)
