@@ -14,7 +14,7 @@ import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.favorite
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettings
-import com.norvitix.puremusic.media.compose.modifier.screenPadding
+import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 
 import org.jetbrains.compose.resources.stringResource

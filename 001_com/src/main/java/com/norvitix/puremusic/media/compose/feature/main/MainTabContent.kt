@@ -1,6 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
 import androidx.compose.runtime.Composable
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid
 import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
@@ -16,6 +17,7 @@ fun MainChildContent(child: MainComponent.Child) {
         is MainComponent.Child.Songs -> SongsScreen(child.component)
         is MainComponent.Child.Artists -> ArtistsScreen(child.component)
         is MainComponent.Child.Genres -> GenresScreen(child.component)
+        is MainComponent.Child.Favorite -> FavoriteScreen(child.component)
         else -> MainPlaceholder()
     }
 }

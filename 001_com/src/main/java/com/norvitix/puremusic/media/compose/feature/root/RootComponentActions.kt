@@ -156,6 +156,9 @@ interface RootComponentActions {
     /** Opens an album's page (its songs). */
     fun openAlbum(album: ShowAlbum, entity: AlbumEntity)
 
+    /** Opens a source's favourite songs. */
+    fun openFolder(folderId: Long)
+
     /** Opens a genre's page (its songs). */
     fun openGenre(genre: DriveApi.GenreWrapper)
 

@@ -6,6 +6,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
 import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
 import com.norvitix.puremusic.media.compose.feature.main.artists.GenresComponent
@@ -47,7 +48,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         class Songs(val component: DefaultSongComponent) : Child()
         class Artists(val component: ArtistsComponent) : Child()
         class Genres(val component: GenresComponent) : Child()
-        data object Favorite : Child()
+        class Favorite(val component: FavoriteComponent) : Child()
         data object AiPlaylist : Child()
     }
 
@@ -62,7 +63,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         Config.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, root, context))
         Config.Artists -> Child.Artists(ArtistsComponent(root, context))
         Config.Genres -> Child.Genres(GenresComponent(root, context))
-        Config.Favorite -> Child.Favorite
+        Config.Favorite -> Child.Favorite(FavoriteComponent(root, -1L, context))
         Config.AiPlaylist -> Child.AiPlaylist
     }
 

@@ -42,6 +42,7 @@ import com.norvitix.puremusic.media.compose.feature.song.SongListPage
 import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailComponent
 import com.norvitix.puremusic.media.compose.feature.genre.GenreComponent
 import com.norvitix.puremusic.media.compose.feature.search.SearchComponent
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
@@ -69,6 +70,7 @@ abstract class DefaultRootComponent(
         data class ArtistDetail(val artistId: Long, val name: String) : Configuration()
         data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
         data object Search : Configuration()
+        data class FavoriteSongs(val sourceId: Long) : Configuration()
     }
 
     sealed class Child {
@@ -79,6 +81,7 @@ abstract class DefaultRootComponent(
         class ArtistDetail(val component: ArtistDetailComponent) : Child()
         class Genre(val component: GenreComponent) : Child()
         class Search(val component: SearchComponent) : Child()
+        class FavoriteSongs(val component: FavoriteComponent) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -106,6 +109,7 @@ abstract class DefaultRootComponent(
         is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context))
         is Configuration.Genre -> Child.Genre(GenreComponent(this, config.genre, context))
         Configuration.Search -> Child.Search(SearchComponent(this, context))
+        is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
     }
@@ -291,6 +295,7 @@ abstract class DefaultRootComponent(
     override fun playAlbum(albumId: Long) = notSupported()
     override fun openAlbum(album: ShowAlbum, entity: AlbumEntity) = navigate(Configuration.AlbumDetail(album))
     override fun openGenre(genre: DriveApi.GenreWrapper) = navigate(Configuration.Genre(genre))
+    override fun openFolder(folderId: Long) = navigate(Configuration.FavoriteSongs(folderId))
     override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
     override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false

@@ -76,7 +76,7 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
-//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
 import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
@@ -372,7 +372,7 @@ private fun ChildrenHost(
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
 //-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
-//-             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
+            is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
 //-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
 //-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
 //-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
