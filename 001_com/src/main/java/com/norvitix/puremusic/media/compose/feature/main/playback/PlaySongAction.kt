@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main.playback
 
-import androidx.compose.c.bW
+import androidx.compose.runtime.State as bW
 import com.norvitix.puremusic.media.compose.slider.MultiSelectState
 import io.github.aakira.napier.Napier
 import kotlin.time.Clock
@@ -9,7 +9,7 @@ class PlaySongAction(
     private val selection: MultiSelectState,
     private val index: Int,
     private val component: SongComponentBase,
-    private val flags: bW
+    private val flags: bW<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // While getFlagValue(flags) is true, a tap toggles selection instead of starting playback.

@@ -1,6 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.main.playback
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,10 +11,13 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -26,11 +31,14 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
-import com.norvitix.puremusic.media.compose.support.clickableAdaptive
 import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.widget.EmptyView
 import com.norvitix.puremusic.media.compose.widget.LoadingView
 import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.add_to_queue
+import com.norvitix.puremusic.shared.generated.resources.close
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The songs of a song list page: a song plays the list from it; the next page is asked for when
@@ -39,11 +47,31 @@ import com.norvitix.puremusic.model.SongInfo
 @Composable
 fun SongListContent(component: SongComponentBase, modifier: Modifier = Modifier) {
     val state by component.playlistState.subscribeAsState()
+    val selectingState = component.playbackHelper.selectionMode.subscribeAsState()
+    val selecting = selectingState.value
     val listState = rememberLazyListState()
+    if (selecting) {
+        // Picking: the picked songs go to the end of the play queue, and picking ends.
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            TextButton({ component.playbackHelper.toggleSelectionMode() }) { Text(stringResource(Res.string.close)) }
+            Spacer(Modifier.weight(1f))
+            TextButton({
+                component.resume()
+                component.playbackHelper.toggleSelectionMode()
+            }) { Text(stringResource(Res.string.add_to_queue)) }
+        }
+    }
     LazyColumn(modifier.fillMaxSize(), listState) {
         if (state.refreshing) item { LoadingView() }
         itemsIndexed(state.songs, key = { index, song -> "${song.song.id}:$index" }) { index, song ->
-            SongRow(song) { component.setPosition(index) }
+            // A tap plays from the song, or picks it while picking; a long press starts picking.
+            val picked = state.selections.getOrNull(index)?.subscribeAsState()
+            SongRow(
+                song,
+                onLongClick = ItemLongPressAction(component.playbackHelper, index),
+                picked = if (selecting) picked?.value ?: false else null,
+                onClick = PlaySongAction(component.playbackHelper, index, component, selectingState),
+            )
         }
         val loadMore = state.loadMoreState
         if (loadMore is LoadMoreState.ActiveState && loadMore.hasMore && state.songs.isNotEmpty() || loadMore == LoadMoreState.Empty) {
@@ -62,13 +90,17 @@ fun SongListContent(component: SongComponentBase, modifier: Modifier = Modifier)
     }
 }
 
-/** One song: its cover, title, artists and length. */
+/** Whether the list is picking songs now. */
+internal fun getFlagValue(flags: State<Boolean>): Boolean = flags.value
+
+/** One song: its cover, title, artists and length; while picking, a box shows whether it is picked. */
 @Composable
-fun SongRow(song: SongInfo, onClick: () -> Unit) {
+fun SongRow(song: SongInfo, onLongClick: (() -> Unit)? = null, picked: Boolean? = null, onClick: () -> Unit) {
     Row(
-        Modifier.fillMaxWidth().clickableAdaptive(onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        Modifier.fillMaxWidth().combinedClickable(onLongClick = onLongClick, onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        if (picked != null) Checkbox(picked, null)
         CoverImage(song, song.song.title, Modifier.size(44.dp).clip(AppShapes.cover), placeholder = AppPainters.defaultArtwork)
         Column(Modifier.padding(start = 12.dp).weight(1f)) {
             Text(song.song.title, style = MaterialTheme.typography.bodyLarge, maxLines = 1, overflow = TextOverflow.Ellipsis)
