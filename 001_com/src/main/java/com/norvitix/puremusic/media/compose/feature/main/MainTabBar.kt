@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.sp
 import com.kyant.backdrop.backdrops.rememberLayerBackdrop
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.feature.root.bottomBarHeight
+import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.action_search
@@ -53,9 +54,13 @@ object BottomInsets {
 /** The Material bar adds the navigation bar inset itself, as a spacer below it. */
 fun BottomBarInsets(): WindowInsets = WindowInsets(0, 0, 0, 0)
 
-/** The root's bottom tab bar: the Material bar over the window's width. */
+/**
+ * The root's bottom tab bar: the Material bar over the window's width. A wide window shows the
+ * tabs in the main screen's side column instead, so there it draws nothing.
+ */
 @Composable
 fun MainTabBar(component: MainComponent, measureMaxWidth: Dp, modifier: Modifier) {
+    if (LocalWindowSizeInfo.current.isWide) return
     val surface = MaterialTheme.colorScheme.surface
     ShowBottomTabs(
         component,
