@@ -232,9 +232,9 @@ interface DriveApi {
             return when (folderType) {
                 15 -> NavidromeMediaService(folderId, httpClient)
                 10 -> EmbyAlbumApi(folderId, httpClient)
-                21 -> SongloftApiClient(folderId, httpClient)
+                21 -> error("folderType $folderType not support")
                 8 -> WebDavMediaService(folderId, httpClient)
-                20 -> FeiniuDriveApi(folderId, httpClient)
+                20 -> error("folderType $folderType not support")
                 else -> error("folderType $folderType not support")
             }
         }
@@ -257,8 +257,8 @@ interface DriveApi {
                     folder.type == 8 -> WebDavMediaService(folderId, httpClient)
                     folder.type == 15 -> NavidromeMediaService(folderId, httpClient)
                     folder.type == 10 -> EmbyAlbumApi(folderId, httpClient)
-                    folder.type == 21 -> SongloftApiClient(folderId, httpClient)
-                    folder.type == 20 -> FeiniuDriveApi(folderId, httpClient)
+                    folder.type == 21 -> error("folderType ${folder.type} not support")
+                    folder.type == 20 -> error("folderType ${folder.type} not support")
                     else -> error("folderType ${folder.type} not support")
                 }
             } else {

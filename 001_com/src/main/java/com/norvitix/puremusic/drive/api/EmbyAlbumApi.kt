@@ -5,7 +5,7 @@ import io.ktor.client.HttpClient
 /**
  * An Emby server browsed online.
  */
-class EmbyAlbumApi(private val folderId: Long, private val httpClient: HttpClient) {
+class EmbyAlbumApi(private val folderId: Long, private val httpClient: HttpClient) : DriveApi {
 
     companion object {
         /** The item fields a song needs: its streams (lyrics, format), path, genres and dates. */

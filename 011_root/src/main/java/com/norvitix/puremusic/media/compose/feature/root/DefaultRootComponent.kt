@@ -23,6 +23,8 @@ import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.model.ShowAlbum
+import com.norvitix.puremusic.history.HistoryComponent
+import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -71,6 +73,8 @@ abstract class DefaultRootComponent(
         data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
         data object Search : Configuration()
         data class FavoriteSongs(val sourceId: Long) : Configuration()
+        data object History : Configuration()
+        data object HistoryDetail : Configuration()
     }
 
     sealed class Child {
@@ -82,6 +86,8 @@ abstract class DefaultRootComponent(
         class Genre(val component: GenreComponent) : Child()
         class Search(val component: SearchComponent) : Child()
         class FavoriteSongs(val component: FavoriteComponent) : Child()
+        class History(val component: HistoryComponent) : Child()
+        class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
@@ -112,6 +118,8 @@ abstract class DefaultRootComponent(
         is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
+        Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
+        Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -267,6 +275,10 @@ abstract class DefaultRootComponent(
     override fun openRecent() = notSupported()
     override fun openSearch() = navigate(Configuration.Search)
     override fun openHistory() = notSupported()
+    override fun openSearch() = notSupported()
+    override fun openHistory() = navigate(Configuration.History)
+    /** The week's listening (history/week), for the home page's listening chart. */
+    fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
     override fun removeFromQueue(songId: Long) = notSupported()

@@ -121,7 +121,7 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         // The repository read and filtering run off the main thread; only the result is applied on
         // Main.
         scope.launch(Dispatchers.Default) {
-            val folders = RepositoryHolder.getFolderRepository().getFolders()
+            val folders = RepositoryHolder.folderRepository().getFolders()
             val visibleFolders = folders.filter {
                 !it.isHide
             }
