@@ -39,6 +39,12 @@ class HistoryRepository(
 
     companion object {
         fun getStore(): HistoryRepository = HistoryStore.getRepository()
+
+        /** The play history of each given song that has been played, by song id (the library's play counts). */
+        suspend fun loadMap(songs: List<Song>): Map<Long, HistoryEvent> {
+            val dao = DatabaseProvider.mainDatabase.playCountDao()
+            return songs.mapNotNull { song -> dao.getPlayCount(song.id)?.let { song.id to HistoryEvent(song.id, it.playCount, it.timePlayed) } }.toMap()
+        }
     }
 
     /**
@@ -56,14 +62,6 @@ class HistoryRepository(
         }
         if (songRecords.isNotEmpty()) {
             playSongRecordDao.insertRecords(songRecords)
-        }
-    }
-
-    companion object {
-        /** The play history of each given song that has been played, by song id (the library's play counts). */
-        suspend fun loadMap(songs: List<Song>): Map<Long, HistoryEvent> {
-            val dao = DatabaseProvider.mainDatabase.playCountDao()
-            return songs.mapNotNull { song -> dao.getPlayCount(song.id)?.let { song.id to HistoryEvent(song.id, it.playCount, it.timePlayed) } }.toMap()
         }
     }
 }

@@ -41,8 +41,7 @@ import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.action_play_all
 import com.norvitix.puremusic.shared.generated.resources.shuffle
-import com.norvitix.puremusic.shared.generated.resources.song_count
-import org.jetbrains.compose.resources.pluralStringResource
+import com.norvitix.puremusic.shared.generated.resources.songs
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -92,11 +91,11 @@ private fun AlbumHeader(component: AlbumViewModel, data: AlbumViewModel.ViewData
             val year = data.album.album.year
             val count = maxOf(data.songTotalCount, data.songs.size)
             Text(
-                listOfNotNull(year.takeIf { it > 0 }?.toString(), pluralStringResource(Res.plurals.song_count, count, count)).joinToString(" · "),
+                listOfNotNull(year.takeIf { it > 0 }?.toString(), "$count ${stringResource(Res.string.songs)}").joinToString(" · "),
                 style = MaterialTheme.typography.bodySmall,
             )
             Row(Modifier.padding(top = 12.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button({ component.loadAllSongs(0) }) { Text(stringResource(Res.string.action_play_all)) }
+                Button({ component.loadAllSongs(0) }) { Text(stringResource(Res.string.action_play_all), color = MaterialTheme.colorScheme.onPrimary) }
                 OutlinedButton({ component.loadAllSongs(1) }) { Text(stringResource(Res.string.shuffle)) }
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -61,7 +62,7 @@ private fun FavoriteSongs(component: FavoriteComponent) {
     if (!state.isLoading && state.songs.isEmpty()) EmptyView(Modifier.padding(vertical = 48.dp))
     if (state.songs.isNotEmpty()) {
         Row(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ component.play(0) }) { Text("${stringResource(Res.string.action_play_all)} (${state.songCount})") }
+            Button({ component.play(0) }) { Text("${stringResource(Res.string.action_play_all)} (${state.songCount})", color = MaterialTheme.colorScheme.onPrimary) }
             OutlinedButton({ component.play(1) }) { Text(stringResource(Res.string.shuffle)) }
         }
     }

@@ -274,8 +274,6 @@ abstract class DefaultRootComponent(
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
     override fun openSearch() = navigate(Configuration.Search)
-    override fun openHistory() = notSupported()
-    override fun openSearch() = notSupported()
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)

@@ -36,7 +36,9 @@ import com.norvitix.puremusic.media.compose.widget.CoverImage
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.media.compose.feature.main.home.artists.ArtistListItem
@@ -85,6 +87,9 @@ fun TopBarContent(
     onViewSettingsChange: LazyListScope.() -> Unit,
     onViewTypeChange: LazyGridScope.() -> Unit,
 ) {
+    // The header follows the list's state, so a sort chosen in it shows once the list reloads.
+    @Suppress("UNCHECKED_CAST")
+    (gridSettingsTracker as Value<Any>).subscribeAsState().value
     Column(modifier) {
         TrackHeader(gridActions, stringResource(Res.string.shuffle), gridColumnCount, 4.dp, 12.dp, settingsDataStoreKey)
         // The list keeps the scroll state its caller made for the current column count.
