@@ -159,6 +159,9 @@ interface RootComponentActions {
     /** Opens an album's page (its songs). */
     fun openAlbum(album: ShowAlbum, entity: AlbumEntity)
 
+    /** Opens a source's songs on their own page. */
+    fun openSongList(folder: Folder)
+
     /** Opens a source's favourite songs. */
     fun openFolder(folderId: Long)
 

@@ -229,9 +229,7 @@ abstract class DefaultRootComponent(
     override fun showSongActions(items: List<String>, callback: ChoiceCallback) = show { ListDialogModel(items, callback) }
     override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
     override fun showError(message: String) = ToastUtil.show(message)
-    override fun onFolderSelected(index: Int, folder: Folder?) {
-        if (folder != null) navigate(Configuration.SongList(folder))
-    }
+    override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
     override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
@@ -317,6 +315,7 @@ abstract class DefaultRootComponent(
     override fun openAlbum(album: ShowAlbum, entity: AlbumEntity) = navigate(Configuration.AlbumDetail(album))
     override fun openGenre(genre: DriveApi.GenreWrapper) = navigate(Configuration.Genre(genre))
     override fun openFolder(folderId: Long) = navigate(Configuration.FavoriteSongs(folderId))
+    override fun openSongList(folder: Folder) = navigate(Configuration.SongList(folder))
     override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
     override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false

@@ -39,7 +39,7 @@ fun FolderScreen(component: FolderListComponent) {
             LazyColumn(Modifier.fillMaxSize()) {
                 itemsIndexed(folders, key = { _, folder -> folder.id }) { index, folder ->
                     ListEntry(null, folder.noteName.ifEmpty { folder.title }, folder.desc, cover) {
-                        component.host.onFolderSelected(index, folder)
+                        component.host.openSongList(folder)
                     }
                 }
             }
