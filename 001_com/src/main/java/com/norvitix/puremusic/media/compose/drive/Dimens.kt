@@ -24,5 +24,7 @@ object Dimens {
      */
     val hairline = 0.6.dp
 
+    /** The space above a settings section header. */
+    val headerTopPadding = padding20
     val dividerThickness = hairline
 }

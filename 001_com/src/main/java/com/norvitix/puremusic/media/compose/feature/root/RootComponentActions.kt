@@ -167,6 +167,8 @@ interface RootComponentActions {
 
     /** Opens a genre's page (its songs). */
     fun openGenre(genre: DriveApi.GenreWrapper)
+    /** Applies the language the user picked (its code, or "auto"). */
+    fun changeLanguage(tag: String)
 
     /**
      * Has no default, so every implementation must provide it.

@@ -46,6 +46,9 @@ import com.norvitix.puremusic.media.compose.feature.genre.GenreComponent
 import com.norvitix.puremusic.media.compose.feature.search.SearchComponent
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
+import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
@@ -55,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import java.util.Locale
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -76,6 +80,9 @@ abstract class DefaultRootComponent(
         data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
         data object Search : Configuration()
         data class FavoriteSongs(val sourceId: Long) : Configuration()
+        data object Setting : Configuration()
+        /** A page the settings hub opens. */
+        data class SettingPageConfig(val page: SettingPage) : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
     }
@@ -89,9 +96,15 @@ abstract class DefaultRootComponent(
         class Genre(val component: GenreComponent) : Child()
         class Search(val component: SearchComponent) : Child()
         class FavoriteSongs(val component: FavoriteComponent) : Child()
+        class Setting(val component: SettingComponent) : Child()
+        data object About : Child()
+        data object HomeCategories : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
+
+    /** A language the language dialog offers: its shown name and its code. */
+    class LanguageItem(val title: String, val value: String)
 
     /** A shown dialog: its model decides how RootOverlays draws it, and its id dismisses it. */
     class DialogEntry(val model: Any, val id: Int, private val host: DefaultRootComponent) {
@@ -121,8 +134,25 @@ abstract class DefaultRootComponent(
         is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
+        Configuration.Setting -> Child.Setting(SettingComponent(this, context))
+        is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+    }
+
+    private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
+        SettingPage.AboutDetail -> Child.About
+        SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
+        else -> throw IllegalArgumentException("no page for " + page)
+    }
+
+    /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
+    fun openSettingPage(page: SettingPage) = when (page) {
+        SettingPage.PlayRecord -> openHistory()
+        SettingPage.ManualDownloads -> openDownloads()
+        SettingPage.BackupSetting -> openBackup()
+        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting -> navigate(Configuration.SettingPageConfig(page))
+        else -> notSupported()
     }
 
     /** Opens the screen of the given configuration above the current one. */
@@ -195,6 +225,8 @@ abstract class DefaultRootComponent(
     fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
         show { InputDialogModel(title, hint, null, callback) }
 
+    fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
+
     fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
 
     fun closeDialog(id: Int) = dismissDialog(id)
@@ -244,8 +276,8 @@ abstract class DefaultRootComponent(
     override fun onSongSelected(song: Song) = notSupported()
     override fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback) =
         show { InputDialogModel(title, null, currentValue, callback) }
-    override fun openSettings() = notSupported()
-    override fun openAbout() = notSupported()
+    override fun openSettings() = navigate(Configuration.Setting)
+    override fun openAbout() = openQueue()
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
     override fun openSleep() = notSupported()
@@ -275,7 +307,8 @@ abstract class DefaultRootComponent(
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = notSupported()
-    override fun navigateToSearch(query: String?) = notSupported()
+    /** Its callers hand it a link to open; without one it opens the search. */
+    override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
     override fun openFolders() = notSupported()
     override fun openGenres() = notSupported()
@@ -319,6 +352,11 @@ abstract class DefaultRootComponent(
     override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
     override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false
+
+    /** Resources are read in the picked language from now on ("auto": the system's). */
+    override fun changeLanguage(tag: String) {
+        Locale.setDefault(Locale.forLanguageTag(getLanguage()))
+    }
 
     init {
         EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
