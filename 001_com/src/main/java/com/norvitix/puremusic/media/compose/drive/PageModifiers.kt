@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.common.contentEndPadding
 import com.norvitix.puremusic.media.compose.common.contentStartPadding
 
@@ -18,4 +20,8 @@ fun pageGutter(modifier: Modifier): Modifier = modifier.padding(start = contentS
 object PaddingModifiers {
     val itemHorizontalPadding get() = Dimens.horizontalPadding
     val itemVerticalPadding get() = Dimens.verticalPadding
+
+    /** Space above a tab page's title bar: the status bar. */
+    @Composable
+    fun topBarContentPadding(): Dp = statusBarHeight()
 }
