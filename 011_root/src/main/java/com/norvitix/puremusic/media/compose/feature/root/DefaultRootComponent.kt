@@ -80,6 +80,7 @@ abstract class DefaultRootComponent(
         data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
         data object Search : Configuration()
         data class FavoriteSongs(val sourceId: Long) : Configuration()
+        data object Lyrics : Configuration()
         data object Setting : Configuration()
         /** A page the settings hub opens. */
         data class SettingPageConfig(val page: SettingPage) : Configuration()
@@ -96,6 +97,7 @@ abstract class DefaultRootComponent(
         class Genre(val component: GenreComponent) : Child()
         class Search(val component: SearchComponent) : Child()
         class FavoriteSongs(val component: FavoriteComponent) : Child()
+        class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
         data object HomeCategories : Child()
@@ -134,6 +136,7 @@ abstract class DefaultRootComponent(
         is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
+        Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
@@ -296,7 +299,7 @@ abstract class DefaultRootComponent(
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
         throw UnsupportedOperationException("no drive browser in the program yet")
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
-    override fun openLyricsEditor() = notSupported()
+    override fun openLyricsEditor() = navigate(Configuration.Lyrics)
     override fun logout() = AccountStore.logout()
     override fun openNowPlaying() {
         playPageCallback?.openPlayPage()
