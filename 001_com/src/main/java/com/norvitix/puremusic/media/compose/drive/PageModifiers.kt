@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.common.contentEndPadding
 import com.norvitix.puremusic.media.compose.common.contentStartPadding
+import com.norvitix.puremusic.media.compose.support.clickableWithRipple
 
 /** A settings page: the whole screen below the status bar. */
 @Composable
@@ -25,3 +26,11 @@ object PaddingModifiers {
     @Composable
     fun topBarContentPadding(): Dp = statusBarHeight()
 }
+
+/** A settings page's padding (the Sources page's name of screenPadding). */
+@Composable
+fun Modifier.pagePadding(): Modifier = screenPadding()
+
+/** A round icon's click. */
+@Composable
+fun Modifier.roundClickable(onClick: () -> Unit): Modifier = clickableWithRipple(onClick)
