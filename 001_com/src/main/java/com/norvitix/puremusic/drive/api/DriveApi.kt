@@ -1,11 +1,13 @@
 package com.norvitix.puremusic.drive.api
 
 import com.norvitix.puremusic.db.model.GenreEntity
-import com.norvitix.puremusic.media.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.compose.feature.library.FilterType
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ShowAlbum
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.media.compose.feature.library.LibraryContent
 import kotlinx.coroutines.runBlocking
 
 interface DriveApi {
@@ -23,29 +25,29 @@ interface DriveApi {
 
     data class MediaFolder(val id: String, val name: String)
 
-    suspend fun getSongsPage(page: Int): Result<List<Any>>
+    suspend fun getSongsPage(pageSize: Int): Result<List<SongInfo>> = notSupported()
 
-    suspend fun getFolderSize(folderId: String?, folderType: Int): Result<Int>
+    suspend fun getFolderSize(folderId: String?, folderType: Int): Result<Int> = notSupported()
 
-    suspend fun getFolderSongs(folderId: String?, folderType: Int): Result<List<Any>>
+    suspend fun getFolderSongs(folderId: String?, folderType: Int): Result<List<Any>> = notSupported()
 
-    suspend fun listRootFolders(): Result<List<MediaFolder>>
+    suspend fun listRootFolders(): Result<List<MediaFolder>> = notSupported()
 
-    suspend fun listSongsByType(typeId: Int, extendId: String?, id: Int): Result<List<Any>>
+    suspend fun listSongsByType(typeId: Int, extendId: String?, pageSize: Int): Result<Pair<List<SongInfo>, String?>> = notSupported()
 
-    suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>>
+    suspend fun listSongsByKey(key: String?, pageNumber: Int, pageSize: Int): Result<List<Any>> = notSupported()
 
     suspend fun getSongInfo(
         folderId: Long,
         extendId: String
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
-    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<List<ShowAlbum>>
+    suspend fun listAlbumsByType(typeId: Int, extendId: String?, id: Int): Result<Pair<List<ShowAlbum>, String?>> = notSupported()
 
     suspend fun getAlbum(
         folderId: Long,
         extendId: String
-    ): Result<AlbumInfoAndSongs>
+    ): Result<AlbumInfoAndSongs> = notSupported()
 
     suspend fun listArtistsPage(
         folderId: Long,
@@ -53,12 +55,12 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<ArtistInfo>>
+    ): Result<List<ArtistInfo>> = notSupported()
 
     suspend fun getArtist(
         folderId: Long,
         extendId: String
-    ): Result<ArtistInfoAndSongs>
+    ): Result<ArtistInfoAndSongs> = notSupported()
 
     suspend fun listGenresPage(
         folderId: Long,
@@ -66,13 +68,13 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<GenreWrapper>>
+    ): Result<List<GenreWrapper>> = notSupported()
 
     suspend fun getGenre(
         folderId: Long,
         extendId: String,
         name: String
-    ): Result<GenreInfoData>
+    ): Result<GenreInfoData> = notSupported()
 
     suspend fun listPlaylistsPage(
         folderId: Long,
@@ -80,7 +82,7 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<Any>>
+    ): Result<List<Any>> = notSupported()
 
     suspend fun listStarredPage(
         folderId: Long,
@@ -88,40 +90,40 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<List<Any>>
+    ): Result<List<Any>> = notSupported()
 
     suspend fun listByFilter(
         extendId: String,
         filterType: FilterType
-    ): Result<List<Any>>
+    ): Result<LibraryContent> = notSupported()
 
     suspend fun listSongsUnder(
         folderId: Long,
         extendId: String,
         key: String?,
         pageNumber: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listSongsByArtist(
         folderId: Long,
         extendId: String,
         key: String?,
         pageNumber: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listSongsByGenre(
         folderId: Long,
         extendId: String,
         key: String?,
         pageNumber: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listSongsPage(
         folderId: Long,
         extendId: String,
         pageNumber: Int,
         pageSize: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun searchSongs(
         folderId: Long,
@@ -130,7 +132,7 @@ interface DriveApi {
         pageNumber: Int,
         pageSize: Int,
         keyword: String?
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     suspend fun listAlbumsPage(
         folderId: Long,
@@ -138,7 +140,7 @@ interface DriveApi {
         key: String?,
         pageNumber: Int,
         pageSize: Int
-    ): Result<Any>
+    ): Result<Any> = notSupported()
 
     /**
      * By default this fails with UnsupportedOperationException, so services without folder
@@ -155,7 +157,7 @@ interface DriveApi {
         )
 
     suspend fun getFolder(extendId: String?,
-                          id: Int): Result<List<MediaFolder>>
+                          id: Int): Result<List<MediaFolder>> = notSupported()
 
     data class GenreWrapper(val genre: GenreEntity, val folderId: Long, val extendId: String)
 
@@ -183,13 +185,16 @@ interface DriveApi {
         val songCount: Int = 0
     )
 
-    suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit>
+    suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit> = notSupported()
 
-    suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit>
+    suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit> = notSupported()
 
-    fun getCacheStore(): SortOptions
+    fun getCacheStore(): SortOptions = error("not support")
 
-    suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit>
+    /** What a service does not serve fails with "not support". */
+    private fun <T> notSupported(): Result<T> = Result.failure(UnsupportedOperationException("not support"))
+
+    suspend fun setStarred(songId: String, id: Long?, extendId: String?): Result<Unit> = notSupported()
 
     /**
      * Both counts default to zero, which callers cannot tell apart from an empty library on
@@ -199,9 +204,24 @@ interface DriveApi {
 
     suspend fun getArtistCount(): Result<Int> = Result.success(0)
 
-    suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit>
+    suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit> = notSupported()
 
-    suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit>
+    suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit> = notSupported()
+
+    /** An online source's root folder: its id and options. */
+    data class RootFolder(val id: Int, val options: List<String>)
+
+    /** A page of an online source's folder songs and the key of the page after it. */
+    data class FolderPage(val songs: List<SongInfo>, val nextKey: String?)
+
+    fun rootFolder(): RootFolder = error("not support")
+
+    /** The songs of an online album or folder page by page (key null for the first). */
+    suspend fun listFolderSongs(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int): Result<Pair<List<SongInfo>, String?>> =
+        Result.failure(UnsupportedOperationException("not support"))
+
+    suspend fun loadFolderPage(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int): Result<Pair<FolderPage, String?>> =
+        Result.failure(UnsupportedOperationException("not support"))
 
     companion object ServiceFactory {
         // Maps the folder type codes 15, 10, 21, 8 and 20 to their services. Any other value
@@ -212,20 +232,24 @@ interface DriveApi {
             return when (folderType) {
                 15 -> NavidromeMediaService(folderId, httpClient)
                 10 -> EmbyAlbumApi(folderId, httpClient)
-                21 -> SongloftApiClient(folderId, httpClient)
+                21 -> error("folderType $folderType not support")
                 8 -> WebDavMediaService(folderId, httpClient)
-                20 -> FeiniuDriveApi(folderId, httpClient)
+                20 -> error("folderType $folderType not support")
                 else -> error("folderType $folderType not support")
             }
         }
 
+        fun forFolder(folderId: Long): DriveApi = createForFolder(folderId)
+
+        fun create(folderId: Long): DriveApi = createForFolder(folderId)
+
         fun createForFolder(folderId: Long): DriveApi {
             // Blocks the calling thread until the repository lookup finishes.
             val folder = runBlocking {
-                MediaLocator.RepositoryHolder.folderRepository().findFolder(folderId)
+                RepositoryHolder.folderRepository().getFolder(folderId)
             }
             // Only remote folders are backed by a network service; anything else uses the cached api.
-            return if (folder != null && folder.isRemote) {
+            return if (folder != null && folder.isOnline) {
                 val httpClient = ApiFactory.httpClient()
                 // Uses the same type codes as createForType. A remote folder of an unknown type
                 // throws rather than falling back to the cached api.
@@ -233,8 +257,8 @@ interface DriveApi {
                     folder.type == 8 -> WebDavMediaService(folderId, httpClient)
                     folder.type == 15 -> NavidromeMediaService(folderId, httpClient)
                     folder.type == 10 -> EmbyAlbumApi(folderId, httpClient)
-                    folder.type == 21 -> SongloftApiClient(folderId, httpClient)
-                    folder.type == 20 -> FeiniuDriveApi(folderId, httpClient)
+                    folder.type == 21 -> error("folderType ${folder.type} not support")
+                    folder.type == 20 -> error("folderType ${folder.type} not support")
                     else -> error("folderType ${folder.type} not support")
                 }
             } else {

@@ -24,6 +24,9 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.history.HistoryComponent
 import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
@@ -43,6 +46,13 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogCompon
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
+import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
+import com.norvitix.puremusic.media.compose.feature.song.SongListPage
+import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailComponent
+import com.norvitix.puremusic.media.compose.feature.genre.GenreComponent
+import com.norvitix.puremusic.media.compose.feature.search.SearchComponent
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent
 import com.norvitix.puremusic.media.util.FileOpener
@@ -74,11 +84,17 @@ abstract class DefaultRootComponent(
     context: ComponentContext,
     private val s: String,
     private val serverVipManager: VipManager,
-) : ComponentContext by context, EventListener, RootComponentActions {
+) : ComponentContext by context, EventListener, RootComponentActions, PickCallback {
 
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data class AlbumDetail(val album: ShowAlbum) : Configuration()
+        data class SongList(val folder: Folder) : Configuration()
+        data class ArtistDetail(val artistId: Long, val name: String) : Configuration()
+        data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
+        data object Search : Configuration()
+        data class FavoriteSongs(val sourceId: Long) : Configuration()
         data object FolderSetting : Configuration()
         data object Lyrics : Configuration()
         data object Setting : Configuration()
@@ -91,6 +107,12 @@ abstract class DefaultRootComponent(
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class AlbumDetail(val component: AlbumViewModel) : Child()
+        class SongList(val component: SongListPage) : Child()
+        class ArtistDetail(val component: ArtistDetailComponent) : Child()
+        class Genre(val component: GenreComponent) : Child()
+        class Search(val component: SearchComponent) : Child()
+        class FavoriteSongs(val component: FavoriteComponent) : Child()
         class FolderSetting(val component: FolderSettingComponent) : Child()
         class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
@@ -123,6 +145,7 @@ abstract class DefaultRootComponent(
     typealias InputDialog = DialogEntry
     typealias DeferredActionDialogSlot = DialogEntry
     typealias ComponentHandle = DialogEntry
+    typealias Callbacks = RootComponentActions
     typealias Entry = DialogEntry
 
     private val navigation = StackNavigation<Configuration>()
@@ -132,6 +155,12 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context))
+        is Configuration.Genre -> Child.Genre(GenreComponent(this, config.genre, context))
+        Configuration.Search -> Child.Search(SearchComponent(this, context))
+        is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
+        is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
+        is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
         Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
         Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
@@ -259,11 +288,11 @@ abstract class DefaultRootComponent(
     fun vipManager(): VipManager = serverVipManager
 
     /** Shows the window-blocking loading dialog until hideLoading. */
-    fun showLoading() {
+    override fun showLoading() {
         if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
     }
 
-    fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+    override fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
 
     // RootComponentActions: what screens ask of the root. An action whose screen or service is
     // not in the program yet answers with the "not support" toast, as shareSong does.
@@ -324,7 +353,9 @@ abstract class DefaultRootComponent(
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
     override fun openTagEditor() = notSupported()
-    override fun onArtistSelected(id: Long?, name: String?) = notSupported()
+    override fun onArtistSelected(id: Long?, name: String?) {
+        if (id != null) navigate(Configuration.ArtistDetail(id, name.orEmpty()))
+    }
     override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
     override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
     /** The drive's folder browser from file (its root when null); the folder chosen goes to listener. */
@@ -349,7 +380,7 @@ abstract class DefaultRootComponent(
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
-    override fun openSearch() = notSupported()
+    override fun openSearch() = navigate(Configuration.Search)
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
@@ -366,6 +397,7 @@ abstract class DefaultRootComponent(
     }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
+    override fun moveSongs(songIds: List<Long>, sourceId: Long) = notSupported()
     override fun deleteSongs(songs: List<Song>) = notSupported()
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
@@ -388,6 +420,12 @@ abstract class DefaultRootComponent(
     override fun deleteItem(songId: Long) = notSupported()
     override fun togglePlay() = notSupported()
     override fun playAlbum(albumId: Long) = notSupported()
+    override fun openAlbum(album: ShowAlbum, entity: AlbumEntity) = navigate(Configuration.AlbumDetail(album))
+    override fun openGenre(genre: DriveApi.GenreWrapper) = navigate(Configuration.Genre(genre))
+    override fun openFolder(folderId: Long) = navigate(Configuration.FavoriteSongs(folderId))
+    override fun openSongList(folder: Folder) = navigate(Configuration.SongList(folder))
+    override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
+    override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false
 
     /** Resources are read in the picked language from now on ("auto": the system's). */
