@@ -5,20 +5,26 @@ import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ArtistNamesJoiner
 import com.norvitix.puremusic.model.PlaybackStatsLoader
 import com.norvitix.puremusic.model.SongInfo
+import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.File
+import java.net.InetSocketAddress
 import java.nio.file.Files
 import javax.imageio.ImageIO
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlinx.coroutines.runBlocking
+import lyricsites.LyricSitesServer
 
 class CoverFetchTest {
     init {
@@ -47,5 +53,24 @@ class CoverFetchTest {
         // A local song without artwork has no cover, even where online matching is allowed.
         val none = buildImageLoader(context) { true }.execute(ImageRequest.Builder(context).data(localSong(2, without)).build())
         assertIs<ErrorResult>(none)
+    }
+
+    @Test
+    fun anArtistWithoutAPictureGetsOneFromTheUserCoverApi(): Unit = runBlocking {
+        val site = Files.createTempDirectory("site").toFile()
+        ImageIO.write(BufferedImage(5, 3, BufferedImage.TYPE_INT_RGB), "png", File(site, "Singer.png"))
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply { createContext("/", LyricSitesServer(site)::handle); start() }
+        try {
+            AppSettings.setLyricsApiTypeAlt(2)
+            AppSettings.setCoverApiUrl("http://127.0.0.1:${server.address.port}/cover")
+            AppSettings.setOpenCoverForArtist(true)
+            val context = PlatformContext.INSTANCE
+            val artist = ArtistInfo(ArtistEntity(31, "Singer", "Singer", ""), 0, null)
+            val shown = buildImageLoader(context) { false }.execute(ImageRequest.Builder(context).data(artist).build())
+            assertIs<SuccessResult>(shown)
+            assertEquals(5, shown.image.width)
+        } finally {
+            server.stop(0)
+        }
     }
 }

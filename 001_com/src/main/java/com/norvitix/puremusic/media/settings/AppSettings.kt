@@ -859,7 +859,7 @@ object AppSettings {
 
     fun isCenterLayout() = isLyricTextCenterInScreen()
     fun getLyricAlign(): Int = settings.getInt("lyricAlign", 0)
-    fun isLyricEffectEnabled(): Boolean = settings.getBoolean("lyricEffect", true)
+    fun isLyricEffectEnabled(): Boolean = settings.getBoolean("lyricEffect", false)
 
     fun getAudioFormatIndex() = getAudioSampleFormat()
 
