@@ -28,6 +28,7 @@ import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.DriveRegistrar
 import com.norvitix.puremusic.media.util.LyricLocalProvider
 import com.norvitix.puremusic.media.util.LyricUtilV2
 import com.norvitix.puremusic.media.util.ToastHost
@@ -46,6 +47,8 @@ fun main() {
     // Opens the library databases (main, online, global) before any screen reads them.
     DatabaseProvider.mainHolder
     HttpClientHolder.instance.init(false)
+    // Every kind of source the Sources page can add, before anything lists or syncs one.
+    DriveRegistrar.registerDrives(ApiClients.getHttpClient(), false)
     // Lyrics: local files, caches, the user lyric API and (with auto-load on) the built-in providers.
     LyricHistoryCache.setRootPath(AppStorage.filesDir())
     LyricUtilV2.instance = LyricUtilV2(AppStorage.cacheDir(), LyricLocalProvider) { AppSettings.isAutoLoadLyrics() }
