@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json
 /**
  * A Navidrome server: its Subsonic API, and the session of its own API (/auth/login, /api).
  */
-class NavidromeMediaService(folderId: Long, httpClient: HttpClient) {
+class NavidromeMediaService(folderId: Long, httpClient: HttpClient) : DriveApi {
 
     /** A signed-in session of Navidrome's own API. */
     data class NavidromeSession(val serverUrl: String, val token: String, val clientId: String)

@@ -6,6 +6,12 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.value.Value
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.GenresComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
@@ -36,13 +42,13 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
 
     /** One child per tab; a tab's child takes its component when the tab's screen joins. */
     sealed class Child {
-        data object Folder : Child()
+        class Folder(val component: FolderListComponent) : Child()
         data object Playlist : Child()
-        data object Albums : Child()
-        data object Songs : Child()
-        data object Artists : Child()
-        data object Genres : Child()
-        data object Favorite : Child()
+        class Albums(val component: AlbumGridComponent) : Child()
+        class Songs(val component: DefaultSongComponent) : Child()
+        class Artists(val component: ArtistsComponent) : Child()
+        class Genres(val component: GenresComponent) : Child()
+        class Favorite(val component: FavoriteComponent) : Child()
         data object AiPlaylist : Child()
     }
 
@@ -51,13 +57,13 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         childStack(navigation, null, Config.Folder, "MainStack", false, ::createChild)
 
     private fun createChild(config: Config, context: ComponentContext): Child = when (config) {
-        Config.Folder -> Child.Folder
+        Config.Folder -> Child.Folder(FolderListComponent(root, context))
         Config.Playlist -> Child.Playlist
-        Config.Albums -> Child.Albums
-        Config.Songs -> Child.Songs
-        Config.Artists -> Child.Artists
-        Config.Genres -> Child.Genres
-        Config.Favorite -> Child.Favorite
+        Config.Albums -> Child.Albums(AlbumGridComponent(root, context))
+        Config.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, root, context))
+        Config.Artists -> Child.Artists(ArtistsComponent(root, context))
+        Config.Genres -> Child.Genres(GenresComponent(root, context))
+        Config.Favorite -> Child.Favorite(FavoriteComponent(root, -1L, context))
         Config.AiPlaylist -> Child.AiPlaylist
     }
 

@@ -68,9 +68,9 @@ import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
 //- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
-//- import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
+import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.album.AlbumListScreen
-//- import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
+import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
@@ -81,10 +81,10 @@ import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDial
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
-//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
-//- import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
+import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
@@ -106,7 +106,7 @@ import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
-//- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
+import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
@@ -129,7 +129,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 //- import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
-//- import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
+import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
@@ -333,11 +333,11 @@ private fun ChildrenHost(
             is Child.Main -> mainContent(instance)
             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
 //-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
-//-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
-//-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
-//-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
+            is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
+            is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
+            is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
-//-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
+            is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
 //-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
@@ -371,7 +371,7 @@ private fun ChildrenHost(
 //-             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
 //-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
 //-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
-//-             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
+            is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
 //-             is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
 //-             is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
 //-             is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
@@ -379,7 +379,7 @@ private fun ChildrenHost(
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
 //-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
-//-             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
+            is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
 //-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
 //-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
 //-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
