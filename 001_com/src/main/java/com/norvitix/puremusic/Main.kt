@@ -19,6 +19,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.root.RootOverlays
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.compose.theme.AppTheme
+import com.norvitix.puremusic.media.compose.theme.isDarkTheme
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.history.LyricHistoryCache
 import com.norvitix.puremusic.media.playback2.CacheConfig
@@ -37,12 +38,16 @@ import com.norvitix.puremusic.shared.generated.resources.app_name
 import com.norvitix.puremusic.util.GxApiConfig
 import com.norvitix.puremusic.util.HttpClientHolder
 import javax.swing.SwingUtilities
+import java.util.Locale
+import com.norvitix.puremusic.util.getLanguage
 import kotlin.system.exitProcess
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
 fun main() {
     KVSettings.initFactory(MMKVSettingsFactory)
+    // The words are read in the language the settings keep ("auto": the system's).
+    Locale.setDefault(Locale.forLanguageTag(getLanguage()))
     // Opens the library databases (main, online, global) before any screen reads them.
     DatabaseProvider.mainHolder
     HttpClientHolder.instance.init(false)
@@ -76,7 +81,7 @@ fun main() {
         val windowState = rememberWindowState(size = DpSize(1200.dp, 800.dp))
         LifecycleController(lifecycle, windowState)
         Window(::exitApplication, windowState, title = stringResource(Res.string.app_name), icon = painterResource(DesktopRootComponent.desktopIcon)) {
-            AppTheme(false) {
+            AppTheme(false, isDarkTheme()) {
                 RootContent(root)
                 RootOverlays(root)
                 ToastHost()

@@ -835,6 +835,11 @@ object AppSettings {
     var autoVariantEnabled by settings.boolean("autoVariantEnabled", true)
     var serverMode by settings.int("serverMode", 0)
     var serverOption by settings.int("serverOption", 0)
+    /** The general page's switches, over the keys the play page and the lyrics read. */
+    var keepScreenOn: Boolean get() = isPlayPageWakeUp(); set(value) = setPlayPageWakeUp(value)
+    var autoPlay: Boolean get() = isOpenStartPlayActionAutoPlay(); set(value) = setOpenStartPlayAction(if (value) 2 else 0)
+    var lyricWord: Boolean get() = getLyricWordModelV2() != 0; set(value) = setLyricWordModelV2(if (value) 1 else 0)
+    var displayMode by settings.int("displayMode", 0)
 
     // The same values under the names that the play-record settings screen and the cover matcher use.
     fun getPercentValue() = getPlaySongRecordDelayPercent().toFloat()

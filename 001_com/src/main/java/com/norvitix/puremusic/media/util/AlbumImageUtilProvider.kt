@@ -1,5 +1,7 @@
 package com.norvitix.puremusic.media.util
 
+import com.norvitix.puremusic.media.compose.drive.AppStorage
+
 /**
  * The cover and artist-image caches, one instance of each: album covers found in folders (keyed
  * by album id), album ids mapped to the song whose embedded artwork stands for the album, album
@@ -31,4 +33,12 @@ object AlbumImageUtilProvider {
     /** Artist images by artist name. */
     fun artistImageCache(): SongInfoCache = songInfoCache
     fun getSongInfoCache(): SongInfoCache = songInfoCache
+
+    /** The folders of cover image files saved per song and per album; the cache page sizes and clears them. */
+    class CoverFiles(private val dir: String) {
+        fun dir() = dir
+    }
+
+    fun getCoverImageCache() = CoverFiles(AppStorage.cacheDir() + CustomMetaImageDir.getDir())
+    fun getCoverCache() = CoverFiles(AppStorage.cacheDir() + CustomAlbumMetaImages.customAlbumMetaImagesV2Dir)
 }

@@ -141,6 +141,9 @@ object LyricsManager {
             switchSong(item)
         }
     }
+    /** Drops the loaded lyrics and loads them again (after the lyric cache files were deleted). */
+    fun clear() = refreshLyrics(true)
+
     fun onSongInfoUpdated(song: Song) {
         val item = PlaybackService.instance?.currentSongInfo ?: return
         if (song.id != item.song.id) {

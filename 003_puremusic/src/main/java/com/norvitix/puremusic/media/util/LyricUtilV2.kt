@@ -97,6 +97,11 @@ class LyricUtilV2(
 
     fun getApiDir(): String = apiDir
 
+    /** The lyric cache folders as the cache page names them. */
+    fun lyricCacheDir() = apiDir
+    fun lyricMetaDir() = metaDir
+    fun lyricTextDir() = lrcDir
+
     suspend fun fetchLyricFromProvider(
         providerName: String,
         item: SongInfo,

@@ -23,6 +23,7 @@ object AppStorage {
     fun filesDir(): String = dir(rootDir() + File.separator + "files")
 
     fun cacheDir(): String = dir(rootDir() + File.separator + "cache")
+    val cacheDir: String get() = cacheDir()
 
     /** A random id made on the first start and kept in the root folder. */
     @Synchronized

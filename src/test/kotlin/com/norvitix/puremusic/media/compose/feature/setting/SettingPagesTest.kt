@@ -65,5 +65,11 @@ class SettingPagesTest {
         root.onBack()
         hub.openPage(SettingOption.HomeCategoriesManagerSetting)
         assertIs<Child.HomeCategories>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.PlaySetting)
+        assertIs<Child.Playback>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.ThemeSetting)
+        assertIs<Child.Theme>(root.stack.value.active.instance)
     }
 }

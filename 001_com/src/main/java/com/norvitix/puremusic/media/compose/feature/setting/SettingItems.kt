@@ -152,3 +152,11 @@ internal fun ExtraRow(title: StringResource, summary: StringResource?, onClick: 
         summary?.let { Text(stringResource(it), style = MaterialTheme.typography.bodyMedium) }
     }
 }
+
+/** A settings row without an icon: its title and the value under it; the modifier makes it clickable. */
+@Composable
+fun SettingItem(title: String, summary: String, modifier: Modifier) = SettingCaption(title, summary, modifier)
+
+@Composable
+fun SwitchSettingItem(title: String, summary: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
+    SettingSwitchItem(title, summary, checked, onCheckedChange)

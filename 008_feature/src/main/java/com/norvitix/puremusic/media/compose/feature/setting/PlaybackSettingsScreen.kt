@@ -33,7 +33,7 @@ import com.norvitix.puremusic.shared.generated.resources.section_title
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun PlaybackSettingsScreen(
+fun PlaybackSettingScreen(
     from: EntrySource
 ) {
 
@@ -54,7 +54,7 @@ fun PlaybackSettingsScreen(
                     bottom = Dimens.verticalPadding,
                 )
                 .fillMaxWidth(),
-            style = MaterialTheme.typography.h(),
+            style = MaterialTheme.typography.titleMedium,
         )
 
         // The slider edits this local state while dragging, and AppSettings is written only when
@@ -139,11 +139,11 @@ private fun SliderSetting(
             Text(
                 text = label,
                 modifier = Modifier.weight(1f),
-                style = MaterialTheme.typography.k(),
+                style = MaterialTheme.typography.bodyMedium,
             )
             Text(
                 text = displayValue,
-                style = MaterialTheme.typography.k(),
+                style = MaterialTheme.typography.bodyMedium,
             )
         }
         Slider(

@@ -49,6 +49,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import java.util.Locale
+import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
+import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
+import com.norvitix.puremusic.media.item.Item
+import com.norvitix.puremusic.media.strings.resolveString
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -77,6 +81,8 @@ abstract class DefaultRootComponent(
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
         data object HomeCategories : Child()
+        data object Playback : Child()
+        data object Theme : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
@@ -114,17 +120,28 @@ abstract class DefaultRootComponent(
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
         SettingPage.AboutDetail -> Child.About
         SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
+        SettingPage.PlaySetting -> Child.Playback
+        SettingPage.ThemeSetting -> Child.Theme
         else -> throw IllegalArgumentException("no page for " + page)
     }
+
+    /** The settings pages in the program; the hub opens them on the stack. */
+    private val settingPages = setOf(
+        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
+    )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
     fun openSettingPage(page: SettingPage) = when (page) {
         SettingPage.PlayRecord -> openHistory()
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
-        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting -> navigate(Configuration.SettingPageConfig(page))
+        in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
     }
+
+    fun openLibrarySettings() = openSettingPage(SettingPage.LibraryPaths)
+    fun openPlaybackSettings() = openSettingPage(SettingPage.PlaySetting)
+    fun openLyricSettings() = openSettingPage(SettingPage.LyricsSetting)
 
     /** Opens the screen of the given configuration above the current one. */
     fun navigate(config: Configuration) = navigation.pushNew(config)
@@ -197,6 +214,13 @@ abstract class DefaultRootComponent(
         show { InputDialogModel(title, hint, null, callback) }
 
     fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
+
+    /** A list dialog of options; the picked index goes to the listener and the dialog closes. */
+    fun showOptions(items: List<Item>, listener: OnChoiceListener) =
+        showListDialog(items.map { resolveString(it.title) }) { _, index -> listener.onChoice(index); true }
+
+    fun showOptionsDialog(items: List<Item>, listener: SimpleDialogChoiceListener) =
+        showListDialog(items.map { resolveString(it.title) }) { dialog, index -> listener.onChoice(dialog, index); true }
 
     fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
 

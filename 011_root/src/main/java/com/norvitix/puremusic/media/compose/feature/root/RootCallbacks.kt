@@ -3,6 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.root
 /** The root under the names its callers use. */
 typealias RootComponent = DefaultRootComponent
 typealias RootNavigator = DefaultRootComponent
+/** The root a page goes back through. */
+typealias EntrySource = RootComponentActions
 
 /** Gets the file or folder picked in a drive browser. */
 typealias DriveFileListener = ValueConsumer

@@ -107,7 +107,8 @@ import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 //- import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
@@ -335,7 +336,8 @@ private fun ChildrenHost(
 //-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
-//-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
+            is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
+            is Child.Theme -> ScreenContainer { GeneralSettingScreen(component) }
 //-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
             is Child.About -> ScreenContainer { AboutScreen(component) }
             is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
