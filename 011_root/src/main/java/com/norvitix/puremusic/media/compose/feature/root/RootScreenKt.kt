@@ -83,7 +83,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
-//- import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
+import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
@@ -98,7 +98,7 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 //- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
+import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
@@ -332,7 +332,7 @@ private fun ChildrenHost(
 //-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
 //-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
 //-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
-//-             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
+            is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
 //-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
@@ -653,7 +653,7 @@ private fun SheetHost(maxWidth: Dp, component: DefaultRootComponent) {
             dragHandle = null,
             contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
         ) {
-//-             PlayQueueSheet(component)
+            PlayQueueSheet(component)
         }
     }
 }
