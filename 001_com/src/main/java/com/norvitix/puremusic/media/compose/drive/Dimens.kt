@@ -12,6 +12,9 @@ object Dimens {
     val padding16 = 16.dp
     val padding20 = 20.dp
 
+    /** Gap between a row's title and subtitle. */
+    val textSpacing = 2.dp
+
     /** Around a settings or list row's content. */
     val horizontalPadding = padding16
     val verticalPadding = padding12

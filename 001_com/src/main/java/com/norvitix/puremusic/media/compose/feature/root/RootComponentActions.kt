@@ -4,6 +4,9 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
@@ -134,6 +137,8 @@ interface RootComponentActions {
     fun openUrl(s: String)
     fun removeFromQueue(songId: Long)
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
+    /** Moves the songs picked on a source's song list (by id) elsewhere. */
+    fun moveSongs(songIds: List<Long>, sourceId: Long)
     fun deleteSongs(songs: List<Song>)
     fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
 //-     fun showSettingsOptions(options: SettingsOptions)
@@ -161,6 +166,17 @@ interface RootComponentActions {
     fun togglePlay()
     fun playAlbum(albumId: Long)
 
+    /** Opens an album's page (its songs). */
+    fun openAlbum(album: ShowAlbum, entity: AlbumEntity)
+
+    /** Opens a source's songs on their own page. */
+    fun openSongList(folder: Folder)
+
+    /** Opens a source's favourite songs. */
+    fun openFolder(folderId: Long)
+
+    /** Opens a genre's page (its songs). */
+    fun openGenre(genre: DriveApi.GenreWrapper)
     /** Applies the language the user picked (its code, or "auto"). */
     fun changeLanguage(tag: String)
 
