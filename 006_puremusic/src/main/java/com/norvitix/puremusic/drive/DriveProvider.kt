@@ -23,6 +23,9 @@ interface DriveProvider {
     fun onAddClick(any: Any)
     suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo>
     fun isSupportQRLogin(): Boolean
+
+    /** The source as this device stores it when another device sends it (pairing); a new id. */
+    fun copyFolder(folder: Folder): Folder = throw IllegalStateException("not support")
     fun clearFolderCache()
     suspend fun getReadMetadataFlag(song: Song): Int = checkFolder(song)
 

@@ -104,7 +104,7 @@ class EmbyDriveProvider(
      * The copy gets fresh timestamps and isCached reset to false, and keeps the credentials,
      * online state and hidden flag.
      */
-    fun copyFolder(oldFolder: Folder): Folder {
+    override fun copyFolder(oldFolder: Folder): Folder {
         return Folder(
             updateTime = Clock.System.now().toEpochMilliseconds(),
             type = type,

@@ -134,7 +134,7 @@ class JellyfinDriveProvider(
      * The copy gets a fresh sourceId, so it does not reuse the original's cached engine. It is
      * never marked deleted.
      */
-    fun copyFolder(value: Folder): Folder = Folder(
+    override fun copyFolder(value: Folder): Folder = Folder(
         sourceId = Clock.System.now().toEpochMilliseconds(),
         type = type,
         updateTime = Clock.System.now().toEpochMilliseconds(),

@@ -132,7 +132,7 @@ class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider {
      * The copy gets new current-time values in the first and third fields. It keeps the stored
      * token and params.
      */
-    fun copyFolder(folder: Folder): Folder {
+    override fun copyFolder(folder: Folder): Folder {
         return Folder(
             Clock.System.now().toEpochMilliseconds(),
             type,

@@ -96,7 +96,7 @@ class WebDavDriveProvider(
         } as DriveEngine
     }
 
-    fun copyFolder(folder: Folder): Folder {
+    override fun copyFolder(folder: Folder): Folder {
         // The new id keeps the copy from reusing the original's cached engine. isHide is
         // reset so the copy is shown.
         return folder.copy(

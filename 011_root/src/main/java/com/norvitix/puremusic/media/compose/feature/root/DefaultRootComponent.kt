@@ -67,6 +67,7 @@ import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
+import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -106,6 +107,7 @@ abstract class DefaultRootComponent(
         data class SettingPageConfig(val page: SettingPage) : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
+        data object QrLogin : Configuration()
     }
 
     sealed class Child {
@@ -126,6 +128,7 @@ abstract class DefaultRootComponent(
         data object Theme : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
+        class QrLogin(val component: QrLoginComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -173,6 +176,7 @@ abstract class DefaultRootComponent(
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+        Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -193,6 +197,7 @@ abstract class DefaultRootComponent(
         SettingPage.PlayRecord -> openHistory()
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
+        SettingPage.LoginQRScan -> navigate(Configuration.QrLogin)
         SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
         in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
@@ -330,7 +335,8 @@ abstract class DefaultRootComponent(
     }
     override fun updateSlot(configTransform: (Any?) -> Any?) = notSupported()
     override fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener) =
-        show { ConfirmDialogModel(it, title, message, confirmAction, dismissAction) }
+        // Callers pass the cancel action first (or null: only close) and the action that goes on second.
+        show { ConfirmDialogModel(it, title, message, dismissAction, confirmAction ?: ItemSelectionListener(::dismissDialog)) }
     override fun showInputDialog(
         title: String?, message: String, positiveText: String?, negativeText: String?, positiveAction: ItemSelectionListener?,
         negativeAction: ItemSelectionListener?, neutralText: String?, neutralAction: ItemSelectionListener?,
@@ -341,7 +347,8 @@ abstract class DefaultRootComponent(
     override fun showSongSheet(songs: List<Song>, callback: ChoiceCallback) = show { BottomSheetDialogModel(songs.map { s -> s.title }, callback) }
     override fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback) = show { ListDialogModel(songs.map { s -> s.title }, callback) }
     override fun showSongActions(items: List<String>, callback: ChoiceCallback) = show { ListDialogModel(items, callback) }
-    override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
+    /** Its callers call it with a dialog's id after a choice: it closes that dialog. */
+    override fun setTabSelected(index: Int, animate: Boolean) = dismissDialog(index)
     override fun showError(message: String) = ToastUtil.show(message)
     /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it. */
     override fun onFolderSelected(index: Int, folder: Folder?) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.drive_connect
-import com.norvitix.puremusic.media.compose.ui.screenPadding
+import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import org.jetbrains.compose.resources.stringResource
 
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ConnectionInfoContent(component: QrLoginComponent) {
     // subscribeAsState turns the component's value into Compose state, so the ip and port texts
     // redraw whenever it changes.
-    val connectionInfo by component.getConnectionInfo().subscribeAsState()
+    val connectionInfo by component.connectionInfo.subscribeAsState()
     Column(
         modifier = Modifier
             .screenPadding()
@@ -34,19 +34,23 @@ fun ConnectionInfoContent(component: QrLoginComponent) {
         Text(
             text = "Ip: ${connectionInfo.ip()}",
             modifier = Modifier.padding(top = 12.dp).padding(horizontal = 14.dp),
-            style = MaterialTheme.typography.h(),
+            style = MaterialTheme.typography.headlineSmall,
         )
 
         Text(
             text = "Port: ${connectionInfo.port()}",
             modifier = Modifier.padding(top = 16.dp).padding(horizontal = 14.dp),
-            style = MaterialTheme.typography.h(),
+            style = MaterialTheme.typography.headlineSmall,
         )
 
         Text(
             text = stringResource(Res.string.drive_connect),
             modifier = Modifier.padding(top = 16.dp).padding(horizontal = 14.dp),
-            style = MaterialTheme.typography.n(),
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 }
+
+/** The pairing page the root shows: this device's address and port. */
+@Composable
+fun QrLoginScreen(component: QrLoginComponent) = ConnectionInfoContent(component)

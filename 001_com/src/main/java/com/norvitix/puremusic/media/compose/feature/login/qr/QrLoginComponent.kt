@@ -4,13 +4,16 @@ import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.norvitix.lib.network.http.server.HttpRequest
+import com.norvitix.lib.network.http.server.LocalHttpServer
+import com.norvitix.lib.network.http.server.NetworkUtils
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.DriveCallback
+import com.norvitix.puremusic.drive.DriveCallback2 as DriveCallback
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.root.ItemSelectionListener
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
+import com.norvitix.puremusic.media.compose.feature.setting.folder.name
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
@@ -25,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class QrLoginComponent(
+class QrLoginComponent(
     val component: RootComponentActions,
     private val parentContext: ComponentContext
 ) :
@@ -35,6 +38,8 @@ internal class QrLoginComponent(
     private val scope: CoroutineScope = lifecycleScope(Dispatchers.Default  + SupervisorJob())
 
     val connectionInfo = MutableValue(ConnectionInfo("", 0))
+
+    fun root(): RootComponentActions = component
 
     private val clientSync = LocalHttpServer(scope, ::handleRequest)
 
@@ -110,10 +115,10 @@ internal class QrLoginComponent(
     }
 
     private fun loginWithFolder(folder: Folder) {
-        val driveProvider = DriveProviderRegistry.getProvider(folder.driveType)
-        if (driveProvider.isSupportQRLogin && driveProvider is DriveProvider) {
-            val addFolder = driveProvider.resolveFolder(folder)
-            FolderManager.saveFolder(component, addFolder)
+        val driveProvider = DriveProviderRegistry.getProvider(folder.type)
+        if (driveProvider.isSupportQRLogin() && driveProvider is DriveProvider) {
+            val addFolder = driveProvider.copyFolder(folder)
+            FolderManager.addFolder(component, addFolder)
             component.dismissAll()
         }
     }
