@@ -1,11 +1,11 @@
 package com.norvitix.puremusic
 
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.shared.generated.resources.ActionStrings
-import com.norvitix.puremusic.shared.generated.resources.AgreementStrings
-import com.norvitix.puremusic.shared.generated.resources.CommonStrings
-import com.norvitix.puremusic.shared.generated.resources.DialogStrings
-import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.app_update_ignore
+import com.norvitix.puremusic.shared.generated.resources.cancel
+import com.norvitix.puremusic.shared.generated.resources.cant_ignore_update
+import com.norvitix.puremusic.shared.generated.resources.update
 import com.norvitix.puremusic.media.compose.feature.root.RootComponent
 import com.norvitix.puremusic.media.strings.StringResources as MessageText
 import com.norvitix.puremusic.media.util.ToastUtil as SnackbarHelper
@@ -25,7 +25,7 @@ class AppUpdatePresenter(
     }
 
     override fun showUpdateDialog(info: UpdateInfo) {
-        val baseTitle = MessageText.getString(DialogStrings.updateTitle(ResourceHolder.Strings))
+        val baseTitle = MessageText.getString(Res.string.update)
 
         // A blank version is left out of the title, so "Update" plus " 2.1" becomes "Update 2.1",
         // while "  " leaves just "Update".
@@ -44,7 +44,7 @@ class AppUpdatePresenter(
             rootComponent.showDialog(
                 title,
                 message,
-                MessageText.getString(AgreementStrings.updateText(ResourceHolder.Strings)),
+                MessageText.getString(Res.string.update),
                 null,
                 null,
                 {
@@ -59,8 +59,8 @@ class AppUpdatePresenter(
             rootComponent.showDialog(
                 title,
                 message,
-                MessageText.getString(AgreementStrings.updateText(ResourceHolder.Strings)),
-                MessageText.getString(CommonStrings.cancelText(ResourceHolder.Strings)),
+                MessageText.getString(Res.string.update),
+                MessageText.getString(Res.string.cancel),
                 { index ->
                     resetSkippedVersion()
                     // Cancelling clears any stored skip, so this version can be offered again.
@@ -70,7 +70,7 @@ class AppUpdatePresenter(
                     showReleaseNotes(this, info)
                     rootComponent.dismissDialog(index)
                 },
-                MessageText.getString(ActionStrings.skipText(ResourceHolder.Strings)),
+                MessageText.getString(Res.string.app_update_ignore),
                 { index ->
                     if (canLowerVersionBranchSkip(info)) {
                         // The skip is stored only when canLowerVersionBranchSkip allows it. The
@@ -80,7 +80,7 @@ class AppUpdatePresenter(
                         // When skipping is refused, any earlier skip is cleared and the user is
                         // told the skip failed.
                         resetSkippedVersion()
-                        SnackbarHelper.show(ActionStrings.skipFailedText(ResourceHolder.Strings))
+                        SnackbarHelper.show(Res.string.cant_ignore_update)
                     }
                     rootComponent.dismissDialog(index)
                 }

@@ -68,6 +68,9 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.AppUpdatePresenter
+import com.norvitix.puremusic.media.util.getVersionCode
+import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
@@ -198,6 +201,8 @@ abstract class DefaultRootComponent(
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
         SettingPage.LoginQRScan -> navigate(Configuration.QrLogin)
+        // Feedback on the desktop: the log files as a zip (LogExporter), shown in the file manager.
+        SettingPage.Feedback -> Logger.exportLogs()
         SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
         in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
@@ -469,9 +474,25 @@ abstract class DefaultRootComponent(
         lifecycle.doOnCreate {
             onInit()
             loadServerData()
+            checkUpdate()
         }
         lifecycle.doOnDestroy { scope.cancel() }
     }
+
+    /** Asks the update server (-Dpuremusic.updateUrl; without it no check runs) for a newer version. */
+    fun checkUpdate() {
+        val url = System.getProperty("puremusic.updateUrl") ?: return
+        scope.launch {
+            try {
+                AppUpdatePresenter(getVersionCode(), url, "desktop", true, false, this@DefaultRootComponent).check()
+            } catch (e: Exception) {
+                Logger.error("update check failed: " + e.message, "AppUpdate", e)
+            }
+        }
+    }
+
+    /** The update dialog's release notes: a link, opened in the browser. */
+    fun openReleaseNotes(notes: String) = openUrl(notes)
 
     /** Runs once when the root is created, before loadServerData. */
     open fun onInit() {
