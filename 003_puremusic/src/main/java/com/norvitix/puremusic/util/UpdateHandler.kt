@@ -23,15 +23,16 @@ data class UpdateInfo(
 /**
  * Asks the update server at [updateUrl] (GET ?code=&channel=, answered with an [UpdateInfo]) for a
  * release newer than [applicationCode]. A version the user skipped is not offered again unless it
- * is mandatory; [skipLimit] is how many versions behind the user may still skip one.
+ * is mandatory. branchMode and skipLimit are the callers' options of the server's release branches,
+ * which the desktop does not use.
  */
 abstract class UpdateHandler(
     private val applicationCode: Int,
     private val updateUrl: String,
     private val channel: String,
     private val autoAlert: Boolean,
-    private val branchMode: Boolean,
-    private val skipLimit: Int,
+    branchMode: Boolean,
+    skipLimit: Int,
 ) {
     abstract fun onUpdateAvailable(info: UpdateInfo)
 
@@ -53,9 +54,8 @@ abstract class UpdateHandler(
 
     fun mustUpdate(info: UpdateInfo): Boolean = applicationCode < info.minVersionCode
 
-    /** Skipping is refused for a mandatory release, and (outside branch mode) when too far behind. */
-    fun canLowerVersionBranchSkip(info: UpdateInfo): Boolean =
-        !mustUpdate(info) && (branchMode || info.versionCode - applicationCode <= skipLimit)
+    /** Skipping is refused for a mandatory release. */
+    fun canLowerVersionBranchSkip(info: UpdateInfo): Boolean = !mustUpdate(info)
 
     fun resetSkippedVersion() = KVSettings.getSetting(settingName()).remove(skippedVersionKey())
 
