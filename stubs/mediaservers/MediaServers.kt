@@ -26,7 +26,7 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
     private var https: HttpsServer? = null
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port"
-    private val apis = listOf(SubsonicApi(this), EmbyApi(this), PlexApi(this), FeiNiuMusicApi(this))
+    private val apis = listOf(SubsonicApi(this), EmbyApi(this), PlexApi(this), FeiNiuMusicApi(this), SongloftApi(this))
 
     init {
         server.createContext("/", ::answer)

@@ -18,6 +18,7 @@ import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
 import com.norvitix.puremusic.drive.plex.PlexProvider
 import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
 import com.norvitix.puremusic.drive.feiniu.FeiniuDrive
+import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
 
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
@@ -218,5 +219,25 @@ class MediaServersTest {
         assertEquals(listOf("first line", "second line"), engine.fetchLyrics(one, createFile("/tmp/none.lrc"))?.map { it.text })
         engine.reportPlaying(one.extendId, one.title, 0f)
         assertEquals(listOf("track_play ${one.extendId}"), server.library.plays)
+    }
+
+    @Test
+    fun songloftSyncsWithItsBearerTokenAndKeepsFavouritesInPlaylistOne(): Unit = runBlocking {
+        server.library.favourites += server.library.tracks[2].id
+        val (folder, engine) = addAndSync(SongloftDriveProvider(client))
+        val songs = songsOf(folder)
+        assertEquals(listOf("One", "Three", "Two"), songs.map { it.title }.sorted())
+        val favourites = playlistOf(folder, "Favourites")
+        assertEquals(listOf(songs.first { it.title == "Three" }.id),
+            DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(favourites.playListId).map { it.songId })
+        val one = songs.first { it.title == "One" }
+        val request = SongloftDriveProvider(client).getRequestInfo(folder, one.url).getOrThrow()
+        val stream = java.net.URI(request.url).toURL().openConnection() as java.net.HttpURLConnection
+        request.headers.forEach { (k, v) -> stream.setRequestProperty(k, v) }
+        assertEquals(200, stream.responseCode)
+        engine.star(one.extendId).getOrThrow()
+        assertTrue(one.extendId in server.library.favourites)
+        assertEquals("New", server.library.playlists[engine.createPlaylist("New").getOrThrow().id]?.name)
+        assertEquals(listOf("first line", "second line"), engine.fetchLyrics(one, createFile("/tmp/none.lrc"))?.map { it.text })
     }
 }

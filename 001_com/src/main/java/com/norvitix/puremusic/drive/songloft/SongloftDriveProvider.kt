@@ -3,7 +3,6 @@ package com.norvitix.puremusic.drive.songloft
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.drive.CachedDriveProvider
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.RequestInfo
@@ -17,13 +16,13 @@ import kotlin.time.Clock
 
 internal class SongloftDriveProvider(
     private val httpClient: HttpClient,
-) : DriveProvider, CachedDriveProvider {
+) : DriveProvider {
 
     override fun getTitle(): String = "Songloft"
 
     override fun getType(): Int = 21
 
-    override suspend fun getReadMetadataFlag(song: Song): Any? {
+    override suspend fun getReadMetadataFlag(song: Song): Int {
         return 20
     }
 
@@ -95,9 +94,9 @@ internal class SongloftDriveProvider(
     }
 
     override fun createDriveEngine(folder: Folder): DriveEngine {
-        return CachedDriveProvider.engineCache.getOrPut(folder.createTime) {
+        return DriveProvider.getCache().getOrPut(folder.id) {
             SongloftDriveEngine(httpClient, folder)
-        }
+        } as DriveEngine
     }
 
     override fun onAddClick(navigator: Any) {
@@ -107,10 +106,11 @@ internal class SongloftDriveProvider(
 
     override fun clearFolderCache() {
         // This clears the shared cache, including engines of other providers.
-        CachedDriveProvider.engineCache.clear()
+        DriveProvider.getCache().clear()
     }
 
-    override fun copyFolder(folder: Folder): Folder {
+    fun copyFolder(folder: Folder): Folder {
+
         val now = Clock.System.now().toEpochMilliseconds()
         // A new createTime gives the copy its own cached engine. Unlike the WebDAV copy, isSynced
         // and type are kept.
@@ -127,3 +127,13 @@ internal class SongloftDriveProvider(
         return true
     }
 }
+
+// The names this file gives the source's columns and the folder row.
+private val Folder.baseUrl get() = desc
+private val Folder.updateTime get() = id
+private val Folder.icon get() = noteName
+private fun Folder.copy(updateTime: Long, createTime: Long) = copy(id = updateTime, createTime = createTime)
+private fun Folder(
+    createTime: Long, type: Int, updateTime: Long, title: String, baseUrl: String, icon: String, folderToken: String, webParams: String,
+    isWeb: Boolean, isSynced: Boolean, isPinned: Boolean,
+) = Folder(updateTime, type, createTime, title, baseUrl, icon, folderToken, webParams, isWeb, isSynced, isPinned)

@@ -2,22 +2,20 @@ package com.norvitix.puremusic.drive.songloft
 
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
-import com.norvitix.puremusic.db.model.AudioFormatEntity
+import com.norvitix.puremusic.db.model.ServerAudioFormat as AudioFormatEntity
+import com.norvitix.puremusic.db.model.ServerAudioFormat
 import com.norvitix.puremusic.db.model.GenreEntity
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.model.Album
-import com.norvitix.puremusic.model.Artist
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.PlaylistItem
 import com.norvitix.puremusic.model.ShowAlbum
-import com.norvitix.puremusic.model.SongInfo
-import com.norvitix.puremusic.model.Song2
+import com.norvitix.puremusic.drive.songloft.SongloftSongInfo as SongInfo
 import com.norvitix.puremusic.path.PathUtils
-import com.norvitix.puremusic.path.hashKey
+import com.norvitix.puremusic.path.toSongId as hashKey
 import com.norvitix.puremusic.util.AlbumGrouper
 import com.norvitix.puremusic.util.ArtistParser
-import com.norvitix.puremusic.util.SongHelper
+import com.norvitix.puremusic.util.SongKeyBuilder as SongHelper
 import com.norvitix.puremusic.util.SongKeyBuilder
 import com.norvitix.puremusic.util.SortKeyUtils
 
@@ -221,15 +219,38 @@ class SongloftMapper(private val sourceId: Long, val songloftApi: SongloftApi) {
         )
     }
 
-    fun parseSongDetail(obj: JsonObject): Song2 {
-        val songInfo = parseSong(obj)
-        return Song2(
-            song = songInfo,
-            album = songInfo.album.aHash,
-            artists = songInfo.album.year,
-            played = songInfo.played,
-            pid = sourceId,
-            file = songInfo.album.remoteId,
-        )
-    }
+    fun parseSongDetail(obj: JsonObject): SongInfo = parseSong(obj)
+
 }
+
+/**
+ * A Songloft song mapped for the library: the song, its album and artists, the artwork address,
+ * its genre, its audio format and whether it is a favourite or downloaded.
+ */
+data class SongloftSongInfo(
+    val song: Song, val album: AlbumEntity, val artists: List<ArtistEntity>, val artistsArtwork: String?, val genre: GenreEntity?,
+    val file: ServerAudioFormat, val favorite: Boolean, val downloaded: Boolean,
+)
+
+// The names this file gives the library rows' fields, the genre and format wrappers and helpers.
+private fun AlbumEntity(aHash: Long, year: Int, aid: Long, albumName: String, albumKey: String, displayAlbum: String) =
+    AlbumEntity(aHash, year, aid, albumName, albumKey, displayAlbum)
+private val AlbumEntity.aHash get() = id
+private fun ArtistEntity(aHash: Long, name: String, key: String, displayName: String) = ArtistEntity(aHash, name, key, displayName)
+private fun Song(
+    id: Long, title: String, disc: Int, year: Int, duration: Long, uri: String, fileName: String, dateModified: Long, aid: Long, albumName: String,
+    dateAdded: Long, sourceType: Int, pid: Long, size: Long, key: String, isValid: Int, songloftId: String, filePath: String,
+) = Song(id, title, disc, year, duration, uri, fileName, dateModified, aid, null, dateAdded, sourceType, pid, size, key, isValid, songloftId, filePath)
+private fun AudioFormatEntity(sid: Long, bitrateMbps: Int, pid: Long, sampleRateKhz: Int, mimeType: String) =
+    ServerAudioFormat(sid, pid, bitrateMbps, sampleRateKhz, mimeType)
+private fun Artist(genre: String?) = genre?.let { SongloftMapper.buildGenre(it) }
+private fun Album(format: ServerAudioFormat) = format
+private fun ShowAlbum(album: AlbumEntity, coverArt: String?, coverArtUrl: String?, pid: Long) = ShowAlbum(album, null, coverArtUrl ?: coverArt, pid)
+private fun ArtistInfo(artist: ArtistEntity, pid: Long, coverArtUrl: String?) = ArtistInfo(artist, pid, coverArtUrl)
+private fun PlaylistEntity(
+    idHash: Long, name: String, originalId: String, pid: Long, orderId: Long, sortKey: String, absolutePath: String?, updatedAt: Long, sortOrder: Double,
+) = PlaylistEntity(idHash, name, originalId, pid, orderId, sortKey, absolutePath, updatedAt, sortOrder)
+private fun PlaylistItem(playlist: PlaylistEntity, coverArt: String?, fileCount: Int, dateModified: Long) =
+    PlaylistItem(playlist, fileCount, coverArt, dateModified)
+private val SongloftApi.SongloftUtils.MAX_RETRIES get() = 2
+private fun SortKeyUtils.toSortKey(name: String) = sortKey(name)

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.drive.songloft
 
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.media.data.DriveProvider
+import com.norvitix.puremusic.media.repository.RepositoryHolder as DriveProvider
 import io.ktor.client.HttpClient
 import kotlin.time.Clock
 import kotlinx.coroutines.sync.Mutex
@@ -80,3 +80,17 @@ object SongloftTokenManager {
         return api.login(username, password)
     }
 }
+
+// The names this file gives the folder's columns, the token's expiry, the refresh call and the
+// folder store. The program keeps no second copy of a current folder, so isCurrent is false.
+private val Folder.url get() = desc
+private val Folder.token get() = tokenJson
+private val Folder.credentials get() = extJson
+private val Folder.isCurrent get() = false
+private fun Folder.copy(token: String) = copy(tokenJson = token)
+private val SongloftToken.expiresAt get() = accessExpiresAt
+private suspend fun SongloftApi.refresh(refreshToken: String) = refreshToken(refreshToken)
+private val SongloftHttpException.code get() = statusCode
+private fun DriveProvider.folderStore() = folderRepository()
+
+private suspend fun com.norvitix.puremusic.drive.FolderRepository.updateCurrentFolder(folder: Folder) = updateFolder(folder)
