@@ -12,9 +12,16 @@ object Dimens {
     val padding16 = 16.dp
     val padding20 = 20.dp
 
+    /** Gap between a row's title and subtitle. */
+    val textSpacing = 2.dp
+
     /** Around a settings or list row's content. */
     val horizontalPadding = padding16
     val verticalPadding = padding12
+
+    /** Between a row's icon and its text, and between small tags. */
+    val contentSpacing = padding12
+    val smallSpacing = padding6
 
     /**
      * Fractional width, thinner than every padding step above.
