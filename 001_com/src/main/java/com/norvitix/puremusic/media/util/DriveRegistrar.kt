@@ -4,9 +4,12 @@ import com.norvitix.puremusic.drive.local.LocalDriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.alist.AlistDriveFactory
 import com.norvitix.puremusic.drive.emby.EmbyDriveProvider
+import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
 import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
 import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
+import com.norvitix.puremusic.drive.plex.PlexProvider
 import com.norvitix.puremusic.drive.smb.SmbDriveProvider
+import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
 import com.norvitix.puremusic.drive.webdav.WebDavDriveProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
@@ -34,6 +37,9 @@ object DriveRegistrar {
         DriveProviderRegistry.register(SubsonicDriverFactory(client))
         DriveProviderRegistry.register(EmbyDriveProvider(client, accountRepository))
         DriveProviderRegistry.register(JellyfinDriveProvider(client, accountRepository))
+        DriveProviderRegistry.register(PlexProvider(client))
+        DriveProviderRegistry.register(FeiNiuRequestHelper(client))
+        DriveProviderRegistry.register(SongloftDriveProvider(client))
         DriveProviderRegistry.register(WebDavDriveProvider(client))
         DriveProviderRegistry.register(AlistDriveFactory(client))
         DriveProviderRegistry.register(SmbDriveProvider(client))
