@@ -2,6 +2,7 @@ package com.norvitix.puremusic.drive
 
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.drive.model.DriveData
 import io.ktor.client.HttpClient
 import kotlin.time.Clock
 import kotlinx.serialization.encodeToString
@@ -18,7 +19,7 @@ abstract class BaseDriveService(folder: Folder,
     var token: Auth2Token = Json.decodeFromString(folder.token)
         private set
 
-    val cachedFiles: List<UriPlayable> = DriveAuthEngine.DriveFileChecks.cachedFilesOf(folder)
+    val cachedFiles: List<DriveData> = DriveFileChecks.getFolderFiles(folder)
 
     protected var folder: Folder = folder
         private set
@@ -77,7 +78,28 @@ abstract class BaseDriveService(folder: Folder,
     /**
      * Paged listing always throws here, and subclasses cannot override it.
      */
-    final override suspend fun listFiles(callback: DriveCallback, loader: PageLoader, offset: Long, limit: Long, pageToken: String?) {
+    final override suspend fun sync(callback: DriveCallback, loader: PageLoader, offset: Long, limit: Long, pageToken: String?) {
         throw IllegalStateException("not support")
     }
+
+    // The names the engines call these by.
+    protected val config: Auth2Token get() = token
+    protected val client: HttpClient get() = httpClient
+    @JvmName("currentToken") fun getToken(): Auth2Token = token
+    @JvmName("currentHttpClient") fun getHttpClient(): HttpClient = httpClient
+    @JvmName("currentFolder") fun getFolder(): Folder = folder
+    fun getCachedFiles(): List<DriveData> = cachedFiles
+    val rootDataList: List<DriveData> get() = cachedFiles
+    val pages: List<DriveData> get() = cachedFiles
+    val driveDataList: List<DriveData> get() = cachedFiles
+    suspend fun ensureValidToken() = ensureTokenValid()
+    suspend fun prepare() = ensureTokenValid()
+    suspend fun ensureSourceReady() = ensureTokenValid()
+    suspend fun refreshAuthToken() = refreshToken()
+    /** Marks the sign-in invalid (true) until the user signs in again. */
+    suspend fun saveToken(invalid: Boolean) = setFlag(invalid)
+    suspend fun updateExpired(expired: Boolean) = setFlag(expired)
 }
+
+private val Folder.token get() = tokenJson
+private fun Folder.copy(token: String = tokenJson, flag: Boolean = tokenInvalid) = copy(tokenJson = token, tokenInvalid = flag)

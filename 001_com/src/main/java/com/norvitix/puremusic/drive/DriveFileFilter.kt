@@ -5,4 +5,5 @@ package com.norvitix.puremusic.drive
  */
 fun interface DriveFileFilter {
     fun accept(name: String, isDirectory: Boolean): Boolean
+    fun matches(name: String, isDirectory: Boolean): Boolean = accept(name, isDirectory)
 }

@@ -14,7 +14,7 @@ import com.norvitix.lib.driver.x123.X123Service
 import com.norvitix.lib.driver.x139.X139DriveService
 import com.norvitix.puremusic.drive.guangyapan.GuangyapanDrive2
 import com.norvitix.puremusic.drive.local.LocalDriveService
-import com.norvitix.puremusic.drive.oauth.Md5Digester
+import com.norvitix.puremusic.drive.utils.Md5Hasher as Md5Digester
 import com.norvitix.puremusic.drive.x139.Cloud139Drive
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.util.AppInfo
@@ -36,7 +36,7 @@ interface DriveServiceFactory {
         private var clientName: String = "PureApp"
 
         fun register(type: Int, creator: DriveServiceFactory) {
-            creators[19] = creator
+            creators[type] = creator
         }
 
         fun setClientName(name: String) {

@@ -13,3 +13,6 @@ interface FolderRepository {
     suspend fun updateFolder(folder: Folder)
     suspend fun deleteById(id: Long)
 }
+
+/** The name the cloud engines give it. */
+typealias FolderStore = FolderRepository

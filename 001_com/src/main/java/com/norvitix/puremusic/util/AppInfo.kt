@@ -12,4 +12,7 @@ object AppInfo {
     fun deviceId(): String = AppStorage.deviceId()
 
     fun getClientId(): String = AppStorage.identity()
+
+    /** The id this device signs in to a drive with (139's device id). */
+    fun getAppId(): String = deviceId()
 }

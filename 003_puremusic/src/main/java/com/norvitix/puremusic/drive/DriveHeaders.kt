@@ -33,12 +33,17 @@ object DriveHeaders {
         val factory = DriveProviderRegistry.getProvider(folder.type)
         // folder.type must yield a DriveAuthEngine; otherwise the cast throws.
         val engine = factory.createDriveEngine(folder) as DriveAuthEngine
-        // Refreshes on every call, and the header uses the refreshed token, not the one passed in.
-        val token = engine.refreshToken().getOrThrow()
+        // Refreshes an expired token first; the header uses the folder's token after that.
+        val token = Json.decodeFromString(Auth2Token.serializer(), engine.ensureTokenValid().tokenJson)
         val headers = HashMap<String, String>()
         headers["Authorization"] = "${token.token_type} ${token.access_token}"
         return headers
     }
+
+    /** oauthHeaders as a map the caller may add to (the cloud engines' name). */
+    suspend fun getHeaders(folder: Folder): HashMap<String, String> = HashMap(oauthHeaders(folder))
+
+    suspend fun buildHeaders(folder: Folder): HashMap<String, String> = getHeaders(folder)
 
     suspend fun driveHeaders(folder: Folder): Map<String, String> {
         val factory = DriveProviderRegistry.getProvider(folder.type)

@@ -14,7 +14,7 @@ import com.norvitix.puremusic.drive.DriveFileFilter
 import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.oauth.DriveNameFilter
+import com.norvitix.puremusic.drive.utils.ExtensionMatcher as DriveNameFilter
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
@@ -34,14 +34,14 @@ class GuangyapanDrive(
     private val refreshMutex = Mutex()
     private val scanMutex = Mutex()
     val service = GuangyapanService(
-        driverId = folder.sourceId,
-        appId = "YOUR_APP_ID",
+        folderId = folder.sourceId,
+        clientId = "YOUR_APP_ID",
         httpClient = client,
-        getToken = { requireToken() },
+        tokenProvider = { requireToken() },
         refreshToken = { refreshTokenSafely(it) },
     )
 
-    override val rootFolderId: String
+    val rootFolderId: String
         get() = cachedFiles.firstOrNull()?.fileId ?: ""
 
     override suspend fun ensureTokenValid(): Folder {
@@ -63,7 +63,7 @@ class GuangyapanDrive(
         return try {
             Result.success(
                 GuangyapanAuth.refresh(
-                    appId = "YOUR_APP_ID",
+                    clientId = "YOUR_APP_ID",
                     httpClient = httpClient,
                     token = token,
                 )
@@ -150,7 +150,7 @@ class GuangyapanDrive(
         }
     }
 
-    override suspend fun scanFiles(
+    override suspend fun listFiles(
         depth: Int,
         names: List<String>,
         listener: DriveProgressListener?
@@ -158,7 +158,7 @@ class GuangyapanDrive(
         return scanFolder(cachedFiles, depth, names(names), listener)
     }
 
-    override suspend fun scanFilesFiltered(
+    override suspend fun listFiles(
         files: List<DriveData>,
         depth: Int,
         names: List<String>,
@@ -300,3 +300,13 @@ class GuangyapanDrive(
     }
 
 }
+
+private val Folder.isExpired get() = tokenInvalid
+private val Folder.sourceId get() = id
+
+// The row and file models under the names this engine builds them with.
+private fun CachedUrl(id: String, driverId: Long, url: String, expireTime: Long, size: Long) = com.norvitix.puremusic.db.model.DriveFileDownUrlInfo(id, driverId, url, expireTime, size)
+private fun SimpleDriveFile(id: String, isDirectory: Boolean, createTime: Long, updateTime: Long, fileLength: Long, filePath: String, fileId: String, url: String) =
+    com.norvitix.lib.driver.model.SimpleDriveFile(id, createTime, updateTime, fileLength, filePath, fileId, isDirectory, url)
+private fun DriveFile(id: String, name: String, createTime: Long, updateTime: Long, url: String, length: Long, driverId: Long, driverType: Long, path: String, fileId: String, isDirectory: Boolean) =
+    com.norvitix.lib.driver.model.DriveFile(id, name, createTime, updateTime, url, length, driverId, 22, path, fileId, isDirectory)

@@ -21,6 +21,6 @@ class AuthLoginCallback(
         }
         // Runs after either outcome, once onAuthSuccess has returned. If that call throws, the
         // dialog stays open.
-        navigator.closeDialog(config.key)
+        config.dismiss()
     }
 }

@@ -7,14 +7,14 @@ import com.norvitix.lib.driver.model.DriveFile
 import com.norvitix.lib.driver.x115.X115Service
 import com.norvitix.puremusic.db.model.CachedUrl
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.AuthHeaders
+import com.norvitix.puremusic.drive.DriveHeaders as AuthHeaders
 import com.norvitix.puremusic.drive.BaseDriveService
 import com.norvitix.puremusic.drive.DriveFileFilter
 import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.model.X115FileResponse
-import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.Res as ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.relogin_required
 import com.norvitix.puremusic.media.compose.feature.login.x115.CreateTokenResponse
 import com.norvitix.puremusic.media.database.DatabaseProvider
@@ -88,9 +88,10 @@ class Drive115Engine(folder: Folder, client: HttpClient, p: FolderRepository) :
 
     override suspend fun listFiles(
         maxDepth: Int,
-        list: List<DriveFileFilter>,
-        progressListener: DriveProgressListener
+        extensions: List<String>,
+        progressListener: DriveProgressListener?
     ): List<DriveFile> {
+        val list = extensionFilters(extensions)
         // A file passes if any filter accepts it. An empty list rejects every file.
         return fetchFolderFiles(maxDepth, object : DriveFileFilter {
             override fun accept(name: String, isDirectory: Boolean): Boolean {
@@ -130,12 +131,13 @@ class Drive115Engine(folder: Folder, client: HttpClient, p: FolderRepository) :
     /**
      * 获取文件夹文件
      */
-    override suspend fun fetchFiles(
+    override suspend fun listFiles(
         folders: List<DriveData>,
         maxDepth: Int,
-        list: List<DriveFileFilter>,
-        progressListener: DriveProgressListener
+        extensions: List<String>,
+        progressListener: DriveProgressListener?
     ): List<DriveFile> {
+        val list = extensionFilters(extensions)
         if (folder.isTokenInvalid) {
             throw IllegalStateException(StringResources.getString(ResourceIds.string.relogin_required))
         }
@@ -192,14 +194,14 @@ class Drive115Engine(folder: Folder, client: HttpClient, p: FolderRepository) :
                     val url = X115Service.url(folder.driveId, fileItem.fid, fileItem.pc ?: "")
 
                     val file = DriveFile(
-                        folder.folderId + "-" + fileItem.fid,
+                        "${folder.id}-" + fileItem.fid,
                         fileItem.fn,
                         fileItem.uppt,
                         fileItem.uet,
                         url,
                         size,
-                        folder.driveId,
-                        folder.folderId,
+                        folder.id,
+                        folder.type,
                         itemWrapper.path,
                         fileItem.fid,
                         fileItem.fc == "0"
@@ -332,7 +334,7 @@ class Drive115Engine(folder: Folder, client: HttpClient, p: FolderRepository) :
         return fetchDownloadUrl(historyId, pickCode, 1)
     }
 
-    override fun getRoot(): Any {
+    fun getRoot(): Any {
         // Throws NoSuchElementException when no files are cached.
         return getCachedFiles().first()
     }
@@ -347,3 +349,10 @@ class Drive115Engine(folder: Folder, client: HttpClient, p: FolderRepository) :
         }
     }
 }
+
+private val Folder.isTokenInvalid get() = tokenInvalid
+private val Folder.driveId get() = id
+
+/** One filter per extension: a file passes when its name ends with it. */
+private fun extensionFilters(extensions: List<String>) =
+    extensions.map { ext -> DriveFileFilter { name, _ -> name.endsWith(ext, ignoreCase = true) } }

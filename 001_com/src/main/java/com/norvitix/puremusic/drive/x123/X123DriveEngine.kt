@@ -8,20 +8,20 @@ import com.norvitix.lib.driver.x123.X123FileDownInfoResponse
 import com.norvitix.lib.driver.x123.X123Service
 import com.norvitix.puremusic.db.model.CachedUrl
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.AuthHeaders
+import com.norvitix.puremusic.drive.DriveHeaders as AuthHeaders
 import com.norvitix.puremusic.drive.BaseDriveService
 import com.norvitix.puremusic.drive.DriveFileFilter
 import com.norvitix.puremusic.drive.DriveProgressListener
 import com.norvitix.puremusic.drive.FolderRepository
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.oauth.Cloud139Auth
-import com.norvitix.puremusic.drive.oauth.Md5Digester
-import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.drive.utils.Md5Hasher as Md5Digester
+import com.norvitix.puremusic.shared.generated.resources.Res as ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.need_refresh_drive_folder_tips
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.DriveUrlResolver
-import com.norvitix.puremusic.model.ApiException
+import com.norvitix.lib.driver.ErrorResponseException as ApiException
 import com.norvitix.puremusic.util.Logger
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -76,10 +76,10 @@ class X123DriveEngine(
         }
     }
 
-    override suspend fun scanFiles(
+    override suspend fun listFiles(
         maxDepth: Int,
         extensions: List<String>,
-        progress: DriveProgressListener
+        progress: DriveProgressListener?
     ): List<DriveFile> {
         return walkFolder(maxDepth, object : DriveFileFilter {
             // Directories always pass. A file passes when its name ends with any extension,
@@ -89,11 +89,11 @@ class X123DriveEngine(
         }, progress)
     }
 
-    override suspend fun scanFilesIn(
+    override suspend fun listFiles(
         dataList: List<DriveData>,
         maxDepth: Int,
         extensions: List<String>,
-        progress: DriveProgressListener
+        progress: DriveProgressListener?
     ): List<DriveFile> {
         val filter = object : DriveFileFilter {
             override fun accept(name: String, isDirectory: Boolean): Boolean =
@@ -102,7 +102,7 @@ class X123DriveEngine(
         // A folder already marked as needing a token refresh fails before any token check or
         // request is made.
         if (folder.needRefreshToken) {
-            throw IllegalStateException(StringResources.getString(ResourceIds.strings.need_refresh_drive_folder_tips))
+            throw IllegalStateException(StringResources.getString(ResourceIds.string.need_refresh_drive_folder_tips))
         }
         ensureTokenValid()
         val result = ArrayList<DriveFile>()
@@ -126,7 +126,7 @@ class X123DriveEngine(
         progress: DriveProgressListener?
     ): List<DriveFile> {
         if (folder.needRefreshToken) {
-            throw IllegalStateException(StringResources.getString(ResourceIds.strings.need_refresh_drive_folder_tips))
+            throw IllegalStateException(StringResources.getString(ResourceIds.string.need_refresh_drive_folder_tips))
         }
         ensureTokenValid()
         val result = ArrayList<DriveFile>()
@@ -236,7 +236,7 @@ class X123DriveEngine(
 
     private suspend fun requestDownloadInfo(fileId: String, startTime: Int?): Result<String> {
         if (folder.needRefreshToken) {
-            return Result.failure(ApiException(401, StringResources.getString(ResourceIds.strings.need_refresh_drive_folder_tips)))
+            return Result.failure(ApiException(401, StringResources.getString(ResourceIds.string.need_refresh_drive_folder_tips)))
         }
         val headers = AuthHeaders.buildHeaders(folder)
         return try {
@@ -276,7 +276,7 @@ class X123DriveEngine(
                 }
                 // Only one retry after refreshing the token
                 if (startTime == 1) {
-                    return Result.failure(ApiException(statusCode, StringResources.getString(ResourceIds.strings.need_refresh_drive_folder_tips)))
+                    return Result.failure(ApiException(statusCode, StringResources.getString(ResourceIds.string.need_refresh_drive_folder_tips)))
                 }
                 val success = refreshToken().isSuccess
                 if (success) {
@@ -284,7 +284,7 @@ class X123DriveEngine(
                     // need-refresh error instead of refreshing again.
                     requestDownloadInfo(fileId, 1)
                 } else {
-                    Result.failure(ApiException(statusCode, StringResources.getString(ResourceIds.strings.need_refresh_drive_folder_tips)))
+                    Result.failure(ApiException(statusCode, StringResources.getString(ResourceIds.string.need_refresh_drive_folder_tips)))
                 }
             }
         } catch (e: Exception) {
@@ -293,8 +293,11 @@ class X123DriveEngine(
         }
     }
 
-    override fun engineFirstData(): Any {
+    fun engineFirstData(): Any {
         // Throws when rootDataList is empty.
         return rootDataList.firstOrNull()!!
     }
 }
+
+private val Folder.needRefreshToken get() = tokenInvalid
+private val Folder.driveKey get() = type

@@ -42,10 +42,10 @@ class X139DriveEngine(folder: Folder, client: HttpClient, folderStore: FolderSto
         return Cloud139Auth.refreshCloudToken(getHttpClient(), token.access_token, Cloud139Drive.getAppId())
     }
 
-    override suspend fun listFilesMatching(
+    override suspend fun listFiles(
         maxDepth: Int,
         extensions: List<String>,
-        progressListener: DriveProgressListener
+        progressListener: DriveProgressListener?
     ): List<DriveFile> {
         // Suffix match ignores case, so ".mp3" matches "A.MP3"; an empty extensions list matches
         // no file.
@@ -53,11 +53,11 @@ class X139DriveEngine(folder: Folder, client: HttpClient, folderStore: FolderSto
         return collectFolderFiles(maxDepth, filter, progressListener)
     }
 
-    override suspend fun listFolderFiles(
+    override suspend fun listFiles(
         folders: List<DriveData>,
         maxDepth: Int,
         extensions: List<String>,
-        progressListener: DriveProgressListener
+        progressListener: DriveProgressListener?
     ): List<DriveFile> {
         val filter = DriveFileFilter { fileName, _ -> extensions.any { fileName.endsWith(it, ignoreCase = true) } }
         val result = mutableListOf<DriveFile>()
@@ -159,8 +159,12 @@ class X139DriveEngine(folder: Folder, client: HttpClient, folderStore: FolderSto
         return url
     }
 
-    override fun getRootId(): String {
+    fun getRootId(): String {
         // Falls back to "root" when no cached root is present.
         return getCachedFiles().firstOrNull()?.id ?: "root"
     }
 }
+
+private val Folder.config get() = extJson
+private val Folder.folderId get() = id
+private val Folder.accountId get() = type

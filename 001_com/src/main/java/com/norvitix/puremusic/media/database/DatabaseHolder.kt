@@ -15,4 +15,5 @@ abstract class DatabaseHolder {
     abstract val genreRepository: PlaylistStore
     /** The cached download links of drive files (CachedUrl in the drives' code). */
     abstract val searchStore: DriveFileDownUrlDao
+    fun cachedUrlDao(): DriveFileDownUrlDao = searchStore
 }

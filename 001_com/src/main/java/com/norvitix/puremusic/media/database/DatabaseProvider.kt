@@ -241,6 +241,8 @@ object DatabaseProvider {
 
     val onlineHolder: DatabaseHolder = createHolder(onlineDatabase)
 
+    @JvmName("mainHolderOf") fun getMainHolder(): DatabaseHolder = mainHolder
+
     /**
      * Both holders come from here, so main and online expose the same stores over different files.
      */

@@ -4,13 +4,13 @@ import com.norvitix.lib.driver.ErrorResponseException
 import com.norvitix.lib.driver.ErrorServerException
 import com.norvitix.lib.driver.adrive.ADriveItem
 import com.norvitix.lib.driver.baidu.BaiduFileResponse
-import com.norvitix.puremusic.drive.AuthHeaders
+import com.norvitix.puremusic.drive.DriveHeaders as AuthHeaders
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.CachedUrl
 import com.norvitix.puremusic.model.ADriveCommonErrorResponse
-import com.norvitix.puremusic.model.ApiException
+import com.norvitix.lib.driver.ErrorResponseException as ApiException
 import com.norvitix.puremusic.util.Logger
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
@@ -142,11 +142,11 @@ object DriveUrlResolver {
                     // ErrorResponseException; every other failure yields null.
                     111, 429 -> {
                         if (folder == null) return null
-                        val provider = DriveProviderRegistry.getProvider(6)
+                        val provider = DriveProviderRegistry.getProvider(7)
                         val engine = provider.createDriveEngine(folder) as DriveAuthEngine
                         engine.refreshToken()
                         val newHeaders = AuthHeaders.getHeaders(folder)
-                        fetchBaiduDownloadUrl(client, sourceId, newHeaders["access_token"] ?: "", fileId).getOrNull()
+                        fetchBaiduDownloadUrl(client, sourceId, newHeaders["Authorization"]?.substringAfter(' ') ?: "", fileId).getOrNull()
                     }
                     else -> null
                 }
@@ -414,3 +414,7 @@ object DriveUrlResolver {
         }
     }
 }
+
+/** A cached link under the names this resolver gives its parts. */
+private fun CachedUrl(id: String, sourceId: Long, url: String, expireAt: Long, fileSize: Long) =
+    com.norvitix.puremusic.db.model.DriveFileDownUrlInfo(id, sourceId, url, expireAt, fileSize)

@@ -14,6 +14,9 @@ data class DriveFileDownUrlInfo(
     val expiration: Long,
     val size: Long
 ) {
+    /** The expiry under the drive engines' names. */
+    val expireTime: Long get() = expiration
+    val expireAt: Long get() = expiration
 
     override fun toString(): String {
         return "DriveFileDownUrlInfo(fileId=$fileId, sourceId=$sourceId, url=$url, expiration=$expiration, size=$size)"

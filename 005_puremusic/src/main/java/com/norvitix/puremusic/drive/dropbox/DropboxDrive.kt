@@ -5,12 +5,12 @@ import com.norvitix.lib.driver.dropbox.DropboxDriveService
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.DriveFile
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.BaseDrive
-import com.norvitix.puremusic.drive.DriveConfig
-import com.norvitix.puremusic.drive.NameFilter
-import com.norvitix.puremusic.drive.ProgressListener
+import com.norvitix.puremusic.drive.BaseDriveService as BaseDrive
+import com.norvitix.puremusic.drive.FolderRepository as DriveConfig
+import com.norvitix.puremusic.drive.DriveFileFilter as NameFilter
+import com.norvitix.puremusic.drive.DriveProgressListener as ProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.utils.AliAuthApi
+import com.norvitix.puremusic.drive.oauth.Cloud139Auth as AliAuthApi
 import io.ktor.client.HttpClient
 import kotlin.time.Instant
 
@@ -20,14 +20,14 @@ internal class DropboxDrive(
     config: DriveConfig
 ) : BaseDrive(folder, client, config) {
 
-    override suspend fun listFiles(i: Int, list: List<String?>, j: ProgressListener): ArrayList<DriveFile?>? {
-        return listFilesWith(i, NameListFilter(list), j)
+    override suspend fun listFiles(i: Int, list: List<String>, j: ProgressListener?): List<DriveFile> {
+        return listFilesWith(i, NameListFilter(list), j)!!.filterNotNull()
     }
 
     /**
      * Walks the given roots in order, appending to a single list.
      */
-    override suspend fun collectFiles(p: List<DriveData>, maxDepth: Int, extensions: List<String?>, j: ProgressListener): ArrayList<DriveFile?>? {
+    override suspend fun listFiles(p: List<DriveData>, maxDepth: Int, extensions: List<String>, j: ProgressListener?): List<DriveFile> {
         prepare()
         val filter = PathListFilter(extensions)
         val collected = ArrayList<DriveFile?>()
@@ -38,7 +38,7 @@ internal class DropboxDrive(
             val initialPath = if (path.isNotEmpty() && path != "/") path else ""
             listChildren(service, initialPath, collected, 1, filter, maxDepth, j)
         }
-        return collected
+        return collected.filterNotNull()
     }
 
     suspend fun listFilesWith(i: Int, filter: NameFilter, j: ProgressListener?): ArrayList<DriveFile?>? {
@@ -53,7 +53,7 @@ internal class DropboxDrive(
         return collected
     }
 
-    override val root: DriveData
+    val root: DriveData
         get() = pages.firstOrNull()!!
 
     private suspend fun listChildren(
@@ -122,9 +122,16 @@ internal class DropboxDrive(
         }
     }
 
-    override suspend fun refreshAccessToken(token: Auth2Token): Result<Auth2Token> {
+    override suspend fun fetchRefreshedToken(token: Auth2Token): Result<Auth2Token> {
         // Throws if the token has no refresh token.
         val refreshToken = token.refresh_token!!
-        return AliAuthApi.requestToken(client, "https://www.dropbox.com/oauth2/token", refreshToken, null, "YOUR_DROPBOX_APP_KEY", "YOUR_DROPBOX_APP_SECRET")
+        return AliAuthApi.refreshAccessToken(client, "https://www.dropbox.com/oauth2/token", refreshToken, null, "YOUR_DROPBOX_APP_KEY", "YOUR_DROPBOX_APP_SECRET")
     }
 }
+
+private val Folder.driveId get() = id
+private val Folder.accountId get() = id
+
+/** A listed file under the names this engine gives its parts (type 4, Dropbox). */
+private fun DriveFile(id: String, name: String, dateModified: Long, dateCreated: Long, streamUrl: String, fileSize: Long, driveId: Long, accountId: Long, nodeId: String, objectId: String, isDir: Boolean) =
+    com.norvitix.lib.driver.model.DriveFile(id, name, dateCreated, dateModified, streamUrl, fileSize, driveId, 4, nodeId, objectId, isDir)

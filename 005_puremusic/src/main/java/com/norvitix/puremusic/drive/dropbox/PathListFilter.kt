@@ -1,9 +1,9 @@
 package com.norvitix.puremusic.drive.dropbox
 
-import com.norvitix.puremusic.drive.NameFilter
+import com.norvitix.puremusic.drive.DriveFileFilter as NameFilter
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 
-class PathListFilter(private val names: List<String?>?) : NameFilter {
+class PathListFilter(private val names: List<String>) : NameFilter {
     /**
      * Matches by extension only. isDirectory is ignored.
      */

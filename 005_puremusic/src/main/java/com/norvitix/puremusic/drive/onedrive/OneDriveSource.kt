@@ -9,12 +9,12 @@ import com.norvitix.lib.driver.onedrive.OneDriveItemWrapper
 import com.norvitix.lib.driver.onedrive.OneDriveService
 import com.norvitix.lib.driver.util.PathUtil
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.drive.BaseDrive
-import com.norvitix.puremusic.drive.DriveConfig
-import com.norvitix.puremusic.drive.NameFilter
-import com.norvitix.puremusic.drive.ProgressListener
+import com.norvitix.puremusic.drive.BaseDriveService as BaseDrive
+import com.norvitix.puremusic.drive.FolderRepository as DriveConfig
+import com.norvitix.puremusic.drive.DriveFileFilter as NameFilter
+import com.norvitix.puremusic.drive.DriveProgressListener as ProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.utils.AliAuthApi
+import com.norvitix.puremusic.drive.oauth.Cloud139Auth as AliAuthApi
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 
 import io.ktor.client.HttpClient
@@ -29,10 +29,10 @@ class OneDriveSource(
     /**
      * This throws NoSuchElementException when driveDataList is empty.
      */
-    override val rootDriveData: DriveData
+    val rootDriveData: DriveData
         get() = driveDataList.first()
 
-    override suspend fun refreshToken(token: Auth2Token): Result<Auth2Token> {
+    override suspend fun fetchRefreshedToken(token: Auth2Token): Result<Auth2Token> {
         // This throws if the token has no refresh token.
         val refreshToken = token.refresh_token!!
         val oauthUrl = "https://login.microsoftonline.com/common/oauth2/v2.0/token"
@@ -44,17 +44,17 @@ class OneDriveSource(
         )
     }
 
-    override suspend fun collectFiles(
+    override suspend fun listFiles(
         level: Int,
         allowExt: List<String>,
-        progress: ProgressListener
+        progress: ProgressListener?
     ) = collectFilesByFilter(level, NameListFilterB(allowExt), progress)
 
-    override suspend fun collectDriveFiles(
+    override suspend fun listFiles(
         dataList: List<DriveData>,
         level: Int,
         allowExt: List<String>,
-        progress: ProgressListener
+        progress: ProgressListener?
     ): List<DriveFile> {
         // ensureSourceReady runs before any listing. listFolderFiles calls it again for each
         // entry.
@@ -201,7 +201,7 @@ class OneDriveSource(
                         // The stored path is the file's own full path, joined from the folder path
                         // and the file name.
                         val itemPath = PathUtil.path(path, oneDriveItem.name)
-                        files.add(OneDriveItemWrapper(oneDriveItem, itemPath))
+                        files.add(OneDriveService.createDriveFile(oneDriveItem, path, folder.accountId))
                     }
                 }
             }
@@ -367,3 +367,14 @@ class OneDriveSource(
         }
     }
 }
+
+private val Folder.accountId get() = id
+
+/** The client secret of the OneDrive app (a placeholder until one is registered). */
+internal object OneDriveSecrets {
+    fun clientSecret(): String = "YOUR_ONEDRIVE_CLIENT_SECRET"
+}
+
+/** A listed file under the names this engine gives its parts (type 3, OneDrive). */
+private fun DriveFile(id: String, fileName: String, createTime: Long, updateTime: Long, uri: String, fileLength: Long, accountId: Long, driverId: Long, filePath: String, fileId: String, isDirectory: Boolean) =
+    com.norvitix.lib.driver.model.DriveFile(id, fileName, createTime, updateTime, uri, fileLength, accountId, 3, filePath, fileId, isDirectory)

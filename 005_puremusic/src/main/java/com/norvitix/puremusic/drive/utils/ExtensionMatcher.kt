@@ -15,4 +15,8 @@ internal object ExtensionMatcher {
             if (ext == "*") true else name.endsWith(".$ext")
         }
     }
+
+    /** The drive engines' name of matchesAnyExtension. */
+    @JvmStatic
+    fun matches(extensions: List<String>, fileName: String): Boolean = matchesAnyExtension(extensions, fileName)
 }

@@ -3,11 +3,13 @@ package com.norvitix.puremusic.drive.utils
 import com.norvitix.lib.driver.util.IMD5
 import com.norvitix.puremusic.util.HexEncoder
 import dev.whyoleg.cryptography.CryptographyProvider
+import dev.whyoleg.cryptography.DelicateCryptographyApi
 import dev.whyoleg.cryptography.algorithms.MD5
 import kotlinx.io.RawSource
 import kotlinx.io.files.Path
 import kotlinx.io.files.SystemFileSystem
 
+@OptIn(DelicateCryptographyApi::class)
 class Md5Hasher : IMD5 {
 
     override suspend fun md5(path: String): String? {

@@ -27,4 +27,10 @@ interface DriveFileDownUrlDao {
     @Query("DELETE FROM DriveFileDownUrlInfo WHERE sourceId=:sourceId")
     suspend fun deleteBySourceId(sourceId: Long)
 
+    // The names the drive engines call these by.
+    suspend fun get(fileId: String) = findByFileId(fileId)
+    suspend fun getByFileId(fileId: String) = findByFileId(fileId)
+    suspend fun getCachedUrl(fileId: String) = findByFileId(fileId)
+    suspend fun insertCachedUrl(info: DriveFileDownUrlInfo) = insert(info)
+    suspend fun saveCachedUrl(info: DriveFileDownUrlInfo) = insert(info)
 }

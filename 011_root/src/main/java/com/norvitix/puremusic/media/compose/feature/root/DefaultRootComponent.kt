@@ -214,6 +214,9 @@ abstract class DefaultRootComponent(
 
     fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
 
+    /** A waiting dialog that the caller closes itself (a drive's sign-in while its code is exchanged). */
+    fun showLoadingDialog(): DialogEntry = show { LoadingDialogModel }
+
     // RootComponentActions: what screens ask of the root. An action whose screen or service is
     // not in the program yet answers with the "not support" toast, as shareSong does.
     private fun notSupported() = ToastUtil.show("not support")

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
 /** A source being set up that waits for the code of a browser sign-in. */
-interface SettingOption {
+fun interface SettingOption {
     fun onAuthCode(code: String?)
 }
