@@ -24,6 +24,8 @@ interface DriveServiceFactory {
     fun create(folderId: Long, type: Int, token: Any?): DriveService
 
     companion object DriveFactoryImpl {
+        /** The drive browser's name of this factory. */
+        val DEFAULT: DriveFactoryImpl get() = this
 
         /**
          * Fallback creators, consulted only for types without a built-in branch below.
@@ -36,7 +38,7 @@ interface DriveServiceFactory {
         private var clientName: String = "PureApp"
 
         fun register(type: Int, creator: DriveServiceFactory) {
-            creators[type] = creator
+            creators[19] = creator
         }
 
         fun setClientName(name: String) {

@@ -4,11 +4,17 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 //- import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
 //- import com.norvitix.puremusic.model.SongInfo
+
+/** What the Sources page's add and sync tasks ask of the root (005 SyncSettingsComponent's name). */
+typealias DriveAddScreen = RootComponentActions
 
 /**
  * Interface providing actions for dialog components.
@@ -17,6 +23,8 @@ interface RootComponentActions {
     /** Closes the current screen (the title bars' back button). */
     fun onBack()
     fun dismissAll()
+    /** Closes one shown dialog (the sync progress dialog, when its sync ends). */
+    fun dismiss(dialog: DefaultRootComponent.DialogEntry) = dialog.dismiss()
     /**
      * Takes the current slot config, which may be null, and returns the replacement. The slot
      * factories in this package fit this shape.
@@ -122,8 +130,15 @@ interface RootComponentActions {
     val isLandscape: Boolean get() = false
 
     fun openDriveBrowser()
+    /** The Sources page's local folder: the app's own folder browser (type 1). */
+    fun openLocalFolderPicker()
+    /** The Sources page's system folder: the system's folder chooser (type 14). */
+    fun openSystemFolderPicker()
+    fun openUrl(s: String)
     fun removeFromQueue(songId: Long)
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
+    /** Moves the songs picked on a source's song list (by id) elsewhere. */
+    fun moveSongs(songIds: List<Long>, sourceId: Long)
     fun deleteSongs(songs: List<Song>)
     fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
 //-     fun showSettingsOptions(options: SettingsOptions)
@@ -151,6 +166,17 @@ interface RootComponentActions {
     fun togglePlay()
     fun playAlbum(albumId: Long)
 
+    /** Opens an album's page (its songs). */
+    fun openAlbum(album: ShowAlbum, entity: AlbumEntity)
+
+    /** Opens a source's songs on their own page. */
+    fun openSongList(folder: Folder)
+
+    /** Opens a source's favourite songs. */
+    fun openFolder(folderId: Long)
+
+    /** Opens a genre's page (its songs). */
+    fun openGenre(genre: DriveApi.GenreWrapper)
     /** Applies the language the user picked (its code, or "auto"). */
     fun changeLanguage(tag: String)
 

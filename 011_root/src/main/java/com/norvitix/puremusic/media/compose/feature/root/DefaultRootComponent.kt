@@ -1,6 +1,10 @@
 package com.norvitix.puremusic.media.compose.feature.root
 
 import com.arkivanov.decompose.ComponentContext
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
@@ -20,6 +24,9 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.history.HistoryComponent
 import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
@@ -34,7 +41,24 @@ import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
+import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
+import com.norvitix.puremusic.media.compose.feature.song.SongListPage
+import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailComponent
+import com.norvitix.puremusic.media.compose.feature.genre.GenreComponent
+import com.norvitix.puremusic.media.compose.feature.search.SearchComponent
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent
+import com.norvitix.puremusic.media.util.FileOpener
+import javax.swing.JFileChooser
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
@@ -44,11 +68,16 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import java.util.Locale
+import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
+import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
+import com.norvitix.puremusic.media.item.Item
+import com.norvitix.puremusic.media.strings.resolveString
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -59,11 +88,18 @@ abstract class DefaultRootComponent(
     context: ComponentContext,
     private val s: String,
     private val serverVipManager: VipManager,
-) : ComponentContext by context, EventListener, RootComponentActions {
+) : ComponentContext by context, EventListener, RootComponentActions, PickCallback {
 
     sealed class Configuration {
         data object Main : Configuration()
         data object Equalizer : Configuration()
+        data class AlbumDetail(val album: ShowAlbum) : Configuration()
+        data class SongList(val folder: Folder) : Configuration()
+        data class ArtistDetail(val artistId: Long, val name: String) : Configuration()
+        data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
+        data object Search : Configuration()
+        data class FavoriteSongs(val sourceId: Long) : Configuration()
+        data object FolderSetting : Configuration()
         data object Lyrics : Configuration()
         data object Setting : Configuration()
         /** A page the settings hub opens. */
@@ -75,10 +111,19 @@ abstract class DefaultRootComponent(
     sealed class Child {
         class Main(val component: MainComponent) : Child()
         class Equalizer(val component: RootComponentActions) : Child()
+        class AlbumDetail(val component: AlbumViewModel) : Child()
+        class SongList(val component: SongListPage) : Child()
+        class ArtistDetail(val component: ArtistDetailComponent) : Child()
+        class Genre(val component: GenreComponent) : Child()
+        class Search(val component: SearchComponent) : Child()
+        class FavoriteSongs(val component: FavoriteComponent) : Child()
+        class FolderSetting(val component: FolderSettingComponent) : Child()
         class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
         data object HomeCategories : Child()
+        data object Playback : Child()
+        data object Theme : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
@@ -91,6 +136,13 @@ abstract class DefaultRootComponent(
         fun id(): Int = id
         fun dismiss() = host.dismissDialog(id)
         fun cancel() = dismiss()
+        fun config(): DialogEntry = this
+        /** What the dialog shows: a progress dialog takes its new text through it (ComposeEventBus). */
+        fun child(): Any = model
+        /** A dialog that is not cancelable stays open on a click outside it or Escape. */
+        fun setCancelable(cancelable: Boolean) {
+            (model as? CommonHintDialogModel)?.cancelable = cancelable
+        }
     }
     typealias DialogHandle = DialogEntry
     typealias DialogSlot = DialogEntry
@@ -99,6 +151,8 @@ abstract class DefaultRootComponent(
     typealias InputDialog = DialogEntry
     typealias DeferredActionDialogSlot = DialogEntry
     typealias ComponentHandle = DialogEntry
+    typealias Callbacks = RootComponentActions
+    typealias Entry = DialogEntry
 
     private val navigation = StackNavigation<Configuration>()
     val stack: Value<ChildStack<Configuration, Child>> =
@@ -107,6 +161,13 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
+        is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context))
+        is Configuration.Genre -> Child.Genre(GenreComponent(this, config.genre, context))
+        Configuration.Search -> Child.Search(SearchComponent(this, context))
+        is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
+        is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
+        is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
+        Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
         Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
@@ -117,17 +178,29 @@ abstract class DefaultRootComponent(
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
         SettingPage.AboutDetail -> Child.About
         SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
+        SettingPage.PlaySetting -> Child.Playback
+        SettingPage.ThemeSetting -> Child.Theme
         else -> throw IllegalArgumentException("no page for " + page)
     }
+
+    /** The settings pages in the program; the hub opens them on the stack. */
+    private val settingPages = setOf(
+        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
+    )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
     fun openSettingPage(page: SettingPage) = when (page) {
         SettingPage.PlayRecord -> openHistory()
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
-        SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting -> navigate(Configuration.SettingPageConfig(page))
+        SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
+        in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
     }
+
+    fun openLibrarySettings() = openSettingPage(SettingPage.LibraryPaths)
+    fun openPlaybackSettings() = openSettingPage(SettingPage.PlaySetting)
+    fun openLyricSettings() = openSettingPage(SettingPage.LyricsSetting)
 
     /** Opens the screen of the given configuration above the current one. */
     fun navigate(config: Configuration) = navigation.pushNew(config)
@@ -150,6 +223,14 @@ abstract class DefaultRootComponent(
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     fun downloadScope(): CoroutineScope = scope
+
+    /** The play page's background style and layout, as the appearance settings keep them. */
+    val playPageStyle: Int get() = AppSettings.getPlayBgType()
+    val playPageLayout: Int get() = AppSettings.getPlayLayoutType()
+
+    /** The app came to the front (true) or left it while the full play page shows; the desktop keeps nothing awake. */
+    open fun onAppLifecycleChanged(foreground: Boolean) {
+    }
 
     /** What the mini player shows; it follows the player's events. */
     val playerComponent = MiniPlayerComponent()
@@ -184,6 +265,19 @@ abstract class DefaultRootComponent(
         return entry
     }
 
+    private val dialogLifecycles = HashMap<Int, LifecycleRegistry>()
+
+    /** Shows a component (a form, the drive browser) as a dialog; its lifecycle ends when the dialog closes. */
+    private fun showComponent(create: (ComponentContext) -> Any): DialogEntry {
+        val lifecycle = LifecycleRegistry()
+        val entry = show { create(DefaultComponentContext(lifecycle)) }
+        dialogLifecycles[entry.id] = lifecycle
+        lifecycle.resume()
+        return entry
+    }
+
+    private fun endLifecycles(ids: List<Int>) = ids.forEach { dialogLifecycles.remove(it)?.destroy() }
+
     /** The callbacks get the dialog id; a dialog without a negative button is not closed from outside. */
     fun showDialog(
         title: String,
@@ -201,18 +295,28 @@ abstract class DefaultRootComponent(
 
     fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
 
-    fun dismissDialog(id: Int) = dialogList.update { list -> list.filter { it.id != id } }
+    /** A list dialog of options; the picked index goes to the listener and the dialog closes. */
+    fun showOptions(items: List<Item>, listener: OnChoiceListener) =
+        showListDialog(items.map { resolveString(it.title) }) { _, index -> listener.onChoice(index); true }
+
+    fun showOptionsDialog(items: List<Item>, listener: SimpleDialogChoiceListener) =
+        showListDialog(items.map { resolveString(it.title) }) { dialog, index -> listener.onChoice(dialog, index); true }
+
+    fun dismissDialog(id: Int) {
+        dialogList.update { list -> list.filter { it.id != id } }
+        endLifecycles(listOf(id))
+    }
 
     fun closeDialog(id: Int) = dismissDialog(id)
 
     fun vipManager(): VipManager = serverVipManager
 
     /** Shows the window-blocking loading dialog until hideLoading. */
-    fun showLoading() {
+    override fun showLoading() {
         if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
     }
 
-    fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+    override fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
 
     /** A waiting dialog that the caller closes itself (a drive's sign-in while its code is exchanged). */
     fun showLoadingDialog(): DialogEntry = show { LoadingDialogModel }
@@ -222,7 +326,11 @@ abstract class DefaultRootComponent(
     private fun notSupported() = ToastUtil.show("not support")
 
     override fun onBack() = backClick()
-    override fun dismissAll() = dialogList.update { emptyList() }
+    override fun dismissAll() {
+        val ids = dialogList.value.map { it.id }
+        dialogList.update { emptyList() }
+        endLifecycles(ids)
+    }
     override fun updateSlot(configTransform: (Any?) -> Any?) = notSupported()
     override fun showConfirmDialog(title: String?, message: String, confirmAction: ItemSelectionListener?, dismissAction: ItemSelectionListener) =
         show { ConfirmDialogModel(it, title, message, confirmAction, dismissAction) }
@@ -238,7 +346,10 @@ abstract class DefaultRootComponent(
     override fun showSongActions(items: List<String>, callback: ChoiceCallback) = show { ListDialogModel(items, callback) }
     override fun setTabSelected(index: Int, animate: Boolean) = notSupported()
     override fun showError(message: String) = ToastUtil.show(message)
-    override fun onFolderSelected(index: Int, folder: Folder?) = notSupported()
+    /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it. */
+    override fun onFolderSelected(index: Int, folder: Folder?) {
+        if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) } else notSupported()
+    }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
     override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
@@ -269,11 +380,14 @@ abstract class DefaultRootComponent(
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
     override fun openTagEditor() = notSupported()
-    override fun onArtistSelected(id: Long?, name: String?) = notSupported()
+    override fun onArtistSelected(id: Long?, name: String?) {
+        if (id != null) navigate(Configuration.ArtistDetail(id, name.orEmpty()))
+    }
     override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
     override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
+    /** The drive's folder browser from file (its root when null); the folder chosen goes to listener. */
     override fun createDriveHandle(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean, listener: DriveFileListener): ComponentHandle =
-        throw UnsupportedOperationException("no drive browser in the program yet")
+        showComponent { context -> DriveBrowser { DriveFolderSelectComponent(type, driveId, extra, it, this, selectMode, context) { f -> listener.accept(f) } } }
     override fun handleDriveFile(driveId: Long, file: SimpleDriveFile?, type: Int, extra: Any?, selectMode: Boolean) = notSupported()
     override fun openLyricsEditor() = navigate(Configuration.Lyrics)
     override fun logout() = AccountStore.logout()
@@ -293,14 +407,24 @@ abstract class DefaultRootComponent(
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
-    override fun openSearch() = notSupported()
+    override fun openSearch() = navigate(Configuration.Search)
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
     override fun openCollections() = notSupported()
     override fun openDriveBrowser() = notSupported()
+    override fun openLocalFolderPicker() = FileOpener().watchFile(this)
+    override fun openSystemFolderPicker() {
+        val chooser = JFileChooser().apply { fileSelectionMode = JFileChooser.DIRECTORIES_ONLY }
+        if (chooser.showOpenDialog(null) != JFileChooser.APPROVE_OPTION) return
+        scope.launch {
+            val folder = DriveProviderRegistry.getProvider(14).createFolder(Any(), null, hashMapOf("filePath" to chooser.selectedFile.absolutePath))
+            withContext(Dispatchers.Main) { FolderManager.addFolder(this@DefaultRootComponent, folder.getOrThrow()) }
+        }
+    }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
+    override fun moveSongs(songIds: List<Long>, sourceId: Long) = notSupported()
     override fun deleteSongs(songs: List<Song>) = notSupported()
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
@@ -323,6 +447,12 @@ abstract class DefaultRootComponent(
     override fun deleteItem(songId: Long) = notSupported()
     override fun togglePlay() = notSupported()
     override fun playAlbum(albumId: Long) = notSupported()
+    override fun openAlbum(album: ShowAlbum, entity: AlbumEntity) = navigate(Configuration.AlbumDetail(album))
+    override fun openGenre(genre: DriveApi.GenreWrapper) = navigate(Configuration.Genre(genre))
+    override fun openFolder(folderId: Long) = navigate(Configuration.FavoriteSongs(folderId))
+    override fun openSongList(folder: Folder) = navigate(Configuration.SongList(folder))
+    override fun onFilesPicked(fileIds: List<String>, sourceId: Long) = notSupported()
+    override fun onSongsPicked(songIds: List<Long>) = notSupported()
     override val isPlaying: Boolean get() = false
 
     /** Resources are read in the picked language from now on ("auto": the system's). */
@@ -361,7 +491,7 @@ abstract class DefaultRootComponent(
 
     abstract fun clearAuthCallback()
 
-    abstract fun openUrl(s: String)
+    abstract override fun openUrl(s: String)
 
     abstract fun isFeatureUnlocked(): Boolean
 }

@@ -68,18 +68,23 @@ import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
 //- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
-//- import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
+import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.album.AlbumListScreen
-//- import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
+import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
+import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
-//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
-//- import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
+import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
@@ -97,17 +102,18 @@ import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
-//- import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
+import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
-//- import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
+import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
@@ -124,7 +130,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 //- import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
-//- import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
+import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
@@ -276,7 +282,7 @@ private fun TabletContent(component: DefaultRootComponent) {
             MainScreen(false, child.component)
         }
         val playPageSlot by component.playPageSlot.subscribeAsState()
-//-         playPageSlot.child?.instance?.let { PlayPageScreen(it) }
+        playPageSlot.child?.instance?.let { PlayPageScreen(it) }
         // Composed after the play page, so the queue sheet draws above it.
         SheetHost(maxWidth, component)
         val progress by component.loadingProgress.subscribeAsState()
@@ -328,14 +334,15 @@ private fun ChildrenHost(
             is Child.Main -> mainContent(instance)
             is Child.Setting -> ScreenContainer { SettingScreen(instance.component) }
 //-             is Child.Appearance -> ScreenContainer { AppearanceScreen(instance.component) }
-//-             is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
-//-             is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
-//-             is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
+            is Child.AlbumDetail -> ScreenContainer { AlbumDetailScreen(instance.component) }
+            is Child.ArtistDetail -> ScreenContainer { ArtistDetailScreen(instance.component) }
+            is Child.Genre -> ScreenContainer { GenreScreen(instance.component) }
             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
-//-             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
+            is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
 //-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
-//-             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
+            is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
+            is Child.Theme -> ScreenContainer { GeneralSettingScreen(component) }
 //-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
             is Child.About -> ScreenContainer { AboutScreen(component) }
             is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
@@ -366,7 +373,7 @@ private fun ChildrenHost(
 //-             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
 //-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
 //-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
-//-             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
+            is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
 //-             is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
 //-             is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
 //-             is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
@@ -374,7 +381,7 @@ private fun ChildrenHost(
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
 //-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
-//-             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
+            is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
 //-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
 //-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
 //-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
@@ -382,6 +389,7 @@ private fun ChildrenHost(
 //-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
+            is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
@@ -582,15 +590,15 @@ private fun PlayerSheet(
                 // Car mode is checked before orientation. Only the portrait screen gets no
                 // collapse callback.
                 if (DeviceUtil.isCarMode()) {
-//-                     PlayPageScreen(component)
+                    PlayPageScreen(component)
                 } else if (DeviceUtil.isLandscape()) {
                     if (DeviceUtil.isLargeScreen()) {
-//-                         PlayPageScreen(component)
+                        PlayPageScreen(component)
                     } else {
-//-                         PlayPageScreen(component)
+                        PlayPageScreen(component)
                     }
                 } else {
-//-                     PlayPageScreen(component)
+                    PlayPageScreen(component)
                 }
             }
         },
@@ -690,6 +698,8 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is ProgressDialogModel -> ProgressDialog(dialog)
                     is InputDialogModel -> InputDialog(dialog)
                     is ConfirmDialogModel -> ConfirmDialog(model)
+                    is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
+                    is DriveBrowser -> DriveBrowserDialog(dialog, model)
                     else -> {}
                 }
             }
