@@ -88,7 +88,7 @@ abstract class BaseDriveService(folder: Folder,
     @JvmName("currentToken") fun getToken(): Auth2Token = token
     @JvmName("currentHttpClient") fun getHttpClient(): HttpClient = httpClient
     @JvmName("currentFolder") fun getFolder(): Folder = folder
-    fun getCachedFiles(): List<DriveData> = cachedFiles
+    @JvmName("cachedFileList") fun getCachedFiles(): List<DriveData> = cachedFiles
     val rootDataList: List<DriveData> get() = cachedFiles
     val pages: List<DriveData> get() = cachedFiles
     val driveDataList: List<DriveData> get() = cachedFiles

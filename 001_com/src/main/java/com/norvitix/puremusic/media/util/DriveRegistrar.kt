@@ -3,12 +3,21 @@ package com.norvitix.puremusic.media.util
 import com.norvitix.puremusic.drive.local.LocalDriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.alist.AlistDriveFactory
+import com.norvitix.puremusic.drive.auth.AuthManager
+import com.norvitix.puremusic.drive.cloud.CloudDriveProvider
 import com.norvitix.puremusic.drive.emby.EmbyDriveProvider
+import com.norvitix.puremusic.drive.extra.ExtraDriveProvider
+import com.norvitix.puremusic.drive.google.GoogleDriveProvider
+import com.norvitix.puremusic.drive.guangyapan.GuangyapanDrive2
 import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
 import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
+import com.norvitix.puremusic.drive.oauth2.Drive115Provider
+import com.norvitix.puremusic.drive.other.OtherDriveProvider
 import com.norvitix.puremusic.drive.smb.SmbDriveProvider
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
 import com.norvitix.puremusic.drive.webdav.WebDavDriveProvider
+import com.norvitix.puremusic.drive.x123.X123DriveProvider
+import com.norvitix.puremusic.drive.x139.Cloud139Drive
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import io.ktor.client.HttpClient
 
@@ -25,7 +34,28 @@ object DriveRegistrar {
         val accountRepository = RepositoryHolder.folderStore
 
         if (isOverseas) {
+            DriveProviderRegistry.register(CloudDriveProvider(client, driveFolderDataSource = accountRepository))
+            DriveProviderRegistry.register(AuthManager(client, accountRepository))
+            DriveProviderRegistry.register(Drive115Provider(client, accountRepository))
+            DriveProviderRegistry.register(X123DriveProvider(client, accountRepository))
+            DriveProviderRegistry.register(Cloud139Drive(client, accountRepository))
+            DriveProviderRegistry.register(GuangyapanDrive2(client, accountRepository))
+            DriveProviderRegistry.register(OtherDriveProvider(client, driveFolderDataSource = accountRepository))
+
+            DriveProviderRegistry.register(GoogleDriveProvider(client, accountRepository))
+            DriveProviderRegistry.register(ExtraDriveProvider(client, accountRepository))
         }else {
+            DriveProviderRegistry.register(OtherDriveProvider(client, driveFolderDataSource = accountRepository))
+
+            DriveProviderRegistry.register(GoogleDriveProvider(client, accountRepository))
+            DriveProviderRegistry.register(ExtraDriveProvider(client, accountRepository))
+
+            DriveProviderRegistry.register(CloudDriveProvider(client, driveFolderDataSource = accountRepository))
+            DriveProviderRegistry.register(AuthManager(client, accountRepository))
+            DriveProviderRegistry.register(Drive115Provider(client, accountRepository))
+            DriveProviderRegistry.register(X123DriveProvider(client, accountRepository))
+            DriveProviderRegistry.register(Cloud139Drive(client, accountRepository))
+            DriveProviderRegistry.register(GuangyapanDrive2(client, accountRepository))
         }
 
         // Registered after the branch whatever isOverseas is. Navidrome, Subsonic, Plex, FeiNiu,
