@@ -109,7 +109,7 @@ internal class SongloftDriveProvider(
         DriveProvider.getCache().clear()
     }
 
-    fun copyFolder(folder: Folder): Folder {
+    override fun copyFolder(folder: Folder): Folder {
 
         val now = Clock.System.now().toEpochMilliseconds()
         // A new createTime gives the copy its own cached engine. Unlike the WebDAV copy, isSynced
