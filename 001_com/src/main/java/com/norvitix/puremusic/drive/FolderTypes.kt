@@ -13,6 +13,11 @@ object FolderTypes {
     fun isSmb(folder: Folder): Boolean = folder.type == 19
     fun isAlist(folder: Folder): Boolean = folder.type == 12
 
+    /** Sources whose file service takes uploads: the backup page can back up into them. */
+    fun supportsBackup(folder: Folder): Boolean = isWebDav(folder) || isCloud(folder)
+
+    fun supportsSync(folder: Folder): Boolean = isAlist(folder)
+
     /** Media servers (Subsonic, Navidrome, Emby, Jellyfin, Plex, FeiNiu, Songloft) bring their playlists, which a re-sync rebuilds. */
     fun shouldCleanPlaylists(folder: Folder): Boolean = folder.type in listOf(8, 9, 10, 11, 15, 20, 21)
 }

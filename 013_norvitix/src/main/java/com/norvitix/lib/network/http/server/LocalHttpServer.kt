@@ -8,6 +8,7 @@ import io.ktor.network.sockets.openReadChannel
 import io.ktor.network.sockets.openWriteChannel
 import io.ktor.network.sockets.port
 import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.writeStringUtf8
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,8 +17,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * A small HTTP server on this device's network (all addresses, a free port unless one is given):
- * each request is parsed (ktor's CIO parser) and handed to [handler], which writes the whole
+ * A small HTTP server on this device's network (all addresses, a free port unless one is given,
+ * bound when it is made so that its port is known at once): each request is parsed (ktor's CIO parser) and handed to [handler], which writes the whole
  * response, status line included, to the channel; the connection then closes.
  */
 class LocalHttpServer(
@@ -26,16 +27,15 @@ class LocalHttpServer(
     private val requestedPort: Int = 0,
 ) {
     private val selector = SelectorManager(Dispatchers.IO)
-    private var server: ServerSocket? = null
+    private val socket: ServerSocket = runBlocking { aSocket(selector).tcp().bind("0.0.0.0", requestedPort) }
     private var job: Job? = null
 
-    /** The port the server listens on (0 before start). */
-    val port: Int get() = server?.port ?: 0
+    /** The port the server listens on. */
+    val port: Int get() = socket.port
 
+    /** Starts answering requests. */
     fun start() {
-        if (server != null) return
-        val socket = runBlocking { aSocket(selector).tcp().bind("0.0.0.0", requestedPort) }
-        server = socket
+        if (job != null) return
         job = scope.launch(Dispatchers.IO) {
             while (isActive) {
                 val client = socket.accept()
@@ -43,11 +43,15 @@ class LocalHttpServer(
                     client.use {
                         val output = it.openWriteChannel(autoFlush = false)
                         val request = parseRequest(it.openReadChannel())
-                        if (request != null) {
-                            handler(HttpRequest.of(request.method.value, request.uri.toString()), output)
-                            request.release()
+                        try {
+                            if (request != null) handler(HttpRequest.of(request.method.value, request.uri.toString()), output)
+                        } catch (e: Exception) {
+                            // A request the handler fails on is answered as a server error.
+                            output.writeStringUtf8(HttpRequest.responseHeader(500) + e.message)
+                        } finally {
+                            request?.release()
+                            output.flushAndClose()
                         }
-                        output.flushAndClose()
                     }
                 }
             }
@@ -56,8 +60,7 @@ class LocalHttpServer(
 
     fun stop() {
         job?.cancel()
-        server?.close()
-        server = null
+        socket.close()
         selector.close()
     }
 }

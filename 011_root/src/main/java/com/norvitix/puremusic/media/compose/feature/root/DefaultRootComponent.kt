@@ -68,6 +68,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
 import com.norvitix.puremusic.AppUpdatePresenter
 import com.norvitix.puremusic.media.util.getVersionCode
 import com.norvitix.puremusic.util.Logger
@@ -111,6 +112,7 @@ abstract class DefaultRootComponent(
         data object History : Configuration()
         data object HistoryDetail : Configuration()
         data object QrLogin : Configuration()
+        data object Backup : Configuration()
     }
 
     sealed class Child {
@@ -132,6 +134,7 @@ abstract class DefaultRootComponent(
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
+        class Backup(val component: BackupComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -180,6 +183,7 @@ abstract class DefaultRootComponent(
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
+        Configuration.Backup -> Child.Backup(BackupComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -386,7 +390,7 @@ abstract class DefaultRootComponent(
     override fun openTimer() = notSupported()
     override fun openSleep() = notSupported()
     override fun openDownloads() = notSupported()
-    override fun openBackup() = notSupported()
+    override fun openBackup() = navigate(Configuration.Backup)
     override fun refresh() = notSupported()
     override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()

@@ -119,7 +119,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
+import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
@@ -357,7 +357,7 @@ private fun ChildrenHost(
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
 //-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
 //-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
-//-             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
+            is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
 //-             is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
 //-             is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }

@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
 import com.norvitix.puremusic.shared.generated.resources.Res
-import com.norvitix.puremusic.shared.generated.resources.getBackupComplete
-import com.norvitix.puremusic.shared.generated.resources.getFeiniuConnectionRequired
+import com.norvitix.puremusic.shared.generated.resources.backup_failed
+import com.norvitix.puremusic.shared.generated.resources.backup_success
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
@@ -15,7 +15,7 @@ class BackupCallbacks internal constructor() : BackupListener {
     override fun onComplete() {
         ToastUtil.show(
             StringResources.get(
-                getBackupComplete(Res.Strings)
+                Res.string.backup_success
             )
         )
     }
@@ -26,9 +26,7 @@ class BackupCallbacks internal constructor() : BackupListener {
         ToastUtils.show(
             "${
                 StringResources.get(
-                    getFeiniuConnectionRequired(
-                        Res.Strings
-                    )
+                    Res.string.backup_failed
                 )
             }:" + error.message
         )

@@ -8,8 +8,10 @@ import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.localFolder
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentBase
-import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderTypes
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.drive.FolderTypes
+import com.norvitix.puremusic.media.compose.feature.setting.folder.name
+import com.norvitix.puremusic.media.compose.feature.setting.folder.path
+import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.util.PathListener
@@ -32,7 +34,7 @@ class BackupComponent(
      */
     private val scope = coroutineScope(Dispatchers.Default + SupervisorJob())
 
-    private val backupController = BackupManager2(MediaLocator.get(), scope, rootComponent)
+    val backupController = BackupManager2(MusicRepository.defaultInstance, scope, rootComponent)
 
     /**
      * Shown until the saved config is read, and kept when no auto-backup config exists.

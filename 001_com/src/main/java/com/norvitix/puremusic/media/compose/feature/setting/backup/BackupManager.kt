@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
 import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.russhwolf.settings.ObservableSettings
 import kotlinx.coroutines.Dispatchers
@@ -61,8 +61,8 @@ object BackupManager {
                 BackupManager2.copyFileToTemp(GlobalScope, config.path, BackupCallbacks()) {}
             } else if (config.type == 1) {
                 // Type 1 backs up into a stored folder looked up by its id
-                val repo = MediaLocator.repository
-                val folder = repo.getFolderById(config.folderId)
+                val repo = RepositoryHolder.folderRepository()
+                val folder = repo.getFolder(config.folderId)
                 // A folder id that no longer resolves skips the backup without any message.
                 if (folder != null) {
                     BackupManager2.uploadFileToFolder(GlobalScope, folder, playlistName, BackupCallbacks()) {}

@@ -20,6 +20,14 @@ import com.norvitix.puremusic.media.compose.modifier.screenContainer
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import org.jetbrains.compose.resources.stringResource
 
+/** The backup page the root shows. */
+@Composable
+fun BackupScreen(component: BackupComponent) = BackupContent(component)
+
+/** A row with its title and, when given, a value under it. */
+@Composable
+private fun SettingItem(title: String, modifier: Modifier, subtitle: String = "") = SettingItem(title, subtitle, modifier)
+
 @Composable
 fun BackupContent(component: BackupComponent) {
     // Scrolls so every row stays reachable on short screens.

@@ -1,0 +1,292 @@
+package com.norvitix.puremusic.media.compose.feature.setting.backup
+
+import com.norvitix.lib.driver.model.Auth2Token
+import com.norvitix.lib.driver.model.SimpleDriveFile
+import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.drive.DriveProvider
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.drive.DriveServiceFactory
+import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
+import com.norvitix.puremusic.media.compose.drive.AppStorage
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
+import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.media.compose.feature.root.ValueConsumer
+import com.norvitix.puremusic.drive.FolderTypes
+import com.norvitix.puremusic.media.compose.feature.setting.folder.name
+import com.norvitix.puremusic.media.compose.feature.setting.folder.path
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.PathListener
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.backup_failed
+import com.norvitix.puremusic.shared.generated.resources.backup_success
+import com.norvitix.puremusic.shared.generated.resources.localFolder
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsBytes
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okio.BufferedSource
+
+/**
+ * Backs the playlists up to a backup file (lines "header=pbak", "version=3", then the playlists
+ * and their songs, tab-separated) in a local folder or in a "playlist_backup" folder of a source
+ * (WebDAV, cloud drive), and restores them from such a file (versions 1 to 3).
+ */
+class BackupManager2(
+    private val repository: MusicRepository,
+    val scope: CoroutineScope,
+    val rootComponent: RootComponentActions?,
+) {
+    private var picker: DefaultRootComponent.DialogEntry? = null
+    private val pathListeners = ArrayList<PathListener>()
+
+    fun repository(): MusicRepository = repository
+
+    fun rootComponent(): RootComponentActions? = rootComponent
+
+    fun addPathListener(listener: PathListener) {
+        pathListeners.add(listener)
+    }
+
+    fun dismissFolderPicker() {
+        picker?.dismiss()
+        picker = null
+    }
+
+    /** Back up now: into a local folder (typed) or a source's folder. */
+    fun loadFolderOptions() = chooseLocation { folder ->
+        backup(folder, "playlist_backup") { generatePlaylistBackupFile(repository) }
+    }
+
+    /** Restore: a local backup file (typed) or one picked in a source's file browser. */
+    fun loadPlaylistFolders() = chooseLocation { folder ->
+        if (folder == null) {
+            askPath(File(backupDir(), "playlist_backup.pbak").path) { path -> restoreFile(File(path)) }
+        } else {
+            picker = rootComponent?.createDriveHandle(folder.id, null, folder.type, driveToken(folder), true, ValueConsumer { value ->
+                dismissFolderPicker()
+                val file = value as SimpleDriveFile
+                readStoreUrl(file.url, file, folder, DriveProviderRegistry.getProvider(folder.type))
+            })
+        }
+    }
+
+    /** Runs the auto backup now, to where it is set up. */
+    fun refreshFolderCache() {
+        BackupManager.getSettings().putBoolean("new_backup", true)
+        BackupManager.runPendingBackup()
+    }
+
+    /** Backs up what [generator] writes (a temporary file) to a local folder (null: asks) or a source. */
+    fun backup(folder: Folder?, type: String, generator: suspend () -> String) {
+        if (folder != null) {
+            uploadFileToFolder(scope, folder, type, BackupResultReporter(), generator)
+        } else {
+            askPath(backupDir().path) { path -> copyFileToTemp(scope, path, BackupResultReporter(), generator) }
+        }
+    }
+
+    /** Asks for a local folder and hands it to the path listeners (the auto backup's folder). */
+    fun chooseLocalFolder() = askPath(backupDir().path) { path -> pathListeners.forEach { it.onPath(path) } }
+
+    private fun askPath(initial: String, onPath: (String) -> Unit) {
+        rootComponent?.showSourceDialog(resolveString(Res.string.localFolder), initial) { dialog, text ->
+            dialog.dismiss()
+            if (text.isNotBlank()) onPath(text.trim())
+        }
+    }
+
+    private fun chooseLocation(onChosen: (Folder?) -> Unit) {
+        scope.launch {
+            val folders = RepositoryHolder.folderRepository().getFolders().filter { FolderTypes.supportsBackup(it) }
+            val items = listOf(resolveString(Res.string.localFolder)) + folders.map { it.name + "\n" + it.path }
+            withContext(Dispatchers.Main) {
+                picker = rootComponent?.showSongActions(items, ChoiceCallback { _, index ->
+                    onChosen(if (index == 0) null else folders[index - 1])
+                    true
+                })
+            }
+        }
+    }
+
+    /** Downloads a backup file from a source and restores it. */
+    fun readStoreUrl(url: String, file: SimpleDriveFile, folder: Folder, driveTask: DriveProvider): Job = scope.launch(Dispatchers.IO) {
+        try {
+            val info = driveTask.getRequestInfo(folder, url).getOrThrow()
+            val bytes = ApiClients.getHttpClient().get(info.url) { info.headers.forEach { (k, v) -> header(k, v) } }.bodyAsBytes()
+            val temp = File.createTempFile("restore", "-" + file.fileName)
+            temp.writeBytes(bytes)
+            ReadStoreFileLambda(temp.path, this@BackupManager2)()
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { RestoreFailedLambda(e)() }
+        }
+    }
+
+    /** Restores a local backup file; the file itself stays (a copy is read). */
+    private fun restoreFile(file: File) = scope.launch(Dispatchers.IO) {
+        try {
+            val temp = File.createTempFile("restore", ".pbak")
+            file.copyTo(temp, true)
+            ReadStoreFileLambda(temp.path, this@BackupManager2)()
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) { RestoreFailedLambda(e)() }
+        }
+    }
+
+    /** Version 1: one line per playlist song, "<playlist name>\t<song id>\t<song title>". */
+    fun readLegacyPlaylistBackup(source: BufferedSource): Pair<List<PlaylistEntity>, List<SongEntity>> {
+        val playlists = LinkedHashMap<String, PlaylistEntity>()
+        val songs = ArrayList<SongEntity>()
+        val now = System.currentTimeMillis()
+        lines(source).forEach { f ->
+            val playlist = playlists.getOrPut(f[0]) { PlaylistEntity(now + playlists.size, f[0], "", -1, now, f[0].take(1).uppercase()) }
+            songs.add(SongEntity(0, playlist.playListId, f[1].toLong(), f[2], -1))
+        }
+        return playlists.values.toList() to songs
+    }
+
+    /** Version 2: "playlist\t<id>\t<name>\t<source id>\t<created>" and "song\t<playlist id>\t<song id>\t<source id>\t<title>". */
+    fun readPlaylistBackup(source: BufferedSource): Pair<List<PlaylistEntity>, List<SongEntity>> {
+        val rows = lines(source)
+        val playlists = rows.filter { it[0] == "playlist" }.map { PlaylistEntity(it[1].toLong(), it[2], "", it[3].toLong(), it[4].toLong(), it[2].take(1).uppercase()) }
+        val songs = rows.filter { it[0] == "song" }.map { SongEntity(0, it[1].toLong(), it[2].toLong(), it[4], it[3].toLong()) }
+        return playlists to songs
+    }
+
+    /** Version 3: playlists also keep update time, order and server id; songs are named from the library. */
+    suspend fun readPlaylistBackupSongsAsync(source: BufferedSource): Pair<List<PlaylistEntity>, List<SongEntity>> {
+        val rows = lines(source)
+        val playlists = rows.filter { it[0] == "playlist" }.map {
+            PlaylistEntity(it[1].toLong(), it[2], it[7], it[3].toLong(), it[4].toLong(), it[2].take(1).uppercase(), null, it[5].toLong(), it[6].toDouble())
+        }
+        val songDao = repository.database.songDao()
+        val songs = rows.filter { it[0] == "song" }.map {
+            SongEntity(0, it[1].toLong(), it[2].toLong(), songDao.getSongById(it[2].toLong())?.title ?: it[4], it[3].toLong())
+        }
+        return playlists to songs
+    }
+
+    /** Puts the restored playlists back; each restored playlist's songs replace the ones it has. */
+    suspend fun saveRestoredSongs(playlists: List<PlaylistEntity>, songs: List<SongEntity>) {
+        repository.database.playlistDao().insertPlaylists(playlists)
+        val songDao = repository.database.playlistSongDao()
+        (playlists.map { it.playListId } + songs.map { it.playlistId }).distinct().forEach { songDao.deleteByPlaylist(it) }
+        songDao.insertSongs(songs)
+    }
+
+    private fun lines(source: BufferedSource): List<List<String>> =
+        generateSequence { source.readUtf8Line() }.filter { it.isNotBlank() }.map { it.split('\t') }.toList()
+
+    companion object {
+        /** The favourites, kept as playlist -1000 without a playlist row. */
+        private const val FAVORITES = -1000L
+
+        fun backupDir(): File = File(AppStorage.filesDir(), "backup")
+
+        /** Writes the playlists (version 3) to a temporary file and returns its path. */
+        suspend fun generatePlaylistBackupFile(repository: MusicRepository): String {
+            val playlists = repository.database.playlistDao().getAllPlaylists()
+            val songDao = repository.database.playlistSongDao()
+            val file = File.createTempFile("playlist_backup", ".pbak")
+            file.bufferedWriter().use { out ->
+                out.write("header=pbak\nversion=3\n")
+                playlists.forEach {
+                    out.write(listOf("playlist", it.playListId, clean(it.playlistName), it.sourceId, it.createAt, it.updateTime, it.sortOrder, clean(it.extendId)).joinToString("\t") + "\n")
+                }
+                (playlists.map { it.playListId } + FAVORITES).forEach { id ->
+                    songDao.getSongsByPlaylist(id).forEach { out.write(listOf("song", id, it.songId, it.sourceId, clean(it.title)).joinToString("\t") + "\n") }
+                }
+            }
+            return file.path
+        }
+
+        private fun clean(text: String) = text.replace('\t', ' ').replace('\n', ' ')
+
+        private fun fileName(type: String) = type + "_" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date()) + ".pbak"
+
+        /** Backs the playlists (or what [generator] writes) up into the local folder [path]. */
+        fun copyFileToTemp(scope: CoroutineScope, path: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
+            run(scope, listener, generator) { temp, type -> File(path).mkdirs(); temp.copyTo(File(path, fileName(type))) }
+
+        /** Backs the playlists (or what [generator] writes) up into the folder [name] at the root of [folder]'s drive. */
+        fun uploadFileToFolder(scope: CoroutineScope, folder: Folder, name: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
+            run(scope, listener, generator) { temp, type ->
+                val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
+                val root = service.getFolderFiles(null, true, 200, null).first
+                val dir = root.simpleDriveFiles.firstOrNull { it.isDirectory && it.fileName == name }?.filePath
+                    ?: (service.createFolder(root.filePath, null, name).getOrThrow() as SimpleDriveFile).filePath
+                val named = File(temp.parentFile, fileName(type))
+                temp.renameTo(named)
+                try {
+                    service.uploadFile(named.path, dir, null).getOrThrow()
+                } finally {
+                    named.delete()
+                }
+            }
+
+        private fun run(scope: CoroutineScope, listener: BackupListener, generator: suspend () -> Any?, write: suspend (File, String) -> Unit): Job =
+            scope.launch(Dispatchers.IO) {
+                var temp: File? = null
+                try {
+                    temp = File(generator() as? String ?: generatePlaylistBackupFile(MusicRepository.defaultInstance))
+                    write(temp, if (temp.name.startsWith("play_record")) "play_record_backup" else "playlist_backup")
+                    withContext(Dispatchers.Main) { listener.onSuccess() }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) { listener.onError(e) }
+                } finally {
+                    temp?.delete()
+                }
+            }
+
+        /** What a source's file service and browser sign in with: WebDAV/Alist accounts, else an OAuth token. */
+        fun driveToken(folder: Folder): Any =
+            if (folder.type == 2 || folder.type == 12) Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson)
+            else Json.decodeFromString(Auth2Token.serializer(), folder.tokenJson)
+    }
+}
+
+/** Shows how many playlists came back and tells the playlist pages to reload. */
+internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity>) {
+    operator fun invoke() {
+        ToastUtil.show(resolveString(Res.string.backup_success) + " " + playlists.size)
+        EventBus.post("EVENT_PLAYLIST_ADD")
+        EventBus.post("EVENT_PLAYLIST_SONG_ADD")
+    }
+}
+
+internal class RestoreFailedLambda(private val error: Exception) {
+    operator fun invoke() {
+        ToastUtil.show(resolveString(Res.string.backup_failed) + ":" + error.message)
+    }
+}
+
+/** The auto backup's destination: the local folder (index 0, asked for) or a source. */
+internal class FolderChoiceCallback(private val component: BackupComponent, private val folders: List<Folder>) : ChoiceCallback {
+    override fun onChoice(dialog: DefaultRootComponent.DialogEntry, position: Int): Boolean {
+        if (position == 0) {
+            BackupComponent.bindBackupCallback(component)
+            component.backupController.chooseLocalFolder()
+        } else {
+            val folder = folders[position - 1]
+            BackupManager.setAutoBackupConfig(Json.encodeToString(BackupConfig.serializer(), BackupConfig(1, "", folder.id)))
+            component.status.value = folder.name + ":" + folder.path
+        }
+        return true
+    }
+}
