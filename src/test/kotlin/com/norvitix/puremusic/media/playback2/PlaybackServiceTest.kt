@@ -71,6 +71,22 @@ class PlaybackServiceTest {
     }
 
     @Test
+    fun sleepTimerThatFinishesTheSongPausesAtItsEndInsteadOfGoingOn() {
+        val songs = library(7330, 7770)
+        val service = start()
+        main { PlayerManager.openQueueAt(songs, 0, true) }
+        waitUntil("the first song plays") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 100 } }
+        // The time is up at once (the sheet's slider goes down to 0), but the song plays to its end.
+        main { service.startSleepTimer(0, true) }
+        Thread.sleep(300)
+        assertEquals(true, main { PlayerManager.isPlaying })
+        waitUntil("the player pauses at the song's end") { main { !PlayerManager.isPlaying } }
+        Thread.sleep(500)
+        assertEquals(7330L, main { PlayerManager.getCurrentSong().song.id })
+        assertEquals(false, main { PlayerManager.isPlaying })
+    }
+
+    @Test
     fun queueIsReorderedTrimmedAndExtendedAndComesBackAfterARestart() {
         val songs = library(8220, 8330, 8440, 8550)
         start()

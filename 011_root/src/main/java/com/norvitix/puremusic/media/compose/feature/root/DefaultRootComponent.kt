@@ -369,7 +369,11 @@ abstract class DefaultRootComponent(
     override fun openAbout() = openQueue()
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
-    override fun openSleep() = notSupported()
+    /** The sleep-timer sheet (001 driveconfig SleepTimerDialog) shows while this is true. */
+    val sleepTimerVisible = MutableValue(false)
+    override fun openSleep() {
+        sleepTimerVisible.value = true
+    }
     override fun openDownloads() = notSupported()
     override fun openBackup() = notSupported()
     override fun refresh() = notSupported()

@@ -79,6 +79,7 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogCompon
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
+import com.norvitix.puremusic.media.compose.driveconfig.SleepTimerDialog
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
@@ -680,6 +681,9 @@ fun RootOverlays(component: DefaultRootComponent) {
 
 //-         val optionsSlot by component.optionsSlot.subscribeAsState()
 //-         optionsSlot.child?.instance?.let { OptionsSheet(it) }
+
+        val sleepTimer by component.sleepTimerVisible.subscribeAsState()
+        if (sleepTimer) SleepTimerDialog(rememberModalBottomSheetState()) { component.sleepTimerVisible.value = false }
 
         BoxWithConstraints(Modifier.fillMaxSize()) {
             // Updated on every composition of this scope with the current full-screen constraints.

@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main.controls
 
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
@@ -14,4 +15,10 @@ object PlayerControls {
 
     /** The height of [lines] lines of [lineHeight] each. */
     fun linesHeight(lines: Int, lineHeight: Dp): Dp = lineHeight * lines
+
+    /** The player's volume runs from 0 (silent) to 1 (full). */
+    fun clampVolume(volume: Float): Float = volume.coerceIn(0f, 1f)
+
+    /** The volume setter that the mouse-wheel handler ([PlayerVolumeDucker]) hands each new volume. */
+    fun currentVolumeCallback(listener: State<(Float) -> Unit>): ((Float) -> Unit)? = listener.value
 }

@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.main.controls
 
-import androidx.compose.c.bW
-import androidx.compose.d.k.d.a_2
-import androidx.compose.d.k.d.p
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventType
 import com.norvitix.puremusic.media.settings.AppSettings
 
 /**
@@ -10,27 +10,26 @@ import com.norvitix.puremusic.media.settings.AppSettings
  * 随后消费本次事件的全部变化.
  */
 internal fun PlayerVolumeDucker(
-    volumeListener: bW
-): suspend a_2.() -> Unit = {
-    var downEvent = a()
+    volumeListener: State<(Float) -> Unit>
+): suspend AwaitPointerEventScope.() -> Unit = {
+    var downEvent = awaitPointerEvent()
     while (true) {
-        val type = downEvent.e()
-        if (p.a(type, p.h())) {
-            val firstChange = downEvent.a().firstOrNull()
-            // The low 32 bits of j() are read as raw Float bits; with no first change this gives 0
-            // and nothing happens.
-            val moveX = firstChange?.j()?.let { Float.fromBits(it.toInt()) } ?: 0f
+        val type = downEvent.type
+        if (type == PointerEventType.Scroll) {
+            val firstChange = downEvent.changes.firstOrNull()
+            // The wheel's vertical scroll; with no first change this gives 0 and nothing happens.
+            val moveX = firstChange?.scrollDelta?.y ?: 0f
             if (moveX != 0f) {
                 // The sign is inverted and scaled: moveX 10 adds -0.5 to the stored volume before
                 // clamping.
                 val deltaPercent = -moveX * 0.05f
                 val next = PlayerControls.clampVolume(AppSettings.playbackVolume + deltaPercent)
                 PlayerControls.currentVolumeCallback(volumeListener)?.invoke(next)
-                for (change in downEvent.a()) {
-                    change.o()
+                for (change in downEvent.changes) {
+                    change.consume()
                 }
             }
         }
-        downEvent = a()
+        downEvent = awaitPointerEvent()
     }
 }

@@ -18,6 +18,9 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,6 +28,7 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.style.TextOverflow
@@ -36,15 +40,18 @@ import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
+import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerVolumeDucker
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple
 import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_favorite_border
 import com.norvitix.puremusic.shared.generated.resources.ic_favorite_filled
+import com.norvitix.puremusic.shared.generated.resources.ic_more
 import com.norvitix.puremusic.shared.generated.resources.ic_pause
 import com.norvitix.puremusic.shared.generated.resources.ic_play
 import com.norvitix.puremusic.shared.generated.resources.ic_play_mode_repeat
@@ -128,7 +135,12 @@ fun PlayerContent(
     val scope = rememberCoroutineScope()
     // The cover takes the width, but leaves at least 40% of the height to the rest.
     val coverWidth = minOf(width - 57.dp, height * 0.6f)
-    Column(Modifier.fillMaxSize().padding(horizontal = 28.5.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    // The mouse wheel over the page turns the volume up or down.
+    val volume = rememberUpdatedState<(Float) -> Unit> { PlaybackService.current()?.setVolume(it) }
+    Column(
+        Modifier.fillMaxSize().pointerInput(Unit) { awaitPointerEventScope(PlayerVolumeDucker(volume)) }.padding(horizontal = 28.5.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
         Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
             CoverImage(
                 song,
@@ -171,6 +183,11 @@ fun PlayerContent(
                 viewModel.toggleFavorite()
             }
             PlayerIconButton(painterResource(Res.drawable.ic_play_queue), iconColor) { scope.launch { pagerState.animateScrollToPage(1) } }
+            val options = remember { mutableStateOf(false) }
+            Box {
+                PlayerIconButton(painterResource(Res.drawable.ic_more), iconColor) { options.value = true }
+                (component as? DefaultRootComponent)?.let { PlayerOptionsMenu(it, options) }
+            }
         }
     }
 }
