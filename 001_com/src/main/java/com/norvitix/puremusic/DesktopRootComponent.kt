@@ -2,7 +2,7 @@ package com.norvitix.puremusic
 
 import com.arkivanov.decompose.ComponentContext
 import com.norvitix.lib.kmp.kv.KVSettings
-//- import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.model.SongInfo
 //- import com.norvitix.puremusic.format.fileExtension
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.app_icon
@@ -14,7 +14,7 @@ import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
 //- import com.norvitix.puremusic.media.compose.feature.guide.AddMusicGuideComponent
 //- import com.norvitix.puremusic.media.compose.feature.guide.DefaultAddMusicGuideComponent
-//- import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
+import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DialogCallback
 //- import com.norvitix.puremusic.media.compose.feature.root.DialogHost
@@ -36,7 +36,7 @@ import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.util.FeatureAccess
 import com.norvitix.puremusic.media.util.getVersionCode as appVersionCode
 import com.norvitix.puremusic.media.util.getVersionName as appVersionName
-//- import com.norvitix.puremusic.media.util.toast
+import com.norvitix.puremusic.media.util.toast
 //- import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AppFlags
 //- import com.norvitix.puremusic.util.Downloader
@@ -49,8 +49,8 @@ import java.awt.Desktop
 //- import java.io.File
 import java.net.URI
 import kotlin.time.Clock
-//- import kotlinx.coroutines.Dispatchers
-//- import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 //- import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
@@ -79,13 +79,13 @@ class DesktopRootComponent(
         EventBus.register("please_install_vlc", this)
     }
 
-//-     override fun refreshLibrary() {
-//-         // GlobalScope is not tied to this component, so the sync keeps running after the component
-//-         // goes away.
-//-         GlobalScope.launch(Dispatchers.Default) {
-//-             SyncTask.fetch(NullCallback())
-//-         }
-//-     }
+    override fun refreshLibrary() {
+        // GlobalScope is not tied to this component, so the sync keeps running after the component
+        // goes away.
+        GlobalScope.launch(Dispatchers.Default) {
+            SyncTask.fetch(NullCallback())
+        }
+    }
 
     override fun openUrl(s: String) {
         Desktop.getDesktop().browse(URI(s))
@@ -102,9 +102,9 @@ class DesktopRootComponent(
         startAuth(auth, folder, 5)
     }
 
-//-     override fun shareSong(r: SongInfo) {
-//-         toast("not support")
-//-     }
+    override fun shareSong(r: SongInfo) {
+        toast("not support")
+    }
 
 //-     override fun downloadSong(song: SongItem) {
 //-         // Blocks the calling thread until the URL resolves; on failure the method returns silently

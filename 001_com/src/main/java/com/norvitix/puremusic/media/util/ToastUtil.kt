@@ -47,6 +47,8 @@ object ToastUtil {
 
 fun showToast(text: String?) = ToastUtil.show(text)
 
+fun toast(text: String?) = ToastUtil.show(text)
+
 fun showToast(res: StringResource) = ToastUtil.show(res)
 
 @Composable

@@ -10,8 +10,8 @@ import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
-//- import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
-//- import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+import com.norvitix.puremusic.model.SongInfo
 
 /** What the Sources page's add and sync tasks ask of the root (005 SyncSettingsComponent's name). */
 typealias DriveAddScreen = RootComponentActions
@@ -83,7 +83,7 @@ interface RootComponentActions {
     fun openBackup()
     fun refresh()
 
-//-     fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
+    fun onSettingChanged(key: String, options: SettingsOptions, position: Int)
     fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?)
     /**
      * Calling it with no argument passes false.
@@ -109,7 +109,7 @@ interface RootComponentActions {
     fun dismissPlayer()
     fun openPlaylists()
     fun onSongUpdated(id: Long, parentId: Long, name: String)
-//-     fun showTrackInfo(info: SongInfo)
+    fun showTrackInfo(info: SongInfo)
     fun openArtists()
     /**
      * With no argument, query is null.
@@ -141,7 +141,7 @@ interface RootComponentActions {
     fun moveSongs(songIds: List<Long>, sourceId: Long)
     fun deleteSongs(songs: List<Song>)
     fun addSongsToPlaylist(songs: List<Song>, playlistId: Long)
-//-     fun showSettingsOptions(options: SettingsOptions)
+    fun showSettingsOptions(options: SettingsOptions)
     fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String)
 
     fun openSyncStatus()
@@ -193,5 +193,5 @@ interface RootComponentActions {
     /**
      * Suspends, so it must be called from a coroutine. The result is typed Any? and can be null.
      */
-//-     suspend fun loadTrackInfo(info: SongInfo): Any?
+    suspend fun loadTrackInfo(info: SongInfo): Any?
 }

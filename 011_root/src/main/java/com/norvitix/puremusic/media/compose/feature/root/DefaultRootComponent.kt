@@ -46,6 +46,9 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogCompon
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.song.SongListPage
@@ -78,6 +81,10 @@ import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
 import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
 import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.util.CoverStore
+import com.norvitix.puremusic.media.playback2.SongTags
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -106,6 +113,11 @@ abstract class DefaultRootComponent(
         data class SettingPageConfig(val page: SettingPage) : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
+        data object Favorite : Configuration()
+        data object Songs : Configuration()
+        data object Albums : Configuration()
+        data object Artists : Configuration()
+        data object Folders : Configuration()
     }
 
     sealed class Child {
@@ -126,6 +138,11 @@ abstract class DefaultRootComponent(
         data object Theme : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
+        class Favorite(val component: FavoriteComponent) : Child()
+        class Songs(val component: DefaultSongComponent) : Child()
+        class Albums(val component: AlbumGridComponent) : Child()
+        class Artists(val component: ArtistsComponent) : Child()
+        class Folders(val component: FolderListComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -173,6 +190,11 @@ abstract class DefaultRootComponent(
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+        Configuration.Favorite -> Child.Favorite(FavoriteComponent(this, -1L, context))
+        Configuration.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, this, context))
+        Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
+        Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
+        Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -372,7 +394,24 @@ abstract class DefaultRootComponent(
     override fun openSleep() = notSupported()
     override fun openDownloads() = notSupported()
     override fun openBackup() = notSupported()
-    override fun refresh() = notSupported()
+    override fun refresh() = refreshLibrary()
+    /** Syncs the library's sources again (the platform's way). */
+    abstract fun refreshLibrary()
+    abstract fun shareSong(r: SongInfo)
+    /** A list dialog of the setting's choices; the picked one is stored under its key. */
+    override fun showSettingsOptions(options: SettingsOptions) {
+        showListDialog(options.options.map { it.title }) { _, index -> onSettingChanged(options.key, options, index); true }
+    }
+    override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)
+    /** The song's title, artists, album, file and, from its tags, format and bit rate. */
+    override fun showTrackInfo(info: SongInfo) {
+        scope.launch(Dispatchers.Main) {
+            val tags = withContext(Dispatchers.IO) { loadTrackInfo(info) } as? SongTags
+            val lines = listOfNotNull(info.artistNames, info.albumName, info.song.path, tags?.mimeType, tags?.bitrate?.let { "$it kbps" })
+            showDialog(info.song.title, lines.joinToString("\n"), "OK", onPositive = DialogCallback(::dismissDialog))
+        }
+    }
+    override suspend fun loadTrackInfo(info: SongInfo): Any? = CoverStore.loadTags(info.song.path)
     override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
@@ -396,11 +435,11 @@ abstract class DefaultRootComponent(
     }
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
-    override fun openArtists() = notSupported()
+    override fun openArtists() = navigate(Configuration.Artists)
     /** Its callers hand it a link to open; without one it opens the search. */
     override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
-    override fun openFolders() = notSupported()
+    override fun openFolders() = navigate(Configuration.Folders)
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
@@ -408,7 +447,7 @@ abstract class DefaultRootComponent(
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
-    override fun openCollections() = notSupported()
+    override fun openCollections() = navigate(Configuration.Favorite)
     override fun openDriveBrowser() = notSupported()
     override fun openLocalFolderPicker() = FileOpener().watchFile(this)
     override fun openSystemFolderPicker() {

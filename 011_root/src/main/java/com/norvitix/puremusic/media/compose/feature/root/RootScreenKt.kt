@@ -80,7 +80,7 @@ import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
@@ -92,10 +92,10 @@ import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
-//- import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumsScreen
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid as AlbumsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.artists.AlbumArtistsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.folders.FoldersScreen
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
+import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen as FoldersScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
@@ -105,7 +105,7 @@ import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
+import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
@@ -380,13 +380,13 @@ private fun ChildrenHost(
 //-             is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
-//-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
+            is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
-//-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
-//-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
-//-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
+            is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
+            is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
+            is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
 //-             is Child.RecentSongs -> ScreenContainer { SongsScreen(instance.component) }
-//-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
+            is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
             is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
