@@ -682,9 +682,6 @@ fun RootOverlays(component: DefaultRootComponent) {
 //-         val optionsSlot by component.optionsSlot.subscribeAsState()
 //-         optionsSlot.child?.instance?.let { OptionsSheet(it) }
 
-        val sleepTimer by component.sleepTimerVisible.subscribeAsState()
-        if (sleepTimer) SleepTimerDialog(rememberModalBottomSheetState()) { component.sleepTimerVisible.value = false }
-
         BoxWithConstraints(Modifier.fillMaxSize()) {
             // Updated on every composition of this scope with the current full-screen constraints.
             ScreenSize.setMaxWidth(maxWidth)
@@ -708,6 +705,8 @@ fun RootOverlays(component: DefaultRootComponent) {
                 }
             }
         }
+        val sleepTimer by component.sleepTimerVisible.subscribeAsState()
+        if (sleepTimer) SleepTimerDialog(rememberModalBottomSheetState()) { component.sleepTimerVisible.value = false }
     }
 }
 
