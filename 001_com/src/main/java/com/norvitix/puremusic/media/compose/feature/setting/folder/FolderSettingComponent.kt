@@ -78,18 +78,18 @@ class FolderSettingComponent(
     /** Opens the source's settings, as adding one of its type does. */
     fun onFolderClick(item: FolderInfo) = rootActions.onFolderSelected(item.folder.type, item.folder)
 
-    /** Offers to delete the source, hide or show it, or edit it. */
+    /** Offers to delete the source, hide or show it, or edit it; a choice closes the offer. */
     fun onMoreClick(item: FolderInfo) {
         val folder = item.folder
         rootActions.showInputDialog(
             title = folder.noteName.ifEmpty { folder.title },
             message = folder.desc,
             positiveText = StringResources.getString(Res.string.action_delete),
-            positiveAction = ItemSelectionListener { deleteFolder(folder) },
+            positiveAction = ItemSelectionListener { rootActions.dismissAll(); deleteFolder(folder) },
             negativeText = StringResources.getString(Res.string.hide_folder_songs),
-            negativeAction = ItemSelectionListener { setHidden(folder, !folder.isHide) },
+            negativeAction = ItemSelectionListener { rootActions.dismissAll(); setHidden(folder, !folder.isHide) },
             neutralText = StringResources.getString(Res.string.edit),
-            neutralAction = ItemSelectionListener { onFolderClick(item) },
+            neutralAction = ItemSelectionListener { rootActions.dismissAll(); onFolderClick(item) },
         )
     }
 
