@@ -1,5 +1,8 @@
 package com.norvitix.puremusic.media.util
 
+import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.lib.driver.smb.SmbService
+import com.norvitix.puremusic.drive.DriveServiceFactory
 import com.norvitix.puremusic.drive.local.LocalDriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.alist.AlistDriveFactory
@@ -37,6 +40,10 @@ object DriveRegistrar {
         DriveProviderRegistry.register(WebDavDriveProvider(client))
         DriveProviderRegistry.register(AlistDriveFactory(client))
         DriveProviderRegistry.register(SmbDriveProvider(client))
+        // The drive browser lists an SMB share (type 19) through the creator registered here.
+        DriveServiceFactory.register(19, object : DriveServiceFactory {
+            override fun create(folderId: Long, type: Int, token: Any?) = SmbService(token as WebDAVToken)
+        })
         DriveProviderRegistry.register(LocalDriveProvider(1))
         DriveProviderRegistry.register(LocalDriveProvider(14))
     }

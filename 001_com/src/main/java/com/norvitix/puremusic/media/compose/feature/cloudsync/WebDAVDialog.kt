@@ -16,8 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,9 +31,9 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
  */
 @Composable
 fun WebDAVDialog(dialog: DefaultRootComponent.DialogEntry, component: WebDAVDialogComponent) {
-    var url by remember { mutableStateOf("") }
-    var user by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
+    var url by component.urlState
+    var user by component.usernameState
+    var password by component.passwordState
     val paths by component.selectedPaths.subscribeAsState()
     val token = WebDAVToken(url.trim(), user, password)
     val labels = if (component.driveType == 2) WebDavScreenComposables.titleLambda else WebDavLoginComposables.titleLambda

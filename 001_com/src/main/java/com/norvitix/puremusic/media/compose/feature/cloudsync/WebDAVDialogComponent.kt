@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
+import androidx.compose.runtime.mutableStateOf
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -63,6 +64,11 @@ class WebDAVDialogComponent(
     private val _readMetadataLate = MutableValue(true)
     val readMetadataLate: Value<Boolean> = _readMetadataLate
 
+    // The form's account fields, kept here so that they outlive the form while the drive's browser covers it.
+    val urlState = mutableStateOf("")
+    val usernameState = mutableStateOf("")
+    val passwordState = mutableStateOf("")
+
     private val _selectedPaths = MutableValue<List<String>>(emptyList())
     val selectedPaths: Value<List<String>> = _selectedPaths
 
@@ -88,6 +94,9 @@ class WebDAVDialogComponent(
                     val nameFormat = Cloud139Auth.getNameFormatRule(folder)
                     val listRule = Cloud139Auth.getAlbumNameFormatRule(folder)
                     withContext(Dispatchers.Main) {
+                        urlState.value = token.url
+                        usernameState.value = token.username
+                        passwordState.value = token.pwd
                         _nameFormatRule.value = nameFormat ?: ""
                         _albumNameFormatRule.value = listRule ?: ""
                         // The depth is held as text to match the editable field. `setReadDepth`
