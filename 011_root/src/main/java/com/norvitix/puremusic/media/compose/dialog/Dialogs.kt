@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -21,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.DialogEntry
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.SheetEntry
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.cancel
 import com.norvitix.puremusic.shared.generated.resources.ok
@@ -95,3 +98,24 @@ fun ProgressDialog(dialog: DialogEntry) {
         confirmButton = {},
     )
 }
+
+/** A bottom sheet of choices; a tap picks one, a tap outside closes it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ChoiceSheet(entry: SheetEntry) {
+    ModalBottomSheet(onDismissRequest = entry::dismiss) {
+        LazyColumn(Modifier.padding(bottom = 24.dp)) {
+            itemsIndexed(entry.titles) { index, title ->
+                Text(title, Modifier.fillMaxWidth().clickable { entry.pick(index) }.padding(horizontal = 24.dp, vertical = 14.dp))
+            }
+        }
+    }
+}
+
+/** The root's song menu sheet (showSongMenu). */
+@Composable
+fun ActionMenuSheet(entry: SheetEntry) = ChoiceSheet(entry)
+
+/** The root's sheet of a setting's choices (showSettingsOptions). */
+@Composable
+fun OptionsSheet(entry: SheetEntry) = ChoiceSheet(entry)

@@ -8,6 +8,8 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.dismiss
+import com.arkivanov.decompose.router.slot.navigate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -266,6 +268,37 @@ abstract class DefaultRootComponent(
         childSlot(playPageNavigation, null, { null }, "PlayPageSlot", true) { _, _ -> this }
     fun openPlayPage() = playPageNavigation.activate(Unit)
 
+    /** A root sheet's choices: pick(index) closes the sheet and runs the choice; dismiss() only closes it. */
+    class SheetEntry(val titles: List<String>, private val onPick: (Int) -> Unit, private val close: () -> Unit) {
+        fun pick(index: Int) {
+            close()
+            onPick(index)
+        }
+        fun dismiss() = close()
+    }
+
+    /** The songs the song menu sheet offers and who hears the pick (showSongMenu). */
+    class SheetBottomItemConfig(val songs: List<Song>, val callback: IntSelectCallback)
+
+    /** The window-blocking loading overlay (showLoading). */
+    data object LoadingDialogConfig
+
+    private val menuNavigation = SlotNavigation<SheetBottomItemConfig>()
+    val menuSlot: Value<ChildSlot<SheetBottomItemConfig, SheetEntry>> =
+        childSlot(menuNavigation, null, { null }, "MenuSlot", true) { config, _ ->
+            SheetEntry(config.songs.map { it.title }, config.callback::onSelected) { menuNavigation.dismiss() }
+        }
+
+    private val optionsNavigation = SlotNavigation<SettingsOptions>()
+    val optionsSlot: Value<ChildSlot<SettingsOptions, SheetEntry>> =
+        childSlot(optionsNavigation, null, { null }, "OptionsSlot", true) { options, _ ->
+            SheetEntry(options.options.map { it.title }, { onSettingChanged(options.key, options, it) }) { optionsNavigation.dismiss() }
+        }
+
+    private val overlayNavigation = SlotNavigation<LoadingDialogConfig>()
+    val overlaySlot: Value<ChildSlot<LoadingDialogConfig, LoadingDialogConfig>> =
+        childSlot(overlayNavigation, null, { null }, "OverlaySlot", false) { config, _ -> config }
+
     private var playPageCallback: PlayPageCallback? = null
     fun setPlayPageCallback(callback: PlayPageCallback?) {
         playPageCallback = callback
@@ -333,12 +366,10 @@ abstract class DefaultRootComponent(
 
     fun vipManager(): VipManager = serverVipManager
 
-    /** Shows the window-blocking loading dialog until hideLoading. */
-    override fun showLoading() {
-        if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
-    }
+    /** Shows the window-blocking loading overlay until hideLoading. */
+    override fun showLoading() = overlayNavigation.navigate(LoadingDialogSlotFactory(LoadingDialogConfig))
 
-    override fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+    override fun hideLoading() = overlayNavigation.dismiss()
 
     /** A waiting dialog that the caller closes itself (a drive's sign-in while its code is exchanged). */
     fun showLoadingDialog(): DialogEntry = show { LoadingDialogModel }
@@ -401,10 +432,8 @@ abstract class DefaultRootComponent(
     /** Syncs the library's sources again (the platform's way). */
     abstract fun refreshLibrary()
     abstract fun shareSong(r: SongInfo)
-    /** A list dialog of the setting's choices; the picked one is stored under its key. */
-    override fun showSettingsOptions(options: SettingsOptions) {
-        showListDialog(options.options.map { it.title }) { _, index -> onSettingChanged(options.key, options, index); true }
-    }
+    /** A sheet of the setting's choices; the picked one is stored under its key. */
+    override fun showSettingsOptions(options: SettingsOptions) = optionsNavigation.activate(options)
     override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)
     /** The song's title, artists, album, file and, from its tags, format and bit rate. */
     override fun showTrackInfo(info: SongInfo) {
@@ -479,8 +508,11 @@ abstract class DefaultRootComponent(
     override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
     override fun addToQueue(songId: Long) = notSupported()
     override fun onItemRenamed(id: Long, parentId: Long, name: String, oldName: String) = notSupported()
-    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController =
-        throw UnsupportedOperationException("no song menu sheet in the program yet")
+    /** The song menu sheet: the songs' titles; the picked index goes to callback. */
+    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController {
+        menuNavigation.navigate(SheetBottomItemSlotFactory(SheetBottomItemConfig(songs, callback)))
+        return SheetBottomItemDialogController(menuNavigation)
+    }
     override fun stopPlayback() = notSupported()
     override fun toggleShuffle() = notSupported()
     override fun deleteItem(songId: Long) = notSupported()

@@ -52,7 +52,7 @@ import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
-//- import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
+import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogContent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
@@ -65,7 +65,7 @@ import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialog
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
 //- import com.norvitix.puremusic.media.compose.dialog.NoticeScreen
-//- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
+import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
 import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
@@ -672,14 +672,14 @@ fun RootOverlays(component: DefaultRootComponent) {
 //-         val playlistSlot by component.playlistSlot.subscribeAsState()
 //-         playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
 
-//-         val menuSlot by component.menuSlot.subscribeAsState()
-//-         menuSlot.child?.instance?.let { ActionMenuSheet(it) }
+        val menuSlot by component.menuSlot.subscribeAsState()
+        menuSlot.child?.instance?.let { ActionMenuSheet(it) }
 
-//-         val overlaySlot by component.overlaySlot.subscribeAsState()
-//-         overlaySlot.child?.instance?.let { OverlayContent(it) }
+        val overlaySlot by component.overlaySlot.subscribeAsState()
+        overlaySlot.child?.instance?.let { OverlayContent(it) }
 
-//-         val optionsSlot by component.optionsSlot.subscribeAsState()
-//-         optionsSlot.child?.instance?.let { OptionsSheet(it) }
+        val optionsSlot by component.optionsSlot.subscribeAsState()
+        optionsSlot.child?.instance?.let { OptionsSheet(it) }
 
         BoxWithConstraints(Modifier.fillMaxSize()) {
             // Updated on every composition of this scope with the current full-screen constraints.
