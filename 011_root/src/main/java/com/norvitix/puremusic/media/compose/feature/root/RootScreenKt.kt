@@ -79,6 +79,7 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogCompon
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
+import com.norvitix.puremusic.media.compose.driveconfig.SleepTimerDialog
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
@@ -704,6 +705,8 @@ fun RootOverlays(component: DefaultRootComponent) {
                 }
             }
         }
+        val sleepTimer by component.sleepTimerVisible.subscribeAsState()
+        if (sleepTimer) SleepTimerDialog(rememberModalBottomSheetState()) { component.sleepTimerVisible.value = false }
     }
 }
 
