@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
@@ -124,6 +125,7 @@ abstract class DefaultRootComponent(
         data object HomeCategories : Child()
         data object Playback : Child()
         data object Theme : Child()
+        class Cache(val component: CacheManagerComponent) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
@@ -180,12 +182,14 @@ abstract class DefaultRootComponent(
         SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
         SettingPage.PlaySetting -> Child.Playback
         SettingPage.ThemeSetting -> Child.Theme
+        SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
     /** The settings pages in the program; the hub opens them on the stack. */
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
+        SettingPage.CacheManagerSetting,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */

@@ -120,7 +120,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
@@ -352,7 +352,7 @@ private fun ChildrenHost(
 //-             is Child.Notice -> ScreenContainer { NoticeScreen(instance.component) }
 //-             is Child.Cloud -> ScreenContainer { CloudScreen(instance.component) }
 //-             is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
-//-             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+            is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
 //-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
