@@ -6,6 +6,10 @@ import com.norvitix.puremusic.media.settings.AppSettings
 private fun storedSet(key: String, default: Set<String>): Set<String> =
     AppSettings.settings.getStringOrNull(key)?.split('\n')?.filter { it.isNotEmpty() }?.toSet() ?: default
 
+/** The separators pages' change: an entry the set holds is taken out, another one is added. */
+private fun toggle(key: String, current: Set<String>, entry: String) =
+    AppSettings.settings.putString(key, (if (entry in current) current - entry else current + entry).joinToString("\n"))
+
 /**
  * How artist tags are split: the separators, tried in order (the first found is used), and the
  * names that contain one but stay whole; separator() is shown between the artists of a song.
@@ -15,10 +19,28 @@ object ArtistSeparators {
     val exclusions: Set<String> get() = storedSet("artist_separator_exclusions", emptySet())
 
     fun separator(): String = AppSettings.settings.getString("artist_separator_joiner", " / ")
+
+    // The artist separators page (TertiarySettingsComponent): separators, names kept whole, the joiner.
+    fun getPrimary() = separators
+    fun getSecondary() = exclusions
+    fun getTertiary() = separator()
+    fun updatePrimary(separator: String) = toggle("artist_separators", separators, separator)
+    fun updateSecondary(name: String) = toggle("artist_separator_exclusions", exclusions, name)
+    fun updateTertiary(joiner: String) = AppSettings.settings.putString("artist_separator_joiner", joiner)
+    fun resetPrimary(default: String) = AppSettings.settings.putString("artist_separators", default)
+    fun resetSecondary(default: String) = AppSettings.settings.putString("artist_separator_exclusions", default)
 }
 
 /** How genre tags are split, as ArtistSeparators does for artists. */
 object GenreSeparators {
     val separators: Set<String> get() = storedSet("genre_separators", linkedSetOf("/", ";", ","))
     val exclusions: Set<String> get() = storedSet("genre_separator_exclusions", emptySet())
+
+    // The genre separators page (BasicSettingsComponent).
+    fun getPrimary() = separators
+    fun getSecondary() = exclusions
+    fun updatePrimary(separator: String) = toggle("genre_separators", separators, separator)
+    fun updateSecondary(name: String) = toggle("genre_separator_exclusions", exclusions, name)
+    fun resetPrimary(default: String) = AppSettings.settings.putString("genre_separators", default)
+    fun resetSecondary(default: String) = AppSettings.settings.putString("genre_separator_exclusions", default)
 }

@@ -2,24 +2,30 @@ package com.norvitix.puremusic.media.compose.feature.setting
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.util.GenreSeparators
 
 /**
  * Mirrors the two genre separator levels from GenreSeparators as observable values for the UI.
  */
 class BasicSettingsComponent(
-    val root: RootComponentActions,
+    val root: DefaultRootComponent,
     componentContext: ComponentContext
-) : ComponentContext by componentContext {
+) : ComponentContext by componentContext, SeparatorSettingsComponent {
 
     val primaryValue = MutableValue(GenreSeparators.getPrimary())
     val secondaryValue = MutableValue(GenreSeparators.getSecondary())
 
+    override fun root() = root
+    override val primaryItems: Value<Set<String>> get() = primaryValue
+    override val secondaryItems: Value<Set<String>> get() = secondaryValue
+
     /**
      * Re-reads after writing, so observers see what GenreSeparators keeps.
      */
-    fun updatePrimary(separators: String) {
+    override fun updatePrimary(separators: String) {
         GenreSeparators.updatePrimary(separators)
         primaryValue.value = GenreSeparators.getPrimary()
     }
@@ -32,7 +38,7 @@ class BasicSettingsComponent(
         primaryValue.value = GenreSeparators.getPrimary()
     }
 
-    fun updateSecondary(value: String) {
+    override fun updateSecondary(value: String) {
         GenreSeparators.updateSecondary(value)
         secondaryValue.value = GenreSeparators.getSecondary()
     }

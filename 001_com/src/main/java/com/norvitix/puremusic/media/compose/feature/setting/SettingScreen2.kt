@@ -34,7 +34,6 @@ import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
-import com.norvitix.puremusic.media.compose.feature.root.refresh
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -44,7 +43,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-fun SettingContent(component: BasicSettingsComponent) {
+fun SettingContent(component: SeparatorSettingsComponent) {
     // The whole screen scrolls, so long sets of chips and both add buttons stay reachable on short
     // displays.
     Column(
@@ -129,19 +128,19 @@ private fun SettingEntry(
     }
 }
 
-private fun submitFirst(component: BasicSettingsComponent, value: String) {
+private fun submitFirst(component: SeparatorSettingsComponent, value: String) {
     component.updatePrimary(value)
 }
 
-private fun showFirstInputDialog(component: BasicSettingsComponent) {
+private fun showFirstInputDialog(component: SeparatorSettingsComponent) {
     // The dialog opens with empty initial text.
     component.root().showInputDialog("", null, object : TextInputCallback {
-        override fun onInput(d: DefaultRootComponent.DialogSlot, text: String) {
-            // Empty or blank input is dropped: nothing is added and the dialog is not refreshed.
+        override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
+            // Empty or blank input is dropped: nothing is added and the dialog stays open.
             if (text.isNotEmpty() && text.isNotBlank()) {
                 component.addPrimary(text)
-                // The dialog slot is refreshed only after the new item has been added.
-                component.root().refresh(d.id)
+                // The dialog closes only after the new item has been added.
+                component.root().dismissDialog(d.id)
             }
         }
     })
@@ -149,7 +148,7 @@ private fun showFirstInputDialog(component: BasicSettingsComponent) {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun FlowRowScope.FirstSelectionList(primarySet: Set<String>, component: BasicSettingsComponent) {
+private fun FlowRowScope.FirstSelectionList(primarySet: Set<String>, component: SeparatorSettingsComponent) {
     // Chips follow the set's iteration order. Each chip is followed by an 8dp spacer, including
     // the last one.
     for (s in primarySet) {
@@ -162,18 +161,17 @@ private fun FlowRowScope.FirstSelectionList(primarySet: Set<String>, component: 
 }
 
 
-private fun submitSecond(component: BasicSettingsComponent, value: String) {
-    // A tap on a chip in the second section passes that chip's text to resetPrimary.
-    component.resetPrimary(value)
+private fun submitSecond(component: SeparatorSettingsComponent, value: String) {
+    component.updateSecondary(value)
 }
 
-private fun showSecondInputDialog(component: BasicSettingsComponent) {
+private fun showSecondInputDialog(component: SeparatorSettingsComponent) {
     component.root().showInputDialog("", null, object : TextInputCallback {
-        override fun onInput(d: DefaultRootComponent.DialogSlot, text: String) {
+        override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
             // Empty or blank input is dropped, as in the first dialog.
             if (text.isNotEmpty() && text.isNotBlank()) {
                 component.updateSecondary(text)
-                component.root().refresh(d.id)
+                component.root().dismissDialog(d.id)
             }
         }
     })
@@ -181,7 +179,7 @@ private fun showSecondInputDialog(component: BasicSettingsComponent) {
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun FlowRowScope.SecondSelectionList(list: Set<String>, component: BasicSettingsComponent) {
+private fun FlowRowScope.SecondSelectionList(list: Set<String>, component: SeparatorSettingsComponent) {
     for (s in list) {
         SettingEntry(
             title = s,

@@ -2,20 +2,26 @@ package com.norvitix.puremusic.media.compose.feature.setting
 
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.util.ArtistSeparators
 
 /**
  * Mirrors the three artist separator levels from ArtistSeparators as observable values for the UI.
  */
 class TertiarySettingsComponent(
-    val root: RootComponentActions,
+    val root: DefaultRootComponent,
     componentContext: ComponentContext
-) : ComponentContext by componentContext {
+) : ComponentContext by componentContext, SeparatorSettingsComponent {
 
     val primaryValue = MutableValue(ArtistSeparators.getPrimary())
 
     val secondaryValue = MutableValue(ArtistSeparators.getSecondary())
+
+    override fun root() = root
+    override val primaryItems: Value<Set<String>> get() = primaryValue
+    override val secondaryItems: Value<Set<String>> get() = secondaryValue
 
     val tertiaryValue = MutableValue(ArtistSeparators.getTertiary())
 
@@ -23,7 +29,7 @@ class TertiarySettingsComponent(
      * Re-reads from ArtistSeparators after writing, so observers see the value as stored, not the
      * raw argument.
      */
-    fun updatePrimary(separators: String) {
+    override fun updatePrimary(separators: String) {
         ArtistSeparators.updatePrimary(separators)
         primaryValue.value = ArtistSeparators.getPrimary()
     }
@@ -36,7 +42,7 @@ class TertiarySettingsComponent(
         primaryValue.value = ArtistSeparators.getPrimary()
     }
 
-    fun updateSecondary(value: String) {
+    override fun updateSecondary(value: String) {
         ArtistSeparators.updateSecondary(value)
         secondaryValue.value = ArtistSeparators.getSecondary()
     }

@@ -62,6 +62,9 @@ import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
 import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
+import com.norvitix.puremusic.media.compose.feature.setting.BasicSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SeparatorSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
@@ -126,6 +129,7 @@ abstract class DefaultRootComponent(
         data object Playback : Child()
         data object Theme : Child()
         class Cache(val component: CacheManagerComponent) : Child()
+        class Separators(val component: SeparatorSettingsComponent) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
@@ -183,13 +187,15 @@ abstract class DefaultRootComponent(
         SettingPage.PlaySetting -> Child.Playback
         SettingPage.ThemeSetting -> Child.Theme
         SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
+        SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
+        SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
     /** The settings pages in the program; the hub opens them on the stack. */
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
-        SettingPage.CacheManagerSetting,
+        SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */

@@ -115,6 +115,7 @@ import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
@@ -353,6 +354,7 @@ private fun ChildrenHost(
 //-             is Child.Cloud -> ScreenContainer { CloudScreen(instance.component) }
 //-             is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+            is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
 //-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
