@@ -31,10 +31,9 @@ import com.norvitix.puremusic.shared.generated.resources.settings_title
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
-import com.norvitix.puremusic.media.compose.feature.root.dismissDialog
-import com.norvitix.puremusic.media.compose.util.ColorUtils
-import com.norvitix.puremusic.media.compose.util.clickableNoRipple
-import com.norvitix.puremusic.media.compose.util.screenInsets
+import com.norvitix.puremusic.media.compose.drive.ColorHelper as ColorUtils
+import com.norvitix.puremusic.media.compose.support.clickableNoRipple
+import com.norvitix.puremusic.media.compose.feature.main.screenInsets
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 
@@ -97,7 +96,7 @@ fun SettingsContent(component: SettingComponent) {
         Text(
             text = stringResource(Res.string.library_paths_title),
             modifier = Modifier.padding(start = 14.dp, end = 14.dp),
-            fontWeight = FontWeight.c,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
         // subscribeAsState turns the component's value into Compose state, so the chips recompose
@@ -130,7 +129,7 @@ fun SettingsContent(component: SettingComponent) {
         Text(
             text = stringResource(Res.string.entry_paths_title),
             modifier = Modifier.padding(start = 14.dp, top = 14.dp, end = 14.dp),
-            fontWeight = FontWeight.c,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
         val entryLibraryPaths by component.entryPaths.subscribeAsState()
@@ -157,7 +156,7 @@ fun SettingsContent(component: SettingComponent) {
         Text(
             text = stringResource(Res.string.exclude_path_title),
             modifier = Modifier.padding(start = 14.dp, top = 14.dp, end = 14.dp),
-            fontWeight = FontWeight.c,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
         // excludePath yields one String, not a list, so it is shown as a single chip with no

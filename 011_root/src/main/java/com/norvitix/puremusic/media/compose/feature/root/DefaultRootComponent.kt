@@ -130,6 +130,7 @@ abstract class DefaultRootComponent(
         data object Theme : Child()
         class Cache(val component: CacheManagerComponent) : Child()
         class Separators(val component: SeparatorSettingsComponent) : Child()
+        class LibraryPaths(val component: SettingComponent) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
     }
@@ -189,6 +190,7 @@ abstract class DefaultRootComponent(
         SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
         SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
         SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
+        SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
@@ -196,6 +198,7 @@ abstract class DefaultRootComponent(
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
         SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
+        SettingPage.LibraryPaths,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
