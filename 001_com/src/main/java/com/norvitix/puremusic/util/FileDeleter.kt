@@ -3,9 +3,9 @@ package com.norvitix.puremusic.util
 import com.norvitix.lib.kmp.file.KFile
 
 object FileDeleter {
-    /** Deletes the file, or the folder with everything in it. */
+    /** Deletes the file, or the folder with everything in it; a missing one is left as it is. */
     fun delete(file: KFile) {
-        file.listFiles()?.forEach { delete(it) }
-        file.delete()
+        if (file.isDirectory()) file.listFiles()?.forEach { delete(it) }
+        if (file.exists()) file.delete()
     }
 }

@@ -16,6 +16,16 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertIs
+import kotlin.test.assertTrue
+import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.SongArtistCrossRef
+import com.norvitix.puremusic.media.compose.drive.AppStorage
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
+import com.norvitix.puremusic.media.util.LyricLocalProvider
+import com.norvitix.puremusic.media.util.LyricUtilV2
+import com.norvitix.puremusic.util.ArtistParser
+import com.norvitix.puremusic.util.HttpClientHolder
+import java.io.File
 
 class SettingPagesTest {
 
@@ -71,5 +81,44 @@ class SettingPagesTest {
         root.onBack()
         hub.openPage(SettingOption.ThemeSetting)
         assertIs<Child.Theme>(root.stack.value.active.instance)
+    }
+
+    @Test
+    fun anArtistSeparatorAddedOnItsPageSplitsTheNextScannedTagAndATapTakesItOut() = withRoot { root ->
+        hub(root).openPage(SettingOption.ArtistSeparators)
+        val page = assertIs<Child.Separators>(root.stack.value.active.instance).component
+        page.addPrimary("+")
+        assertTrue("+" in page.primaryItems.value)
+        val artists = ArrayList<ArtistEntity>()
+        ArtistParser.addArtists("Ann+Bob", 1L, ArrayList<SongArtistCrossRef>(), artists)
+        assertEquals(listOf("Ann", "Bob"), artists.map { it.name })
+
+        page.updatePrimary("+")
+        assertFalse("+" in MMKVSettingsFactory.create("global_preferences").getString("artist_separators", ""))
+    }
+
+    @Test
+    fun theCachePageShowsTheLyricCacheSizeAndItsClearEmptiesIt() {
+        var page: CacheManagerComponent? = null
+        withRoot { root ->
+            HttpClientHolder.instance.init(false)
+            LyricUtilV2.instance = LyricUtilV2(AppStorage.cacheDir(), LyricLocalProvider) { false }
+            File(LyricUtilV2.instance!!.lyricTextDir()).apply { mkdirs() }.resolve("a.lrc").writeText("[00:01.00]la la")
+            hub(root).openPage(SettingOption.CacheManagerSetting)
+            page = assertIs<Child.Cache>(root.stack.value.active.instance).component
+        }
+        val cache = page!!
+        waitFor { cache.state.value.lyric > 0 }
+        SwingUtilities.invokeAndWait { cache.clearLyricCache() }
+        waitFor { cache.state.value.lyric == 0L }
+        assertFalse(File(LyricUtilV2.instance!!.lyricTextDir(), "a.lrc").exists())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(50)
+        }
     }
 }
