@@ -7,13 +7,16 @@ import com.norvitix.puremusic.drive.auth.AuthManager
 import com.norvitix.puremusic.drive.cloud.CloudDriveProvider
 import com.norvitix.puremusic.drive.emby.EmbyDriveProvider
 import com.norvitix.puremusic.drive.extra.ExtraDriveProvider
+import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
 import com.norvitix.puremusic.drive.google.GoogleDriveProvider
 import com.norvitix.puremusic.drive.guangyapan.GuangyapanDrive2
 import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
 import com.norvitix.puremusic.drive.navidrome.NavidromeProvider
 import com.norvitix.puremusic.drive.oauth2.Drive115Provider
 import com.norvitix.puremusic.drive.other.OtherDriveProvider
+import com.norvitix.puremusic.drive.plex.PlexProvider
 import com.norvitix.puremusic.drive.smb.SmbDriveProvider
+import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
 import com.norvitix.puremusic.drive.subsonic.SubsonicDriverFactory
 import com.norvitix.puremusic.drive.webdav.WebDavDriveProvider
 import com.norvitix.puremusic.drive.x123.X123DriveProvider
@@ -64,6 +67,9 @@ object DriveRegistrar {
         DriveProviderRegistry.register(SubsonicDriverFactory(client))
         DriveProviderRegistry.register(EmbyDriveProvider(client, accountRepository))
         DriveProviderRegistry.register(JellyfinDriveProvider(client, accountRepository))
+        DriveProviderRegistry.register(PlexProvider(client))
+        DriveProviderRegistry.register(FeiNiuRequestHelper(client))
+        DriveProviderRegistry.register(SongloftDriveProvider(client))
         DriveProviderRegistry.register(WebDavDriveProvider(client))
         DriveProviderRegistry.register(AlistDriveFactory(client))
         DriveProviderRegistry.register(SmbDriveProvider(client))
