@@ -142,7 +142,7 @@ private fun QueueLayout(
                             scope = this,
                             showDragHandle = showDragHandle,
                             holder = holder,
-                            onClick = { PlayerManager.playItem(item) }
+                            onClick = QueueItemClickAction(item)
                         )
                     }
                 }

@@ -8,6 +8,6 @@ internal class QueueItemClickAction(private val song: SongInfo) : () -> Unit {
         // Matching is by song id, so the first queue entry with that id plays; a song not in the
         // queue does nothing.
         val index = PlayerManager.queue.indexOfFirst { it.song.id == song.song.id }
-        if (index >= 0) PlayerManager.playAt(index, "playing_queue_item_click", 4)
+        if (index >= 0) PlayerManager.addToQueueAt(index, "playing_queue_item_click", 4)
     }
 }
