@@ -15,4 +15,7 @@ object DriveFileChecks {
         val list = runCatching { Json.parseToJsonElement(folder.extJson).jsonObject["filePathList"]?.jsonPrimitive?.content }.getOrNull()
         return if (list.isNullOrEmpty()) emptyList() else Json.decodeFromString(list)
     }
+
+    /** The first pair (inner, outer) where one chosen path lies inside another, or null. */
+    fun checkDuplicate(paths: List<String>): Pair<String, String>? = DriveAuthEngine.validate(paths)
 }

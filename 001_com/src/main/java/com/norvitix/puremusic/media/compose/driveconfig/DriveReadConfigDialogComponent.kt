@@ -11,7 +11,7 @@ import com.norvitix.puremusic.drive.DriveFileChecks
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.oauth.Cloud139Auth
-import com.norvitix.puremusic.media.di.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
@@ -19,8 +19,8 @@ import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
-import com.norvitix.puremusic.shared.generated.resources.ResourceIds
-import com.norvitix.puremusic.shared.generated.resources.scrollbarEnableSummary
+import com.norvitix.puremusic.shared.generated.resources.Res as ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.scrollbar_enable_summary
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -68,7 +68,7 @@ class DriveReadConfigDialogComponent(
         if (folderId != null) {
             // Load the settings of the folder being edited
             scope.launch(Dispatchers.Default) {
-                val loadedFolder = MediaLocator.folderRepository.findFolder(folderId)
+                val loadedFolder = MediaLocator.folderStore.getFolder(folderId)
                 delay((2 * 1000).toLong())
                 if (loadedFolder != null) {
                     readDepthState.value = Cloud139Auth.getReadDepth(loadedFolder).toString()
@@ -103,7 +103,7 @@ class DriveReadConfigDialogComponent(
         scope.launch {
             // An empty selection is rejected before any folder is deleted or written.
             if (selectedFiles.value.isEmpty()) {
-                ToastUtil.show(StringResources.get(ResourceIds.scrollbarEnableSummary))
+                ToastUtil.show(StringResources.get(ResourceIds.string.scrollbar_enable_summary))
                 return@launch
             }
             // A non-null pair names two selected paths, where one lies inside the other.
@@ -155,7 +155,7 @@ class DriveReadConfigDialogComponent(
             "readDepth" to readDepth,
             "allowReadDriveMetadata" to allowReadDriveMetadata.toString(),
         )
-        val driveProvider = DriveProviderRegistry.providerFor(clientType)
+        val driveProvider = DriveProviderRegistry.getProvider(clientType)
         val result = driveProvider.createFolder(authToken, folder, configMap)
         withContext(Dispatchers.Main) {
             if (result.isSuccess) {
@@ -172,11 +172,11 @@ class DriveReadConfigDialogComponent(
         // Only one picker stays open at a time.
         pickerHandle?.dismiss()
         pickerHandle = driveFilePicker.createDriveHandle(
-            id = -1,
-            folderId = null,
-            driveType = clientType,
-            authToken = authToken,
-            selectFolder = true
+            driveId = -1,
+            file = null,
+            type = clientType,
+            extra = authToken,
+            selectMode = true
         ) {
             // The cast throws if the picker returns anything other than a SimpleDriveFile.
             addDriveFile(it as SimpleDriveFile)
@@ -268,3 +268,5 @@ class DriveReadConfigDialogComponent(
         }
     }
 }
+
+private fun Folder.copy(metadata: String) = copy(extJson = metadata)

@@ -42,6 +42,7 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
@@ -376,7 +377,10 @@ abstract class DefaultRootComponent(
     override fun openDownloads() = notSupported()
     override fun openBackup() = notSupported()
     override fun refresh() = notSupported()
-    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
+    /** A drive signed in: its folders and read settings are chosen next (the folder choice dialog). */
+    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) {
+        showComponent { DriveReadConfigDialogComponent(this, type, token, it, accountId) }
+    }
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
     override fun openTagEditor() = notSupported()

@@ -74,6 +74,8 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialog
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
@@ -700,6 +702,7 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is ConfirmDialogModel -> ConfirmDialog(model)
                     is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
                     is DriveBrowser -> DriveBrowserDialog(dialog, model)
+                    is DriveReadConfigDialogComponent -> DriveReadConfigDialog(dialog, model)
                     else -> {}
                 }
             }

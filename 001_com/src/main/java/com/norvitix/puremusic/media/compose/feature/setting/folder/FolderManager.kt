@@ -279,6 +279,10 @@ object FolderManager {
 
     /** Syncs only the paths added to a source's list (the WebDAV form's edit); updateFolderList under the form's name. */
     fun addFolderEntries(manager: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(manager, folder, entries)
+    fun saveFolderFiles(manager: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(manager, folder, entries)
+
+    /** A new source (a cloud drive's folder choice) is added and synced: addFolder under the form's name. */
+    fun onFolderSaved(manager: RootComponentActions, folder: Folder) = addFolder(manager, folder)
 
     suspend fun refreshFolderFor(playRecord: PlayRecord) {
         // Returns without syncing when the record's folder no longer exists.
