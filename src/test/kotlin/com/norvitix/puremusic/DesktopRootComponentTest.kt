@@ -4,6 +4,7 @@ import com.arkivanov.decompose.DefaultComponentContext
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
@@ -58,5 +59,17 @@ class DesktopRootComponentTest {
     fun lockedFeaturesStayLockedWithoutALicence() = withRoot { root ->
         assertFalse(root.vipManager().isVip())
         assertFalse(root.isFeatureUnlocked())
+    }
+
+    @Test
+    fun songMenuSheetHandsThePickToItsCallerAndCloses() = withRoot { root ->
+        fun song(id: Long, title: String) = Song(id, title, 0, 0, 0, "", "", 0, 0, null, 0, 1, 1, 0, title, 0, "", "")
+        var picked = -1
+        root.showSongMenu(listOf(song(1, "a"), song(2, "b")), { picked = it })
+        val sheet = root.menuSlot.value.child!!.instance
+        assertEquals(listOf("a", "b"), sheet.titles)
+        sheet.pick(1)
+        assertEquals(1, picked)
+        assertEquals(null, root.menuSlot.value.child)
     }
 }
