@@ -13,6 +13,7 @@ object RepositoryHolder {
 
     fun folderRepository(): FolderRepository = folderRepository
     fun folderStore(): FolderRepository = folderRepository
+    @JvmName("locateFolderRepository") fun getFolderRepository(): FolderRepository = folderRepository
     val folderStore: FolderRepository get() = folderRepository
 
     private class FolderStore(private val dao: FolderDao) : FolderRepository {

@@ -6,11 +6,12 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
-import com.norvitix.puremusic.drive.FolderTypes
+import com.norvitix.puremusic.drive.DriveFileFilters as FolderTypes
 import com.norvitix.puremusic.media.compose.feature.root.DialogConfig
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.compose.feature.setting.folder.path
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -76,7 +77,7 @@ class ServiceFolderComponent(
         }
     }
 
-    fun getFolderTitle() = DriveProviderRegistry.getProvider(folderId).title
+    fun getFolderTitle() = DriveProviderRegistry.getProvider(folderId).getTitle()
 
     fun createRemoteFolder(username: String, pwd: String, url: String, driveProvider: DriveProvider) {
         // Does nothing at all, not even the toast, when the root cannot go back.
@@ -96,14 +97,15 @@ class ServiceFolderComponent(
 
             val token = WebDAVToken(url, username, pwd)
             val result = driveProvider.createFolder(
-                token = token,
+                token,
                 currentFolder,
                 extraPathMap,
                 editableState.value
             )
             withContext(Dispatchers.Main) {
-                // Only a success is applied. A failure result is dropped here.
+                // A success is applied; a failure closes the waiting dialog and tells why, over the form.
                 result.onSuccess { applyFolder(it) }
+                result.onFailure { rootComponent.setLoading(false); ToastUtils.show("fail:${it.message}") }
             }
         }
     }
@@ -147,3 +149,8 @@ class ServiceFolderComponent(
 
     data class Account(val url: String, val username: String, val pwd: String)
 }
+
+// The stored account of a media-server source, under the names this form reads.
+private val Folder.token get() = tokenJson
+private val Folder.extra get() = extJson
+private val Folder.editable get() = isOnline

@@ -1,4 +1,4 @@
 package com.norvitix.puremusic.media.compose.feature.root
 
 /** Common type of the root's dialog entries. */
-sealed interface DialogConfig
+interface DialogConfig

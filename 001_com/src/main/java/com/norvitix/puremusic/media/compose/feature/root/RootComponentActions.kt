@@ -23,6 +23,8 @@ interface RootComponentActions {
     /** Closes the current screen (the title bars' back button). */
     fun onBack()
     fun dismissAll()
+    /** A source form was sent: a waiting dialog covers it until the source is made (or setLoading(false) on a failure). */
+    fun onEntryChanged()
     /** Closes one shown dialog (the sync progress dialog, when its sync ends). */
     fun dismiss(dialog: DefaultRootComponent.DialogEntry) = dialog.dismiss()
     /**

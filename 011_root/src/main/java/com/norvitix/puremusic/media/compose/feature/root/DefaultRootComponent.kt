@@ -44,6 +44,7 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
@@ -405,7 +406,11 @@ abstract class DefaultRootComponent(
     }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
-    override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
+    /** A media server's source form (Subsonic 8, Jellyfin 9, Emby 10, Plex 11, Navidrome 15, FeiNiu 20, Songloft 21), to add one or edit it. */
+    override fun onItemEdited(type: Int, folderId: Long?, path: String?) {
+        showComponent { ServiceFolderComponent(this, type, folderId, path, it) }
+    }
+    override fun onEntryChanged() = showLoading()
 
     override fun onSongRenamed(id: Long, parentId: Long, name: String) = notSupported()
     override fun onItemRemoved(id: Long, parentId: Long, name: String) = notSupported()

@@ -74,6 +74,8 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
@@ -700,6 +702,7 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is InputDialogModel -> InputDialog(dialog)
                     is ConfirmDialogModel -> ConfirmDialog(model)
                     is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
+                    is ServiceFolderComponent -> ServiceFolderDialog(dialog, model)
                     is DriveBrowser -> DriveBrowserDialog(dialog, model)
                     else -> {}
                 }
