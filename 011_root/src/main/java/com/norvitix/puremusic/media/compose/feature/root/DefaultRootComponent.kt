@@ -45,6 +45,7 @@ import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
@@ -67,6 +68,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
+import com.norvitix.puremusic.media.compose.feature.setting.BasicSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SeparatorSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
@@ -139,6 +144,9 @@ abstract class DefaultRootComponent(
         data object HomeCategories : Child()
         data object Playback : Child()
         data object Theme : Child()
+        class Cache(val component: CacheManagerComponent) : Child()
+        class Separators(val component: SeparatorSettingsComponent) : Child()
+        class LibraryPaths(val component: SettingComponent) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
         class Favorite(val component: FavoriteComponent) : Child()
@@ -205,12 +213,18 @@ abstract class DefaultRootComponent(
         SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
         SettingPage.PlaySetting -> Child.Playback
         SettingPage.ThemeSetting -> Child.Theme
+        SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
+        SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
+        SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
+        SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
     /** The settings pages in the program; the hub opens them on the stack. */
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
+        SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
+        SettingPage.LibraryPaths,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
@@ -453,7 +467,10 @@ abstract class DefaultRootComponent(
         }
     }
     override suspend fun loadTrackInfo(info: SongInfo): Any? = CoverStore.loadTags(info.song.path)
-    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
+    /** A drive signed in: its folders and read settings are chosen next (the folder choice dialog). */
+    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) {
+        showComponent { DriveReadConfigDialogComponent(this, type, token, it, accountId) }
+    }
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
     override fun openTagEditor() = notSupported()
