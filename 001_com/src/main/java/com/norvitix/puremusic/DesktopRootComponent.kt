@@ -17,14 +17,15 @@ import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
 //- import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DialogCallback
-//- import com.norvitix.puremusic.media.compose.feature.root.DialogHost
+import com.norvitix.puremusic.media.compose.feature.root.DialogHost
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 //- import com.norvitix.puremusic.media.compose.feature.setting.files.DefaultFoldFileComponent
 //- import com.norvitix.puremusic.media.compose.feature.setting.files.FoldFileComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
-//- import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
-//- import com.norvitix.puremusic.media.compose.feature.vip.VipManager
-//- import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
+import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.api
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 //- import com.norvitix.puremusic.media.compose.platform.OperatingSystem
 //- import com.norvitix.puremusic.media.compose.platform.PlatformDetector
@@ -149,35 +150,35 @@ class DesktopRootComponent(
 //-         }
 //-     }
 
-//-     override fun createAuthOfApp(
-//-         environment: RootEnvironment,
-//-         s: String,
-//-         dialogHost: DialogHost,
-//-         manager: VipManager,
-//-         context: ComponentContext,
-//-         i: Int
-//-     ): FeiNiuAuthOfApp {
-//-         return DesktopAuthOfApp(manager, s, dialogHost, context, i)
-//-     }
+    override fun createAuthOfApp(
+        environment: RootEnvironment,
+        s: String,
+        dialogHost: DialogHost,
+        manager: VipManager,
+        context: ComponentContext,
+        i: Int
+    ): FeiNiuAuthOfApp {
+        return DesktopAuthOfApp(manager, s, dialogHost, context, i)
+    }
 
-//-     override fun createServerVipComponent(
-//-         environment: RootEnvironment,
-//-         s: String,
-//-         component: DefaultRootComponent,
-//-         manager: VipManager,
-//-         context: ComponentContext
-//-     ): ServerVipComponent {
-//-         // Smart-casts the manager for the call below; throws ClassCastException for any other
-//-         // VipManager.
-//-         manager as ServerVipManager
-//-         return DesktopServerVipComponent(manager, manager.api(), s, this, context)
-//-     }
+    override fun createServerVipComponent(
+        environment: RootEnvironment,
+        s: String,
+        component: DefaultRootComponent,
+        manager: VipManager,
+        context: ComponentContext
+    ): ServerVipComponent {
+        // Smart-casts the manager for the call below; throws ClassCastException for any other
+        // VipManager.
+        manager as ServerVipManager
+        return DesktopServerVipComponent(manager, manager.api(), s, this, context)
+    }
 
-//-     override fun toServerVipManager(manager: VipManager): ServerVipManager {
-//-         // The argument is ignored. Throws NullPointerException if vipManager() is null, or
-//-         // ClassCastException if it is not a ServerVipManager.
-//-         return vipManager()!! as ServerVipManager
-//-     }
+    override fun toServerVipManager(manager: VipManager): ServerVipManager {
+        // The argument is ignored. Throws NullPointerException if vipManager() is null, or
+        // ClassCastException if it is not a ServerVipManager.
+        return vipManager()!! as ServerVipManager
+    }
 
     fun handleAuthUri(u: URI?) {
         u?.let {

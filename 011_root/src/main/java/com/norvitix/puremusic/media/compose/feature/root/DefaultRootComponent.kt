@@ -64,6 +64,10 @@ import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
+import com.norvitix.puremusic.media.compose.feature.vip.VipPageComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
@@ -106,6 +110,8 @@ abstract class DefaultRootComponent(
         data class SettingPageConfig(val page: SettingPage) : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
+        data object Vip : Configuration()
+        data object VipServer : Configuration()
     }
 
     sealed class Child {
@@ -126,6 +132,8 @@ abstract class DefaultRootComponent(
         data object Theme : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
+        class Vip(val component: VipPageComponent) : Child()
+        class VipServer(val component: ServerVipComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -173,6 +181,8 @@ abstract class DefaultRootComponent(
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+        Configuration.Vip -> Child.Vip(createServerVipComponent(environment, s, this, serverVipManager, context))
+        Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, s, this, serverVipManager, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -194,6 +204,7 @@ abstract class DefaultRootComponent(
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
         SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
+        SettingPage.ProPage -> navigate(Configuration.VipServer)
         in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
     }
@@ -491,4 +502,11 @@ abstract class DefaultRootComponent(
     abstract override fun openUrl(s: String)
 
     abstract fun isFeatureUnlocked(): Boolean
+
+    /** The VIP page of the licence server, made by the platform's root. */
+    abstract fun createServerVipComponent(environment: RootEnvironment, s: String, component: DefaultRootComponent, manager: VipManager, context: ComponentContext): ServerVipComponent
+
+    abstract fun createAuthOfApp(environment: RootEnvironment, s: String, dialogHost: DialogHost, manager: VipManager, context: ComponentContext, i: Int): FeiNiuAuthOfApp
+
+    abstract fun toServerVipManager(manager: VipManager): ServerVipManager
 }

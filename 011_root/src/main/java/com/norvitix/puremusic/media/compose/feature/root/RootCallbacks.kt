@@ -3,6 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.root
 /** The root under the names its callers use. */
 typealias RootComponent = DefaultRootComponent
 typealias RootNavigator = DefaultRootComponent
+/** Shows the dialogs of an app authorisation. */
+typealias DialogHost = RootComponentActions
 /** The root a page goes back through. */
 typealias EntrySource = RootComponentActions
 

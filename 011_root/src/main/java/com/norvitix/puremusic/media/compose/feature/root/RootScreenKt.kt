@@ -132,12 +132,12 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
 import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
+import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipRegisterScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipResetPasswordScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
+import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
 //- import com.norvitix.puremusic.media.compose.feature.web.WebScreen
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
@@ -340,10 +340,10 @@ private fun ChildrenHost(
             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
-//-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
+             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
             is Child.Theme -> ScreenContainer { GeneralSettingScreen(component) }
-//-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
+             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
             is Child.About -> ScreenContainer { AboutScreen(component) }
             is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
 //-             is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }

@@ -1,5 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.vip.server
 
+import io.ktor.client.HttpClient
+import io.ktor.http.HeadersBuilder
 import kotlinx.serialization.Serializable
 
 /** The licence server's answer: code 0 with data, or an error code and message. */
@@ -21,3 +23,40 @@ class PayInfos(val items: List<PayInfo>? = null)
 
 @Serializable
 class PayInfo(val id: String, val name: String, val price: String)
+
+/** A way to pay as the shop offers it. */
+@Serializable
+class PayType(val type: Int, val name: String)
+
+/** An order the shop made for a good; its trade number is the later activation code. */
+@Serializable
+class GoodOrder(val outTradeNo: String, val goodId: String? = null, val price: String? = null)
+
+/** The shop's answer to a payment: where to pay, and the trade to activate once paid. */
+@Serializable
+class PayBody(val tradeNo: String, val payUrl: String? = null)
+
+// The shop's calls (PayComponent) read the manager's server settings under these names.
+val VipActivationManager.baseUrl: String get() = getBaseUrl()
+val VipActivationManager.appId: String get() = getAppId()
+val VipActivationManager.httpClient: HttpClient get() = getHttpClient()
+val VipActivationManager.appVersion: Int get() = getAppVersion()
+val VipActivationManager.clientId: String get() = getClientId()
+val VipActivationManager.activationCode: String? get() = getActivationCode()
+
+fun VipActivationManager.ApiHelper.defaultAddAuthHeaders(headers: HeadersBuilder, appVersion: Int, platformType: Int, clientId: String) =
+    addAuthHeaders(headers, appVersion, platformType, clientId)
+
+/** The activation that a paid order's trade number gives. */
+suspend fun VipActivationManager.ApiHelper.fetchActivation(
+    httpClient: HttpClient, outTradeNo: String, baseUrl: String, packageId: String, sourceId: Int, clientType: Int, clientId: String,
+) = fetchActivation(httpClient, outTradeNo, baseUrl, packageId, sourceId, clientType, clientId)
+
+/** The account calls of the licence server that the account pages make. */
+interface AccountTokenApi {
+    val manager: VipActivationManager
+}
+
+fun VipActivationManager.api(): AccountTokenApi = object : AccountTokenApi {
+    override val manager = this@api
+}
