@@ -8,6 +8,8 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.dismiss
+import com.arkivanov.decompose.router.slot.navigate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -46,6 +48,9 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogCompon
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.song.SongListPage
@@ -61,6 +66,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
+import com.norvitix.puremusic.media.compose.feature.setting.BasicSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SeparatorSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
@@ -82,6 +91,10 @@ import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
 import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
 import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.util.CoverStore
+import com.norvitix.puremusic.media.playback2.SongTags
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -110,6 +123,11 @@ abstract class DefaultRootComponent(
         data class SettingPageConfig(val page: SettingPage) : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
+        data object Favorite : Configuration()
+        data object Songs : Configuration()
+        data object Albums : Configuration()
+        data object Artists : Configuration()
+        data object Folders : Configuration()
         data object Vip : Configuration()
         data object VipServer : Configuration()
     }
@@ -130,8 +148,16 @@ abstract class DefaultRootComponent(
         data object HomeCategories : Child()
         data object Playback : Child()
         data object Theme : Child()
+        class Cache(val component: CacheManagerComponent) : Child()
+        class Separators(val component: SeparatorSettingsComponent) : Child()
+        class LibraryPaths(val component: SettingComponent) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
+        class Favorite(val component: FavoriteComponent) : Child()
+        class Songs(val component: DefaultSongComponent) : Child()
+        class Albums(val component: AlbumGridComponent) : Child()
+        class Artists(val component: ArtistsComponent) : Child()
+        class Folders(val component: FolderListComponent) : Child()
         class Vip(val component: VipPageComponent) : Child()
         class VipServer(val component: ServerVipComponent) : Child()
     }
@@ -181,6 +207,11 @@ abstract class DefaultRootComponent(
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+        Configuration.Favorite -> Child.Favorite(FavoriteComponent(this, -1L, context))
+        Configuration.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, this, context))
+        Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
+        Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
+        Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
         Configuration.Vip -> Child.Vip(createServerVipComponent(environment, s, this, serverVipManager, context))
         Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, s, this, serverVipManager, context))
     }
@@ -190,12 +221,18 @@ abstract class DefaultRootComponent(
         SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
         SettingPage.PlaySetting -> Child.Playback
         SettingPage.ThemeSetting -> Child.Theme
+        SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
+        SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
+        SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
+        SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
     /** The settings pages in the program; the hub opens them on the stack. */
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
+        SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
+        SettingPage.LibraryPaths,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
@@ -254,6 +291,37 @@ abstract class DefaultRootComponent(
     val playPageSlot: Value<ChildSlot<Unit, DefaultRootComponent>> =
         childSlot(playPageNavigation, null, { null }, "PlayPageSlot", true) { _, _ -> this }
     fun openPlayPage() = playPageNavigation.activate(Unit)
+
+    /** A root sheet's choices: pick(index) closes the sheet and runs the choice; dismiss() only closes it. */
+    class SheetEntry(val titles: List<String>, private val onPick: (Int) -> Unit, private val close: () -> Unit) {
+        fun pick(index: Int) {
+            close()
+            onPick(index)
+        }
+        fun dismiss() = close()
+    }
+
+    /** The songs the song menu sheet offers and who hears the pick (showSongMenu). */
+    class SheetBottomItemConfig(val songs: List<Song>, val callback: IntSelectCallback)
+
+    /** The window-blocking loading overlay (showLoading). */
+    data object LoadingDialogConfig
+
+    private val menuNavigation = SlotNavigation<SheetBottomItemConfig>()
+    val menuSlot: Value<ChildSlot<SheetBottomItemConfig, SheetEntry>> =
+        childSlot(menuNavigation, null, { null }, "MenuSlot", true) { config, _ ->
+            SheetEntry(config.songs.map { it.title }, config.callback::onSelected) { menuNavigation.dismiss() }
+        }
+
+    private val optionsNavigation = SlotNavigation<SettingsOptions>()
+    val optionsSlot: Value<ChildSlot<SettingsOptions, SheetEntry>> =
+        childSlot(optionsNavigation, null, { null }, "OptionsSlot", true) { options, _ ->
+            SheetEntry(options.options.map { it.title }, { onSettingChanged(options.key, options, it) }) { optionsNavigation.dismiss() }
+        }
+
+    private val overlayNavigation = SlotNavigation<LoadingDialogConfig>()
+    val overlaySlot: Value<ChildSlot<LoadingDialogConfig, LoadingDialogConfig>> =
+        childSlot(overlayNavigation, null, { null }, "OverlaySlot", false) { config, _ -> config }
 
     private var playPageCallback: PlayPageCallback? = null
     fun setPlayPageCallback(callback: PlayPageCallback?) {
@@ -322,12 +390,13 @@ abstract class DefaultRootComponent(
 
     fun vipManager(): VipManager = serverVipManager
 
-    /** Shows the window-blocking loading dialog until hideLoading. */
-    override fun showLoading() {
-        if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
-    }
+    /** Shows the window-blocking loading overlay until hideLoading. */
+    override fun showLoading() = overlayNavigation.navigate(LoadingDialogSlotFactory(LoadingDialogConfig))
 
-    override fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+    override fun hideLoading() = overlayNavigation.dismiss()
+
+    /** A waiting dialog that the caller closes itself (a drive's sign-in while its code is exchanged). */
+    fun showLoadingDialog(): DialogEntry = show { LoadingDialogModel }
 
     // RootComponentActions: what screens ask of the root. An action whose screen or service is
     // not in the program yet answers with the "not support" toast, as shareSong does.
@@ -380,10 +449,29 @@ abstract class DefaultRootComponent(
     override fun openAbout() = openQueue()
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
-    override fun openSleep() = notSupported()
+    /** The sleep-timer sheet (001 driveconfig SleepTimerDialog) shows while this is true. */
+    val sleepTimerVisible = MutableValue(false)
+    override fun openSleep() {
+        sleepTimerVisible.value = true
+    }
     override fun openDownloads() = notSupported()
     override fun openBackup() = notSupported()
-    override fun refresh() = notSupported()
+    override fun refresh() = refreshLibrary()
+    /** Syncs the library's sources again (the platform's way). */
+    abstract fun refreshLibrary()
+    abstract fun shareSong(r: SongInfo)
+    /** A sheet of the setting's choices; the picked one is stored under its key. */
+    override fun showSettingsOptions(options: SettingsOptions) = optionsNavigation.activate(options)
+    override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)
+    /** The song's title, artists, album, file and, from its tags, format and bit rate. */
+    override fun showTrackInfo(info: SongInfo) {
+        scope.launch(Dispatchers.Main) {
+            val tags = withContext(Dispatchers.IO) { loadTrackInfo(info) } as? SongTags
+            val lines = listOfNotNull(info.artistNames, info.albumName, info.song.path, tags?.mimeType, tags?.bitrate?.let { "$it kbps" })
+            showDialog(info.song.title, lines.joinToString("\n"), "OK", onPositive = DialogCallback(::dismissDialog))
+        }
+    }
+    override suspend fun loadTrackInfo(info: SongInfo): Any? = CoverStore.loadTags(info.song.path)
     override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
@@ -407,11 +495,11 @@ abstract class DefaultRootComponent(
     }
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
-    override fun openArtists() = notSupported()
+    override fun openArtists() = navigate(Configuration.Artists)
     /** Its callers hand it a link to open; without one it opens the search. */
     override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
-    override fun openFolders() = notSupported()
+    override fun openFolders() = navigate(Configuration.Folders)
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
@@ -419,7 +507,7 @@ abstract class DefaultRootComponent(
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
-    override fun openCollections() = notSupported()
+    override fun openCollections() = navigate(Configuration.Favorite)
     override fun openDriveBrowser() = notSupported()
     override fun openLocalFolderPicker() = FileOpener().watchFile(this)
     override fun openSystemFolderPicker() {
@@ -448,8 +536,11 @@ abstract class DefaultRootComponent(
     override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
     override fun addToQueue(songId: Long) = notSupported()
     override fun onItemRenamed(id: Long, parentId: Long, name: String, oldName: String) = notSupported()
-    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController =
-        throw UnsupportedOperationException("no song menu sheet in the program yet")
+    /** The song menu sheet: the songs' titles; the picked index goes to callback. */
+    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController {
+        menuNavigation.navigate(SheetBottomItemSlotFactory(SheetBottomItemConfig(songs, callback)))
+        return SheetBottomItemDialogController(menuNavigation)
+    }
     override fun stopPlayback() = notSupported()
     override fun toggleShuffle() = notSupported()
     override fun deleteItem(songId: Long) = notSupported()
