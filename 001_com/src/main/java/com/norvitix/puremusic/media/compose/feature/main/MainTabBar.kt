@@ -1,6 +1,5 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
-import com.norvitix.puremusic.DesktopRootComponent
 import androidx.compose.animation.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.ColumnScope
@@ -89,7 +88,7 @@ fun ColumnScope.SideBarActions(
     SideBarRow(Icons.Default.Settings, stringResource(Res.string.settings), tabMinWidth, unselectedColor) { component.root.openSettings() }
 }
 
-/** The settings row at the end of the side column, kept clear of the mini player while it shows. */
+/** Keeps the end of the side column clear of the mini player while it shows. */
 @Composable
 fun ColumnScope.SideBarFooter(
     isPlayer: Boolean,
@@ -99,8 +98,6 @@ fun ColumnScope.SideBarFooter(
     selectedColor: Color,
     unselectedColor: Color,
 ) {
-    Spacer(Modifier.height(12.dp))
-    SideBarRow(Icons.Default.Settings, stringResource(Res.string.settings), tabMinWidth, unselectedColor) { DesktopRootComponent.instance.openSettings() }
     if (isPlayer) Spacer(Modifier.height(MainTabBarHeight))
 }
 
