@@ -1,12 +1,15 @@
 package com.norvitix.puremusic.media.compose.widget
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
@@ -20,6 +23,11 @@ fun AppButton(
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     content: @Composable RowScope.() -> Unit,
 ) = Button(onClick, modifier, contentPadding = contentPadding, content = content)
+
+/** A row of a settings form: its text and a switch. */
+@Composable
+fun SettingSwitch(checked: Boolean, modifier: Modifier, text: String, onCheckedChange: (Boolean) -> Unit) =
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) { Text(text, Modifier.weight(1f)); Switch(checked, onCheckedChange) }
 
 /** A dialog with the caller's content and buttons. */
 @Composable

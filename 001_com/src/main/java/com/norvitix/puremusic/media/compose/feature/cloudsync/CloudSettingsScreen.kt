@@ -22,7 +22,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.drive.DriveFactory
+import com.norvitix.puremusic.drive.DriveProviderRegistry as DriveFactory
+import androidx.compose.foundation.layout.Box
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.modifier.screenContainer
@@ -54,7 +55,7 @@ fun CloudSettingsScreen(component: ServiceFolderComponent) {
             .mainContentPadding()
     ) {
         // The trailing lambda fills the bar's action slot with the FAQ icon.
-        TopBar(component.title, component.navigator, { FaqIconButton(component) })
+        TopBar(component.title, component.navigator, { Box { FaqIconButton(component) } })
 
         // May be null when no software keyboard is available, hence the safe calls in each onDone.
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -165,3 +166,5 @@ private fun BoxScope.FaqIconButton(component: ServiceFolderComponent) {
         tint = MaterialTheme.typography.labelMedium.color,
     )
 }
+
+private fun DriveFactory.create(type: Int) = getProvider(type)

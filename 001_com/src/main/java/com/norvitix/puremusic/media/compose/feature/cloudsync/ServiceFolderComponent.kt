@@ -6,11 +6,12 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
-import com.norvitix.puremusic.drive.FolderTypes
+import com.norvitix.puremusic.drive.DriveFileFilters as FolderTypes
+import com.norvitix.puremusic.drive.title
 import com.norvitix.puremusic.media.compose.feature.root.DialogConfig
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -30,7 +31,7 @@ class ServiceFolderComponent(
     private val savedFolderId: Long?,
     val folderPath: String?,
     componentContext: ComponentContext
-) : ComponentContext by componentContext, DialogConfig {
+) : ComponentContext by componentContext {
 
     private val scope = lifecycleScope(Dispatchers.Default + SupervisorJob())
 
@@ -55,7 +56,7 @@ class ServiceFolderComponent(
             // With no saved id, or no folder found for it, the url and credentials stay empty
             // strings.
             savedFolderId?.let {
-                val folder = MediaLocator.getFolderRepository().getFolder(it)
+                val folder = MediaLocator.folderRepository().getFolder(it)
                 if (folder != null) {
                     val account = parseAccount(folder)
                     if (account != null) {
@@ -96,20 +97,20 @@ class ServiceFolderComponent(
 
             val token = WebDAVToken(url, username, pwd)
             val result = driveProvider.createFolder(
-                token = token,
+                token,
                 currentFolder,
                 extraPathMap,
                 editableState.value
             )
             withContext(Dispatchers.Main) {
-                // Only a success is applied. A failure result is dropped here.
-                result.onSuccess { applyFolder(it) }
+                // A success is applied; a failure (a refused account, no server) is shown.
+                result.onSuccess { applyFolder(it) }.onFailure { ToastUtils.show("error: ${it.message}") }
             }
         }
     }
 
     private fun applyFolder(folder: Folder) {
-        FolderManager.applyFolder(rootComponent, folder)
+        FolderManager.onFolderChanged(rootComponent, folder)
     }
 
     /**
@@ -146,4 +147,23 @@ class ServiceFolderComponent(
     }
 
     data class Account(val url: String, val username: String, val pwd: String)
+
+    // The names the form (CloudSettingsScreen) gives this component's values: the server address
+    // is its remote path, and the switch browses the server online instead of syncing it.
+    val title get() = getFolderTitle()
+    val navigator get() = rootComponent
+    val password get() = pwd
+    val remotePath get() = url
+    val autoSync get() = editableState
+    val showAutoSync get() = isEditable
+    val serviceType get() = folderId
+    val usernameHint: String? = null
+    fun submit(password: String, remotePath: String, username: String, provider: DriveProvider) =
+        createRemoteFolder(username, password, remotePath, provider)
 }
+
+// The folder's columns under the names this file reads.
+private val Folder.editable get() = isOnline
+private val Folder.token get() = tokenJson
+private val Folder.extra get() = extJson
+private val Folder.path get() = desc

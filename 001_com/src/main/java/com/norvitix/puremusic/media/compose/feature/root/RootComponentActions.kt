@@ -190,6 +190,9 @@ interface RootComponentActions {
      */
     fun canGoBack(): Boolean = true
 
+    /** A form has started saving what it holds: the dialogs over it close. */
+    fun onEntryChanged()
+
     /**
      * Suspends, so it must be called from a coroutine. The result is typed Any? and can be null.
      */

@@ -42,6 +42,7 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
@@ -100,6 +101,7 @@ abstract class DefaultRootComponent(
         data object Search : Configuration()
         data class FavoriteSongs(val sourceId: Long) : Configuration()
         data object FolderSetting : Configuration()
+        data class ServiceFolder(val type: Int, val folderId: Long?, val path: String?) : Configuration()
         data object Lyrics : Configuration()
         data object Setting : Configuration()
         /** A page the settings hub opens. */
@@ -118,6 +120,7 @@ abstract class DefaultRootComponent(
         class Search(val component: SearchComponent) : Child()
         class FavoriteSongs(val component: FavoriteComponent) : Child()
         class FolderSetting(val component: FolderSettingComponent) : Child()
+        class ServiceFolder(val component: ServiceFolderComponent) : Child()
         class Lyrics(val component: RootComponentActions) : Child()
         class Setting(val component: SettingComponent) : Child()
         data object About : Child()
@@ -168,6 +171,7 @@ abstract class DefaultRootComponent(
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
         Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
+        is Configuration.ServiceFolder -> Child.ServiceFolder(ServiceFolderComponent(this, config.type, config.folderId, config.path, context))
         Configuration.Lyrics -> Child.Lyrics(this)
         Configuration.Setting -> Child.Setting(SettingComponent(this, context))
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
@@ -352,7 +356,9 @@ abstract class DefaultRootComponent(
     }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
-    override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
+    /** A media server's form (Subsonic 8, Jellyfin 9, Emby 10, Plex 11, Navidrome 15, FeiNiu 20, Songloft 21), to add one or edit folderId. */
+    override fun onItemEdited(type: Int, folderId: Long?, path: String?) = navigate(Configuration.ServiceFolder(type, folderId, path))
+    override fun onEntryChanged() = dismissAll()
 
     override fun onSongRenamed(id: Long, parentId: Long, name: String) = notSupported()
     override fun onItemRemoved(id: Long, parentId: Long, name: String) = notSupported()

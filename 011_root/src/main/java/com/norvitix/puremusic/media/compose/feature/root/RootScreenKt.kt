@@ -74,6 +74,7 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.CloudSettingsScreen
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
@@ -390,6 +391,7 @@ private fun ChildrenHost(
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
             is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
+            is Child.ServiceFolder -> ScreenContainer { CloudSettingsScreen(instance.component) }
             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
