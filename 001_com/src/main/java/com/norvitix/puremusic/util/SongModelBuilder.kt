@@ -1,5 +1,7 @@
 package com.norvitix.puremusic.util
 
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.util.HistoryHelper
@@ -32,6 +34,11 @@ object SongModelBuilder {
             isEnabled = true,
         )
     }
+
+    /** A song of a source browsed online, with the album and artists its server gave. */
+    @JvmStatic
+    fun buildOnlineSongModel(song: Song, album: AlbumEntity?, artists: List<ArtistEntity>): SongInfo =
+        SongInfo(song, album, artists, null, ArtistNamesJoiner(), PlaybackStatsLoader(MusicRepository.onlineInstance), true, true)
 
     /**
      * 多歌曲批量构建 SongInfo。

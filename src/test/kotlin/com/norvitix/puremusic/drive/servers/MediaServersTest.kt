@@ -143,6 +143,20 @@ class MediaServersTest {
     }
 
     @Test
+    fun anOnlineNavidromeSourceListsItsSongsPageByPageFromTheServer(): Unit = runBlocking {
+        val folder = NavidromeProvider(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
+        RepositoryHolder.folderRepository().saveFolder(folder)
+        added += folder.id
+        val api = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+        val (first, key) = api.listSongsByType(0, null, 2).getOrThrow()
+        val (rest, end) = api.listSongsByType(0, key, 2).getOrThrow()
+        assertEquals(listOf("One", "Three", "Two"), (first + rest).map { it.song.title }.sorted())
+        assertEquals(null, end)
+        assertEquals("Ann", first.first { it.song.title == "One" }.artists.single().name)
+        assertTrue(songsOf(folder).isEmpty())
+    }
+
+    @Test
     fun navidromeReadsPlaylistsAndLyricsThroughItsOwnApi(): Unit = runBlocking {
         server.library.newPlaylist("Road").tracks += server.library.tracks.reversed()
         val (folder, engine) = addAndSync(NavidromeProvider(client))

@@ -17,9 +17,9 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 /**
- * A Navidrome server: its Subsonic API, and the session of its own API (/auth/login, /api).
+ * A Navidrome server: its Subsonic API (browsed online as a Subsonic source), and the session of its own API (/auth/login, /api).
  */
-class NavidromeMediaService(folderId: Long, httpClient: HttpClient) : DriveApi {
+class NavidromeMediaService(folderId: Long, httpClient: HttpClient) : WebDavMediaService(folderId, httpClient) {
 
     /** A signed-in session of Navidrome's own API. */
     data class NavidromeSession(val serverUrl: String, val token: String, val clientId: String)

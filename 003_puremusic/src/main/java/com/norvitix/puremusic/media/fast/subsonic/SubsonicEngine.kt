@@ -33,6 +33,8 @@ import com.norvitix.puremusic.util.AlbumGrouper
 import com.norvitix.puremusic.util.ArtistParser
 import com.norvitix.puremusic.util.HashUtils
 import com.norvitix.puremusic.util.SortKeyUtils
+import com.norvitix.puremusic.util.SongModelBuilder
+import com.norvitix.puremusic.model.SongInfo
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
@@ -169,6 +171,12 @@ open class SubsonicEngine(private val httpClient: HttpClient, private val folder
             albumImageRef = songs.filter { it.coverUri != null }.map { ArtistImage(songKey(it.mediaUri ?: it.id).toString(), folder.id, coverUrl(it.coverUri!!)) },
         )
     }
+
+    /** A song of the server as the library shows it online: the song with its album and artist. */
+    fun toSongInfo(s: SubsonicSong): SongInfo = SongModelBuilder.buildOnlineSongModel(
+        toSong(s), s.mediaId?.let { AlbumEntity(albumKey(it), s.year, 0L, s.album ?: "", SortKeyUtils.sortKey(s.album ?: ""), it) },
+        listOfNotNull(s.artistId?.let { ArtistEntity(artistKey(it), s.artist ?: "", SortKeyUtils.sortKey(s.artist ?: ""), it) }),
+    )
 
     private fun toSong(s: SubsonicSong): Song {
         val path = s.mediaUri ?: "${s.title}.${s.suffix ?: "mp3"}"
