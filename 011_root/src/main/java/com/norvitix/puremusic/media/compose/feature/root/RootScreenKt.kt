@@ -117,12 +117,14 @@ import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingContent
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
@@ -354,7 +356,9 @@ private fun ChildrenHost(
 //-             is Child.Notice -> ScreenContainer { NoticeScreen(instance.component) }
 //-             is Child.Cloud -> ScreenContainer { CloudScreen(instance.component) }
 //-             is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
-//-             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+            is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+            is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
+            is Child.LibraryPaths -> ScreenContainer { SettingsContent(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
 //-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
