@@ -22,8 +22,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
-import com.norvitix.puremusic.drive.DriveProviderRegistry as DriveFactory
-import androidx.compose.foundation.layout.Box
+import com.norvitix.puremusic.drive.DriveFactory
 import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as clickableItem
 import com.norvitix.puremusic.media.compose.modifier.screenContainer
@@ -55,7 +54,7 @@ fun CloudSettingsScreen(component: ServiceFolderComponent) {
             .mainContentPadding()
     ) {
         // The trailing lambda fills the bar's action slot with the FAQ icon.
-        TopBar(component.title, component.navigator, { Box { FaqIconButton(component) } })
+        TopBar(component.title, component.navigator, { FaqIconButton(component) })
 
         // May be null when no software keyboard is available, hence the safe calls in each onDone.
         val keyboardController = LocalSoftwareKeyboardController.current
@@ -166,5 +165,3 @@ private fun BoxScope.FaqIconButton(component: ServiceFolderComponent) {
         tint = MaterialTheme.typography.labelMedium.color,
     )
 }
-
-private fun DriveFactory.create(type: Int) = getProvider(type)

@@ -7,10 +7,10 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveFileFilters as FolderTypes
-import com.norvitix.puremusic.drive.title
 import com.norvitix.puremusic.media.compose.feature.root.DialogConfig
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
+import com.norvitix.puremusic.media.compose.feature.setting.folder.path
 import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
@@ -31,7 +31,7 @@ class ServiceFolderComponent(
     private val savedFolderId: Long?,
     val folderPath: String?,
     componentContext: ComponentContext
-) : ComponentContext by componentContext {
+) : ComponentContext by componentContext, DialogConfig {
 
     private val scope = lifecycleScope(Dispatchers.Default + SupervisorJob())
 
@@ -56,7 +56,7 @@ class ServiceFolderComponent(
             // With no saved id, or no folder found for it, the url and credentials stay empty
             // strings.
             savedFolderId?.let {
-                val folder = MediaLocator.folderRepository().getFolder(it)
+                val folder = MediaLocator.getFolderRepository().getFolder(it)
                 if (folder != null) {
                     val account = parseAccount(folder)
                     if (account != null) {
@@ -77,7 +77,7 @@ class ServiceFolderComponent(
         }
     }
 
-    fun getFolderTitle() = DriveProviderRegistry.getProvider(folderId).title
+    fun getFolderTitle() = DriveProviderRegistry.getProvider(folderId).getTitle()
 
     fun createRemoteFolder(username: String, pwd: String, url: String, driveProvider: DriveProvider) {
         // Does nothing at all, not even the toast, when the root cannot go back.
@@ -103,14 +103,15 @@ class ServiceFolderComponent(
                 editableState.value
             )
             withContext(Dispatchers.Main) {
-                // A success is applied; a failure (a refused account, no server) is shown.
-                result.onSuccess { applyFolder(it) }.onFailure { ToastUtils.show("error: ${it.message}") }
+                // A success is applied; a failure closes the waiting dialog and tells why, over the form.
+                result.onSuccess { applyFolder(it) }
+                result.onFailure { rootComponent.setLoading(false); ToastUtils.show("fail:${it.message}") }
             }
         }
     }
 
     private fun applyFolder(folder: Folder) {
-        FolderManager.onFolderChanged(rootComponent, folder)
+        FolderManager.applyFolder(rootComponent, folder)
     }
 
     /**
@@ -147,23 +148,9 @@ class ServiceFolderComponent(
     }
 
     data class Account(val url: String, val username: String, val pwd: String)
-
-    // The names the form (CloudSettingsScreen) gives this component's values: the server address
-    // is its remote path, and the switch browses the server online instead of syncing it.
-    val title get() = getFolderTitle()
-    val navigator get() = rootComponent
-    val password get() = pwd
-    val remotePath get() = url
-    val autoSync get() = editableState
-    val showAutoSync get() = isEditable
-    val serviceType get() = folderId
-    val usernameHint: String? = null
-    fun submit(password: String, remotePath: String, username: String, provider: DriveProvider) =
-        createRemoteFolder(username, password, remotePath, provider)
 }
 
-// The folder's columns under the names this file reads.
-private val Folder.editable get() = isOnline
+// The stored account of a media-server source, under the names this form reads.
 private val Folder.token get() = tokenJson
 private val Folder.extra get() = extJson
-private val Folder.path get() = desc
+private val Folder.editable get() = isOnline

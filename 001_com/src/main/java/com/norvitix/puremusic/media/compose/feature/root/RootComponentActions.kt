@@ -23,6 +23,8 @@ interface RootComponentActions {
     /** Closes the current screen (the title bars' back button). */
     fun onBack()
     fun dismissAll()
+    /** A source form was sent: a waiting dialog covers it until the source is made (or setLoading(false) on a failure). */
+    fun onEntryChanged()
     /** Closes one shown dialog (the sync progress dialog, when its sync ends). */
     fun dismiss(dialog: DefaultRootComponent.DialogEntry) = dialog.dismiss()
     /**
@@ -189,9 +191,6 @@ interface RootComponentActions {
      * Returns true unless an implementation overrides it.
      */
     fun canGoBack(): Boolean = true
-
-    /** A form has started saving what it holds: the dialogs over it close. */
-    fun onEntryChanged()
 
     /**
      * Suspends, so it must be called from a coroutine. The result is typed Any? and can be null.

@@ -74,7 +74,8 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
-import com.norvitix.puremusic.media.compose.feature.cloudsync.CloudSettingsScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderDialog
 import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialog
 import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
@@ -398,7 +399,6 @@ private fun ChildrenHost(
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
             is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
-            is Child.ServiceFolder -> ScreenContainer { CloudSettingsScreen(instance.component) }
             is Child.History -> ScreenContainer { HistoryScreen(instance.component) }
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
@@ -708,6 +708,7 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is InputDialogModel -> InputDialog(dialog)
                     is ConfirmDialogModel -> ConfirmDialog(model)
                     is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
+                    is ServiceFolderComponent -> ServiceFolderDialog(dialog, model)
                     is DriveBrowser -> DriveBrowserDialog(dialog, model)
                     is DriveReadConfigDialogComponent -> DriveReadConfigDialog(dialog, model)
                     else -> {}
