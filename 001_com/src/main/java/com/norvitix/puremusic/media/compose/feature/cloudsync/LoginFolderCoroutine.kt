@@ -11,13 +11,13 @@ internal fun loginFolderCoroutine(
     if (it.isSuccess) {
         // A successful Result<Folder> holds a non-null Folder, so !! cannot throw here.
         val folder = it.getOrNull()!!
-        component.applyFolderToRoot(folder)
         component.rootComponent.dismissAll()
+        component.applyFolderToRoot(folder)
     } else {
         ToastUtils.show("error: ${it.exceptionOrNull()?.message}")
         Logger.logError("login error", "MusicServiceDialogComponent",
             it.exceptionOrNull(), true)
     }
     // Runs on both success and failure.
-    component.rootComponent.playPrevious()
+    component.rootComponent.setLoading(false)
 }

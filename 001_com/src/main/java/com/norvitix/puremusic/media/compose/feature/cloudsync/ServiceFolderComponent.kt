@@ -103,12 +103,13 @@ class ServiceFolderComponent(
                 editableState.value
             )
             withContext(Dispatchers.Main) {
-                // A success is applied; a failure closes the waiting dialog and tells why, over the form.
-                result.onSuccess { applyFolder(it) }
-                result.onFailure { rootComponent.setLoading(false); ToastUtils.show("fail:${it.message}") }
+                // A success is applied; a failure tells why, over the form; the waiting overlay closes.
+                loginFolderCoroutine(this@ServiceFolderComponent, result)
             }
         }
     }
+
+    fun applyFolderToRoot(folder: Folder) = applyFolder(folder)
 
     private fun applyFolder(folder: Folder) {
         FolderManager.applyFolder(rootComponent, folder)

@@ -231,12 +231,8 @@ object FolderManager {
         }
     }
 
-    /** A media server's source made by its form (ServiceFolderComponent): the form and its waiting overlay close; the source is stored, or added and synced. */
-    fun applyFolder(manager: RootComponentActions, folder: Folder) {
-        manager.setLoading(false)
-        manager.dismissAll()
-        onFolderChanged(manager, folder)
-    }
+    /** A media server's source made by its form (ServiceFolderComponent): stored, or added and synced. */
+    fun applyFolder(manager: RootComponentActions, folder: Folder) = onFolderChanged(manager, folder)
 
     /**
      * List folders are only stored. They get no progress dialog and no scan.
