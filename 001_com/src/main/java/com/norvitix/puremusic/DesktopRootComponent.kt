@@ -2,7 +2,7 @@ package com.norvitix.puremusic
 
 import com.arkivanov.decompose.ComponentContext
 import com.norvitix.lib.kmp.kv.KVSettings
-//- import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.model.SongInfo
 //- import com.norvitix.puremusic.format.fileExtension
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.app_icon
@@ -14,17 +14,18 @@ import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
 //- import com.norvitix.puremusic.media.compose.feature.guide.AddMusicGuideComponent
 //- import com.norvitix.puremusic.media.compose.feature.guide.DefaultAddMusicGuideComponent
-//- import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
+import com.norvitix.puremusic.media.compose.feature.main.library.data.sync.SyncTask
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DialogCallback
-//- import com.norvitix.puremusic.media.compose.feature.root.DialogHost
+import com.norvitix.puremusic.media.compose.feature.root.DialogHost
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 //- import com.norvitix.puremusic.media.compose.feature.setting.files.DefaultFoldFileComponent
 //- import com.norvitix.puremusic.media.compose.feature.setting.files.FoldFileComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
-//- import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
-//- import com.norvitix.puremusic.media.compose.feature.vip.VipManager
-//- import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
+import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.api
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 //- import com.norvitix.puremusic.media.compose.platform.OperatingSystem
 //- import com.norvitix.puremusic.media.compose.platform.PlatformDetector
@@ -36,7 +37,7 @@ import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.util.FeatureAccess
 import com.norvitix.puremusic.media.util.getVersionCode as appVersionCode
 import com.norvitix.puremusic.media.util.getVersionName as appVersionName
-//- import com.norvitix.puremusic.media.util.toast
+import com.norvitix.puremusic.media.util.toast
 //- import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AppFlags
 //- import com.norvitix.puremusic.util.Downloader
@@ -49,8 +50,8 @@ import java.awt.Desktop
 //- import java.io.File
 import java.net.URI
 import kotlin.time.Clock
-//- import kotlinx.coroutines.Dispatchers
-//- import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 //- import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
@@ -79,13 +80,13 @@ class DesktopRootComponent(
         EventBus.register("please_install_vlc", this)
     }
 
-//-     override fun refreshLibrary() {
-//-         // GlobalScope is not tied to this component, so the sync keeps running after the component
-//-         // goes away.
-//-         GlobalScope.launch(Dispatchers.Default) {
-//-             SyncTask.fetch(NullCallback())
-//-         }
-//-     }
+    override fun refreshLibrary() {
+        // GlobalScope is not tied to this component, so the sync keeps running after the component
+        // goes away.
+        GlobalScope.launch(Dispatchers.Default) {
+            SyncTask.fetch(NullCallback())
+        }
+    }
 
     override fun openUrl(s: String) {
         Desktop.getDesktop().browse(URI(s))
@@ -102,9 +103,9 @@ class DesktopRootComponent(
         startAuth(auth, folder, 5)
     }
 
-//-     override fun shareSong(r: SongInfo) {
-//-         toast("not support")
-//-     }
+    override fun shareSong(r: SongInfo) {
+        toast("not support")
+    }
 
 //-     override fun downloadSong(song: SongItem) {
 //-         // Blocks the calling thread until the URL resolves; on failure the method returns silently
@@ -149,35 +150,35 @@ class DesktopRootComponent(
 //-         }
 //-     }
 
-//-     override fun createAuthOfApp(
-//-         environment: RootEnvironment,
-//-         s: String,
-//-         dialogHost: DialogHost,
-//-         manager: VipManager,
-//-         context: ComponentContext,
-//-         i: Int
-//-     ): FeiNiuAuthOfApp {
-//-         return DesktopAuthOfApp(manager, s, dialogHost, context, i)
-//-     }
+    override fun createAuthOfApp(
+        environment: RootEnvironment,
+        s: String,
+        dialogHost: DialogHost,
+        manager: VipManager,
+        context: ComponentContext,
+        i: Int
+    ): FeiNiuAuthOfApp {
+        return DesktopAuthOfApp(manager, s, dialogHost, context, i)
+    }
 
-//-     override fun createServerVipComponent(
-//-         environment: RootEnvironment,
-//-         s: String,
-//-         component: DefaultRootComponent,
-//-         manager: VipManager,
-//-         context: ComponentContext
-//-     ): ServerVipComponent {
-//-         // Smart-casts the manager for the call below; throws ClassCastException for any other
-//-         // VipManager.
-//-         manager as ServerVipManager
-//-         return DesktopServerVipComponent(manager, manager.api(), s, this, context)
-//-     }
+    override fun createServerVipComponent(
+        environment: RootEnvironment,
+        s: String,
+        component: DefaultRootComponent,
+        manager: VipManager,
+        context: ComponentContext
+    ): ServerVipComponent {
+        // Smart-casts the manager for the call below; throws ClassCastException for any other
+        // VipManager.
+        manager as ServerVipManager
+        return DesktopServerVipComponent(manager, manager.api(), s, this, context)
+    }
 
-//-     override fun toServerVipManager(manager: VipManager): ServerVipManager {
-//-         // The argument is ignored. Throws NullPointerException if vipManager() is null, or
-//-         // ClassCastException if it is not a ServerVipManager.
-//-         return vipManager()!! as ServerVipManager
-//-     }
+    override fun toServerVipManager(manager: VipManager): ServerVipManager {
+        // The argument is ignored. Throws NullPointerException if vipManager() is null, or
+        // ClassCastException if it is not a ServerVipManager.
+        return vipManager()!! as ServerVipManager
+    }
 
     fun handleAuthUri(u: URI?) {
         u?.let {

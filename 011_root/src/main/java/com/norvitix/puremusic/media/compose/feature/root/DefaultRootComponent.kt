@@ -8,6 +8,8 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.arkivanov.decompose.router.slot.ChildSlot
 import com.arkivanov.decompose.router.slot.SlotNavigation
 import com.arkivanov.decompose.router.slot.activate
+import com.arkivanov.decompose.router.slot.dismiss
+import com.arkivanov.decompose.router.slot.navigate
 import com.arkivanov.decompose.router.slot.childSlot
 import com.arkivanov.decompose.router.stack.ChildStack
 import com.arkivanov.decompose.router.stack.StackNavigation
@@ -42,10 +44,15 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveFolderSelectComponent
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
+import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.a.AlbumViewModel
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.song.SongListPage
@@ -61,9 +68,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
+import com.norvitix.puremusic.media.compose.feature.setting.BasicSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.SeparatorSettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
+import com.norvitix.puremusic.media.compose.feature.vip.VipPageComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
@@ -83,6 +98,10 @@ import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
 import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
 import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.util.CoverStore
+import com.norvitix.puremusic.media.playback2.SongTags
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -111,6 +130,13 @@ abstract class DefaultRootComponent(
         data class SettingPageConfig(val page: SettingPage) : Configuration()
         data object History : Configuration()
         data object HistoryDetail : Configuration()
+        data object Favorite : Configuration()
+        data object Songs : Configuration()
+        data object Albums : Configuration()
+        data object Artists : Configuration()
+        data object Folders : Configuration()
+        data object Vip : Configuration()
+        data object VipServer : Configuration()
         data object QrLogin : Configuration()
         data object Backup : Configuration()
     }
@@ -131,8 +157,18 @@ abstract class DefaultRootComponent(
         data object HomeCategories : Child()
         data object Playback : Child()
         data object Theme : Child()
+        class Cache(val component: CacheManagerComponent) : Child()
+        class Separators(val component: SeparatorSettingsComponent) : Child()
+        class LibraryPaths(val component: SettingComponent) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
+        class Favorite(val component: FavoriteComponent) : Child()
+        class Songs(val component: DefaultSongComponent) : Child()
+        class Albums(val component: AlbumGridComponent) : Child()
+        class Artists(val component: ArtistsComponent) : Child()
+        class Folders(val component: FolderListComponent) : Child()
+        class Vip(val component: VipPageComponent) : Child()
+        class VipServer(val component: ServerVipComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
     }
@@ -182,6 +218,13 @@ abstract class DefaultRootComponent(
         is Configuration.SettingPageConfig -> createSettingPage(config.page, context)
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
+        Configuration.Favorite -> Child.Favorite(FavoriteComponent(this, -1L, context))
+        Configuration.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, this, context))
+        Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
+        Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
+        Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
+        Configuration.Vip -> Child.Vip(createServerVipComponent(environment, s, this, serverVipManager, context))
+        Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, s, this, serverVipManager, context))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
     }
@@ -191,12 +234,18 @@ abstract class DefaultRootComponent(
         SettingPage.HomeCategoriesManagerSetting -> Child.HomeCategories
         SettingPage.PlaySetting -> Child.Playback
         SettingPage.ThemeSetting -> Child.Theme
+        SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
+        SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
+        SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
+        SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
     /** The settings pages in the program; the hub opens them on the stack. */
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
+        SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
+        SettingPage.LibraryPaths,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
@@ -208,6 +257,7 @@ abstract class DefaultRootComponent(
         // Feedback on the desktop: the log files as a zip (LogExporter), shown in the file manager.
         SettingPage.Feedback -> Logger.exportLogs()
         SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
+        SettingPage.ProPage -> navigate(Configuration.VipServer)
         in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
     }
@@ -257,6 +307,37 @@ abstract class DefaultRootComponent(
     val playPageSlot: Value<ChildSlot<Unit, DefaultRootComponent>> =
         childSlot(playPageNavigation, null, { null }, "PlayPageSlot", true) { _, _ -> this }
     fun openPlayPage() = playPageNavigation.activate(Unit)
+
+    /** A root sheet's choices: pick(index) closes the sheet and runs the choice; dismiss() only closes it. */
+    class SheetEntry(val titles: List<String>, private val onPick: (Int) -> Unit, private val close: () -> Unit) {
+        fun pick(index: Int) {
+            close()
+            onPick(index)
+        }
+        fun dismiss() = close()
+    }
+
+    /** The songs the song menu sheet offers and who hears the pick (showSongMenu). */
+    class SheetBottomItemConfig(val songs: List<Song>, val callback: IntSelectCallback)
+
+    /** The window-blocking loading overlay (showLoading). */
+    data object LoadingDialogConfig
+
+    private val menuNavigation = SlotNavigation<SheetBottomItemConfig>()
+    val menuSlot: Value<ChildSlot<SheetBottomItemConfig, SheetEntry>> =
+        childSlot(menuNavigation, null, { null }, "MenuSlot", true) { config, _ ->
+            SheetEntry(config.songs.map { it.title }, config.callback::onSelected) { menuNavigation.dismiss() }
+        }
+
+    private val optionsNavigation = SlotNavigation<SettingsOptions>()
+    val optionsSlot: Value<ChildSlot<SettingsOptions, SheetEntry>> =
+        childSlot(optionsNavigation, null, { null }, "OptionsSlot", true) { options, _ ->
+            SheetEntry(options.options.map { it.title }, { onSettingChanged(options.key, options, it) }) { optionsNavigation.dismiss() }
+        }
+
+    private val overlayNavigation = SlotNavigation<LoadingDialogConfig>()
+    val overlaySlot: Value<ChildSlot<LoadingDialogConfig, LoadingDialogConfig>> =
+        childSlot(overlayNavigation, null, { null }, "OverlaySlot", false) { config, _ -> config }
 
     private var playPageCallback: PlayPageCallback? = null
     fun setPlayPageCallback(callback: PlayPageCallback?) {
@@ -325,12 +406,10 @@ abstract class DefaultRootComponent(
 
     fun vipManager(): VipManager = serverVipManager
 
-    /** Shows the window-blocking loading dialog until hideLoading. */
-    override fun showLoading() {
-        if (dialogList.value.none { it.model == LoadingDialogModel }) show { LoadingDialogModel }
-    }
+    /** Shows the window-blocking loading overlay until hideLoading. */
+    override fun showLoading() = overlayNavigation.navigate(LoadingDialogSlotFactory(LoadingDialogConfig))
 
-    override fun hideLoading() = dialogList.update { list -> list.filter { it.model != LoadingDialogModel } }
+    override fun hideLoading() = overlayNavigation.dismiss()
 
     /** A waiting dialog that the caller closes itself (a drive's sign-in while its code is exchanged). */
     fun showLoadingDialog(): DialogEntry = show { LoadingDialogModel }
@@ -368,7 +447,11 @@ abstract class DefaultRootComponent(
     }
     override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
-    override fun onItemEdited(type: Int, folderId: Long?, path: String?) = notSupported()
+    /** A media server's source form (Subsonic 8, Jellyfin 9, Emby 10, Plex 11, Navidrome 15, FeiNiu 20, Songloft 21), to add one or edit it. */
+    override fun onItemEdited(type: Int, folderId: Long?, path: String?) {
+        showComponent { ServiceFolderComponent(this, type, folderId, path, it) }
+    }
+    override fun onEntryChanged() = showLoading()
 
     override fun onSongRenamed(id: Long, parentId: Long, name: String) = notSupported()
     override fun onItemRemoved(id: Long, parentId: Long, name: String) = notSupported()
@@ -388,11 +471,33 @@ abstract class DefaultRootComponent(
     override fun openAbout() = openQueue()
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
-    override fun openSleep() = notSupported()
+    /** The sleep-timer sheet (001 driveconfig SleepTimerDialog) shows while this is true. */
+    val sleepTimerVisible = MutableValue(false)
+    override fun openSleep() {
+        sleepTimerVisible.value = true
+    }
     override fun openDownloads() = notSupported()
     override fun openBackup() = navigate(Configuration.Backup)
-    override fun refresh() = notSupported()
-    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) = notSupported()
+    override fun refresh() = refreshLibrary()
+    /** Syncs the library's sources again (the platform's way). */
+    abstract fun refreshLibrary()
+    abstract fun shareSong(r: SongInfo)
+    /** A sheet of the setting's choices; the picked one is stored under its key. */
+    override fun showSettingsOptions(options: SettingsOptions) = optionsNavigation.activate(options)
+    override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)
+    /** The song's title, artists, album, file and, from its tags, format and bit rate. */
+    override fun showTrackInfo(info: SongInfo) {
+        scope.launch(Dispatchers.Main) {
+            val tags = withContext(Dispatchers.IO) { loadTrackInfo(info) } as? SongTags
+            val lines = listOfNotNull(info.artistNames, info.albumName, info.song.path, tags?.mimeType, tags?.bitrate?.let { "$it kbps" })
+            showDialog(info.song.title, lines.joinToString("\n"), "OK", onPositive = DialogCallback(::dismissDialog))
+        }
+    }
+    override suspend fun loadTrackInfo(info: SongInfo): Any? = CoverStore.loadTags(info.song.path)
+    /** A drive signed in: its folders and read settings are chosen next (the folder choice dialog). */
+    override fun onLoginResult(type: Int, token: Auth2Token, accountId: Long?) {
+        showComponent { DriveReadConfigDialogComponent(this, type, token, it, accountId) }
+    }
     override fun setLoading(loading: Boolean) = if (loading) showLoading() else hideLoading()
     override fun setSearchQuery(query: String) = notSupported()
     override fun openTagEditor() = notSupported()
@@ -415,11 +520,11 @@ abstract class DefaultRootComponent(
     }
     override fun openPlaylists() = notSupported()
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
-    override fun openArtists() = notSupported()
+    override fun openArtists() = navigate(Configuration.Artists)
     /** Its callers hand it a link to open; without one it opens the search. */
     override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
-    override fun openFolders() = notSupported()
+    override fun openFolders() = navigate(Configuration.Folders)
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     override fun openRecent() = notSupported()
@@ -427,7 +532,7 @@ abstract class DefaultRootComponent(
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */
     fun openHistoryDetail() = navigate(Configuration.HistoryDetail)
-    override fun openCollections() = notSupported()
+    override fun openCollections() = navigate(Configuration.Favorite)
     override fun openDriveBrowser() = notSupported()
     override fun openLocalFolderPicker() = FileOpener().watchFile(this)
     override fun openSystemFolderPicker() {
@@ -456,8 +561,11 @@ abstract class DefaultRootComponent(
     override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
     override fun addToQueue(songId: Long) = notSupported()
     override fun onItemRenamed(id: Long, parentId: Long, name: String, oldName: String) = notSupported()
-    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController =
-        throw UnsupportedOperationException("no song menu sheet in the program yet")
+    /** The song menu sheet: the songs' titles; the picked index goes to callback. */
+    override fun showSongMenu(songs: List<Song>, callback: IntSelectCallback): SheetBottomItemDialogController {
+        menuNavigation.navigate(SheetBottomItemSlotFactory(SheetBottomItemConfig(songs, callback)))
+        return SheetBottomItemDialogController(menuNavigation)
+    }
     override fun stopPlayback() = notSupported()
     override fun toggleShuffle() = notSupported()
     override fun deleteItem(songId: Long) = notSupported()
@@ -526,4 +634,11 @@ abstract class DefaultRootComponent(
     abstract override fun openUrl(s: String)
 
     abstract fun isFeatureUnlocked(): Boolean
+
+    /** The VIP page of the licence server, made by the platform's root. */
+    abstract fun createServerVipComponent(environment: RootEnvironment, s: String, component: DefaultRootComponent, manager: VipManager, context: ComponentContext): ServerVipComponent
+
+    abstract fun createAuthOfApp(environment: RootEnvironment, s: String, dialogHost: DialogHost, manager: VipManager, context: ComponentContext, i: Int): FeiNiuAuthOfApp
+
+    abstract fun toServerVipManager(manager: VipManager): ServerVipManager
 }

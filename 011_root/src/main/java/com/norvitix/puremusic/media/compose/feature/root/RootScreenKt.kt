@@ -52,7 +52,7 @@ import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
-//- import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
+import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogContent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
@@ -65,7 +65,7 @@ import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialog
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
 //- import com.norvitix.puremusic.media.compose.dialog.NoticeScreen
-//- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
+import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
 import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
@@ -74,13 +74,18 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderDialog
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialog
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
+import com.norvitix.puremusic.media.compose.driveconfig.SleepTimerDialog
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
@@ -92,10 +97,10 @@ import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
-//- import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumsScreen
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid as AlbumsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.artists.AlbumArtistsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.folders.FoldersScreen
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
+import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen as FoldersScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
@@ -105,7 +110,7 @@ import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
+import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
@@ -115,12 +120,14 @@ import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingContent
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
+import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
@@ -132,12 +139,12 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
 import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
+import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipRegisterScreen
 //- import com.norvitix.puremusic.media.compose.feature.vip.login.VipResetPasswordScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
+import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
 //- import com.norvitix.puremusic.media.compose.feature.web.WebScreen
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.theme.localAppColors as LocalAppColors
@@ -340,10 +347,10 @@ private fun ChildrenHost(
             is Child.Lyrics -> ScreenContainer { LyricsScreen(instance.component) }
             is Child.SongList -> ScreenContainer { SongListScreen(instance.component) }
 //-             is Child.SongInfo -> ScreenContainer { SongInfoScreen(instance.component) }
-//-             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
+             is Child.Vip -> ScreenContainer { VipScreen(instance.component) }
             is Child.Playback -> ScreenContainer { PlaybackSettingScreen(component) }
             is Child.Theme -> ScreenContainer { GeneralSettingScreen(component) }
-//-             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
+             is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
             is Child.About -> ScreenContainer { AboutScreen(component) }
             is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
 //-             is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
@@ -352,7 +359,9 @@ private fun ChildrenHost(
 //-             is Child.Notice -> ScreenContainer { NoticeScreen(instance.component) }
 //-             is Child.Cloud -> ScreenContainer { CloudScreen(instance.component) }
 //-             is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
-//-             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+            is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
+            is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
+            is Child.LibraryPaths -> ScreenContainer { SettingsContent(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
 //-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
@@ -380,13 +389,13 @@ private fun ChildrenHost(
 //-             is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
-//-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
+            is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
-//-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
-//-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
-//-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
+            is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
+            is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
+            is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
 //-             is Child.RecentSongs -> ScreenContainer { SongsScreen(instance.component) }
-//-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
+            is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
             is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
@@ -672,14 +681,14 @@ fun RootOverlays(component: DefaultRootComponent) {
 //-         val playlistSlot by component.playlistSlot.subscribeAsState()
 //-         playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
 
-//-         val menuSlot by component.menuSlot.subscribeAsState()
-//-         menuSlot.child?.instance?.let { ActionMenuSheet(it) }
+        val menuSlot by component.menuSlot.subscribeAsState()
+        menuSlot.child?.instance?.let { ActionMenuSheet(it) }
 
-//-         val overlaySlot by component.overlaySlot.subscribeAsState()
-//-         overlaySlot.child?.instance?.let { OverlayContent(it) }
+        val overlaySlot by component.overlaySlot.subscribeAsState()
+        overlaySlot.child?.instance?.let { OverlayContent(it) }
 
-//-         val optionsSlot by component.optionsSlot.subscribeAsState()
-//-         optionsSlot.child?.instance?.let { OptionsSheet(it) }
+        val optionsSlot by component.optionsSlot.subscribeAsState()
+        optionsSlot.child?.instance?.let { OptionsSheet(it) }
 
         BoxWithConstraints(Modifier.fillMaxSize()) {
             // Updated on every composition of this scope with the current full-screen constraints.
@@ -699,11 +708,15 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is InputDialogModel -> InputDialog(dialog)
                     is ConfirmDialogModel -> ConfirmDialog(model)
                     is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
+                    is ServiceFolderComponent -> ServiceFolderDialog(dialog, model)
                     is DriveBrowser -> DriveBrowserDialog(dialog, model)
+                    is DriveReadConfigDialogComponent -> DriveReadConfigDialog(dialog, model)
                     else -> {}
                 }
             }
         }
+        val sleepTimer by component.sleepTimerVisible.subscribeAsState()
+        if (sleepTimer) SleepTimerDialog(rememberModalBottomSheetState()) { component.sleepTimerVisible.value = false }
     }
 }
 
