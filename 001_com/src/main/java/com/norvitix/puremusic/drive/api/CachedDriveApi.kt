@@ -11,6 +11,7 @@ import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.util.HistoryHelper
 import com.norvitix.puremusic.model.ArtistInfo
+import com.norvitix.puremusic.model.PlaylistItem
 import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -151,6 +152,28 @@ class CachedDriveApi(private val folderId: Long) : DriveApi {
         SongModelBuilder.buildSongModel(db.songDao().getSongById(extendId.toLong()) ?: error("no song $extendId"))
     }
 
+    /**
+     * A page of the local playlists (the favourites have their own tab) from the offset pageKey:
+     * the playlists with their song counts, the songs of every playlist together, no error. sort is
+     * the playlist order: 0 by name, 4 oldest first, 5 and 6 last changed first, 1 and 2 their own
+     * (custom) order, else newest first.
+     */
+    suspend fun listFolderPage(pageKey: String, pageSize: Int, sort: Int): Result<Triple<List<PlaylistItem>, Int, String?>> = runCatching {
+        val offset = pageKey.toIntOrNull() ?: 0
+        val dao = db.playlistDao()
+        val page = when (sort) {
+            0 -> dao.getPlaylistsByTitle(pageSize, offset)
+            4 -> dao.getPlaylistsByCreateAsc(pageSize, offset)
+            5, 6 -> dao.getPlaylistsByUpdateTime(pageSize, offset)
+            1, 2 -> dao.getPlaylistsBySortOrder(pageSize, offset)
+            else -> dao.getPlaylistsByCreateDesc(pageSize, offset)
+        }.filter { it.playListId != FAVORITES }
+        val items = page.map { PlaylistItem(it, db.playlistSongDao().countSongs(it.playListId)) }
+        if (offset == 0) cacheStore.playlists = items
+        val total = dao.getAllPlaylists().filter { it.playListId != FAVORITES }.sumOf { db.playlistSongDao().countSongs(it.playListId) }
+        Triple(items, total, null)
+    }
+
     private fun nextKey(offset: Int, count: Int, pageSize: Int): String? = if (count < pageSize) null else (offset + count).toString()
 
     private suspend fun showAlbum(album: AlbumEntity) = ShowAlbum(album, HistoryHelper.collectSongsByIds(album.id, false), null, folderId)
@@ -187,6 +210,14 @@ class CachedDriveApi(private val folderId: Long) : DriveApi {
     }
 
     companion object {
+        private const val FAVORITES = -1000L
+
+        /** The playlist as the list shows it (with its song count), when it exists. */
+        suspend fun loadSortedTracks(playlistId: Long, pageSize: Int, key: String?): List<PlaylistItem> {
+            val db = DatabaseProvider.mainDatabase
+            return listOfNotNull(db.playlistDao().getPlaylist(playlistId)).take(pageSize).map { PlaylistItem(it, db.playlistSongDao().countSongs(it.playListId)) }
+        }
+
         /** Song orders by sort id, as LocalSortOptions names them. */
         private val SONG_ORDERS = mapOf(
             0 to "titleLetter, title",
@@ -205,8 +236,8 @@ class CachedDriveApi(private val folderId: Long) : DriveApi {
  * song order) and the album list (filterSortTypes, stored by the album list order).
  */
 class LocalSortOptions(type: Int) : SortOptions(type) {
-    override val allowedSortTypes: List<SortType>
-        get() = listOf(
+    override val allowedSortTypes: List<SortType> by lazy {
+        listOf(
             SortType(0, resolveString(Res.string.sortTitle)),
             SortType(1, resolveString(Res.string.sortYearDesc)),
             SortType(2, resolveString(Res.string.sortYearAsc)),
@@ -215,12 +246,14 @@ class LocalSortOptions(type: Int) : SortOptions(type) {
             SortType(5, resolveString(Res.string.sortDateModifiedDesc)),
             SortType(6, resolveString(Res.string.sortDateModifiedAsc)),
         )
-    override val filterSortTypes: List<SortType>
-        get() = listOf(
+    }
+    override val filterSortTypes: List<SortType> by lazy {
+        listOf(
             SortType(0, resolveString(Res.string.sortTitle)),
             SortType(1, resolveString(Res.string.sortYearDesc)),
             SortType(2, resolveString(Res.string.sortYearAsc)),
         )
+    }
     override val primarySortTypes: List<SortType> get() = allowedSortTypes
     override val secondarySortTypes: List<SortType> get() = allowedSortTypes
     override val albumSortTypes: List<SortType> get() = filterSortTypes

@@ -1,6 +1,7 @@
 package com.norvitix.puremusic.drive.api
 
 import com.norvitix.puremusic.media.settings.SortSettings
+import com.norvitix.puremusic.model.PlaylistItem
 
 abstract class SortOptions(val type: Int) {
 
@@ -29,6 +30,14 @@ abstract class SortOptions(val type: Int) {
      * The stored type is not checked here; resolveSortType discards it on read if it is not
      * allowed.
      */
+    /** The applied playlist sort (resolveSortType), as the playlists tab reads it. */
+    fun getSortType(): Int = resolveSortType()
+
+    /** The playlists last listed from the first page. */
+    internal var playlists: List<PlaylistItem> = emptyList()
+
+    fun getItems(): List<PlaylistItem> = playlists
+
     fun setSortType(sortType: SortType) {
         SortSettings.setPlaylistSortOrder(type, sortType.type)
     }

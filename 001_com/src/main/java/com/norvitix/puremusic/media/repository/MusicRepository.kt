@@ -52,6 +52,8 @@ class MusicRepository(val database: MainDatabase) : PlaylistDao {
     override suspend fun findSongByKey(id: Long?, column: String, value: String): Song? = loadSongsByKeyFiltered(id, column, value)?.firstOrNull()
     override suspend fun insertSongs(songs: ArrayList<Song>) = this.songs.insertSongs(songs)
     override suspend fun loadSong(songId: Long): Any? = songs.getSongById(songId)
+    /** A playlist's place in the custom order. */
+    suspend fun updateVolume(playlistId: Long, volume: Double) = playlists.updatePlaylistSortOrder(playlistId, volume)
     override suspend fun updatePlaylistName(playlistId: Long, newName: String) = playlists.updatePlaylistName(newName, SortKeyUtils.sortKey(newName), playlistId)
     override suspend fun insertSongList(songs: List<Song>) = this.songs.insertSongs(songs)
     override suspend fun loadAlbum(albumId: Long): Any? = database.albumDao().findById(albumId)

@@ -20,4 +20,9 @@ data class PlaylistEntity(
         val refFolder: String? = null,
         val updateTime: Long = 0,
         val sortOrder: Double = 0.0
-)
+) {
+    /** The names the playlist screens read: id, name and the custom order (volume). */
+    val id: Long get() = playListId
+    val name: String get() = playlistName
+    val volume: Double get() = sortOrder
+}

@@ -22,6 +22,7 @@ object Dimens {
     /** Between a row's icon and its text, and between small tags. */
     val contentSpacing = padding12
     val smallSpacing = padding6
+    val itemSpacing = padding6
 
     /**
      * Fractional width, thinner than every padding step above.

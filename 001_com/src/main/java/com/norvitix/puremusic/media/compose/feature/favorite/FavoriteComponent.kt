@@ -29,7 +29,12 @@ class FavoriteComponent(
     val rootActions: RootComponentActions,
     val sourceId: Long,
     componentContext: ComponentContext,
+    /** The playlist listed: the favourites, or another playlist's songs. */
+    val playlistId: Long = FAVORITES,
 ) : ComponentContext by componentContext, EventListener {
+
+    /** The playlist's name, for the page's title (the favourites' page names them itself). */
+    val title = MutableValue("")
 
     private val scope = coroutineScope(Dispatchers.Default + SupervisorJob())
     val state = MutableValue(SongListState(isLoading = true))
@@ -64,13 +69,15 @@ class FavoriteComponent(
     fun reload() {
         scope.launch {
             val result = runCatching {
-                val songs = MusicRepository.defaultInstance.loadPlaylistSongs(FAVORITES).orEmpty()
+                val songs = MusicRepository.defaultInstance.loadPlaylistSongs(playlistId).orEmpty()
                     .filter { sourceId == -1L || it.sourceId == sourceId }
                 SongModelBuilder.buildSongModels(songs) to null
             }
             val ids = result.getOrNull()?.first.orEmpty().map { it.song.sourceId }.toSet()
             val folders = RepositoryHolder.folderRepository().getFolders().filter { it.id in ids }
+            val name = MusicRepository.defaultInstance.getPlaylistName(playlistId)
             withContext(Dispatchers.Main) {
+                title.value = name
                 sources.value = folders
                 loadFolders(this@FavoriteComponent, result)
             }

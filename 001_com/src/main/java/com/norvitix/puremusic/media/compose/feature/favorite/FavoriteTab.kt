@@ -50,7 +50,8 @@ fun FavoriteScreen(component: FavoriteComponent) {
 @Composable
 fun FavoriteSongsScreen(component: FavoriteComponent) {
     Column(Modifier.fillMaxSize()) {
-        TitleBar(stringResource(Res.string.favorite), component.rootActions)
+        val title by component.title.subscribeAsState()
+        TitleBar(if (component.playlistId == FavoriteComponent.FAVORITES) stringResource(Res.string.favorite) else title, component.rootActions)
         FavoriteSongs(component)
     }
 }

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
 /** Work a page puts off until it is resumed; type tells the kinds of work apart. */
-abstract class DeferredAction(val type: Int) {
+abstract class DeferredAction(val type: Long) {
     abstract fun run()
 }
 

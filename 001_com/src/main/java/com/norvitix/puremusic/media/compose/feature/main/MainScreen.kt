@@ -387,6 +387,7 @@ private fun MainContentWithColumn(isPlayer: Boolean, component: MainComponent) {
         component,
         0.dp
     ) { currentTab, selectedBackground, tabMinWidth, selectedColor, unselectedColor ->
+        SideBarActions(component, currentTab, selectedBackground, tabMinWidth, selectedColor, unselectedColor)
         SideBarFooter(isPlayer, currentTab, selectedBackground, tabMinWidth, selectedColor, unselectedColor)
     }
 }

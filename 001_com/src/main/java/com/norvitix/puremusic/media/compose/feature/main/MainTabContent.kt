@@ -1,6 +1,10 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.arkivanov.decompose.value.MutableValue
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistGridLayout
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid
@@ -18,6 +22,10 @@ fun MainChildContent(child: MainComponent.Child) {
         is MainComponent.Child.Artists -> ArtistsScreen(child.component)
         is MainComponent.Child.Genres -> GenresScreen(child.component)
         is MainComponent.Child.Favorite -> FavoriteScreen(child.component)
+        is MainComponent.Child.Playlist -> PlaylistGridLayout(
+            { _, _ -> }, child.component.getRootComponent(), child.component.reordering, child.component.state,
+            remember { MutableValue(emptyList<Folder>()) }, child.component,
+        )
         else -> MainPlaceholder()
     }
 }

@@ -52,6 +52,8 @@ interface RootComponentActions {
     fun showSongSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongActions(items: List<String>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+    /** A text field under a title; the callback closes the dialog when the text will do. */
+    fun showInputDialog(title: String, hint: String?, callback: TextInputCallback): DefaultRootComponent.DialogSlot
 
     /**
      * Unless animate is passed, the tab switch is not animated.

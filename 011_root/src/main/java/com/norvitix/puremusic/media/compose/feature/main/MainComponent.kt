@@ -13,6 +13,13 @@ import com.norvitix.puremusic.media.compose.feature.main.artists.GenresComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
+import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistDetailComponent
+import com.norvitix.puremusic.media.util.coroutineScope
+import com.arkivanov.essenty.lifecycle.doOnCreate
+import com.arkivanov.essenty.lifecycle.doOnDestroy
+import com.arkivanov.essenty.lifecycle.doOnResume
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 
@@ -43,7 +50,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
     /** One child per tab; a tab's child takes its component when the tab's screen joins. */
     sealed class Child {
         class Folder(val component: FolderListComponent) : Child()
-        data object Playlist : Child()
+        class Playlist(val component: PlaylistDetailComponent) : Child()
         class Albums(val component: AlbumGridComponent) : Child()
         class Songs(val component: DefaultSongComponent) : Child()
         class Artists(val component: ArtistsComponent) : Child()
@@ -58,7 +65,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
 
     private fun createChild(config: Config, context: ComponentContext): Child = when (config) {
         Config.Folder -> Child.Folder(FolderListComponent(root, context))
-        Config.Playlist -> Child.Playlist
+        Config.Playlist -> Child.Playlist(playlists(context))
         Config.Albums -> Child.Albums(AlbumGridComponent(root, context))
         Config.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, root, context))
         Config.Artists -> Child.Artists(ArtistsComponent(root, context))
@@ -66,6 +73,14 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         Config.Favorite -> Child.Favorite(FavoriteComponent(root, -1L, context))
         Config.AiPlaylist -> Child.AiPlaylist
     }
+
+    /** The playlists tab loads and follows the playlist events while it exists, and reloads when shown again. */
+    private fun playlists(context: ComponentContext) =
+        PlaylistDetailComponent(root, context.coroutineScope(Dispatchers.Default + SupervisorJob()), context, root.vipManager()).also { c ->
+            context.lifecycle.doOnCreate { c.refresh() }
+            context.lifecycle.doOnResume(isOneTime = false) { c.cancel() }
+            context.lifecycle.doOnDestroy { c.retry() }
+        }
 
     fun selectTab(tab: ChildConfig) = navigation.bringToFront(tab.config)
 }

@@ -78,6 +78,14 @@ import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
 import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
 import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.event.MessageEvent
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.action_new_playlist
+import com.norvitix.puremusic.shared.generated.resources.new_playlist_title
+import com.norvitix.puremusic.shared.generated.resources.playlist_song_added
 
 /**
  * The root of the component tree: the screen stack, the play page slot, the dialogs and the top
@@ -98,7 +106,7 @@ abstract class DefaultRootComponent(
         data class ArtistDetail(val artistId: Long, val name: String) : Configuration()
         data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
         data object Search : Configuration()
-        data class FavoriteSongs(val sourceId: Long) : Configuration()
+        data class FavoriteSongs(val sourceId: Long, val playlistId: Long = FavoriteComponent.FAVORITES) : Configuration()
         data object FolderSetting : Configuration()
         data object Lyrics : Configuration()
         data object Setting : Configuration()
@@ -164,7 +172,7 @@ abstract class DefaultRootComponent(
         is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context))
         is Configuration.Genre -> Child.Genre(GenreComponent(this, config.genre, context))
         Configuration.Search -> Child.Search(SearchComponent(this, context))
-        is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context))
+        is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context, config.playlistId))
         is Configuration.SongList -> Child.SongList(SongListPage(config.folder.noteName.ifEmpty { config.folder.title }, DefaultSongComponent(config.folder.id, config.folder.type, this, context)))
         is Configuration.AlbumDetail -> Child.AlbumDetail(AlbumViewModel(config.album.folderId, config.album.album.id, config.album.album.albumName, this, context, config.album))
         Configuration.FolderSetting -> Child.FolderSetting(FolderSettingComponent(context, this))
@@ -290,7 +298,7 @@ abstract class DefaultRootComponent(
         onNeutral: DialogCallback? = null,
     ): DialogEntry = show { CommonHintDialogModel(it, title, message, positiveText, negativeText, onNegative, onPositive, neutralText, onNeutral) }
 
-    fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
+    override fun showInputDialog(title: String, hint: String?, callback: InputDialogCallback): DialogEntry =
         show { InputDialogModel(title, hint, null, callback) }
 
     fun showListDialog(items: List<String>, callback: ChoiceCallback): DialogEntry = show { ListDialogModel(items, callback) }
@@ -421,7 +429,38 @@ abstract class DefaultRootComponent(
     }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
-    override fun moveSongs(songIds: List<Long>, sourceId: Long) = notSupported()
+    /** The add-to-playlist dialog: a new playlist first, then the playlists; the songs go to the one picked. */
+    override fun moveSongs(songIds: List<Long>, sourceId: Long) {
+        scope.launch {
+            val playlists = DatabaseProvider.mainDatabase.playlistDao().getPlaylistsByCreateDesc(Int.MAX_VALUE, 0)
+                .filter { it.playListId != FavoriteComponent.FAVORITES }
+            withContext(Dispatchers.Main) {
+                showSongActions(listOf(resolveString(Res.string.action_new_playlist)) + playlists.map { it.playlistName }) { _, index ->
+                    if (index > 0) addToPlaylist(playlists[index - 1], null, songIds)
+                    else showInputDialog(resolveString(Res.string.new_playlist_title), null) { dialog, name ->
+                        if (name.isNotBlank()) {
+                            dialog.dismiss()
+                            addToPlaylist(null, name.trim(), songIds)
+                        }
+                    }
+                    true
+                }
+            }
+        }
+    }
+
+    private fun addToPlaylist(playlist: PlaylistEntity?, name: String?, songIds: List<Long>) = scope.launch {
+        val result = runCatching {
+            val target = playlist ?: PlaylistEditor.create(name!!)
+            target to PlaylistEditor.addSongs(target.id, songIds)
+        }
+        withContext(Dispatchers.Main) {
+            result.onSuccess { (target, added) ->
+                EventBus.post("EVENT_PLAYLIST_SONG_ADD", target.id)
+                ToastUtil.show(resolveString(Res.string.playlist_song_added).replace("%1\$d", added.toString()).replace("%2\$s", target.name))
+            }.onFailure { ToastUtil.show(it.message ?: "add to playlist failed") }
+        }
+    }
     override fun deleteSongs(songs: List<Song>) = notSupported()
     override fun addSongsToPlaylist(songs: List<Song>, playlistId: Long) = notSupported()
     override fun onPlaylistUpdated(id: Long, parentId: Long, type: String, detail: String) = notSupported()
@@ -432,7 +471,7 @@ abstract class DefaultRootComponent(
     override fun setRating(songId: Long, rating: Int) = notSupported()
     override fun setPlayCount(songId: Long, count: Int) = notSupported()
     override fun seekForward() = notSupported()
-    override fun selectPlaylist(playlistId: Long) = notSupported()
+    override fun selectPlaylist(playlistId: Long) = navigate(Configuration.FavoriteSongs(-1L, playlistId))
     override fun setTrackNumber(songId: Long, trackNumber: Int) = notSupported()
     override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
     override fun addToQueue(songId: Long) = notSupported()
@@ -459,6 +498,7 @@ abstract class DefaultRootComponent(
 
     init {
         EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
+        EventBus.register("EVENT_SHOW_PLAY_MEDIA_SERVER_PRO", this)
         lifecycle.doOnCreate {
             onInit()
             loadServerData()
@@ -477,6 +517,7 @@ abstract class DefaultRootComponent(
     /** Root events: the player bar follows the queue; the subclass handles the keys it registered for. */
     override fun onEvent(key: String, value: Any?) {
         if (key == "EVENT_PLAY_QUEUE_CHANGED") visible.value = PlayerManager.queue.isNotEmpty()
+        if (key == "EVENT_SHOW_PLAY_MEDIA_SERVER_PRO") (value as? MessageEvent)?.let { ToastUtil.show(it.message) }
     }
 
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */

@@ -36,6 +36,7 @@ import com.norvitix.puremusic.media.compose.widget.EmptyView
 import com.norvitix.puremusic.media.compose.widget.LoadingView
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.action_add_to_playlist
 import com.norvitix.puremusic.shared.generated.resources.add_to_queue
 import com.norvitix.puremusic.shared.generated.resources.close
 import org.jetbrains.compose.resources.stringResource
@@ -51,10 +52,14 @@ fun SongListContent(component: SongComponentBase, modifier: Modifier = Modifier)
     val selecting = selectingState.value
     val listState = rememberLazyListState()
     if (selecting) {
-        // Picking: the picked songs go to the end of the play queue, and picking ends.
+        // Picking: the picked songs go to a playlist or to the end of the play queue, and picking ends.
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             TextButton({ component.playbackHelper.toggleSelectionMode() }) { Text(stringResource(Res.string.close)) }
             Spacer(Modifier.weight(1f))
+            TextButton({
+                component.pause()
+                component.playbackHelper.toggleSelectionMode()
+            }) { Text(stringResource(Res.string.action_add_to_playlist)) }
             TextButton({
                 component.resume()
                 component.playbackHelper.toggleSelectionMode()

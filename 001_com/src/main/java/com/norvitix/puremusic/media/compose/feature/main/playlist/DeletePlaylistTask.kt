@@ -27,5 +27,5 @@ internal fun deletePlaylistTask(
         )
     }
     // Runs whether the deletion succeeded or failed.
-    playerController.playPrevious()
+    playerController.setLoading(false)
 }

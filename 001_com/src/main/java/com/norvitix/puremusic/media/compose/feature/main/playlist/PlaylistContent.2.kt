@@ -27,9 +27,9 @@ import com.norvitix.puremusic.shared.generated.resources.ic_play_arrow
 import com.norvitix.puremusic.icons.KeyboardArrowDown
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive as click
-import com.norvitix.puremusic.media.compose.config.LocalWindowConfig
-import com.norvitix.puremusic.media.compose.feature.main.dialog.ColumnCountDialog
-import com.norvitix.puremusic.media.compose.widget.TextIconButton
+import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo as LocalWindowConfig
+import com.norvitix.puremusic.media.compose.feature.main.albums.CountPickerDialog as ColumnCountDialog
+import com.norvitix.puremusic.media.compose.widget.SelectButton as TextIconButton
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -37,7 +37,7 @@ import org.jetbrains.compose.resources.painterResource
  * song count.
  */
 @Composable
-private fun PlaylistHeader(
+internal fun PlaylistHeader(
     songsCount: Int,
     pageState: MutableState<Int>,
     pageOffset: Dp,

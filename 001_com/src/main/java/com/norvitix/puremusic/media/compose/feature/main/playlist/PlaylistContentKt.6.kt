@@ -33,11 +33,12 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.media.compose.feature.main.playlist.state.PlaylistUiState.PlaylistSheetState
 import com.norvitix.puremusic.media.compose.feature.player.getPanelHeight
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderCard
+import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderPathRow as FolderCard
 import com.norvitix.puremusic.media.compose.widget.EmptyView
 import com.norvitix.puremusic.media.compose.widget.ErrorView
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.model.PlaylistItem
+import com.norvitix.puremusic.media.compose.common.AppPainters
 import kotlinx.coroutines.launch
 import sh.calvin.reorderable.ReorderableItem
 import sh.calvin.reorderable.rememberReorderableLazyGridState
@@ -128,7 +129,7 @@ private fun PlaylistContent(
         val dragState = rememberReorderableLazyGridState(gridState) { from, to ->
             component.movePlaylist(from.index, to.index)
         }
-        val itemHandle = remember { androidx.compose.d.i.d.d() }
+        val itemHandle = AppPainters.listItemPainter()
         val gridHeader: LazyGridScope.() -> Unit = {}
 
         // Bottom padding equals the navigation bar inset, so the last item can scroll clear of the
@@ -160,7 +161,7 @@ private fun PlaylistContent(
                 FolderCard(
                     folder = folder,
                     onClick = {
-                        actions.openFolder(folder.path, folder.name)
+                        actions.openFolder(folder.id)
                     }
                 )
             }
@@ -229,7 +230,7 @@ private fun PlaylistContent(
         }
 
     } else {
-        val itemHandle = remember { androidx.compose.d.i.d.d() }
+        val itemHandle = AppPainters.listItemPainter()
         val listHeader: LazyListScope.() -> Unit = {}
 
         // Single-column layout keeps the grid's item order: header, folders, playlists, then
@@ -257,7 +258,7 @@ private fun PlaylistContent(
                 FolderCard(
                     folder = folder,
                     onClick = {
-                        actions.openFolder(folder.path, folder.name)
+                        actions.openFolder(folder.id)
                     }
                 )
             }

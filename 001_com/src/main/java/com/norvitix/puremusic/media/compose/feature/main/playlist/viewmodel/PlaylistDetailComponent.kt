@@ -14,13 +14,14 @@ import com.norvitix.puremusic.media.compose.feature.main.ActionQueue
 import com.norvitix.puremusic.media.compose.feature.player2.PlaylistSongRemoveEvent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager2
-import com.norvitix.puremusic.media.compose.feature.vip.PageModel
+import com.norvitix.puremusic.media.compose.feature.vip.VipManager as PageModel
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.event.service
+import com.norvitix.puremusic.media.event.MessageEvent as service
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.model.PlaylistItem
+import com.norvitix.puremusic.media.compose.feature.main.playlist.AbsPlaylistListComponent
 import kotlin.random.Random
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
@@ -33,13 +34,13 @@ class PlaylistDetailComponent internal constructor(
     private val scope: CoroutineScope,
     private val componentContext: ComponentContext,
     private val vipChecker: PageModel,
-) : PlaylistViewModel(), EventListener {
+) : AbsPlaylistListComponent(rootComponent), EventListener {
 
     fun getRootComponent() = rootComponent
 
     private val playerService = MusicRepository.getDefaultInstanceStatic()
 
-    private var page: Int = 0
+    var page: Int = 0
 
     private val playlistActions = BackupManager2(
         playerService,
@@ -198,7 +199,7 @@ class PlaylistDetailComponent internal constructor(
                 val newList2 = newList.mapIndexed { index, item ->
                     item.copy(
                         playlist = item.playlist.copy(
-                            volume = index + 1.0
+                            sortOrder = index + 1.0
                         )
                     )
                 }
@@ -216,13 +217,13 @@ class PlaylistDetailComponent internal constructor(
 
         val movedPlaylist = movedItem.copy(
             playlist = movedItem.playlist.copy(
-                volume = newVolume
+                sortOrder = newVolume
             )
         )
         items[toIndex] = movedPlaylist
         // The state changes first on the calling thread. Only the moved item's new volume is then
         // persisted in the background.
-        getState().value = state.copy(playlists = items)
+        getState().value = state.copy(playLists = items)
         scope.launch(Dispatchers.Default) {
             playerService.updateVolume(movedPlaylist.playlist.id, newVolume)
         }
@@ -295,7 +296,7 @@ class PlaylistDetailComponent internal constructor(
                                 val now = Clock.System.now().toEpochMilliseconds()
                                 val item = it.copy(
                                     playlist = it.playlist.copy(
-                                        lastPlayTime = now
+                                        updateTime = now
                                     ),
                                     lastAddTime = now,
                                     count = it.count + 1
@@ -306,7 +307,7 @@ class PlaylistDetailComponent internal constructor(
                             }
                         }
 
-                        getState().value = getState().value.copy(playlists = list)
+                        getState().value = getState().value.copy(playLists = list)
                     }
                 })
             }
@@ -329,7 +330,7 @@ class PlaylistDetailComponent internal constructor(
                                 if (it.playlist.id == res.playlistId) {
                                     val now = Clock.System.now().toEpochMilliseconds()
                                     val item = it.copy(
-                                        playlist = it.playlist.copy(lastPlayTime = now),
+                                        playlist = it.playlist.copy(updateTime = now),
                                         lastAddTime = now,
                                         count = it.count - 1
                                     )
@@ -339,7 +340,7 @@ class PlaylistDetailComponent internal constructor(
                                 }
                             }
 
-                            getState().value = getState().value.copy(playlists = list)
+                            getState().value = getState().value.copy(playLists = list)
                         }
                     }
                 })
@@ -364,7 +365,7 @@ class PlaylistDetailComponent internal constructor(
         }
     }
 
-    fun onPlayAll() {
+    override fun onPlayAll() {
         // Non-VIP users get a prompt event instead of playback.
         if (vipChecker.isVip()) {
             playlistActions.playAll()
@@ -373,7 +374,7 @@ class PlaylistDetailComponent internal constructor(
         }
     }
 
-    fun onShuffleAll() {
+    override fun onShuffleAll() {
         if (vipChecker.isVip()) {
             playlistActions.shuffleAll()
         } else {

@@ -18,6 +18,9 @@ abstract class PlaylistViewModel {
                         val loadMoreState: LoadMoreState = LoadMoreState.ActiveState(false),
                         val error: String = "") {
 
+        /** The playlists tab reads the list under this name. */
+        val playlists: List<PlaylistItem> get() = playLists
+
         // Only the same instance is equal
         override fun equals(other: Any?): Boolean = this === other
 
@@ -26,8 +29,8 @@ abstract class PlaylistViewModel {
             ((playLists.hashCode() * 31 + isRefreshing.hashCode()) * 31 + loadMoreState.hashCode()) * 31 + error.hashCode()
     }
 
-    abstract val isLoading: Boolean
-    abstract val hasError: Boolean
+    abstract fun isLoading(): Boolean
+    abstract fun hasError(): Boolean
 
     // 页面状态数据
     val state = MutableValue(ViewData())
@@ -39,30 +42,29 @@ abstract class PlaylistViewModel {
 
     abstract fun cancel()
 
-    abstract suspend fun loadPlaylistSongs(playlist: PlaylistEntity, pageToken: String?, page: Int, pageSize: Int): Any?
+    abstract suspend fun createPlaylist(playlist: PlaylistEntity, parentFolderId: String?, start: Int, pageSize: Int): Result<Pair<List<PlaylistItem>, String?>>
 
-    abstract val driveApi: DriveApi
+    abstract fun getDriveApi(): DriveApi
 
-    abstract val totalCount: Int
+    abstract fun getTotalCount(): Int
 
-    abstract fun setSortOption(option: SortOptions.Option)
+    abstract fun setSortOrder(sortType: SortOptions.SortType)
 
-    abstract val playlists: List<PlaylistItem>
+    abstract fun getPlaylists(): List<PlaylistItem>
 
     // Does nothing by default
-    open fun move(from: Any, to: Any) {
+    open fun onValueChanged(from: Any, to: Any) {
     }
 
     /**
      * Reports no further pages unless a subclass overrides it.
      */
-    open val hasMore: Boolean
-        get() = false
+    open fun hasMore(): Boolean = false
     abstract fun loadMore()
 
     // True while refreshing, or when no further page can be loaded
-    protected val isIdle: Boolean
-        get() {
+    protected fun isIdle(): Boolean
+        {
             val current = state.value
             val loadMoreState = current.loadMoreState
             // Both Empty and an ActiveState with hasMore false mean no next page. A refresh in
@@ -70,6 +72,26 @@ abstract class PlaylistViewModel {
             return current.isRefreshing || loadMoreState == LoadMoreState.Empty ||
                 (loadMoreState is LoadMoreState.ActiveState && !loadMoreState.hasMore)
         }
+
+    @JvmName("stateValue")
+    fun getState() = state
+
+    /** The first page replaces the list; page counts what was fetched. */
+    fun replacePlaylists(items: List<PlaylistItem>, totalCount: Int, error: String?) = ReplacePlaylistsLambda(this as PlaylistDetailComponent, items, totalCount, error).run()
+
+    /** A further page is appended. */
+    fun refreshPlaylists(result: Result<Triple<List<PlaylistItem>, Int, String?>>) = AppendPlaylistsLambda(result, this as PlaylistDetailComponent).run()
+
+    /** The renumbered list after a move. */
+    fun replaceSongs(items: List<PlaylistItem>) {
+        state.value = state.value.copy(playLists = items)
+    }
+
+    /** A failed load shows its error with a retry; otherwise the list has no further page. */
+    fun applySearchResult(result: Result<Any>) {
+        val error = result.exceptionOrNull()
+        state.value = state.value.copy(loadMoreState = if (error != null) LoadMoreState.Error(error) else LoadMoreState.ActiveState(false))
+    }
 
     companion object {
         @JvmStatic

@@ -1,0 +1,152 @@
+package com.norvitix.puremusic.media.compose.feature.main.playlist
+
+import com.arkivanov.decompose.value.MutableValue
+import com.arkivanov.decompose.value.Value
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.drive.api.SortMode
+import com.norvitix.puremusic.drive.api.SortOptions
+import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistViewModel
+import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.model.PlaylistItem
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.action_delete
+import com.norvitix.puremusic.shared.generated.resources.action_play_all
+import com.norvitix.puremusic.shared.generated.resources.action_rename
+import com.norvitix.puremusic.shared.generated.resources.deletePlaylistMessage
+import com.norvitix.puremusic.shared.generated.resources.deletePlaylistTitle
+import com.norvitix.puremusic.shared.generated.resources.rename_playlist_title
+import com.norvitix.puremusic.util.SongModelBuilder
+import com.norvitix.puremusic.util.SortKeyUtils
+import kotlin.time.Clock
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** Lets the page scroll its list to the top while it shows. */
+class ScrollToTopHandler {
+    var onScrollToTop: (() -> Unit)? = null
+}
+
+/**
+ * What the playlists tab's header and rows ask of its component: the sort choices, play all, a
+ * playlist's play button and menu (play, rename, delete), moving a playlist while reordering.
+ */
+abstract class AbsPlaylistListComponent(private val actions: RootComponentActions) : PlaylistViewModel() {
+
+    val scrollToTopHandler = ScrollToTopHandler()
+
+    /** Whether rows can be dragged: only while the list is in its own (custom) order. */
+    val reordering = MutableValue(false)
+
+    val sortModes: Value<List<SortMode.Option>> by lazy {
+        MutableValue(getDriveApi().getCacheStore().allowedSortTypes.map { SortMode.Option(it.name, it) })
+    }
+
+    val sortMode: SortOptions.SortType?
+        get() = getTotalCount().let { type -> sortModes.value.firstOrNull { it.config.type == type }?.config }
+
+    fun changeSortMode(config: SortOptions.SortType) = setSortOrder(config)
+
+    abstract fun onPlayAll()
+
+    abstract fun onShuffleAll()
+
+    fun playAll() = onPlayAll()
+
+    fun onHeaderClick() {
+        scrollToTopHandler.onScrollToTop?.invoke()
+    }
+
+    /** Grid positions count the header row first. */
+    fun movePlaylist(from: Int, to: Int) {
+        val list = state.value.playLists
+        val fromItem = list.getOrNull(from - 1) ?: return
+        val toItem = list.getOrNull(to - 1) ?: return
+        onValueChanged(fromItem.playlist.id, toItem.playlist.id)
+    }
+
+    fun onDragStart(item: PlaylistItem) {
+        reordering.value = hasMore()
+    }
+
+    fun onDragCancel(item: PlaylistItem) {
+        reordering.value = false
+    }
+
+    /** Plays the playlist's songs from the first. */
+    fun onPlayClick(item: PlaylistItem) {
+        GlobalScope.launch(Dispatchers.Default) {
+            val songs = SongModelBuilder.buildSongModels(MusicRepository.defaultInstance.loadPlaylistSongs(item.playlist.id).orEmpty())
+            withContext(Dispatchers.Main) { if (songs.isNotEmpty()) PlayerManager.openQueueAt(songs, 0, true) }
+        }
+    }
+
+    fun onItemClick(item: PlaylistItem) = actions.selectPlaylist(item.playlist.id)
+
+    fun onMenuClick(item: PlaylistItem) {
+        val options = listOf(Res.string.action_play_all, Res.string.action_rename, Res.string.action_delete)
+        actions.showSongActions(options.map { resolveString(it) }) { _, index ->
+            when (index) {
+                0 -> onPlayClick(item)
+                1 -> actions.showInputDialog(resolveString(Res.string.rename_playlist_title), item.playlist.name) { dialog, text ->
+                    if (text.isNotBlank()) {
+                        dialog.dismiss()
+                        GlobalScope.launch(Dispatchers.Default) {
+                            val result = runCatching { PlaylistEditor.rename(item.playlist.id, text) }
+                            withContext(Dispatchers.Main) { renamePlaylist(result, item.playlist.id, text) }
+                        }
+                    }
+                }
+                2 -> actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), {
+                    GlobalScope.launch(Dispatchers.Default) {
+                        val result = runCatching { MusicRepository.defaultInstance.deletePlaylist(item.playlist.id) }
+                        withContext(Dispatchers.Main) { deletePlaylistTask(result, item.playlist.id, {}, actions) }
+                    }
+                }, {})
+            }
+            true
+        }
+    }
+}
+
+/** The local playlists' writes: a new playlist, songs added to one, a new name. */
+object PlaylistEditor {
+
+    private val db get() = DatabaseProvider.mainDatabase
+
+    /** A new, empty playlist first in the custom order. */
+    suspend fun create(name: String): PlaylistEntity {
+        val now = Clock.System.now().toEpochMilliseconds()
+        val first = db.playlistDao().getMinPlaylistSortOrder() ?: 1.0
+        val playlist = PlaylistEntity(now, name, "", -1L, now, SortKeyUtils.sortKey(name), null, now, first - 1.0)
+        db.playlistDao().insertPlaylist(playlist)
+        EventBus.post("EVENT_PLAYLIST_ADD", playlist.id)
+        return playlist
+    }
+
+    /** Adds the songs the playlist does not hold yet, in the given order; gives how many were added. */
+    suspend fun addSongs(playlistId: Long, songIds: List<Long>): Int {
+        val dao = db.playlistSongDao()
+        val songs = songIds.distinct().filter { !dao.containsSong(playlistId, it) }.mapNotNull { db.songDao().getSongById(it) }
+        dao.insertSongs(songs.map { SongEntity(0, playlistId, it.id, it.title, it.sourceId) })
+        db.playlistDao().updatePlaylistTime(Clock.System.now().toEpochMilliseconds(), playlistId)
+        return songs.size
+    }
+
+    suspend fun rename(playlistId: Long, name: String) = MusicRepository.defaultInstance.updatePlaylistName(playlistId, name)
+}
+
+/** The rename's end: the list hears of the new name and a toast tells the result. */
+internal fun renamePlaylist(result: Result<*>, playlistId: Long, newName: String) {
+    if (result.isSuccess) EventBus.post("EVENT_PLAYLIST_NAME_UPDATE", playlistId)
+    ToastUtil.show(if (result.isSuccess) newName else result.exceptionOrNull()?.message ?: "rename failed")
+}

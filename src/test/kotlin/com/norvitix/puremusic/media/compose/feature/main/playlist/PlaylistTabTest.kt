@@ -1,0 +1,95 @@
+package com.norvitix.puremusic.media.compose.feature.main.playlist
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
+import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
+import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.main.tabs
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import io.ktor.client.HttpClient
+import java.nio.file.Files
+import javax.swing.SwingUtilities
+import kotlinx.coroutines.runBlocking
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertIs
+import kotlin.test.fail
+
+/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, it is renamed. */
+class PlaylistTabTest {
+    companion object {
+        init {
+            System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-playlists").toString())
+        }
+    }
+
+    private fun song(id: Long, title: String) =
+        Song(id, title, 1, 2020, 180_000, "/music/$title.mp3", "/music/$title.mp3", 0, 10, null, id, 14, 1, 1, title, 1, "", "/music")
+
+    private fun <T> onSwing(block: () -> T): T {
+        var value: Result<T>? = null
+        SwingUtilities.invokeAndWait { value = runCatching(block) }
+        return value!!.getOrThrow()
+    }
+
+    /** Waits (up to 10 s) until the check, run on the Swing thread, gives a value. */
+    private fun <T : Any> await(check: () -> T?): T {
+        repeat(200) {
+            onSwing(check)?.let { return it }
+            Thread.sleep(50)
+        }
+        fail("timed out")
+    }
+
+    @Test
+    fun pickedSongsGoToANewPlaylistThatTheTabListsOpensAndRenames() {
+        runBlocking { DatabaseProvider.mainDatabase.songDao().insertSongs(listOf(song(1, "Morning"), song(2, "Evening"), song(3, "Harbour"))) }
+        KVSettings.initFactory(MMKVSettingsFactory)
+        val root = onSwing {
+            val lifecycle = LifecycleRegistry()
+            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+            DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
+        }
+        // The add-to-playlist dialog: its first choice makes a new playlist under the typed name.
+        onSwing { root.moveSongs(listOf(3L, 1L), 1L) }
+        val choices = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
+        onSwing { (choices.model as ListDialogModel).callback.onChoice(choices, 0); choices.dismiss() }
+        val input = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
+        onSwing { (input.model as InputDialogModel).callback.onConfirm(input, "Road Trip") }
+
+        val main = onSwing { assertIs<Child.Main>(root.stack.value.active.instance).component }
+        onSwing { main.selectTab(tabs.first { it.config == MainComponent.Config.Playlist }) }
+        val tab = onSwing { assertIs<MainComponent.Child.Playlist>(main.childStack.value.active.instance).component }
+        val listed = await { tab.state.value.playLists.takeIf { it.isNotEmpty() && it[0].count == 2 } }
+        assertEquals(listOf("Road Trip"), listed.map { it.playlist.name })
+        assertEquals(2, tab.state.value.totalCount)
+
+        // A second add keeps the songs the playlist holds once.
+        onSwing { root.moveSongs(listOf(1L, 2L), 1L) }
+        val again = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
+        onSwing { (again.model as ListDialogModel).callback.onChoice(again, 1); again.dismiss() }
+        await { tab.state.value.playLists.firstOrNull()?.takeIf { it.count == 3 } }
+
+        onSwing { tab.onItemClick(listed[0]) }
+        val page = onSwing { assertIs<Child.FavoriteSongs>(root.stack.value.active.instance).component }
+        val songs = await { page.state.value.songs.takeIf { it.size == 3 } }
+        assertEquals(listOf("Harbour", "Morning", "Evening"), songs.map { it.song.title })
+        assertEquals("Road Trip", page.title.value)
+
+        onSwing { root.onBack(); tab.onMenuClick(listed[0]) }
+        val menu = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
+        onSwing { (menu.model as ListDialogModel).callback.onChoice(menu, 1); menu.dismiss() }
+        val rename = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
+        onSwing { (rename.model as InputDialogModel).callback.onConfirm(rename, "Long Drive") }
+        await { tab.state.value.playLists.firstOrNull()?.takeIf { it.playlist.name == "Long Drive" } }
+    }
+}
