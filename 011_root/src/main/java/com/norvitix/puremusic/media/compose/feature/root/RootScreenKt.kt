@@ -52,7 +52,7 @@ import com.norvitix.puremusic.history.detail.HistoryDetailScreen
 import com.norvitix.puremusic.media.compose.common.ScrimColor
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
-//- import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
+import com.norvitix.puremusic.media.compose.dialog.ActionMenuSheet
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogContent
 import com.norvitix.puremusic.media.compose.dialog.BottomSheetDialogModel
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
@@ -65,7 +65,7 @@ import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialog
 import com.norvitix.puremusic.media.compose.dialog.LoadingDialogModel
 //- import com.norvitix.puremusic.media.compose.dialog.NoticeScreen
-//- import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
+import com.norvitix.puremusic.media.compose.dialog.OptionsSheet
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialog
 import com.norvitix.puremusic.media.compose.dialog.ProgressDialogModel
 import com.norvitix.puremusic.media.compose.feature.album.AlbumDetailScreen
@@ -79,8 +79,9 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogCompon
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
+import com.norvitix.puremusic.media.compose.driveconfig.SleepTimerDialog
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
-//- import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
+import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
@@ -92,10 +93,10 @@ import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBarHeight
-//- import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumsScreen
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid as AlbumsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.artists.AlbumArtistsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.folders.FoldersScreen
+import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
+import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen as FoldersScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
@@ -105,7 +106,7 @@ import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
 //- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.songs.SongsScreen
+import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
@@ -380,13 +381,13 @@ private fun ChildrenHost(
 //-             is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
-//-             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
+            is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
-//-             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
-//-             is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
-//-             is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
+            is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
+            is Child.Albums -> ScreenContainer { AlbumsScreen(instance.component) }
+            is Child.Artists -> ScreenContainer { ArtistsScreen(instance.component) }
 //-             is Child.RecentSongs -> ScreenContainer { SongsScreen(instance.component) }
-//-             is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
+            is Child.Folders -> ScreenContainer { FoldersScreen(instance.component) }
 //-             is Child.AlbumArtists -> ScreenContainer { AlbumArtistsScreen(instance.component) }
             is Child.Equalizer -> ScreenContainer { EqualizerScreen(instance.component) }
             is Child.FolderSetting -> ScreenContainer { FolderSettingScreen(instance.component) }
@@ -672,14 +673,14 @@ fun RootOverlays(component: DefaultRootComponent) {
 //-         val playlistSlot by component.playlistSlot.subscribeAsState()
 //-         playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
 
-//-         val menuSlot by component.menuSlot.subscribeAsState()
-//-         menuSlot.child?.instance?.let { ActionMenuSheet(it) }
+        val menuSlot by component.menuSlot.subscribeAsState()
+        menuSlot.child?.instance?.let { ActionMenuSheet(it) }
 
-//-         val overlaySlot by component.overlaySlot.subscribeAsState()
-//-         overlaySlot.child?.instance?.let { OverlayContent(it) }
+        val overlaySlot by component.overlaySlot.subscribeAsState()
+        overlaySlot.child?.instance?.let { OverlayContent(it) }
 
-//-         val optionsSlot by component.optionsSlot.subscribeAsState()
-//-         optionsSlot.child?.instance?.let { OptionsSheet(it) }
+        val optionsSlot by component.optionsSlot.subscribeAsState()
+        optionsSlot.child?.instance?.let { OptionsSheet(it) }
 
         BoxWithConstraints(Modifier.fillMaxSize()) {
             // Updated on every composition of this scope with the current full-screen constraints.
@@ -704,6 +705,8 @@ fun RootOverlays(component: DefaultRootComponent) {
                 }
             }
         }
+        val sleepTimer by component.sleepTimerVisible.subscribeAsState()
+        if (sleepTimer) SleepTimerDialog(rememberModalBottomSheetState()) { component.sleepTimerVisible.value = false }
     }
 }
 
