@@ -2,18 +2,18 @@ package com.norvitix.puremusic.model
 
 import com.norvitix.puremusic.db.model.PlaylistEntity
 
-<<<<<<< HEAD
-/** A playlist as the playlists tab lists it: its row, its song count, its cover and when a song was last added. */
+/**
+ * A playlist as the playlists tab lists it (local, or of a media server browsed online): the
+ * playlist, how many songs it has, its cover and when it last changed (a song was last added).
+ */
 data class PlaylistItem(
     val playlist: PlaylistEntity,
     val count: Int,
     val cover: String? = null,
     val lastAddTime: Long = playlist.updateTime,
-)
-=======
-/**
- * A playlist of a media server browsed online: the playlist, how many songs it has, its cover and
- * when it last changed.
- */
-data class PlaylistItem(val playlist: PlaylistEntity, val songCount: Int, val coverImagePath: String?, val updatedAt: Long)
->>>>>>> main
+) {
+    /** The media-server callers' names. */
+    val songCount: Int get() = count
+    val coverImagePath: String? get() = cover
+    val updatedAt: Long get() = lastAddTime
+}
