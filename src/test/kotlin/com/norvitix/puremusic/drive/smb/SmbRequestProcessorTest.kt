@@ -23,7 +23,7 @@ class SmbRequestProcessorTest {
     fun aRangeOfAnSmbFileIsStreamedWithItsHeaders(): Unit = runBlocking {
         val dir = Files.createTempDirectory("share").toFile()
         val data = ByteArray(200_000) { (it % 251).toByte() }
-        dir.resolve("song.mp3").writeBytes(data)
+        dir.resolve("a song.mp3").writeBytes(data)
         TestServers.smb(dir, "secret").use { server ->
             val token = WebDAVToken(server.url, System.getProperty("user.name"), "secret")
             val folders = RepositoryHolder.folderRepository()
@@ -32,7 +32,7 @@ class SmbRequestProcessorTest {
             try {
                 ServerSocket(0).use { listener ->
                     Socket("127.0.0.1", listener.localPort).use {
-                        val request = ProxyRequest(server.url.replace("smb", "SMB") + "/music/song.mp3?sourceId=4242", 70_000, 139_999)
+                        val request = ProxyRequest(server.url.replace("smb", "SMB") + "/music/a song.mp3?sourceId=4242", 70_000, 139_999)
                         SmbRequestProcessor().process(ClientConnection(listener.accept()), request, ResponseWriter(out))
                     }
                 }

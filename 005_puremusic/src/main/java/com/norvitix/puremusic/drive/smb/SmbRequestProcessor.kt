@@ -15,6 +15,7 @@ import com.norvitix.lib.media.proxy.processor.ResponseHeaders
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
+import io.ktor.http.decodeURLPart
 import kotlin.math.min
 import kotlinx.serialization.json.Json
 
@@ -45,7 +46,7 @@ class SmbRequestProcessor : RequestProcessor() {
         // A token that fails to decode throws here, outside the try, so it is not wrapped as 2001.
         val token = Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson)
         val service = SmbService(token)
-        val path = Url(fileInfo.url).encodedPath
+        val path = Url(fileInfo.url).encodedPath.decodeURLPart()
 
         try {
             service.openFile(path) { file ->
