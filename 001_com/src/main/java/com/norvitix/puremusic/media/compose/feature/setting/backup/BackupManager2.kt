@@ -18,12 +18,14 @@ import com.norvitix.puremusic.drive.FolderTypes
 import com.norvitix.puremusic.media.compose.feature.setting.folder.name
 import com.norvitix.puremusic.media.compose.feature.setting.folder.path
 import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.PathListener
 import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.util.SongModelBuilder
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.backup_failed
 import com.norvitix.puremusic.shared.generated.resources.backup_success
@@ -44,7 +46,8 @@ import kotlinx.serialization.json.Json
 import okio.BufferedSource
 
 /**
- * Backs the playlists up to a backup file (lines "header=pbak", "version=3", then the playlists
+ * The playlists' engine over the library: plays every playlist's songs (the playlists tab), and
+ * backs the playlists up to a backup file (lines "header=pbak", "version=3", then the playlists
  * and their songs, tab-separated) in a local folder or in a "playlist_backup" folder of a source
  * (WebDAV, cloud drive), and restores them from such a file (versions 1 to 3).
  */
@@ -62,6 +65,23 @@ class BackupManager2(
 
     fun addPathListener(listener: PathListener) {
         pathListeners.add(listener)
+    }
+
+    /** Every song of every playlist, in the playlists' own order, each once. */
+    private suspend fun allPlaylistSongs() = repository.database.playlistDao().getPlaylistsBySortOrder(Int.MAX_VALUE, 0)
+        .flatMap { repository.loadPlaylistSongs(it.playListId).orEmpty() }.distinctBy { it.id }
+
+    fun playAll() = play(false)
+
+    fun shuffleAll() = play(true)
+
+    private fun play(shuffle: Boolean) {
+        scope.launch {
+            val songs = SongModelBuilder.buildSongModels(allPlaylistSongs())
+            withContext(Dispatchers.Main) {
+                if (songs.isNotEmpty()) PlayerManager.openQueueAt(if (shuffle) songs.shuffled() else songs, 0, true)
+            }
+        }
     }
 
     fun dismissFolderPicker() {
