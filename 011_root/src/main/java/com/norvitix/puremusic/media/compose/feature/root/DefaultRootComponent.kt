@@ -95,6 +95,7 @@ import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
+import com.norvitix.puremusic.media.compose.feature.setting.composables.PlaylistCreateResultHandler
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.MessageEvent
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -558,11 +559,13 @@ abstract class DefaultRootComponent(
     }
 
     private fun addToPlaylist(playlist: PlaylistEntity?, name: String?, songIds: List<Long>) = scope.launch {
+        val created = if (playlist == null) runCatching { PlaylistEditor.create(name!!) } else null
         val result = runCatching {
-            val target = playlist ?: PlaylistEditor.create(name!!)
+            val target = playlist ?: created!!.getOrThrow()
             target to PlaylistEditor.addSongs(target.id, songIds)
         }
         withContext(Dispatchers.Main) {
+            created?.let { PlaylistCreateResultHandler(it).handle() }
             result.onSuccess { (target, added) ->
                 EventBus.post("EVENT_PLAYLIST_SONG_ADD", target.id)
                 ToastUtil.show(resolveString(Res.string.playlist_song_added).replace("%1\$d", added.toString()).replace("%2\$s", target.name))

@@ -123,13 +123,12 @@ object PlaylistEditor {
 
     private val db get() = DatabaseProvider.mainDatabase
 
-    /** A new, empty playlist first in the custom order. */
+    /** A new, empty playlist first in the custom order (PlaylistCreateResultHandler tells of it). */
     suspend fun create(name: String): PlaylistEntity {
         val now = Clock.System.now().toEpochMilliseconds()
         val first = db.playlistDao().getMinPlaylistSortOrder() ?: 1.0
         val playlist = PlaylistEntity(now, name, "", -1L, now, SortKeyUtils.sortKey(name), null, now, first - 1.0)
         db.playlistDao().insertPlaylist(playlist)
-        EventBus.post("EVENT_PLAYLIST_ADD", playlist.id)
         return playlist
     }
 

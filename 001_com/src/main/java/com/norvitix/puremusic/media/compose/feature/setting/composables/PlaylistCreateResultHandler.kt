@@ -4,7 +4,7 @@ import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
-import com.norvitix.puremusic.shared.generated.resources.ResourceIds
+import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.createSucceed
 
 class PlaylistCreateResultHandler(
@@ -15,7 +15,7 @@ class PlaylistCreateResultHandler(
         // The event is posted only on success, so listeners never refresh after a failed create.
         val message = if (result.isSuccess) {
             EventBus.post("EVENT_PLAYLIST_ADD", null)
-            StringResources.getString(ResourceIds.string.createSucceed)
+            StringResources.getString(Res.string.createSucceed)
         } else {
             // A failure without a message still shows fixed text.
             result.exceptionOrNull()?.message ?: "create playlist failed"
