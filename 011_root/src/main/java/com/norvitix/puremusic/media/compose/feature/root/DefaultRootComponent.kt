@@ -84,6 +84,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
+import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
 import com.norvitix.puremusic.AppUpdatePresenter
 import com.norvitix.puremusic.media.util.getVersionCode
 import com.norvitix.puremusic.util.Logger
@@ -585,6 +586,8 @@ abstract class DefaultRootComponent(
             result.onSuccess { (target, added) ->
                 EventBus.post("EVENT_PLAYLIST_SONG_ADD", target.id)
                 ToastUtil.show(resolveString(Res.string.playlist_song_added).replace("%1\$d", added.toString()).replace("%2\$s", target.name))
+                // As 001 playlist/actions AddSongLambda: a changed playlist is backed up five minutes later.
+                BackupManager.scheduleAutoBackup()
             }.onFailure { ToastUtil.show(it.message ?: "add to playlist failed") }
         }
     }

@@ -13,7 +13,6 @@ import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.feature.root.ValueConsumer
 import com.norvitix.puremusic.drive.FolderTypes
 import com.norvitix.puremusic.media.compose.feature.setting.folder.name
 import com.norvitix.puremusic.media.compose.feature.setting.folder.path
@@ -94,16 +93,28 @@ class BackupManager2(
         backup(folder, "playlist_backup") { generatePlaylistBackupFile(repository) }
     }
 
-    /** Restore: a local backup file (typed) or one picked in a source's file browser. */
+    /** Restore: a local backup file (typed) or one of the backups in a source's "playlist_backup" folder. */
     fun loadPlaylistFolders() = chooseLocation { folder ->
         if (folder == null) {
             askPath(File(backupDir(), "playlist_backup.pbak").path) { path -> restoreFile(File(path)) }
         } else {
-            picker = rootComponent?.createDriveHandle(folder.id, null, folder.type, driveToken(folder), true, ValueConsumer { value ->
-                dismissFolderPicker()
-                val file = value as SimpleDriveFile
-                readStoreUrl(file.url, file, folder, DriveProviderRegistry.getProvider(folder.type))
-            })
+            scope.launch {
+                try {
+                    val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
+                    val dir = service.getFolderFiles(null, true, 200, null).first.simpleDriveFiles
+                        .firstOrNull { it.isDirectory && it.fileName == "playlist_backup" }
+                    val files = dir?.let { service.getFolderFiles(it, false, 200, null).first.simpleDriveFiles }.orEmpty()
+                        .filter { !it.isDirectory }.sortedByDescending { it.fileName }
+                    withContext(Dispatchers.Main) {
+                        picker = rootComponent?.showSongActions(files.map { it.fileName }, ChoiceCallback { _, index ->
+                            readStoreUrl(files[index].url, files[index], folder, DriveProviderRegistry.getProvider(folder.type))
+                            true
+                        })
+                    }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) { RestoreFailedLambda(e)() }
+                }
+            }
         }
     }
 
