@@ -9,19 +9,23 @@ import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.util.HttpClientHolder
+import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.DriveRegistrar
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.authentication_failed
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
+import stubs.mediaservers.MediaLibrary
+import stubs.mediaservers.MediaServers
 import java.io.File
 import java.nio.file.Files
 import javax.swing.SwingUtilities
@@ -38,7 +42,8 @@ class SourcesSyncTest {
         init {
             System.setProperty("puremusic.home", Files.createTempDirectory("home").toString())
             KVSettings.initFactory(MMKVSettingsFactory)
-            DriveRegistrar.registerDrives(HttpClient(CIO), false)
+            HttpClientHolder.instance.init(false)
+            DriveRegistrar.registerDrives(ApiClients.getHttpClient(), false)
         }
     }
 
@@ -110,6 +115,33 @@ class SourcesSyncTest {
             addAndSync(wrong)
             assertEquals(emptyList(), songsOf(wrong))
             assertEquals(StringResources.getString(Res.string.authentication_failed), ToastUtil.messages.value?.first)
+        }
+    }
+
+    @Test
+    fun aMediaServerIsAddedFromItsFormAndAWrongPasswordKeepsTheFormWithTheServersError() {
+        val server = MediaServers(MediaLibrary(music), "pure", "music").start()
+        try {
+            val root = root
+            SwingUtilities.invokeAndWait { root.onItemEdited(8, null, null) }
+            val form = root.dialogs.value.last().model as ServiceFolderComponent
+            val subsonic = DriveProviderRegistry.getProvider(8)
+            SwingUtilities.invokeAndWait { form.createRemoteFolder("pure", "wrong", server.url, subsonic) }
+            repeat(100) { if (ToastUtil.messages.value?.first?.startsWith("error: ") != true) Thread.sleep(100) }
+            assertTrue(ToastUtil.messages.value!!.first.startsWith("error: "), "${ToastUtil.messages.value}")
+            assertEquals(form, root.dialogs.value.last().model)
+
+            form.editableState.value = false
+            SwingUtilities.invokeAndWait { form.createRemoteFolder("pure", "music", server.url, subsonic) }
+            var folder: Folder? = null
+            repeat(300) {
+                folder = runBlocking { com.norvitix.puremusic.media.repository.RepositoryHolder.folderRepository().getFolders() }.firstOrNull { it.type == 8 }
+                if (folder != null && root.dialogs.value.isEmpty() && songsOf(folder!!).size == 2) return
+                Thread.sleep(100)
+            }
+            error("the server's source was not synced: $folder ${root.dialogs.value}")
+        } finally {
+            server.stop()
         }
     }
 }
