@@ -7,6 +7,16 @@ fun interface ChoiceCallback {
     fun onChoice(dialog: DefaultRootComponent.DialogEntry, position: Int): Boolean
 }
 
+/** A list dialog's choice handler; the dialog closes after the choice. */
+interface ChoiceItemCallback : ChoiceCallback {
+    fun onItemSelected(dialog: DefaultRootComponent.DialogEntry, index: Int)
+
+    override fun onChoice(dialog: DefaultRootComponent.DialogEntry, position: Int): Boolean {
+        onItemSelected(dialog, position)
+        return true
+    }
+}
+
 /** A text input dialog's callback. */
 typealias TextInputCallback = com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 

@@ -81,6 +81,12 @@ class SettingPagesTest {
         root.onBack()
         hub.openPage(SettingOption.ThemeSetting)
         assertIs<Child.Theme>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.ApiSetting)
+        assertIs<Child.ApiSetting>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.LibraryPaths)
+        assertIs<Child.LibraryPaths>(root.stack.value.active.instance)
     }
 
     @Test

@@ -73,6 +73,7 @@ interface RootComponentActions {
     fun onSongAdded(id: Long, parentId: Long, name: String, detail: String?)
     fun onSongSelected(song: Song)
     fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback): DefaultRootComponent.DialogSlot
+    fun closeDialog(id: Int)
 
     fun openSettings()
     fun openAbout()

@@ -158,5 +158,8 @@ internal fun ExtraRow(title: StringResource, summary: StringResource?, onClick: 
 fun SettingItem(title: String, summary: String, modifier: Modifier) = SettingCaption(title, summary, modifier)
 
 @Composable
+fun SettingsSectionContent(title: String, subtitle: String, modifier: Modifier) = SettingCaption(title, subtitle, modifier)
+
+@Composable
 fun SwitchSettingItem(title: String, summary: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) =
     SettingSwitchItem(title, summary, checked, onCheckedChange)

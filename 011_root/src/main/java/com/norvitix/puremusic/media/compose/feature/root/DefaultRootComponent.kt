@@ -70,6 +70,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerCo
 import com.norvitix.puremusic.media.compose.feature.setting.BasicSettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.SeparatorSettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComponent
+import com.norvitix.puremusic.media.compose.feature.setting.apikey.LyricsApiSettings
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
@@ -145,6 +146,7 @@ abstract class DefaultRootComponent(
         class Cache(val component: CacheManagerComponent) : Child()
         class Separators(val component: SeparatorSettingsComponent) : Child()
         class LibraryPaths(val component: SettingComponent) : Child()
+        class ApiSetting(val component: LyricsApiSettings) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
         class Favorite(val component: FavoriteComponent) : Child()
@@ -215,6 +217,7 @@ abstract class DefaultRootComponent(
         SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
         SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
         SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
+        SettingPage.ApiSetting -> Child.ApiSetting(LyricsApiSettings(this))
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
@@ -222,7 +225,7 @@ abstract class DefaultRootComponent(
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
         SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
-        SettingPage.LibraryPaths,
+        SettingPage.LibraryPaths, SettingPage.ApiSetting,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
@@ -375,7 +378,7 @@ abstract class DefaultRootComponent(
         endLifecycles(listOf(id))
     }
 
-    fun closeDialog(id: Int) = dismissDialog(id)
+    override fun closeDialog(id: Int) = dismissDialog(id)
 
     fun vipManager(): VipManager = serverVipManager
 

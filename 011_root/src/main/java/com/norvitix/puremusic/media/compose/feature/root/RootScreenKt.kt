@@ -118,6 +118,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as G
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingContent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent
+import com.norvitix.puremusic.media.compose.feature.setting.apikey.ApiSettingsContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
@@ -358,6 +359,7 @@ private fun ChildrenHost(
             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
             is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
             is Child.LibraryPaths -> ScreenContainer { SettingsContent(instance.component) }
+            is Child.ApiSetting -> ScreenContainer { ApiSettingsContent(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
 //-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }

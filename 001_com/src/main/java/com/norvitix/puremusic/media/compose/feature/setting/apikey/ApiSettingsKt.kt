@@ -83,9 +83,9 @@ fun ApiSettingsContent(
             subtitle = apiHeaders.ifEmpty { stringResource(Res.string.deviceAuthDesc) },
             modifier = Modifier.clickableItem {
                 apiSettings.root.showSourceDialog(
-                    source = "",
+                    "",
                     null,
-                    onConfirm = object : TextInputCallback {
+                    object : TextInputCallback {
                         override fun onConfirm(dialog: DialogSlot, value: String) {
                             // Each '&'-separated part must split on '=' into exactly two pieces.
                             // "a=1&b=2" passes, but "a=b=c" (three pieces), "a=1&" (trailing empty
@@ -106,12 +106,8 @@ fun ApiSettingsContent(
                                 // never reaches the displayed state or the stored setting.
                                 apiHeaders = value
                                 AppSettings.setApiHeaders(value)
-                                // This call receives the dialog's slot and is skipped whenever
-                                // validation throws.
-                                RootComponentActions.navigateToSearch(
-                                    rootComponent = apiSettings.root,
-                                    slot = dialog.value
-                                )
+                                // The dialog closes only when validation passes.
+                                apiSettings.root.closeDialog(dialog.id)
                             } catch (e: Exception) {
                                 // Any exception thrown in the block, including ones from the
                                 // setter or the navigation call, ends up here as a toast instead

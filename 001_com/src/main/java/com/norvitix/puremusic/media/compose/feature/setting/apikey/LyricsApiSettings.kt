@@ -67,10 +67,10 @@ class LyricsApiSettings(
         onSelected: (String) -> Unit,
     ) {
         root.showSourceDialog(
-            text = "Api url",
-            value = url,
+            "Api url",
+            url,
             callback = object : TextInputCallback {
-                override fun onTextEntered(dialog: DialogSlot, text: String) {
+                override fun onConfirm(dialog: DialogSlot, text: String) {
                     // Empty input falls back to the preset, so confirming index 0 untouched saves
                     // the lrclib URL.
                     val final = text.ifEmpty { url }
@@ -80,7 +80,7 @@ class LyricsApiSettings(
                         AppSettings.setLyricsApiUrl(final)
                         AppSettings.setLyricsApiType(apiType)
                         onSelected(final)
-                        root.closeDialog(dialog.config)
+                        root.closeDialog(dialog.id)
                     }
                 }
             }
@@ -93,10 +93,10 @@ class LyricsApiSettings(
         onSelected: (String) -> Unit,
     ) {
         root.showSourceDialog(
-            text = "Api url",
-            value = url,
+            "Api url",
+            url,
             callback = object : TextInputCallback {
-                override fun onTextEntered(dialog: DialogSlot, text: String) {
+                override fun onConfirm(dialog: DialogSlot, text: String) {
                     val final = text.ifEmpty { url }
                     if (final.isNotEmpty()) {
                         AppSettings.setCoverApiUrl(final)
@@ -108,7 +108,7 @@ class LyricsApiSettings(
                         // Published after the new URL is stored, so listeners reading AppSettings
                         // see the new value.
                         EventBus.publish("EVENT_ARTIST_COVER_CLEAR")
-                        root.closeDialog(dialog.config)
+                        root.closeDialog(dialog.id)
                     }
 
                 }
