@@ -87,6 +87,9 @@ class SettingPagesTest {
         root.onBack()
         hub.openPage(SettingOption.LibraryPaths)
         assertIs<Child.LibraryPaths>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.TabVisibility)
+        assertIs<Child.TabVisibility>(root.stack.value.active.instance)
     }
 
     @Test

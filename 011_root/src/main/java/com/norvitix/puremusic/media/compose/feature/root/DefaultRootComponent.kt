@@ -147,6 +147,7 @@ abstract class DefaultRootComponent(
         class Separators(val component: SeparatorSettingsComponent) : Child()
         class LibraryPaths(val component: SettingComponent) : Child()
         class ApiSetting(val component: LyricsApiSettings) : Child()
+        data object TabVisibility : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
         class Favorite(val component: FavoriteComponent) : Child()
@@ -218,6 +219,7 @@ abstract class DefaultRootComponent(
         SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
         SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
         SettingPage.ApiSetting -> Child.ApiSetting(LyricsApiSettings(this))
+        SettingPage.TabVisibility -> Child.TabVisibility
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
@@ -225,7 +227,7 @@ abstract class DefaultRootComponent(
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
         SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
-        SettingPage.LibraryPaths, SettingPage.ApiSetting,
+        SettingPage.LibraryPaths, SettingPage.ApiSetting, SettingPage.TabVisibility,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */

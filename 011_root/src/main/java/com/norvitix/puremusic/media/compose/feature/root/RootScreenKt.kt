@@ -130,7 +130,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
 import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
-//- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabVisibilityScreen
+import com.norvitix.puremusic.media.compose.feature.setting.choice.ChoiceSettings as TabVisibilityScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
@@ -362,7 +362,7 @@ private fun ChildrenHost(
             is Child.ApiSetting -> ScreenContainer { ApiSettingsContent(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
-//-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
+            is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
 //-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
 //-             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }

@@ -19,13 +19,13 @@ import com.norvitix.puremusic.shared.generated.resources.choice_option_6
 import com.norvitix.puremusic.shared.generated.resources.choice_option_7
 import com.norvitix.puremusic.shared.generated.resources.choice_option_8
 import com.norvitix.puremusic.shared.generated.resources.choice_settings_title
-import com.norvitix.puremusic.media.compose.feature.root.RootActions
+import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions as RootActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingSwitchItem
 import com.norvitix.puremusic.media.compose.feature.setting.TabSetting as ChoiceStore
-import com.norvitix.puremusic.media.compose.local.LocalScreenConfig
+import com.norvitix.puremusic.media.compose.theme.LocalWindowSizeInfo as LocalScreenConfig
 import com.norvitix.puremusic.media.compose.modifier.screenInsets
 import com.norvitix.puremusic.media.compose.support.SectionHeader
-import com.norvitix.puremusic.media.resources.ErrorMessages
+import com.norvitix.puremusic.media.strings.StringResources as ErrorMessages
 import com.norvitix.puremusic.util.Logger
 import org.jetbrains.compose.resources.stringResource
 
