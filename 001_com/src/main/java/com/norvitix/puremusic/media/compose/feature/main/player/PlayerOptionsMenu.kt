@@ -14,6 +14,7 @@ import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.lyricsSource
 import com.norvitix.puremusic.shared.generated.resources.menu_equalizer
 import com.norvitix.puremusic.shared.generated.resources.menu_sleep_timer
 import com.norvitix.puremusic.shared.generated.resources.menu_speed
@@ -21,8 +22,8 @@ import com.norvitix.puremusic.util.Logger
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The play page's options (the equalizer page, the playback speed and the sleep timer), as the
- * play page's overflow menu offers them.
+ * The play page's options (the equalizer page, the playback speed, the sleep timer and the lyrics
+ * page, where a lyric provider is picked), as the play page's overflow menu offers them.
  */
 @Composable
 fun PlayerOptionsMenu(root: DefaultRootComponent, expanded: MutableState<Boolean>) {
@@ -50,6 +51,11 @@ fun PlayerOptionsMenu(root: DefaultRootComponent, expanded: MutableState<Boolean
         DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_sleep_timer), false) }, {
             expanded.value = false
             root.openSleep()
+        })
+        DropdownMenuItem({ MenuItemText(stringResource(Res.string.lyricsSource), false) }, {
+            expanded.value = false
+            root.dismissPlayer()
+            root.openLyricsEditor()
         })
     }
 }
