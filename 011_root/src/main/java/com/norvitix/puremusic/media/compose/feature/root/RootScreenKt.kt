@@ -122,6 +122,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as G
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingContent
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent
+import com.norvitix.puremusic.media.compose.feature.setting.apikey.ApiSettingsContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryVisibilityContent
@@ -133,7 +134,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
 import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
-//- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabVisibilityScreen
+import com.norvitix.puremusic.media.compose.feature.setting.choice.ChoiceSettings as TabVisibilityScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.theme.ThemeScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.widget.WidgetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.SongInfoScreen
@@ -362,9 +363,10 @@ private fun ChildrenHost(
             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
             is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
             is Child.LibraryPaths -> ScreenContainer { SettingsContent(instance.component) }
+            is Child.ApiSetting -> ScreenContainer { ApiSettingsContent(instance.component) }
 //-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
-//-             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
+            is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
 //-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
 //-             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
