@@ -1,5 +1,9 @@
 package com.norvitix.puremusic
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
@@ -85,7 +89,8 @@ fun main() {
         LifecycleController(lifecycle, windowState)
         Window(::exitApplication, windowState, title = stringResource(Res.string.app_name), icon = painterResource(DesktopRootComponent.desktopIcon)) {
             AppTheme(false, isDarkTheme()) {
-                RootContent(root)
+                // The main screen draws no background of its own: the theme's shows behind it.
+                Surface(Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) { RootContent(root) }
                 RootOverlays(root)
                 ToastHost()
             }
