@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.media.compose.common.navigationBarHeight
+import com.norvitix.puremusic.media.compose.theme.LocalPlayerBottomPadding
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.ControlScope
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.ControlsLayout
 
@@ -31,6 +31,6 @@ fun PlayerSeekBar(progress: MutableValue<ControlsLayout.ControlState>, scope: Co
     )
 }
 
-/** Room kept free under the player's controls: the system navigation bar. */
+/** Room kept free under the player's controls: the navigation bar and the mini player the root draws over its pages. */
 @Composable
-fun playerBottomPadding(): Dp = navigationBarHeight()
+fun playerBottomPadding(): Dp = LocalPlayerBottomPadding.current
