@@ -24,6 +24,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.album_name_format_rule
 import com.norvitix.puremusic.shared.generated.resources.cancel
 import com.norvitix.puremusic.shared.generated.resources.read_song_file_metadata_late
 import com.norvitix.puremusic.shared.generated.resources.save
@@ -66,7 +67,10 @@ fun DriveReadConfigDialog(dialog: DefaultRootComponent.DialogEntry, component: D
                     OutlinedTextField(nameRule, component::setNameRule, Modifier.fillMaxWidth(), singleLine = true,
                         label = { Text(stringResource(Res.string.song_name_format_rule)) })
                 }
-                item { OutlinedTextField(albumNameRule, component::setAlbumNameRule, Modifier.fillMaxWidth(), singleLine = true) }
+                item {
+                    OutlinedTextField(albumNameRule, component::setAlbumNameRule, Modifier.fillMaxWidth(), singleLine = true,
+                        label = { Text(stringResource(Res.string.album_name_format_rule)) })
+                }
                 item {
                     OutlinedTextField(readDepth, component::setReadDepth, Modifier.fillMaxWidth(), singleLine = true,
                         label = { Text(stringResource(Res.string.scan_folder_depth)) })
