@@ -75,6 +75,10 @@ import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComp
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
+import com.norvitix.puremusic.media.compose.feature.vip.VipPageComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
@@ -126,6 +130,8 @@ abstract class DefaultRootComponent(
         data object Albums : Configuration()
         data object Artists : Configuration()
         data object Folders : Configuration()
+        data object Vip : Configuration()
+        data object VipServer : Configuration()
     }
 
     sealed class Child {
@@ -154,6 +160,8 @@ abstract class DefaultRootComponent(
         class Albums(val component: AlbumGridComponent) : Child()
         class Artists(val component: ArtistsComponent) : Child()
         class Folders(val component: FolderListComponent) : Child()
+        class Vip(val component: VipPageComponent) : Child()
+        class VipServer(val component: ServerVipComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -206,6 +214,8 @@ abstract class DefaultRootComponent(
         Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
         Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
         Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
+        Configuration.Vip -> Child.Vip(createServerVipComponent(environment, s, this, serverVipManager, context))
+        Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, s, this, serverVipManager, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -233,6 +243,7 @@ abstract class DefaultRootComponent(
         SettingPage.ManualDownloads -> openDownloads()
         SettingPage.BackupSetting -> openBackup()
         SettingPage.SettingMusicFolderManager -> navigate(Configuration.FolderSetting)
+        SettingPage.ProPage -> navigate(Configuration.VipServer)
         in settingPages -> navigate(Configuration.SettingPageConfig(page))
         else -> notSupported()
     }
@@ -591,4 +602,11 @@ abstract class DefaultRootComponent(
     abstract override fun openUrl(s: String)
 
     abstract fun isFeatureUnlocked(): Boolean
+
+    /** The VIP page of the licence server, made by the platform's root. */
+    abstract fun createServerVipComponent(environment: RootEnvironment, s: String, component: DefaultRootComponent, manager: VipManager, context: ComponentContext): ServerVipComponent
+
+    abstract fun createAuthOfApp(environment: RootEnvironment, s: String, dialogHost: DialogHost, manager: VipManager, context: ComponentContext, i: Int): FeiNiuAuthOfApp
+
+    abstract fun toServerVipManager(manager: VipManager): ServerVipManager
 }
