@@ -6,6 +6,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
@@ -24,7 +25,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.fail
 
-/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, it is renamed. */
+/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, it is renamed and deleted. */
 class PlaylistTabTest {
     companion object {
         init {
@@ -91,5 +92,14 @@ class PlaylistTabTest {
         val rename = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
         onSwing { (rename.model as InputDialogModel).callback.onConfirm(rename, "Long Drive") }
         await { tab.state.value.playLists.firstOrNull()?.takeIf { it.playlist.name == "Long Drive" } }
+
+        // Deleting asks first; the confirm closes the dialog and the playlist leaves the tab.
+        onSwing { tab.onMenuClick(listed[0]) }
+        val menu2 = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
+        onSwing { (menu2.model as ListDialogModel).callback.onChoice(menu2, 2); menu2.dismiss() }
+        val confirm = await { root.dialogs.value.firstOrNull { it.model is ConfirmDialogModel }?.model as? ConfirmDialogModel }
+        onSwing { confirm.onConfirm!!.onSelected(confirm.id) }
+        await { tab.state.value.playLists.takeIf { it.isEmpty() } }
+        assertEquals(emptyList(), onSwing { root.dialogs.value })
     }
 }

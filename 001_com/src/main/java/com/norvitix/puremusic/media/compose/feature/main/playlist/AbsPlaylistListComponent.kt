@@ -7,6 +7,7 @@ import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.api.SortMode
 import com.norvitix.puremusic.drive.api.SortOptions
 import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistViewModel
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
@@ -106,12 +107,17 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
                         }
                     }
                 }
-                2 -> actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), {
-                    GlobalScope.launch(Dispatchers.Default) {
-                        val result = runCatching { MusicRepository.defaultInstance.deletePlaylist(item.playlist.id) }
-                        withContext(Dispatchers.Main) { deletePlaylistTask(result, item.playlist.id, {}, actions) }
-                    }
-                }, {})
+                2 -> {
+                    // The confirm dialog is closed by its caller, before the playlist goes.
+                    var confirm: DefaultRootComponent.DialogEntry? = null
+                    confirm = actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), {
+                        confirm?.dismiss()
+                        GlobalScope.launch(Dispatchers.Default) {
+                            val result = runCatching { MusicRepository.defaultInstance.deletePlaylist(item.playlist.id) }
+                            withContext(Dispatchers.Main) { deletePlaylistTask(result, item.playlist.id, {}, actions) }
+                        }
+                    }, { confirm?.dismiss() })
+                }
             }
             true
         }
