@@ -110,13 +110,14 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
                 2 -> {
                     // The confirm dialog is closed by its caller, before the playlist goes.
                     var confirm: DefaultRootComponent.DialogEntry? = null
-                    confirm = actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), {
+                    // As the first commit's callers pass them: the cancel action, then the action OK runs.
+                    confirm = actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), { confirm?.dismiss() }) {
                         confirm?.dismiss()
                         GlobalScope.launch(Dispatchers.Default) {
                             val result = runCatching { MusicRepository.defaultInstance.deletePlaylist(item.playlist.id) }
                             withContext(Dispatchers.Main) { deletePlaylistTask(result, item.playlist.id, {}, actions) }
                         }
-                    }, { confirm?.dismiss() })
+                    }
                 }
             }
             true
