@@ -10,18 +10,21 @@ import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.feature.main.menu.item.MenuItemText
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
+import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.menu_add_to_playlist
 import com.norvitix.puremusic.shared.generated.resources.menu_equalizer
+import com.norvitix.puremusic.shared.generated.resources.menu_song_info
 import com.norvitix.puremusic.shared.generated.resources.menu_sleep_timer
 import com.norvitix.puremusic.shared.generated.resources.menu_speed
 import com.norvitix.puremusic.util.Logger
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The play page's options (the equalizer page, the playback speed and the sleep timer), as the
+ * The play page's options (the equalizer page, the playback speed, the sleep timer, add to playlist and the song's info), as the
  * play page's overflow menu offers them.
  */
 @Composable
@@ -50,6 +53,16 @@ fun PlayerOptionsMenu(root: DefaultRootComponent, expanded: MutableState<Boolean
         DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_sleep_timer), false) }, {
             expanded.value = false
             root.openSleep()
+        })
+        // The song playing goes to a playlist picked in the root's add-to-playlist dialog.
+        DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_add_to_playlist), false) }, {
+            expanded.value = false
+            val song = PlayerManager.getCurrentSong().song
+            root.moveSongs(listOf(song.id), song.sourceId)
+        })
+        DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_song_info), false) }, {
+            expanded.value = false
+            root.showTrackInfo(PlayerManager.getCurrentSong())
         })
     }
 }
