@@ -15,6 +15,7 @@ import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.lyricsSource
 import com.norvitix.puremusic.shared.generated.resources.menu_add_to_playlist
 import com.norvitix.puremusic.shared.generated.resources.menu_equalizer
 import com.norvitix.puremusic.shared.generated.resources.menu_song_info
@@ -24,8 +25,9 @@ import com.norvitix.puremusic.util.Logger
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * The play page's options (the equalizer page, the playback speed, the sleep timer, add to playlist and the song's info), as the
- * play page's overflow menu offers them.
+ * The play page's options (the equalizer page, the playback speed, the sleep timer, the lyrics
+ * page, where a lyric provider is picked, add to playlist and the song's info), as the play page's
+ * overflow menu offers them.
  */
 @Composable
 fun PlayerOptionsMenu(root: DefaultRootComponent, expanded: MutableState<Boolean>) {
@@ -53,6 +55,11 @@ fun PlayerOptionsMenu(root: DefaultRootComponent, expanded: MutableState<Boolean
         DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_sleep_timer), false) }, {
             expanded.value = false
             root.openSleep()
+        })
+        DropdownMenuItem({ MenuItemText(stringResource(Res.string.lyricsSource), false) }, {
+            expanded.value = false
+            root.dismissPlayer()
+            root.openLyricsEditor()
         })
         // The song playing goes to a playlist picked in the root's add-to-playlist dialog.
         DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_add_to_playlist), false) }, {
