@@ -14,6 +14,7 @@ object Dimens {
 
     /** Gap between a row's title and subtitle. */
     val textSpacing = 2.dp
+    val textEndPadding = padding8
 
     /** Around a settings or list row's content. */
     val horizontalPadding = padding16

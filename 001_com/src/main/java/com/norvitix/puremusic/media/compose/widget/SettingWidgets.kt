@@ -21,6 +21,11 @@ fun AppButton(
     content: @Composable RowScope.() -> Unit,
 ) = Button(onClick, modifier, contentPadding = contentPadding, content = content)
 
+/** A button that is greyed out and takes no click while enabled is false. */
+@Composable
+fun AppButton(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, content: @Composable RowScope.() -> Unit) =
+    Button(onClick, modifier, enabled, content = content)
+
 /** A dialog with the caller's content and buttons. */
 @Composable
 fun AppDialog(onDismissRequest: () -> Unit, buttons: @Composable () -> Unit, content: @Composable () -> Unit) =

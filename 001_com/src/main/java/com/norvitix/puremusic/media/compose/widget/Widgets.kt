@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Inbox
@@ -29,6 +30,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -117,3 +120,13 @@ fun CoverImage(
     onSuccess: ((AsyncImagePainter.State.Success) -> Unit)? = null,
     onError: ((AsyncImagePainter.State.Error) -> Unit)? = null,
 ) = AsyncImage(model, contentDescription, modifier, placeholder, placeholder, placeholder, null, onSuccess, onError, contentScale = contentScale)
+
+/** A text whose taps hand the tapped character's offset to onClick (the caller looks up the link there). */
+@Composable
+fun LinkText(text: AnnotatedString, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, onClick: (Int) -> Unit) =
+    ClickableText(text, modifier, style, onClick = onClick)
+
+/** Pulling the content down refreshes it, where enabled. */
+@Composable
+fun RefreshBox(refreshing: Boolean, enabled: Boolean, onRefresh: () -> Unit, content: @Composable BoxScope.() -> Unit) =
+    PullRefreshBox(enabled, refreshing, onRefresh, content = content)

@@ -11,6 +11,9 @@ import com.norvitix.puremusic.media.compose.theme.LocalContentBottomPadding
 fun Modifier.mainContentPadding(): Modifier = padding(bottom = LocalContentBottomPadding.current)
 
 @Composable
+fun Modifier.mainScreenPadding(): Modifier = mainContentPadding()
+
+@Composable
 fun Modifier.mainContentInsets(): Modifier = mainContentPadding()
 
 /** Keeps a page below the status bar. */

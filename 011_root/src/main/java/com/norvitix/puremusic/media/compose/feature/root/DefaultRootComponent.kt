@@ -16,6 +16,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
+import com.arkivanov.decompose.router.stack.popWhile
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -79,6 +80,11 @@ import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
 import com.norvitix.puremusic.media.compose.feature.vip.VipPageComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.compose.feature.vip.server.api
+import com.norvitix.puremusic.media.compose.feature.vip.login.AccountNavigation
+import com.norvitix.puremusic.media.compose.feature.vip.login.LoginController
+import com.norvitix.puremusic.media.compose.feature.vip.login.RegisterComponent
+import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginComponent
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
@@ -93,6 +99,9 @@ import com.norvitix.puremusic.media.compose.dialog.OnChoiceListener
 import com.norvitix.puremusic.media.compose.dialog.SimpleDialogChoiceListener
 import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.cancel
+import com.norvitix.puremusic.shared.generated.resources.ok
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.util.CoverStore
@@ -132,6 +141,10 @@ abstract class DefaultRootComponent(
         data object Folders : Configuration()
         data object Vip : Configuration()
         data object VipServer : Configuration()
+        data object VipLogin : Configuration()
+        data object VipRegister : Configuration()
+        data object VipResetPassword : Configuration()
+        data object VipBind : Configuration()
     }
 
     sealed class Child {
@@ -162,6 +175,10 @@ abstract class DefaultRootComponent(
         class Folders(val component: FolderListComponent) : Child()
         class Vip(val component: VipPageComponent) : Child()
         class VipServer(val component: ServerVipComponent) : Child()
+        class VipLogin(val component: AccountNavigation) : Child()
+        class VipRegister(val component: RegisterComponent) : Child()
+        class VipResetPassword(val component: LoginController) : Child()
+        class VipBind(val component: VipLoginComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -216,6 +233,10 @@ abstract class DefaultRootComponent(
         Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
         Configuration.Vip -> Child.Vip(createServerVipComponent(environment, s, this, serverVipManager, context))
         Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, s, this, serverVipManager, context))
+        Configuration.VipLogin -> Child.VipLogin(AccountNavigation(this, context, toServerVipManager(serverVipManager)))
+        Configuration.VipRegister -> Child.VipRegister(RegisterComponent(this, context, toServerVipManager(serverVipManager)))
+        Configuration.VipResetPassword -> Child.VipResetPassword(LoginController(this, context, toServerVipManager(serverVipManager)))
+        Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -389,6 +410,22 @@ abstract class DefaultRootComponent(
     }
 
     fun closeDialog(id: Int) = dismissDialog(id)
+
+    /** A confirm dialog: OK hands the dialog's id to the listener, Cancel closes it. */
+    fun showDialog(title: String?, message: String, positiveText: String?, listener: DialogResultListener) =
+        showDialog(title.orEmpty(), message, positiveText ?: resolveString(Res.string.ok), resolveString(Res.string.cancel), null, { listener.onResult(it) })
+
+    /** The account pages: sign-in, registration, password reset; the account centre once signed in. */
+    fun openLogin() = navigate(Configuration.VipLogin)
+    fun openRegister() = navigate(Configuration.VipRegister)
+    fun openResetPassword() = navigate(Configuration.VipResetPassword)
+    fun openAccount() = navigate(if (AccountStore.getToken() == null) Configuration.VipLogin else Configuration.VipBind)
+
+    /** A signed-in account closes the sign-in pages and shows the account centre. */
+    fun onLoginComplete() {
+        navigation.popWhile { it == Configuration.VipLogin || it == Configuration.VipRegister || it == Configuration.VipResetPassword || it == Configuration.VipBind }
+        navigate(Configuration.VipBind)
+    }
 
     fun vipManager(): VipManager = serverVipManager
 

@@ -19,6 +19,11 @@ fun interface DialogCallback {
     fun onClick(id: Int)
 }
 
+/** A confirm dialog's OK; it gets the id of its dialog. */
+fun interface DialogResultListener {
+    fun onResult(which: Int)
+}
+
 fun interface ValueCallback<T> {
     fun accept(value: T)
 }

@@ -140,10 +140,10 @@ import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 import com.norvitix.puremusic.media.compose.feature.song.SongListScreen
 //- import com.norvitix.puremusic.media.compose.feature.song.TagEditorScreen
 import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipBindScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipRegisterScreen
-//- import com.norvitix.puremusic.media.compose.feature.vip.login.VipResetPasswordScreen
+import com.norvitix.puremusic.media.compose.feature.vip.login.AgreementScreen as VipBindScreen
+import com.norvitix.puremusic.media.compose.feature.vip.login.LoginContent as VipLoginScreen
+import com.norvitix.puremusic.media.compose.feature.vip.login.RegisterContent as VipRegisterScreen
+import com.norvitix.puremusic.media.compose.feature.vip.login.ResetContent as VipResetPasswordScreen
 import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
 //- import com.norvitix.puremusic.media.compose.feature.web.WebScreen
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
@@ -383,10 +383,10 @@ private fun ChildrenHost(
 //-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
 //-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
-//-             is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
-//-             is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
-//-             is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
-//-             is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
+             is Child.VipLogin -> ScreenContainer { VipLoginScreen(instance.component) }
+             is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
+             is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
+             is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
 //-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }

@@ -6,12 +6,24 @@ import kotlinx.serialization.json.Json
 
 /** The signed-in account's token, as the account login stored it. */
 @Serializable
-class AccountToken(val authorization: String, val upid: String)
+class AccountToken(val authorization: String, val upid: String) {
+    /** The account the token is for (the licence server names it by its upid, the e-mail address). */
+    val account: String get() = upid
+    val userId: String get() = upid
+    val id: String get() = authorization
+}
+
+/** The account centre's name for the store. */
+typealias AccountTokenStore = AccountStore
 
 object AccountStore {
     private val settings get() = KVSettings.getSetting("vip_account")
 
     fun getToken(): AccountToken? = settings.getStringOrNull("token")?.let { Json.decodeFromString(AccountToken.serializer(), it) }
+
+    fun currentToken(): AccountToken? = getToken()
+
+    fun save(token: AccountToken) = settings.putString("token", Json.encodeToString(AccountToken.serializer(), token))
 
     fun logout() = settings.remove("token")
 }

@@ -1,6 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.vip.server
 
 import io.ktor.client.HttpClient
+import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HeadersBuilder
 import kotlinx.serialization.Serializable
 
@@ -55,6 +56,17 @@ suspend fun VipActivationManager.ApiHelper.fetchActivation(
 /** The account calls of the licence server that the account pages make. */
 interface AccountTokenApi {
     val manager: VipActivationManager
+    fun initialActivation(): Boolean = manager.isVipValid()
+    /** 1: the licence is bound to this account, 2: to no account, 3: to another (given); else no licence. */
+    fun checkBinding(userId: String): Pair<Int, String?> = manager.getActivationState(userId)
+    fun activationCode(): String? = manager.getActivationCode()
+    /** The signed-in account and its activation. */
+    suspend fun register(): HttpResponse = manager.fetchAccount()
+    /** Signing out another device: the licence server has no such call here. */
+    suspend fun unbindToken(id: String): HttpResponse = throw UnsupportedOperationException("not support")
+    /** Binds the licence's activation code to the account. */
+    suspend fun fetchActivation(userId: String): HttpResponse = manager.bindAccount(userId)
+    suspend fun deleteAccount(): HttpResponse = manager.deleteAccount()
 }
 
 fun VipActivationManager.api(): AccountTokenApi = object : AccountTokenApi {

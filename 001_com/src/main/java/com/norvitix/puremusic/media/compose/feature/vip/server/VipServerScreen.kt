@@ -13,7 +13,10 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.feature.root.RootNavigator
 import com.norvitix.puremusic.media.compose.feature.vip.VipScreen
 import com.norvitix.puremusic.media.compose.widget.AppButton
+import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.account_center
+import com.norvitix.puremusic.shared.generated.resources.login
 import com.norvitix.puremusic.shared.generated.resources.auth_code_hint
 import com.norvitix.puremusic.shared.generated.resources.buy_vip
 import com.norvitix.puremusic.shared.generated.resources.pro_restore
@@ -24,6 +27,10 @@ import org.jetbrains.compose.resources.stringResource
 fun VipServerScreen(component: ServerVipComponent) = VipScreen(component) {
     Row(Modifier.padding(horizontal = 16.dp)) {
         AppButton({ component.activate(component.getPageConfig() as RootNavigator) }) { Text(stringResource(Res.string.pro_restore), color = MaterialTheme.colorScheme.onPrimary) }
+        // The account: its sign-in page, or once signed in its account centre.
+        AppButton({ (component.getPageConfig() as RootNavigator).openAccount() }, Modifier.padding(start = 8.dp)) {
+            Text(stringResource(if (AccountStore.getToken() == null) Res.string.login else Res.string.account_center), color = MaterialTheme.colorScheme.onPrimary)
+        }
 
     }
     val pay by component.pay.subscribeAsState()

@@ -9,8 +9,8 @@ import com.norvitix.puremusic.media.compose.feature.vip.server.SeeApiResponse
 import com.norvitix.puremusic.media.strings.StringResources as MessageText
 import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 import com.norvitix.puremusic.media.util.coroutineScope
-import com.norvitix.puremusic.shared.generated.resources.LoginStrings
-import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.network_error
 import io.ktor.client.call.body
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +29,26 @@ class VipLoginComponent(
 ) : ComponentContext by componentContext {
 
     data class BindInfo(val title: String, val text: String)
+
+    // The account centre (AgreementScreen) reads the state under these names.
+    val router: RootComponent get() = root
+    val refreshing: MutableValue<Boolean> get() = loading
+    val token: MutableValue<AccountToken> get() = accountToken
+    val vipInfo: MutableValue<BindInfo> get() = bindInfo
+    val showVip: MutableValue<Boolean> get() = activation
+    val showVipAction: MutableValue<Boolean> get() = showActivationCode
+
+    fun refresh() = register()
+
+    /** Binds the licence's activation code to the signed-in account. */
+    fun manageVip() = loadActivation()
+
+    fun logout() {
+        AccountStore.logout()
+        accountToken.value = AccountToken("", "")
+        applyToken(accountToken.value)
+        root.backClick()
+    }
 
     /**
      * SupervisorJob keeps one failed request from cancelling the others launched in this scope.
@@ -50,7 +70,7 @@ class VipLoginComponent(
         if (token != null) {
             MutableValue(token)
         } else {
-            MutableValue(AccountToken("", "", "", 0, 0, ""))
+            MutableValue(AccountToken("", ""))
         }
     }
 
@@ -87,7 +107,7 @@ class VipLoginComponent(
                 if (res.status.value !in 200..299) {
                     withContext(Dispatchers.Main) {
                         loading.value = false
-                        ToastHelper.show("${MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages))} (HTTP ${res.status.value})")
+                        ToastHelper.show("${MessageText.resolve(Res.string.network_error)} (HTTP ${res.status.value})")
                     }
                 } else {
                     // Decoding happens here, so a body that fails to parse ends in the catch
@@ -101,7 +121,7 @@ class VipLoginComponent(
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
                     loading.value = false
-                    ToastHelper.show(e.message ?: MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages)))
+                    ToastHelper.show(e.message ?: MessageText.resolve(Res.string.network_error))
                 }
             }
         }
@@ -116,7 +136,7 @@ class VipLoginComponent(
             try {
                 val res = vipApi.unbindToken(token.id)
                 if (res.status.value !in 200..299) {
-                    ToastHelper.show("${MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages))} (HTTP ${res.status.value})")
+                    ToastHelper.show("${MessageText.resolve(Res.string.network_error)} (HTTP ${res.status.value})")
                 } else {
                     // 204 carries no body and counts as success
                     val data = if (res.status.value == 204) DeleteAccountTokenResponse(0) else res.body<DeleteAccountTokenResponse>()
@@ -125,8 +145,8 @@ class VipLoginComponent(
                     if (data.code == 0) {
                         shouldClearToken = true
                     } else {
-                        val msg = data.message
-                        ToastHelper.show(if (msg.isNullOrBlank()) MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages)) else msg)
+                        val msg = data.errorMsg
+                        ToastHelper.show(if (msg.isNullOrBlank()) MessageText.resolve(Res.string.network_error) else msg)
                     }
                 }
             } catch (e: CancellationException) {
@@ -134,12 +154,13 @@ class VipLoginComponent(
                 // toast.
                 throw e
             } catch (_: Exception) {
-                ToastHelper.show(MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages)))
+                ToastHelper.show(MessageText.resolve(Res.string.network_error))
             }
             withContext(Dispatchers.Main) {
+                root.hideLoading()
                 // The token is cleared only after a confirmed unbind; failures leave it unchanged.
                 if (shouldClearToken) {
-                    accountToken.value = AccountToken("", "", "", 0, 0, "")
+                    accountToken.value = AccountToken("", "")
                     applyToken(accountToken.value)
                 }
             }
@@ -153,7 +174,7 @@ class VipLoginComponent(
                 val res = vipApi.fetchActivation(accountToken.value.userId)
                 if (res.status.value !in 200..299) {
                     withContext(Dispatchers.Main) {
-                        ToastHelper.show("${MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages))} (HTTP ${res.status.value})")
+                        ToastHelper.show("${MessageText.resolve(Res.string.network_error)} (HTTP ${res.status.value})")
                     }
                 } else {
                     val body: SeeApiResponse<Activation> = res.body()
@@ -163,9 +184,10 @@ class VipLoginComponent(
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ToastHelper.show(e.message ?: MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages)))
+                    ToastHelper.show(e.message ?: MessageText.resolve(Res.string.network_error))
                 }
             }
+            withContext(Dispatchers.Main) { root.hideLoading() }
         }
     }
 
@@ -177,20 +199,22 @@ class VipLoginComponent(
                 // Same 2xx range check as the other requests.
                 if (res.status.value < 200 || res.status.value >= 300) {
                     withContext(Dispatchers.Main) {
-                        ToastHelper.show("${MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages))} (HTTP ${res.status.value})")
+                        ToastHelper.show("${MessageText.resolve(Res.string.network_error)} (HTTP ${res.status.value})")
                     }
                 } else {
                     val body: DeleteAccountResponse = res.body()
+                    if (body.code == 0) AccountStore.logout() else ToastHelper.show(body.message ?: MessageText.resolve(Res.string.network_error))
                     withContext(Dispatchers.Main) {
-                        accountToken.value = AccountToken("", "", "", 0, 0, "")
+                        accountToken.value = AccountToken("", "")
                         applyToken(accountToken.value)
                     }
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    ToastHelper.show(e.message ?: MessageText.resolve(LoginStrings.requestFailed(ResourceHolder.ErrorMessages)))
+                    ToastHelper.show(e.message ?: MessageText.resolve(Res.string.network_error))
                 }
             }
+            withContext(Dispatchers.Main) { root.hideLoading() }
         }
     }
 }

@@ -1,0 +1,64 @@
+package com.norvitix.puremusic.media.compose.feature.vip
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.util.HttpClientHolder
+import stubs.licence.LicenceServer
+import java.io.File
+import javax.swing.SwingUtilities
+import kotlin.io.path.createTempDirectory
+import kotlin.test.AfterTest
+import kotlin.test.Test
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertIs
+import kotlin.test.assertNull
+
+class AccountLoginTest {
+    private val dir: File = createTempDirectory("account").toFile().apply { resolve("accounts.txt").writeText("ann@example.org secret\n") }
+    private val server = LicenceServer(dir).start()
+
+    @AfterTest
+    fun stop() = server.stop()
+
+    private fun waitFor(what: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!what() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersMessageAndTheRightOneStoresTheToken() {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        HttpClientHolder.instance.init(false)
+        AccountStore.logout()
+        val manager = ServerVipManager("test-client", "http://127.0.0.1:${server.port}", "app", 5, ApiClients.standardClient, 1, true)
+        lateinit var root: DesktopRootComponent
+        SwingUtilities.invokeAndWait {
+            val lifecycle = LifecycleRegistry()
+            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+            root.openAccount()
+        }
+        val page = assertIs<Child.VipLogin>(root.stack.value.active.instance).component
+        SwingUtilities.invokeAndWait { page.account.value = "ann@example.org"; page.password.value = "wrong"; page.login() }
+        waitFor { ToastUtil.messages.value?.first == "wrong account or password" }
+        assertEquals("wrong account or password", ToastUtil.messages.value?.first)
+        assertNull(AccountStore.getToken())
+
+        SwingUtilities.invokeAndWait { page.password.value = "secret"; page.login() }
+        waitFor { root.stack.value.active.instance is Child.VipBind }
+        assertEquals("ann@example.org", AccountStore.getToken()?.account)
+        assertIs<Child.VipBind>(root.stack.value.active.instance)
+        assertFalse(manager.isVip())
+    }
+}
