@@ -19,24 +19,6 @@ import kotlin.test.assertIs
 
 class DesktopRootComponentTest {
 
-    /** Builds the root as main does, on the Swing thread that Decompose asks for, and runs the checks there. */
-    private fun withRoot(block: (DesktopRootComponent) -> Unit) {
-        KVSettings.initFactory(MMKVSettingsFactory)
-        var failure: Throwable? = null
-        SwingUtilities.invokeAndWait {
-            try {
-                val lifecycle = LifecycleRegistry()
-                val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-                val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
-                lifecycle.resume()
-                block(root)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        failure?.let { throw it }
-    }
-
     @Test
     fun walksFromMainToAChildAndBack() = withRoot { root ->
         assertIs<Child.Main>(root.stack.value.active.instance)
@@ -72,4 +54,38 @@ class DesktopRootComponentTest {
         assertEquals(1, picked)
         assertEquals(null, root.menuSlot.value.child)
     }
+}
+
+/** Builds the root as main does, on the Swing thread that Decompose asks for, and runs the checks there. */
+internal fun withRoot(block: (DesktopRootComponent) -> Unit) {
+    KVSettings.initFactory(MMKVSettingsFactory)
+    var failure: Throwable? = null
+    SwingUtilities.invokeAndWait {
+        try {
+            val lifecycle = LifecycleRegistry()
+            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+            val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+            block(root)
+        } catch (e: Throwable) {
+            failure = e
+        }
+    }
+    failure?.let { throw it }
+}
+
+/** Runs the block on the Swing thread that Decompose asks for and hands back its value or its failure. */
+internal fun <T> onSwing(block: () -> T): T {
+    var value: Result<T>? = null
+    SwingUtilities.invokeAndWait { value = runCatching(block) }
+    return value!!.getOrThrow()
+}
+
+/** Waits (up to 10 s) until the check, run on the Swing thread, gives a value. */
+internal fun <T : Any> await(check: () -> T?): T {
+    repeat(200) {
+        onSwing(check)?.let { return it }
+        Thread.sleep(50)
+    }
+    kotlin.test.fail("timed out")
 }

@@ -1,6 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
 import com.arkivanov.decompose.DefaultComponentContext
+import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.await
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.kmp.kv.KVSettings
@@ -18,12 +20,10 @@ import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import io.ktor.client.HttpClient
 import java.nio.file.Files
-import javax.swing.SwingUtilities
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
-import kotlin.test.fail
 
 /** The library tabs as the root builds them, over a library stored in a temporary home. */
 class LibraryTabsTest {
@@ -43,21 +43,6 @@ class LibraryTabsTest {
         db.albumArtistDao().insertCrossRefs(listOf(AlbumArtistCrossRef(10, 5, 0), AlbumArtistCrossRef(20, 5, 0)))
         db.songDao().insertSongs(listOf(song(1, "Morning", 10, 2), song(2, "Evening", 10, 1), song(3, "Harbour Lights", 20, 1)))
         db.songArtistCrossRefDao().insertAll(listOf(1L, 2L, 3L).map { SongArtistCrossRef(it, 5, 0) })
-    }
-
-    private fun <T> onSwing(block: () -> T): T {
-        var value: Result<T>? = null
-        SwingUtilities.invokeAndWait { value = runCatching(block) }
-        return value!!.getOrThrow()
-    }
-
-    /** Waits (up to 10 s) until the check, run on the Swing thread, gives a value. */
-    private fun <T : Any> await(check: () -> T?): T {
-        repeat(200) {
-            onSwing(check)?.let { return it }
-            Thread.sleep(50)
-        }
-        fail("timed out")
     }
 
     @Test

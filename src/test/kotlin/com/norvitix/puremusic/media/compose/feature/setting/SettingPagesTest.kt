@@ -1,16 +1,10 @@
 package com.norvitix.puremusic.media.compose.feature.setting
 
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
-import com.arkivanov.essenty.lifecycle.resume
-import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.withRoot
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
-import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption
-import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
-import io.ktor.client.HttpClient
 import javax.swing.SwingUtilities
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -28,23 +22,6 @@ import com.norvitix.puremusic.util.HttpClientHolder
 import java.io.File
 
 class SettingPagesTest {
-
-    private fun withRoot(block: (DesktopRootComponent) -> Unit) {
-        KVSettings.initFactory(MMKVSettingsFactory)
-        var failure: Throwable? = null
-        SwingUtilities.invokeAndWait {
-            try {
-                val lifecycle = LifecycleRegistry()
-                val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-                val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
-                lifecycle.resume()
-                block(root)
-            } catch (e: Throwable) {
-                failure = e
-            }
-        }
-        failure?.let { throw it }
-    }
 
     private fun hub(root: DesktopRootComponent): SettingComponent {
         root.openSettings()

@@ -1,6 +1,7 @@
 package com.norvitix.puremusic.media.compose.feature.login.qr
 
 import com.arkivanov.decompose.DefaultComponentContext
+import com.norvitix.puremusic.onSwing
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.destroy
 import com.arkivanov.essenty.lifecycle.resume
@@ -22,7 +23,6 @@ import io.ktor.http.encodeURLParameter
 import java.net.HttpURLConnection
 import java.net.URI
 import java.nio.file.Files
-import javax.swing.SwingUtilities
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlin.test.Test
@@ -39,12 +39,6 @@ class PairingServerTest {
             HttpClientHolder.instance.init(false)
             DriveRegistrar.registerDrives(ApiClients.getHttpClient(), false)
         }
-    }
-
-    private fun <T> onSwing(block: () -> T): T {
-        var value: Result<T>? = null
-        SwingUtilities.invokeAndWait { value = runCatching(block) }
-        return value!!.getOrThrow()
     }
 
     private fun get(url: String): Pair<Int, String> {

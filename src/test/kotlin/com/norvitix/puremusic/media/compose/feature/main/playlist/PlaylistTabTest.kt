@@ -1,6 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.main.playlist
 
 import com.arkivanov.decompose.DefaultComponentContext
+import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.await
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.kmp.kv.KVSettings
@@ -18,12 +20,10 @@ import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import io.ktor.client.HttpClient
 import java.nio.file.Files
-import javax.swing.SwingUtilities
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
-import kotlin.test.fail
 
 /** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, it is renamed and deleted. */
 class PlaylistTabTest {
@@ -35,21 +35,6 @@ class PlaylistTabTest {
 
     private fun song(id: Long, title: String) =
         Song(id, title, 1, 2020, 180_000, "/music/$title.mp3", "/music/$title.mp3", 0, 10, null, id, 14, 1, 1, title, 1, "", "/music")
-
-    private fun <T> onSwing(block: () -> T): T {
-        var value: Result<T>? = null
-        SwingUtilities.invokeAndWait { value = runCatching(block) }
-        return value!!.getOrThrow()
-    }
-
-    /** Waits (up to 10 s) until the check, run on the Swing thread, gives a value. */
-    private fun <T : Any> await(check: () -> T?): T {
-        repeat(200) {
-            onSwing(check)?.let { return it }
-            Thread.sleep(50)
-        }
-        fail("timed out")
-    }
 
     @Test
     fun pickedSongsGoToANewPlaylistThatTheTabListsOpensAndRenames() {
