@@ -20,6 +20,11 @@ import com.norvitix.puremusic.shared.generated.resources.sortDateAddedDesc
 import com.norvitix.puremusic.shared.generated.resources.sortDateModifiedAsc
 import com.norvitix.puremusic.shared.generated.resources.sortDateModifiedDesc
 import com.norvitix.puremusic.shared.generated.resources.sortTitle
+import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedDesc
+import com.norvitix.puremusic.shared.generated.resources.sort_order_custom
+import com.norvitix.puremusic.shared.generated.resources.sort_order_date_modified
+import com.norvitix.puremusic.shared.generated.resources.sort_order_title
 import com.norvitix.puremusic.shared.generated.resources.sortYearAsc
 import com.norvitix.puremusic.shared.generated.resources.sortYearDesc
 import com.norvitix.puremusic.media.settings.AppSettings
@@ -155,17 +160,17 @@ class CachedDriveApi(private val folderId: Long) : DriveApi {
     /**
      * A page of the local playlists (the favourites have their own tab) from the offset pageKey:
      * the playlists with their song counts, the songs of every playlist together, no error. sort is
-     * the playlist order: 0 by name, 4 oldest first, 5 and 6 last changed first, 1 and 2 their own
-     * (custom) order, else newest first.
+     * the playlist order (LocalSortOptions.allowedSortTypes): 15 their own (custom) order, 0 by
+     * name, 5 oldest first, 4 last changed first, else (3) newest first.
      */
     suspend fun listFolderPage(pageKey: String, pageSize: Int, sort: Int): Result<Triple<List<PlaylistItem>, Int, String?>> = runCatching {
         val offset = pageKey.toIntOrNull() ?: 0
         val dao = db.playlistDao()
         val page = when (sort) {
             0 -> dao.getPlaylistsByTitle(pageSize, offset)
-            4 -> dao.getPlaylistsByCreateAsc(pageSize, offset)
-            5, 6 -> dao.getPlaylistsByUpdateTime(pageSize, offset)
-            1, 2 -> dao.getPlaylistsBySortOrder(pageSize, offset)
+            5 -> dao.getPlaylistsByCreateAsc(pageSize, offset)
+            4 -> dao.getPlaylistsByUpdateTime(pageSize, offset)
+            15 -> dao.getPlaylistsBySortOrder(pageSize, offset)
             else -> dao.getPlaylistsByCreateDesc(pageSize, offset)
         }.filter { it.playListId != FAVORITES }
         val items = page.map { PlaylistItem(it, db.playlistSongDao().countSongs(it.playListId)) }
@@ -232,11 +237,21 @@ class CachedDriveApi(private val folderId: Long) : DriveApi {
 }
 
 /**
- * The local library's sort choices: songs (allowedSortTypes, stored per source by SortSettings'
- * song order) and the album list (filterSortTypes, stored by the album list order).
+ * The local library's sort choices: songs (primarySortTypes), the playlists (allowedSortTypes,
+ * stored by SortSettings' playlist order: the ids listFolderPage takes) and the album list
+ * (filterSortTypes, stored by the album list order).
  */
 class LocalSortOptions(type: Int) : SortOptions(type) {
     override val allowedSortTypes: List<SortType> by lazy {
+        listOf(
+            SortType(15, resolveString(Res.string.sort_order_custom)),
+            SortType(0, resolveString(Res.string.sort_order_title)),
+            SortType(3, resolveString(Res.string.sortByDateAddedDesc)),
+            SortType(5, resolveString(Res.string.sortByDateAddedAsc)),
+            SortType(4, resolveString(Res.string.sort_order_date_modified)),
+        )
+    }
+    private val songSortTypes: List<SortType> by lazy {
         listOf(
             SortType(0, resolveString(Res.string.sortTitle)),
             SortType(1, resolveString(Res.string.sortYearDesc)),
@@ -254,10 +269,10 @@ class LocalSortOptions(type: Int) : SortOptions(type) {
             SortType(2, resolveString(Res.string.sortYearAsc)),
         )
     }
-    override val primarySortTypes: List<SortType> get() = allowedSortTypes
-    override val secondarySortTypes: List<SortType> get() = allowedSortTypes
+    override val primarySortTypes: List<SortType> get() = songSortTypes
+    override val secondarySortTypes: List<SortType> get() = songSortTypes
     override val albumSortTypes: List<SortType> get() = filterSortTypes
-    override val defaultSortTypes: List<SortType> get() = allowedSortTypes
+    override val defaultSortTypes: List<SortType> get() = songSortTypes
     override val descendingSortTypes: List<SortType> get() = emptyList()
     override var sortMode: Int
         get() = AppSettings.getSongSortOrder()

@@ -5,7 +5,9 @@ import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.lifecycle.doOnCreate
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.media.compose.feature.songlist.state.SongListState
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
@@ -89,6 +91,26 @@ class FavoriteComponent(
         val songs = state.value.songs
         if (songs.isEmpty()) return
         scope.launch(Dispatchers.Main) { playFolders(mode, songs, this@FavoriteComponent) }
+    }
+
+    /** Takes the song out of the playlist; the list reloads on the event that follows. */
+    fun removeSong(song: SongInfo) {
+        scope.launch { PlaylistEditor.removeSong(playlistId, song.song) }
+    }
+
+    /** Moves a song of the shown list (while dragging); saveOrder() stores the order. */
+    fun moveSong(from: Int, to: Int) {
+        val current = state.value
+        if (from !in current.songs.indices || to !in current.songs.indices) return
+        val songs = current.songs.toMutableList().apply { add(to, removeAt(from)) }
+        val selected = current.selected.toMutableList().apply { if (from in indices && to in indices) add(to, removeAt(from)) }
+        state.value = current.copy(songs = songs, selected = selected)
+    }
+
+    /** Stores the shown order as the playlist's order. */
+    fun saveOrder() {
+        val ids = state.value.songs.map { it.song.id }
+        scope.launch { PlaylistEditor.reorder(playlistId, ids) }
     }
 
     /** After playing, the page leaves its selection. */

@@ -74,13 +74,17 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         Config.AiPlaylist -> Child.AiPlaylist
     }
 
-    /** The playlists tab loads and follows the playlist events while it exists, and reloads when shown again. */
-    private fun playlists(context: ComponentContext) =
-        PlaylistDetailComponent(root, context.coroutineScope(Dispatchers.Default + SupervisorJob()), context, root.vipManager()).also { c ->
-            context.lifecycle.doOnCreate { c.refresh() }
-            context.lifecycle.doOnResume(isOneTime = false) { c.cancel() }
-            context.lifecycle.doOnDestroy { c.retry() }
-        }
+    private fun playlists(context: ComponentContext) = playlists(root, context)
 
     fun selectTab(tab: ChildConfig) = navigation.bringToFront(tab.config)
+
+    companion object {
+        /** The playlists list (the tab, the root's Playlists page) loads and follows the playlist events while it exists, and reloads when shown again. */
+        fun playlists(root: DefaultRootComponent, context: ComponentContext) =
+            PlaylistDetailComponent(root, context.coroutineScope(Dispatchers.Default + SupervisorJob()), context, root.vipManager()).also { c ->
+                context.lifecycle.doOnCreate { c.refresh() }
+                context.lifecycle.doOnResume(isOneTime = false) { c.cancel() }
+                context.lifecycle.doOnDestroy { c.retry() }
+            }
+    }
 }

@@ -108,6 +108,7 @@ import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
+import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistDetailComponent
 import com.norvitix.puremusic.media.compose.feature.setting.composables.PlaylistCreateResultHandler
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.MessageEvent
@@ -162,6 +163,8 @@ abstract class DefaultRootComponent(
         data object VipBind : Configuration()
         data object QrLogin : Configuration()
         data object Backup : Configuration()
+        data object Playlists : Configuration()
+        data class PlaylistSongs(val playlistId: Long) : Configuration()
     }
 
     sealed class Child {
@@ -200,6 +203,8 @@ abstract class DefaultRootComponent(
         class VipBind(val component: VipLoginComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
+        class Playlists(val component: PlaylistDetailComponent) : Child()
+        class PlaylistSongs(val component: FavoriteComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -248,6 +253,8 @@ abstract class DefaultRootComponent(
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
         Configuration.Favorite -> Child.Favorite(FavoriteComponent(this, -1L, context))
+        Configuration.Playlists -> Child.Playlists(MainComponent.playlists(this, context))
+        is Configuration.PlaylistSongs -> Child.PlaylistSongs(FavoriteComponent(this, -1L, context, config.playlistId))
         Configuration.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, this, context))
         Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
         Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
@@ -569,7 +576,7 @@ abstract class DefaultRootComponent(
     override fun dismissPlayer() {
         playPageCallback?.closePlayPage()
     }
-    override fun openPlaylists() = notSupported()
+    override fun openPlaylists() = navigate(Configuration.Playlists)
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = navigate(Configuration.Artists)
     /** Its callers hand it a link to open; without one it opens the search. */
@@ -642,7 +649,7 @@ abstract class DefaultRootComponent(
     override fun setRating(songId: Long, rating: Int) = notSupported()
     override fun setPlayCount(songId: Long, count: Int) = notSupported()
     override fun seekForward() = notSupported()
-    override fun selectPlaylist(playlistId: Long) = navigate(Configuration.FavoriteSongs(-1L, playlistId))
+    override fun selectPlaylist(playlistId: Long) = navigate(Configuration.PlaylistSongs(playlistId))
     override fun setTrackNumber(songId: Long, trackNumber: Int) = notSupported()
     override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
     override fun addToQueue(songId: Long) = notSupported()

@@ -103,13 +103,13 @@ import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
 import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen as FoldersScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
-//- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
+import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
-//- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
+import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
@@ -381,7 +381,7 @@ private fun ChildrenHost(
 //-             is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
 //-             is Child.Lab -> ScreenContainer { LabScreen(component) }
 //-             is Child.HeadsetSetting -> ScreenContainer { HeadsetSettingScreen(instance.component) }
-//-             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
+            is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
 //-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
 //-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
@@ -390,7 +390,7 @@ private fun ChildrenHost(
              is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
              is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
-//-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
+            is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }

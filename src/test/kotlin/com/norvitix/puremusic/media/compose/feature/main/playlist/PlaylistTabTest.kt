@@ -17,6 +17,7 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Ch
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import io.ktor.client.HttpClient
 import java.nio.file.Files
@@ -25,7 +26,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 
-/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, it is renamed and deleted. */
+/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, its songs are reordered and removed, it is renamed and deleted. */
 class PlaylistTabTest {
     companion object {
         init {
@@ -66,12 +67,20 @@ class PlaylistTabTest {
         await { tab.state.value.playLists.firstOrNull()?.takeIf { it.count == 3 } }
 
         onSwing { tab.onItemClick(listed[0]) }
-        val page = onSwing { assertIs<Child.FavoriteSongs>(root.stack.value.active.instance).component }
+        val page = onSwing { assertIs<Child.PlaylistSongs>(root.stack.value.active.instance).component }
         val songs = await { page.state.value.songs.takeIf { it.size == 3 } }
         assertEquals(listOf("Harbour", "Morning", "Evening"), songs.map { it.song.title })
         assertEquals("Road Trip", page.title.value)
 
+        // The last song dragged to the top is stored in that order; a removed song leaves the playlist and its count.
+        onSwing { page.moveSong(2, 0); page.saveOrder() }
+        val id = listed[0].playlist.id
+        await { runBlocking { MusicRepository.defaultInstance.loadPlaylistSongs(id) }?.map { it.title }?.takeIf { it == listOf("Evening", "Harbour", "Morning") } }
+        onSwing { page.removeSong(page.state.value.songs[1]) }
+        await { page.state.value.songs.map { it.song.title }.takeIf { it == listOf("Evening", "Morning") } }
+
         onSwing { root.onBack(); tab.onMenuClick(listed[0]) }
+        await { tab.state.value.playLists.firstOrNull()?.takeIf { it.count == 2 } }
         val menu = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
         onSwing { (menu.model as ListDialogModel).callback.onChoice(menu, 1); menu.dismiss() }
         val rename = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }

@@ -3,6 +3,8 @@ package com.norvitix.puremusic.media.compose.feature.main.playlist
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.compose.feature.player2.PlaylistSongRemoveEvent
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.api.SortMode
 import com.norvitix.puremusic.drive.api.SortOptions
@@ -30,6 +32,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** Lets the page scroll its list to the top while it shows. */
@@ -149,6 +153,25 @@ object PlaylistEditor {
     }
 
     suspend fun rename(playlistId: Long, name: String) = MusicRepository.defaultInstance.updatePlaylistName(playlistId, name)
+
+    /** Takes the song out of the playlist; the lists hear of it (EVENT_PLAYLIST_SONG_REMOVE). */
+    suspend fun removeSong(playlistId: Long, song: Song) {
+        db.playlistSongDao().deleteSongFromPlaylist(playlistId, song.id)
+        db.playlistDao().updatePlaylistTime(Clock.System.now().toEpochMilliseconds(), playlistId)
+        EventBus.post("EVENT_PLAYLIST_SONG_REMOVE", PlaylistSongRemoveEvent(song.id, false, playlistId, song.sourceId))
+    }
+
+    private val orderLock = Mutex()
+
+    /** Puts the playlist's songs in the given order: the rows keep their keys, which set the order. */
+    suspend fun reorder(playlistId: Long, songIds: List<Long>) = orderLock.withLock {
+        val dao = db.playlistSongDao()
+        val rows = dao.getSongsByPlaylist(playlistId)
+        val ordered = rows.sortedBy { row -> songIds.indexOf(row.songId).let { if (it < 0) Int.MAX_VALUE else it } }
+        dao.deleteByPlaylist(playlistId)
+        dao.insertSongs(ordered.mapIndexed { index, row -> row.copy(key = rows[index].key) })
+        EventBus.post("EVENT_PLAYLIST_SONG_RESORT", playlistId)
+    }
 }
 
 /** The rename's end: the list hears of the new name and a toast tells the result. */
