@@ -13,6 +13,10 @@ val LocalPlayerBottomPadding = compositionLocalOf<Dp> { 0.dp }
 /** A list's and a floating button's bottom room (the Sources page's names of LocalContentBottomPadding). */
 val LocalListBottomPadding = LocalContentBottomPadding
 val LocalFabBottomPadding = LocalContentBottomPadding
+val LocalBottomPadding = LocalContentBottomPadding
+
+/** The player style page's colours: the app's. */
+val LocalPlayerColors = localAppColors
 
 /** Window-wide UI switches; hideBottomTabs drops the main tab bar. */
 class UiState(val hideBottomTabs: Boolean = false)

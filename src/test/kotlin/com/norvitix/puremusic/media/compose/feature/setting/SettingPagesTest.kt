@@ -67,6 +67,12 @@ class SettingPagesTest {
         root.onBack()
         hub.openPage(SettingOption.TabVisibility)
         assertIs<Child.TabVisibility>(root.stack.value.active.instance)
+        root.onBack()
+        hub.openPage(SettingOption.LyricsSetting)
+        assertIs<Child.LyricsSetting>(root.stack.value.active.instance)
+        root.onBack()
+        hub.selectPlayThemeLayout()
+        assertFalse(assertIs<Child.PlayerStyle>(root.stack.value.active.instance).isProUser)
     }
 
     @Test

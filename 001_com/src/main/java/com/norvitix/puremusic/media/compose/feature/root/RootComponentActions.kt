@@ -54,6 +54,9 @@ interface RootComponentActions {
     fun showSongSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongActions(items: List<String>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+    /** A list of choices; the picked index goes to the callback and the list closes. */
+    fun showChoiceDialog(items: List<String>, callback: ItemSelectionListener): DefaultRootComponent.DialogSlot =
+        showSongActions(items) { _, index -> callback.onSelected(index); true }
     /** A text field under a title; the callback closes the dialog when the text will do. */
     fun showInputDialog(title: String, hint: String?, callback: TextInputCallback): DefaultRootComponent.DialogSlot
 

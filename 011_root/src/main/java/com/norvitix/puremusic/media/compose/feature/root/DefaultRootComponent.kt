@@ -75,6 +75,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.SeparatorSettingsCom
 import com.norvitix.puremusic.media.compose.feature.setting.TertiarySettingsComponent
 import com.norvitix.puremusic.media.compose.feature.setting.apikey.LyricsApiSettings
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption as SettingPage
+import com.norvitix.puremusic.media.compose.feature.setting.general.LyricThemeSetting
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
@@ -185,6 +186,9 @@ abstract class DefaultRootComponent(
         class LibraryPaths(val component: SettingComponent) : Child()
         class ApiSetting(val component: LyricsApiSettings) : Child()
         data object TabVisibility : Child()
+        class LyricsSetting(val component: LyricThemeSetting) : Child()
+        /** The player style page; its choices are kept only while the licence holds. */
+        class PlayerStyle(val isProUser: Boolean) : Child()
         class History(val component: HistoryComponent) : Child()
         class HistoryDetail(val component: WeekStatsComponent) : Child()
         class Favorite(val component: FavoriteComponent) : Child()
@@ -273,6 +277,8 @@ abstract class DefaultRootComponent(
         SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
         SettingPage.ApiSetting -> Child.ApiSetting(LyricsApiSettings(this))
         SettingPage.TabVisibility -> Child.TabVisibility
+        SettingPage.LyricsSetting -> Child.LyricsSetting(LyricThemeSetting(this, context))
+        SettingPage.SelectPlayThemeLayout -> Child.PlayerStyle(vipManager().isVipValid())
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
@@ -280,7 +286,8 @@ abstract class DefaultRootComponent(
     private val settingPages = setOf(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
         SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
-        SettingPage.LibraryPaths, SettingPage.ApiSetting, SettingPage.TabVisibility,
+        SettingPage.LibraryPaths, SettingPage.ApiSetting, SettingPage.TabVisibility, SettingPage.LyricsSetting,
+        SettingPage.SelectPlayThemeLayout,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
@@ -578,7 +585,8 @@ abstract class DefaultRootComponent(
     override fun openFolders() = navigate(Configuration.Folders)
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
-    override fun openRecent() = notSupported()
+    /** The lyrics page's "lyric options": the lyrics settings. */
+    override fun openRecent() = openLyricSettings()
     override fun openSearch() = navigate(Configuration.Search)
     override fun openHistory() = navigate(Configuration.History)
     /** The week's listening (history/week), for the home page's listening chart. */

@@ -129,7 +129,8 @@ import com.norvitix.puremusic.media.compose.feature.setting.categories.CategoryV
 //- import com.norvitix.puremusic.media.compose.feature.setting.appearance.AppearanceScreen
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupScreen
 import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.mediaserver.ServerSettingsScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
@@ -364,7 +365,8 @@ private fun ChildrenHost(
             is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
             is Child.LibraryPaths -> ScreenContainer { SettingsContent(instance.component) }
             is Child.ApiSetting -> ScreenContainer { ApiSettingsContent(instance.component) }
-//-             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
+            is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
+            is Child.PlayerStyle -> ScreenContainer { ServerSettingsScreen(component, instance.isProUser) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
 //-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }

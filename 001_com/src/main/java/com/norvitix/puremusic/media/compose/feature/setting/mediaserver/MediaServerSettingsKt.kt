@@ -32,7 +32,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingItem
 import com.norvitix.puremusic.media.compose.slider.ActionButtons
 import com.norvitix.puremusic.media.compose.theme.LocalBottomPadding
-import com.norvitix.puremusic.media.compose.theme.LocalCacheStatus
+import com.norvitix.puremusic.media.compose.common.LocalCacheStatus
 import com.norvitix.puremusic.media.compose.theme.LocalPlayerColors
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.MessageEvent
@@ -136,10 +136,10 @@ private fun BasicServerSettings(actions: RootComponentActions, isProUser: Boolea
         item(span = { GridItemSpan(spanCount) }) {
             Column {
                 Text(
-                    color = MaterialTheme.typography.h.g,
+                    color = MaterialTheme.typography.titleMedium.color,
                     text = stringResource(Res.string.vip_title),
-                    fontSize = MaterialTheme.typography.g.i,
-                    fontWeight = FontWeight.i,
+                    fontSize = MaterialTheme.typography.titleLarge.fontSize,
+                    fontWeight = FontWeight.Bold,
                     modifier = Modifier.padding(start = 18.dp, end = 14.dp, top = 22.dp, bottom = 16.dp)
                 )
                 // Seeded once from the stored option. It is later updated only by the dialog
@@ -264,10 +264,10 @@ private fun ProServerSettings(actions: RootComponentActions, isProUser: Boolean)
         item(span = { GridItemSpan(spanCount) }) {
             Column {
                 Text(
-                    color = MaterialTheme.typography.h.g,
+                    color = MaterialTheme.typography.titleMedium.color,
                     text = stringResource(Res.string.vip_title),
-                    fontSize = MaterialTheme.typography.g.i,
-                    fontWeight = FontWeight.i,
+                    fontSize = MaterialTheme.typography.titleLarge.fontSize,
+                    fontWeight = FontWeight.Bold,
                     modifier = Modifier.padding(start = 18.dp, end = 14.dp, top = 22.dp, bottom = 16.dp)
                 )
                 val selectedIndexState = remember { mutableStateOf(AppSettings.serverOption) }
