@@ -109,6 +109,7 @@ import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistDetailComponent
 import com.norvitix.puremusic.media.compose.feature.setting.composables.PlaylistCreateResultHandler
 import com.norvitix.puremusic.media.database.DatabaseProvider
@@ -372,6 +373,19 @@ abstract class DefaultRootComponent(
     /** The window-blocking loading overlay (showLoading). */
     data object LoadingDialogConfig
 
+    /**
+     * The add-to-playlist sheet's songs (songIds their ids, playlistId the playlist they come from,
+     * -1 for none) under its title (their source's name), with the playlists it offers.
+     */
+    data class AddToPlaylistDialogConfig(val songs: List<Song>, val songIds: List<Long>, val playlistId: Long, val title: String, val playlists: List<PlaylistEntity> = emptyList())
+
+    private val playlistNavigation = SlotNavigation<AddToPlaylistDialogConfig>()
+    /** The add-to-playlist sheet: a new playlist first, then the playlists (moveSongs). */
+    val playlistSlot: Value<ChildSlot<AddToPlaylistDialogConfig, SheetEntry>> =
+        childSlot(playlistNavigation, null, { null }, "PlaylistSlot", true) { config, _ ->
+            SheetEntry(listOf(resolveString(Res.string.action_new_playlist)) + config.playlists.map { it.playlistName }, { pickPlaylist(config, it) }) { playlistNavigation.dismiss() }
+        }
+
     private val menuNavigation = SlotNavigation<SheetBottomItemConfig>()
     val menuSlot: Value<ChildSlot<SheetBottomItemConfig, SheetEntry>> =
         childSlot(menuNavigation, null, { null }, "MenuSlot", true) { config, _ ->
@@ -611,22 +625,25 @@ abstract class DefaultRootComponent(
     }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
-    /** The add-to-playlist dialog: a new playlist first, then the playlists; the songs go to the one picked. */
+    /** The add-to-playlist sheet (playlistSlot) for the songs, under the name of their source. */
     override fun moveSongs(songIds: List<Long>, sourceId: Long) {
         scope.launch {
+            val songs = songIds.mapNotNull { DatabaseProvider.mainDatabase.songDao().getSongById(it) }
             val playlists = DatabaseProvider.mainDatabase.playlistDao().getPlaylistsByCreateDesc(Int.MAX_VALUE, 0)
                 .filter { it.playListId != FavoriteComponent.FAVORITES }
-            withContext(Dispatchers.Main) {
-                showSongActions(listOf(resolveString(Res.string.action_new_playlist)) + playlists.map { it.playlistName }) { _, index ->
-                    if (index > 0) addToPlaylist(playlists[index - 1], null, songIds)
-                    else showInputDialog(resolveString(Res.string.new_playlist_title), null) { dialog, name ->
-                        if (name.isNotBlank()) {
-                            dialog.dismiss()
-                            addToPlaylist(null, name.trim(), songIds)
-                        }
-                    }
-                    true
-                }
+            val folder = RepositoryHolder.folderRepository().getFolder(sourceId)
+            val config = AddToPlaylistDialogConfig(songs, songIds, -1L, folder?.noteName?.ifEmpty { folder.title } ?: "", playlists)
+            withContext(Dispatchers.Main) { playlistNavigation.navigate(AddToPlaylistDialogSlotFactory(config), AddToPlaylistDialogCallback()) }
+        }
+    }
+
+    /** The sheet's pick: 0 asks for a new playlist's name, any other the playlist at that place; the songs go there. */
+    private fun pickPlaylist(config: AddToPlaylistDialogConfig, index: Int) {
+        if (index > 0) addToPlaylist(config.playlists[index - 1], null, config.songIds)
+        else showInputDialog(resolveString(Res.string.new_playlist_title), null) { dialog, name ->
+            if (name.isNotBlank()) {
+                dialog.dismiss()
+                addToPlaylist(null, name.trim(), config.songIds)
             }
         }
     }

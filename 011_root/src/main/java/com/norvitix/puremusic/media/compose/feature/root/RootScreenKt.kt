@@ -102,7 +102,7 @@ import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid as Alb
 import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
 import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen as FoldersScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
+import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
 import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
@@ -682,8 +682,8 @@ fun RootOverlays(component: DefaultRootComponent) {
     // Children later in the Box draw on top, so dialogs cover the playlist, menu, overlay and
     // options sheets.
     Box {
-//-         val playlistSlot by component.playlistSlot.subscribeAsState()
-//-         playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
+        val playlistSlot by component.playlistSlot.subscribeAsState()
+        playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
 
         val menuSlot by component.menuSlot.subscribeAsState()
         menuSlot.child?.instance?.let { ActionMenuSheet(it) }

@@ -46,10 +46,10 @@ class PlaylistTabTest {
             val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
             DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
         }
-        // The add-to-playlist dialog: its first choice makes a new playlist under the typed name.
+        // The add-to-playlist sheet: its first choice makes a new playlist under the typed name.
         onSwing { root.moveSongs(listOf(3L, 1L), 1L) }
-        val choices = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
-        onSwing { (choices.model as ListDialogModel).callback.onChoice(choices, 0); choices.dismiss() }
+        val sheet = await { root.playlistSlot.value.child?.instance }
+        onSwing { sheet.pick(0) }
         val input = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
         onSwing { (input.model as InputDialogModel).callback.onConfirm(input, "Road Trip") }
 
@@ -62,8 +62,9 @@ class PlaylistTabTest {
 
         // A second add keeps the songs the playlist holds once.
         onSwing { root.moveSongs(listOf(1L, 2L), 1L) }
-        val again = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
-        onSwing { (again.model as ListDialogModel).callback.onChoice(again, 1); again.dismiss() }
+        val again = await { root.playlistSlot.value.child?.instance }
+        assertEquals(listOf("Road Trip"), again.titles.drop(1))
+        onSwing { again.pick(1) }
         await { tab.state.value.playLists.firstOrNull()?.takeIf { it.count == 3 } }
 
         onSwing { tab.onItemClick(listed[0]) }
