@@ -55,7 +55,7 @@ class DriveServiceEngine(
             }
             listener?.onProgress(result.size)
             offset = next
-        } while (offset != null)
+        } while (!offset.isNullOrEmpty())
         for (sub in subFolders) walk(service, sub, depth + 1, maxDepth, extensions, listener, result)
     }
 }

@@ -93,13 +93,18 @@ class BaiduDriveService(
         json.parseToJsonElement(created).jsonObject["fs_id"]?.jsonPrimitive?.content ?: error("百度云盘: no fs_id")
     }
 
-    /** Creates the folder name under parent (a path under /apps/<clientName>). */
+    /** Creates the folder name under parent (a path under /apps/<clientName>); one that is there already (errno -8) is given back. */
     override suspend fun createFolder(parent: String, driveId: String?, name: String): Result<SimpleDriveFile> = runCatching {
         val path = PathUtil.path(appPath(parent), name)
-        val created = json.decodeFromString<BaiduDriveItem>(text(httpClient.submitForm("$BASE_URL/rest/2.0/xpan/file",
-            parameters { append("path", path); append("isdir", "1"); append("rtype", "0") }) {
-            parameter("method", "create"); parameter("access_token", token.access_token)
-        }))
+        val created = try {
+            json.decodeFromString<BaiduDriveItem>(text(httpClient.submitForm("$BASE_URL/rest/2.0/xpan/file",
+                parameters { append("path", path); append("isdir", "1"); append("rtype", "0") }) {
+                parameter("method", "create"); parameter("access_token", token.access_token)
+            }))
+        } catch (e: ErrorServerException) {
+            if (e.code != -8) throw e
+            BaiduDriveItem(path = path)
+        }
         SimpleDriveFile(name, created.server_ctime * 1000, created.server_mtime * 1000, 0, created.path ?: path, created.fs_id.toString(), true, "")
     }
 

@@ -260,12 +260,15 @@ class BackupManager2(
             run(scope, listener, generator) { temp, type ->
                 val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
                 val root = service.getFolderFiles(null, true, 200, null).first
-                val dir = root.simpleDriveFiles.firstOrNull { it.isDirectory && it.fileName == name }?.filePath
-                    ?: (service.createFolder(root.filePath, null, name).getOrThrow() as SimpleDriveFile).filePath
+                // OneDrive (3) and Aliyun (6) name a folder by its id on its drive, the others by its path.
+                val byId = folder.type == 3 || folder.type == 6
+                val found = root.simpleDriveFiles.firstOrNull { it.isDirectory && it.fileName == name }
+                    ?: (service.createFolder(if (byId) root.fileId else root.filePath, if (byId) root.extendId1 else null, name).getOrThrow() as SimpleDriveFile)
+                val dir = if (byId) found.fileId else found.filePath
                 val named = File(temp.parentFile, fileName(type))
                 temp.renameTo(named)
                 try {
-                    service.uploadFile(named.path, dir, null).getOrThrow()
+                    service.uploadFile(named.path, dir, if (byId) found.extendId1 else null).getOrThrow()
                 } finally {
                     named.delete()
                 }
