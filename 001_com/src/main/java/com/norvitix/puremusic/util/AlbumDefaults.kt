@@ -23,3 +23,12 @@ class AlbumInfoLoader {
 
 /** The page models of songs: each with its album and artists. */
 suspend fun toSongItems(songs: List<com.norvitix.puremusic.db.model.Song>) = SongModelBuilder.buildSongModels(songs)
+
+/** toSongItems under the home page's names. */
+suspend fun toSongModels(songs: List<com.norvitix.puremusic.db.model.Song>) = toSongItems(songs)
+suspend fun toSongModel(song: com.norvitix.puremusic.db.model.Song) = SongModelBuilder.buildSongModel(song)
+
+/** The recommendation's name of toSongItems. */
+object DatabaseUtils {
+    suspend fun toSongItems(songs: List<com.norvitix.puremusic.db.model.Song>) = com.norvitix.puremusic.util.toSongItems(songs)
+}

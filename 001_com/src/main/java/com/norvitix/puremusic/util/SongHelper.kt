@@ -119,6 +119,9 @@ object SongHelper {
         }
     }
 
+    /** containsSongId over a list that holds SongInfo items among others (the home page's). */
+    fun containsSong(songId: Long, songs: List<Any>): Boolean = containsSongId(songId, songs.filterIsInstance<SongInfo>())
+
     fun enableLocalSongId() {
         SettingsStore.prefs.putBoolean("local_song_id_gv2", true)
     }

@@ -223,6 +223,10 @@ interface DriveApi {
     suspend fun loadFolderPage(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int): Result<Pair<FolderPage, String?>> =
         Result.failure(UnsupportedOperationException("not support"))
 
+    /** An album of a source browsed online, asked of its server (the home page matches such albums once). */
+    suspend fun fetchAlbum(albumId: Long, albumName: String): Result<ShowAlbum> =
+        Result.failure(UnsupportedOperationException("not support"))
+
     companion object ServiceFactory {
         // Maps the folder type codes 15, 10, 21, 8 and 20 to their services. Any other value
         // throws IllegalStateException through error(). These codes must stay in step with

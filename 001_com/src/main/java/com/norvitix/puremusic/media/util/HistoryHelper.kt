@@ -16,6 +16,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+/** The home page's name of HistoryHelper. */
+typealias SongStore = HistoryHelper
+/** The recommendation's name of HistoryHelper. */
+typealias SongLookup = HistoryHelper
+
 object HistoryHelper {
 
     suspend fun getFolderFlag(id: Long): Boolean {
@@ -151,6 +156,14 @@ object HistoryHelper {
         val folder = repository.getFolder(song.sourceId) ?: return emptyList()
         return collectFolderSongs(song.id, folder.isOnline)
     }
+
+    // The names the home page reads songs by (SongStore).
+    suspend fun songById(id: Long) = findSongById(id)
+    suspend fun getSong(id: Long) = findSongById(id)
+    suspend fun getArtistSongs(artistId: Long, limit: Int) = getRandomSongs(artistId, limit)
+    suspend fun getAlbumSongs(albumId: Long, limit: Int) = getRandomSongsInFolder(albumId, limit)
+    suspend fun getAlbumAndFolder(song: Song) = findAlbumForSong(song)
+    suspend fun getSongsByAlbum(albumId: Long, online: Boolean) = collectSongsByIds(albumId, online)
 
     @JvmStatic
     fun saveSongsInBackground(songs: List<SongInfo>?) {

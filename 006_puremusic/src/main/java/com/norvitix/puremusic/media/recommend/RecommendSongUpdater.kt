@@ -5,6 +5,8 @@ import com.norvitix.puremusic.media.compose.feature.main.recommend.RecommendRepo
 import com.norvitix.puremusic.media.startup.MediaInit
 import com.norvitix.puremusic.media.util.SongLookup
 import com.norvitix.puremusic.model.SongItem
+import com.norvitix.puremusic.model.ArtistInfo
+import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.util.DatabaseUtils
 import com.russhwolf.settings.Settings
 
@@ -16,12 +18,16 @@ import kotlinx.datetime.toLocalDateTime
 object RecommendSongUpdater {
     init { MediaInit.initialize() }
 
+    /** The home page's name (MediaSettingsStore.loadRecommendSongs): the month's artists and albums, its songs, the recent songs. */
+    suspend fun loadRecommendSongs(settings: Settings, artists: List<ArtistInfo>, albums: List<ShowAlbum>, monthSongs: List<Song>, recentSongs: List<Song>, forceUpdate: Boolean, autoNextWhenEmpty: Boolean) =
+        updateRecommendSongs(settings, artists, albums, monthSongs, recentSongs, forceUpdate, autoNextWhenEmpty)
+
     suspend fun updateRecommendSongs(
         settings: Settings,
-        playedSongs: ArrayList<Song>,
-        likedSongs: ArrayList<Song>,
-        skippedSongs: ArrayList<Song>,
-        excluded: List<Long>,
+        playedSongs: List<ArtistInfo>,
+        likedSongs: List<ShowAlbum>,
+        skippedSongs: List<Song>,
+        excluded: List<Song>,
         forceUpdate: Boolean,
         autoNextWhenEmpty: Boolean
     ): List<SongItem> {

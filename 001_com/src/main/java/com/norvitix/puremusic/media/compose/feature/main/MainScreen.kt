@@ -62,6 +62,8 @@ import com.norvitix.puremusic.shared.generated.resources.ic_albums
 import com.norvitix.puremusic.shared.generated.resources.ic_artists
 import com.norvitix.puremusic.shared.generated.resources.ic_favorite
 import com.norvitix.puremusic.shared.generated.resources.ic_folder
+import com.norvitix.puremusic.shared.generated.resources.ic_play_section
+import com.norvitix.puremusic.shared.generated.resources.for_you
 import com.norvitix.puremusic.shared.generated.resources.ic_genres
 import com.norvitix.puremusic.shared.generated.resources.ic_logo
 import com.norvitix.puremusic.shared.generated.resources.ic_playlist
@@ -571,6 +573,7 @@ private fun ShowSizedTabIcon(tab: ChildConfig, selected: Boolean, measureMaxWidt
  */
 private fun createTabs(): List<ChildConfig> {
     return listOf(
+        ChildConfig(0, Res.string.for_you, Res.string.for_you, Res.drawable.ic_play_section, null, MainComponent.Config.Home),
         ChildConfig(
             1,
             Res.string.folder,

@@ -11,11 +11,13 @@ import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid
 import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
 import com.norvitix.puremusic.media.compose.feature.main.artists.GenresScreen
 import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen
+import com.norvitix.puremusic.media.compose.feature.main.home.HomeScreen
 
 /** Draws the active tab's screen; a tab whose screen is not in the program yet stays empty. */
 @Composable
 fun MainChildContent(child: MainComponent.Child) {
     when (child) {
+        is MainComponent.Child.Home -> HomeScreen(child.component)
         is MainComponent.Child.Albums -> AlbumGrid(child.component)
         is MainComponent.Child.Folder -> FolderScreen(child.component)
         is MainComponent.Child.Songs -> SongsScreen(child.component)

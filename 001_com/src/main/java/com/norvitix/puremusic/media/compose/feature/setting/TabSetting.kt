@@ -7,15 +7,15 @@ import com.norvitix.puremusic.media.compose.feature.main.tabs as mainTabs
 import com.norvitix.puremusic.media.settings.AppSettings
 
 /**
- * The main screen's tabs that the user keeps on, by their order numbers (1 to 8), stored apart for
- * expanded (wide) windows and the others; ids 1 to 6 are on until the user chooses.
+ * The main screen's tabs that the user keeps on, by their order numbers (0 home, 1 to 8), stored apart for
+ * expanded (wide) windows and the others; ids 0 to 6 are on until the user chooses.
  */
 object TabSetting {
 
     private val observed = HashMap<Boolean, MutableValue<List<ChildConfig>>>()
 
     fun load(expanded: Boolean): ArrayList<Int> =
-        AppSettings.settings.getString(key(expanded), "1,2,3,4,5,6").split(",").mapNotNullTo(ArrayList()) { it.toIntOrNull() }
+        AppSettings.settings.getString(key(expanded), "0,1,2,3,4,5,6").split(",").mapNotNullTo(ArrayList()) { it.toIntOrNull() }
 
     @Synchronized
     fun save(ids: List<Int>, expanded: Boolean) {

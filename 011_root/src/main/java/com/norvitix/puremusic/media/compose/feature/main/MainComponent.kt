@@ -10,6 +10,7 @@ import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
 import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGridComponent
 import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsComponent
 import com.norvitix.puremusic.media.compose.feature.main.artists.GenresComponent
+import com.norvitix.puremusic.media.compose.feature.main.home2.HomeComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
@@ -37,6 +38,7 @@ data class ChildConfig(
 class MainComponent(context: ComponentContext, val root: DefaultRootComponent) : ComponentContext by context {
 
     sealed class Config {
+        data object Home : Config()
         data object Folder : Config()
         data object Playlist : Config()
         data object Albums : Config()
@@ -49,6 +51,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
 
     /** One child per tab; a tab's child takes its component when the tab's screen joins. */
     sealed class Child {
+        class Home(val component: HomeComponent) : Child()
         class Folder(val component: FolderListComponent) : Child()
         class Playlist(val component: PlaylistDetailComponent) : Child()
         class Albums(val component: AlbumGridComponent) : Child()
@@ -61,9 +64,10 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
 
     private val navigation = StackNavigation<Config>()
     val childStack: Value<ChildStack<Config, Child>> =
-        childStack(navigation, null, Config.Folder, "MainStack", false, ::createChild)
+        childStack(navigation, null, Config.Home, "MainStack", false, ::createChild)
 
     private fun createChild(config: Config, context: ComponentContext): Child = when (config) {
+        Config.Home -> Child.Home(HomeComponent(root, context))
         Config.Folder -> Child.Folder(FolderListComponent(root, context))
         Config.Playlist -> Child.Playlist(playlists(context))
         Config.Albums -> Child.Albums(AlbumGridComponent(root, context))

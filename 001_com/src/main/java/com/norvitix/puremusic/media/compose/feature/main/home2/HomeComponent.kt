@@ -28,7 +28,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.repository.RepositoryHolder
-import com.norvitix.puremusic.media.settings.MediaSettingsStore
+import com.norvitix.puremusic.media.recommend.RecommendSongUpdater as MediaSettingsStore
 import com.norvitix.puremusic.media.util.MediaFileMatcher
 import com.norvitix.puremusic.media.util.SongStore
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope

@@ -32,5 +32,7 @@ object CategoryVisibilitySettings {
     fun setShowAllEnter(show: Boolean) = settings.putBoolean("showAllEnter", show)
     
     fun getShowHistory(): Boolean = settings.getBoolean("showHistory", true)
+    /** The home page's listening chart is the history section. */
+    fun getShowListeningChart(): Boolean = getShowHistory()
     fun setShowHistory(show: Boolean) = settings.putBoolean("showHistory", show)
 }

@@ -76,18 +76,22 @@ abstract class BaseQueueComponent(
                 // but ignored here.
                 queueNotEmpty.value = PlayerManager.queue.isNotEmpty()
             }
+            // A source finished syncing: the library's songs changed.
+            "EVENT_SYNC_DATA_FINISH" -> reload()
         }
     }
 
     override fun startListening() {
         EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
         EventBus.register("EVENT_PLAYING_META_CHANGED", this)
+        EventBus.register("EVENT_SYNC_DATA_FINISH", this)
         loadData()
     }
 
     override fun stopListening() {
         EventBus.unregister("EVENT_PLAY_QUEUE_CHANGED", this)
         EventBus.unregister("EVENT_PLAYING_META_CHANGED", this)
+        EventBus.unregister("EVENT_SYNC_DATA_FINISH", this)
     }
 
     fun refreshQueue() {

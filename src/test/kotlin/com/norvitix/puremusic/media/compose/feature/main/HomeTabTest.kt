@@ -1,0 +1,74 @@
+package com.norvitix.puremusic.media.compose.feature.main
+
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.resume
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.await
+import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.Folder
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.db.model.SongArtistCrossRef
+import com.norvitix.puremusic.media.compose.feature.main.home2.HomeAlbumSection
+import com.norvitix.puremusic.media.compose.feature.main.home2.HomeSongSection
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.onSwing
+import io.ktor.client.HttpClient
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import kotlin.test.Test
+import kotlin.test.assertIs
+import kotlin.test.assertTrue
+
+/** The home feed is the first tab at start; the Songs tab follows a finished sync. */
+class HomeTabTest {
+    companion object {
+        init {
+            System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-home").toString())
+        }
+    }
+
+    private fun song(id: Long, title: String, album: Long) =
+        Song(id, title, 1, 2021, 180_000, "/home/$title.mp3", "/home/$title.mp3", 0, album, null, id, 1, 77, 1, title, 1, "", "/home")
+
+    @Test
+    fun homeFeedShowsAtStartAndSongsFollowASync() {
+        runBlocking {
+            val db = DatabaseProvider.mainDatabase
+            RepositoryHolder.folderRepository().saveFolder(Folder(77, 1, 0, "home", "/home", "", "", "", false, false, false))
+            db.albumDao().insertAll(listOf(AlbumEntity(70, 2021, 0, "Green Album", "G", "")))
+            db.artistDao().insertArtists(listOf(ArtistEntity(71, "Gil", "G", "")))
+            db.albumArtistDao().insertCrossRefs(listOf(AlbumArtistCrossRef(70, 71, 0)))
+            db.songDao().insertSongs(listOf(song(701, "Fern", 70), song(702, "Moss", 70)))
+            db.songArtistCrossRefDao().insertAll(listOf(SongArtistCrossRef(701, 71, 0), SongArtistCrossRef(702, 71, 0)))
+        }
+        KVSettings.initFactory(MMKVSettingsFactory)
+        val root = onSwing {
+            val lifecycle = LifecycleRegistry()
+            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+            DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
+        }
+        val main = onSwing { assertIs<Child.Main>(root.stack.value.active.instance).component }
+        val home = onSwing { assertIs<MainComponent.Child.Home>(main.childStack.value.active.instance).component }
+        val sections = await { home.state.value.homeSections.takeIf { s -> s.any { it is HomeSongSection } } }
+        assertTrue(sections.filterIsInstance<HomeAlbumSection>().any { s -> s.albums.any { it.album.albumName == "Green Album" } })
+        assertTrue(sections.filterIsInstance<HomeSongSection>().first().songs.any { (it as SongInfo).song.title == "Fern" })
+
+        onSwing { main.selectTab(tabs.first { it.config == MainComponent.Config.Songs }) }
+        val songs = onSwing { assertIs<MainComponent.Child.Songs>(main.childStack.value.active.instance).component }
+        await { songs.playlistState.value.songs.takeIf { s -> s.any { it.song.title == "Moss" } } }
+        runBlocking { DatabaseProvider.mainDatabase.songDao().insertSongs(listOf(song(703, "Lichen", 70))) }
+        onSwing { EventBus.post("EVENT_SYNC_DATA_FINISH", 77L) }
+        await { songs.playlistState.value.songs.takeIf { s -> s.any { it.song.title == "Lichen" } } }
+    }
+}
