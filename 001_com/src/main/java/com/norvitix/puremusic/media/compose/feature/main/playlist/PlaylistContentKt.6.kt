@@ -183,7 +183,7 @@ private fun PlaylistContent(
                             onMenuClick = component::onMenuClick,
                             onDragStart = component::onDragStart,
                             onDragCancel = component::onDragCancel,
-                            modifier = Modifier
+                            modifier = Modifier.draggableHandle()
                         )
                     }
 
