@@ -3,6 +3,7 @@ package com.norvitix.puremusic.drive
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.auth.AuthManager
+import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption
 import com.norvitix.puremusic.media.util.ToastUtil
@@ -46,8 +47,14 @@ abstract class OAuthDriveProvider(protected val client: HttpClient, protected va
     /** Opens the sign-in page; the code the user pastes into the root's dialog finishes it. */
     open fun signIn(root: DefaultRootComponent) = root.startAuth(authorizeUrl(), codeReceiver(root), getType())
 
-    /** Takes the pasted code: a waiting dialog shows while it is exchanged. */
-    protected fun codeReceiver(root: DefaultRootComponent) = SettingOption { code ->
+    /**
+     * Takes the pasted code, or the sign-in's redirect address from the browser's address bar (a
+     * known callback address gives its code): a waiting dialog shows while it is exchanged.
+     */
+    protected fun codeReceiver(root: DefaultRootComponent) = SettingOption { pasted ->
+        var found = pasted?.trim()
+        if (found != null) handleCallbackUrl(found, { found = it }, {})
+        val code = found
         if (!code.isNullOrEmpty()) {
             val dialog = root.showLoadingDialog()
             GlobalScope.launch(Dispatchers.Default) {
