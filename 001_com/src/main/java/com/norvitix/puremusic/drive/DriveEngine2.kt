@@ -19,4 +19,7 @@ interface DriveEngine2 : DriveEngine {
 
     suspend fun addFavorite(itemId: String): Result<String> = Result.failure(IllegalStateException("not support"))
     suspend fun removeFavorite(itemId: String): Result<String> = Result.failure(IllegalStateException("not support"))
+
+    /** Adds the server's song songId to its playlist playlistId (ids as the server gives them). */
+    suspend fun addItemsToPlaylist(songId: String, playlistId: String): Result<String> = Result.failure(IllegalStateException("not support"))
 }

@@ -234,7 +234,7 @@ interface DriveApi {
                 10 -> EmbyAlbumApi(folderId, httpClient)
                 21 -> error("folderType $folderType not support")
                 8 -> WebDavMediaService(folderId, httpClient)
-                20 -> error("folderType $folderType not support")
+                20 -> FeiniuDriveApi(folderId, httpClient)
                 else -> error("folderType $folderType not support")
             }
         }
@@ -258,7 +258,7 @@ interface DriveApi {
                     folder.type == 15 -> NavidromeMediaService(folderId, httpClient)
                     folder.type == 10 -> EmbyAlbumApi(folderId, httpClient)
                     folder.type == 21 -> error("folderType ${folder.type} not support")
-                    folder.type == 20 -> error("folderType ${folder.type} not support")
+                    folder.type == 20 -> FeiniuDriveApi(folderId, httpClient)
                     else -> error("folderType ${folder.type} not support")
                 }
             } else {

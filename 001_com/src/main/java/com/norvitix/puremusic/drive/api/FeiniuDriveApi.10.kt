@@ -18,6 +18,8 @@ class FeiniuDriveApi(
     private val config: AlbumSortSettings,
 ) : DriveApi {
 
+    private val config = AlbumSortSettings()
+
     companion object
 
     /**

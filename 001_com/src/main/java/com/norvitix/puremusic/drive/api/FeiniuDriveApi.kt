@@ -1,67 +1,479 @@
 package com.norvitix.puremusic.drive.api
 
 import com.norvitix.puremusic.drive.feiniu.FeiNiuTokenManager
-import com.norvitix.puremusic.drive.feiniu.FeiniuApi
-import com.norvitix.puremusic.media.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.model.PlaylistItem
 import com.norvitix.puremusic.model.SongInfo
 import io.ktor.client.HttpClient
+import com.norvitix.puremusic.db.model.ServerAudioFormat
+import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.drive.feiniu.FeiNiuAlbum
+import com.norvitix.puremusic.drive.feiniu.FeiNiuApi
+import com.norvitix.puremusic.drive.feiniu.FeiNiuArtist
+import com.norvitix.puremusic.drive.feiniu.FeiNiuTrack
+import com.norvitix.puremusic.drive.feiniu.items
+import com.norvitix.puremusic.drive.feiniu.fetchTrackList
+import com.norvitix.puremusic.drive.feiniu.urls
+import com.norvitix.puremusic.util.SongModelBuilder
+import com.norvitix.puremusic.model.ShowAlbum
+import com.norvitix.puremusic.path.PathUtils
+import com.norvitix.puremusic.util.SongIdGenerator
+import com.norvitix.puremusic.util.SortKeyUtils
+import com.norvitix.puremusic.db.model.AlbumEntity
+import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.GenreEntity
+import com.norvitix.puremusic.db.model.PlaylistEntity
+import com.norvitix.puremusic.drive.feiniu.FeiNiuGenre
+import com.norvitix.puremusic.drive.feiniu.FeiNiuPage
+import com.norvitix.puremusic.drive.feiniu.FeiNiuPlaylist
+import com.norvitix.puremusic.model.ArtistInfo
+import com.norvitix.puremusic.path.toSongId
+import com.norvitix.puremusic.util.AlbumGrouper
+import com.norvitix.puremusic.util.ArtistParser
+import com.norvitix.puremusic.util.SongKeyBuilder
+import kotlin.time.Clock
 
 class FeiniuDriveApi(
     private val folderId: Long,
     private val httpClient: HttpClient,
 ) : DriveApi {
 
-    private val config = AlbumSortSettings()
-
-    companion object
+    private val userId get() = folderId
 
     // Looks up the folder by id and creates a FeiNiu client for it.
     private suspend fun getApi(): Session {
         // A missing folder throws here, and the caller's runCatching turns that into a failed
         // Result.
-        val folder = MediaLocator.RepositoryHolder.folderRepository.getFolderById(folderId)
+        val folder = RepositoryHolder.folderRepository().getFolder(folderId)
             ?: throw IllegalStateException("FeiNiu folder not found: $folderId")
         val fnApi = FeiNiuTokenManager.createClient(httpClient, folder)
-        return Session(folder.name, fnApi)
+        return Session(folder.type, fnApi)
     }
 
-    override suspend fun listRootFolders(): Result<Int> = runCatching {
+    override suspend fun getTotalCount(): Result<Int> = runCatching {
         // Requests a single item because only totalCount is read, so this returns the track total
         // rather than a folder list.
         getApi().api.fetchTrackList(page = 1, size = 1).totalCount
     }
 
-    override suspend fun listSongsByType(type: Int, nameFilter: String?, limit: Int): Result<Pair<List<SongInfo>, Int>> = runCatching {
+    override suspend fun listSongsByType(type: Int, nameFilter: String?, limit: Int): Result<Pair<List<SongInfo>, String?>> = runCatching {
         val session = getApi()
-        val dimension = typeKey(type)
-        val result = fetchRange(nameFilter, limit) { page, size ->
+        val dimension = sortParam(type)
+        val result = fetchPaged(nameFilter, limit) { page, size ->
             session.api.fetchTrackList(page, size, dimension)
         }
         val songs = result.items.map { buildSong(it, session) }
-        songs to result.total
+        songs to result.nextOffset
     }
 
-    override suspend fun listFolderPage(nameFilter: String?, limit: Int, sortType: Int): Result<Triple<List<PlaylistItem>, Int, String>> = runCatching {
+    suspend fun listFolderPage(nameFilter: String?, limit: Int, sortType: Int): Result<Triple<List<PlaylistItem>, Int, String?>> = runCatching {
         val session = getApi()
         val playlists = session.api.fetchPlaylists()
         // sortType 3 to 6 pick specific comparators; any other value falls back to
         // case-insensitive ItemComparator order.
         val sorted = playlists.items.sortedWith(
             when (sortType) {
-                3 -> DescendingByDComparator()
-                4 -> DescendingByEComparator()
+                3 -> DescendingByCreatedAtComparator()
+                4 -> DescendingByUpdatedAtComparator()
                 5 -> ByDateComparator()
                 6 -> BySizeComparator()
                 else -> ItemComparator(String.CASE_INSENSITIVE_ORDER)
             }
         )
-        val listing = buildAlbumListing(sorted, nameFilter, limit)
+        val listing = sliceList(sorted, nameFilter, limit)
         val songs = listing.items.map { fnPlaylist -> toPlaylistItem(fnPlaylist, session) }
         // The count is the unfiltered playlist total, so it can exceed the number of returned
         // items after nameFilter and limit.
-        Triple(songs, playlists.totalCount, listing.name)
+        Triple(songs, playlists.totalCount, listing.nextOffset)
     }
 
-    private class Session(val dirName: String?, val api: FeiniuApi)
+    // Loads a pool of tracks (between 100 and 500) and returns a random subset of it.
+    override suspend fun getSongsPage(count: Int): Result<List<SongInfo>> {
+        return try {
+            val session = getApi()
+            val api = session.api
+            // Pool is four times count, kept within 100..500: count 10 gives 100, 50 gives 200,
+            // 200 gives 500. More than 500 songs are never returned, and fewer when the listing is
+            // short.
+            val pool = (count shl 2).coerceAtLeast(100).coerceAtMost(500)
+            val tracks = api.fetchTrackList(page = 1, pageSize = pool).items
+                .shuffled()
+                .take(count)
+            val songs = tracks.map { buildSong(it, session) }
+            Result.success(songs)
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+    }
+
+    private suspend fun findFileByName(session: Session, name: String): FeiNiuAlbum? {
+        val api = session.api
+        // The album is taken from the first matching track; otherwise only the first 500 listed
+        // entries are searched by guid, and no match gives null.
+        val firstResult = api.fetchAlbumTracks(name, page = 1, size = 1)
+        firstResult.items.firstOrNull()?.let {
+            it.album?.let { album -> return album }
+        }
+        val discoveryPage = session.api.fetchTrackList(page = 1, pageSize = 500)
+        // The items of this listing are read as albums here.
+        @Suppress("UNCHECKED_CAST")
+        return (discoveryPage.items as List<FeiNiuAlbum>).firstOrNull { it.guid == name }
+    }
+
+    private suspend fun findSubFile(session: Session, name: String): FeiNiuArtist? {
+        // Only the first 500 artists are searched before falling back to the first track of the
+        // artist.
+        val lookupPage = session.api.fetchArtistList(page = 1, size = 500)
+        val lookupFound = lookupPage.items.firstOrNull { it.guid == name }
+        if (lookupFound != null) return lookupFound
+
+        val tryName = session.api.fetchArtistTracks(
+            name,
+            page = 1,
+            size = 1
+        )
+        // Null if that track lists no artist with this guid.
+        tryName.items.firstOrNull()?.let { track ->
+            return track.artists.firstOrNull { it.guid == name }
+        }
+        return null
+    }
+
+    private suspend fun buildSong(track: FeiNiuTrack, session: Session): SongInfo {
+        val audioSpec = track.audioSpec
+        // Without a path the name is built from the title, e.g. "Song" with no format gives
+        // "Song.mp3".
+        val fileName = audioSpec?.path ?: "${track.title}.${track.audioSpec?.format ?: "mp3"}"
+
+        // An empty album guid falls back to the album name.
+        val albumKey = track.album.guid.takeIf { it.isNotEmpty() } ?: track.album.name
+        val songId = SongIdGenerator.generate(session.api.fnUrl, session.sourceIndex, track.guid)
+        val duration = track.duration ?: track.audioSpec?.duration ?: 0L
+
+        // The stream URL is built from a freshly obtained session.
+        val downloadUrl = FeiNiuApi.buildTrackStreamUrl(getApi().api.fnUrl, track.guid) +
+                "&sourceId=$userId"
+        val relativePath = PathUtils.ensureLeadingSlash(fileName)
+
+        // Missing year, disc and size become 0; a missing track number becomes 1.
+        val songEntity = Song(
+            songId,
+            track.title,
+            track.year ?: 0,
+            track.discNo ?: 0,
+            duration,
+            downloadUrl,
+            relativePath,
+            normalizeEpochMillis(track.createdAt),
+            SongIdGenerator.generate(session.api.fnUrl, session.sourceIndex, albumKey),
+            track.album.name,
+            normalizeEpochMillis(track.updatedAt),
+            session.sourceIndex,
+            userId,
+            track.audioSpec?.size ?: 0L,
+            SortKeyUtils.sortKey(track.title),
+            track.trackNo ?: 1,
+            track.guid,
+            PathUtils.cutAtLastSegment(fileName, "/"),
+        )
+
+        val albumEntity = toAlbumEntity(track.album, session)
+        val artistEntities = track.artists.map { toArtistInfo(it, session) }
+        val coverId = track.coverId ?: track.album.coverId
+        // No audio spec means no format entry; negative sample rate or bit depth is stored as 0.
+        val audioFormat = track.audioSpec?.let { spec ->
+            AudioFormatEntity(
+                songEntity.id,
+                userId,
+                spec.sampleRate?.coerceAtLeast(0) ?: 0,
+                spec.bitrate?.coerceAtLeast(0) ?: 0,
+                spec.format ?: ""
+            )
+        }
+        val coverUrl = coverId?.let { buildCoverUrl(session, it) }
+
+        return SongInfo(
+            song = songEntity,
+            album = albumEntity,
+            artists = artistEntities,
+            coverUrl = coverUrl,
+            artistNameSource = Artist(null),
+            albumNameSource = Album(audioFormat),
+            coverExist = true,
+            hilite = false
+        )
+    }
+
+    private fun toArtistModel(album: FeiNiuAlbum, session: Session): ShowAlbum {
+        val albumEntity = toAlbumEntity(album, session)
+        val coverUrl = album.coverId?.let { buildCoverUrl(session, it) }
+        return ShowAlbum(albumEntity, null, coverUrl, userId)
+    }
+
+    private fun toAlbumEntity(album: FeiNiuAlbum, session: Session): AlbumEntity {
+        val fnHost = session.api.fnUrl
+        // An empty guid falls back to the name, so the id stays stable for the same host, type and
+        // key.
+        val stableKey = album.guid.ifEmpty { album.name }
+        val albumId = AlbumGrouper.hashKeyWithIndex(fnHost, session.type, stableKey)
+        // Years outside 1000..3000 are stored as 0.
+        val validYear = album.releaseDate?.takeIf { it in 1000..3000 } ?: 0
+        val createdAt = normalizeEpochMillis(album.createdAt)
+        return AlbumEntity(
+            albumId = albumId,
+            year = validYear,
+            createAt = createdAt,
+            name = album.name,
+            sortKey = SortKeyUtils.toSortKey(album.name),
+            coverID = album.guid,
+        )
+    }
+
+    private fun toArtistInfo(artist: FeiNiuArtist, session: Session): ArtistInfo {
+        val entity = toArtistEntity(artist, session)
+        val coverImagePath = artist.coverId?.let { coverId -> buildCoverUrl(session, coverId) }
+        return ArtistInfo(
+            artist = entity,
+            userId = userId,
+            coverImagePath = coverImagePath
+        )
+    }
+
+    private fun toPlaylistEntity(playlist: FeiNiuPlaylist, session: Session): PlaylistEntity {
+        // A missing creation time becomes the current time, and a missing update time falls back
+        // to the creation time.
+        val createdAt = normalizeEpochMillis(playlist.createdAt)
+            .takeIf { it > 0L }
+            ?: Clock.System.now().toEpochMilliseconds()
+        val updatedAt = normalizeEpochMillis(playlist.updatedAt)
+            .takeIf { it > 0L }
+            ?: createdAt
+        return PlaylistEntity(
+            playlistId = SongKeyBuilder.buildHash(session.api.fnUrl, session.type, playlist.guid),
+            name = playlist.name,
+            coverId = playlist.guid,
+            userId = userId,
+            createdAt = createdAt,
+            sortKey = SortKeyUtils.toSortKey(playlist.name),
+            null,
+            updatedAt = updatedAt,
+            sortOrder = -updatedAt.toDouble(),
+        )
+    }
+
+    private fun toPlaylistItem(playlist: FeiNiuPlaylist, session: Session): PlaylistItem {
+        val entity = toPlaylistEntity(playlist, session)
+        return PlaylistItem(
+            playlist = entity,
+            songCount = playlist.trackCount,
+            coverImagePath = playlist.coverId?.let { buildCoverUrl(session, it) },
+            updatedAt = normalizeEpochMillis(playlist.updatedAt)
+        )
+    }
+
+    private fun toGenreWrapper(genre: FeiNiuGenre): DriveApi.GenreWrapper {
+        return DriveApi.GenreWrapper(
+            GenreEntity(
+                genreId = genre.name.toSongId(),
+                name = genre.name,
+                sortKey = SortKeyUtils.toSortKey(genre.name)
+            ),
+            folderId = userId,
+            extendId = genre.guid
+        )
+    }
+
+    private fun buildCoverUrl(session: Session, coverId: String?): String {
+        // The user id is appended as an extra query parameter.
+        return FeiNiuApi.urls.buildCoverUrl(coverId.orEmpty(), session.api.fnUrl) + "&sourceId=$userId"
+    }
+
+    private data class PageArgs(
+        val page: Int,
+        val size: Int,
+        val offset: Int,
+    )
+
+    private data class AlbumListing<E>(
+        val items: List<E>,
+        val nextOffset: String?,
+    )
+
+    /**
+     * Turns a string offset into 1-based page requests, e.g. offset "130" with pageSize 50 asks
+     * for page 3 and drops its first 30 items. Pages are at most 500 items, so a larger request
+     * spans several fetches.
+     */
+    private suspend fun <E> fetchPaged(
+        offset: String?,
+        pageSize: Int,
+        fetch: suspend (page: Int, size: Int) -> FeiNiuPage<E>,
+    ): ListResult<E> {
+        val startOffset = offset?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        /**
+         * A zero or negative pageSize becomes 1, so the loop always makes progress.
+         */
+        val wantedSize = if (pageSize == Int.MAX_VALUE) Int.MAX_VALUE else pageSize.coerceAtLeast(1)
+        val requestSize = wantedSize.coerceAtMost(FEINIU_MAX_PAGE_SIZE)
+        var requestPage = startOffset / requestSize + 1
+        var skipInPage = startOffset % requestSize
+        var fetchedTotal = 0
+        var reachedEnd = false
+        val out = ArrayList<E>()
+
+        while (!reachedEnd && out.size < wantedSize) {
+            val chunk = fetch(requestPage, requestSize)
+            requestPage += 1
+            fetchedTotal = chunk.totalCount
+            // The in-page skip applies only to the first fetched page.
+            val source = if (skipInPage > 0) {
+                chunk.items.drop(skipInPage)
+            } else {
+                chunk.items
+            }
+            skipInPage = 0
+
+            // Int.MAX_VALUE means fetch everything, so every item is kept and the loop runs until
+            // the end is reached.
+            val takeCount = when (wantedSize) {
+                Int.MAX_VALUE -> source.size
+                else -> minOf(wantedSize - out.size, source.size)
+            }
+            out += source.take(takeCount)
+
+            val fetchedEnd = startOffset + out.size
+            // A short or empty page ends the loop even if totalCount claims more; totalCount is
+            // only trusted when positive.
+            val rawReached = chunk.items.isEmpty() || chunk.items.size < requestSize
+            val totalReached = fetchedTotal > 0 && fetchedEnd >= fetchedTotal
+            reachedEnd = rawReached || totalReached
+        }
+
+        val consumedEnd = startOffset + out.size
+        /**
+         * The next offset is the absolute index of the first unreturned item, or null once the end
+         * or the reported total is reached.
+         */
+        val nextOffset = if (reachedEnd || (fetchedTotal > 0 && consumedEnd >= fetchedTotal)) {
+            null
+        } else {
+            consumedEnd.toString()
+        }
+
+        return ListResult(out, fetchedTotal, nextOffset)
+    }
+
+    private data class ListResult<E>(
+        val items: List<E>,
+        val total: Int,
+        val nextOffset: String?,
+    )
+
+    internal data class Session(
+        val type: Int,
+        val api: FeiNiuApi
+    ) {
+        val sourceIndex get() = type
+    }
+
+    companion object {
+
+        private const val FEINIU_MAX_PAGE_SIZE = 500
+
+        private fun toArtistEntity(artist: FeiNiuArtist, session: Session): ArtistEntity {
+            val stableKey = artist.guid.ifEmpty { artist.name }
+            val artistId = ArtistParser.hashKeyWithIndex(session.api.fnUrl, session.type, stableKey)
+            return ArtistEntity(
+                artistId = artistId,
+                name = artist.name,
+                sortKey = SortKeyUtils.toSortKey(artist.name),
+                coverId = artist.guid
+            )
+        }
+
+        // Values below 10^10 are taken as seconds and scaled to milliseconds.
+        private fun normalizeEpochMillis(value: Long): Long {
+            // Zero and negative values pass through unchanged, e.g. 1_700_000_000 becomes
+            // 1_700_000_000_000.
+            return if (value in 1..9_999_999_999L) value * 1000 else value
+        }
+
+        private fun pageArgs(offset: String?, limit: Int): PageArgs {
+            // A non-positive limit defaults to 50, and larger limits are capped at 500, e.g.
+            // offset 120 with limit 50 gives page 3.
+            val pageSize = when {
+                limit <= 0 -> 50
+                limit == Int.MAX_VALUE -> FEINIU_MAX_PAGE_SIZE
+                else -> limit.coerceAtMost(FEINIU_MAX_PAGE_SIZE)
+            }
+            val startOffset = offset?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+            return PageArgs(
+                page = startOffset / pageSize + 1,
+                size = pageSize,
+                offset = startOffset,
+            )
+        }
+
+        private fun nextOffset(start: Int, loadedSize: Int, total: Int): String? {
+            val nextOffset = start + loadedSize
+            // Returns null for an empty page or once the total is covered, so a total of 0 always
+            // yields null.
+            return if (loadedSize == 0 || nextOffset >= total) null else nextOffset.toString()
+        }
+
+        private fun <E> sliceList(list: List<E>, offset: String?, pageSize: Int): AlbumListing<E> {
+            val start =
+                offset?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+            // An offset at or past the end gives an empty listing with no next offset.
+            if (start >= list.size) return AlbumListing(emptyList(), null)
+            val end = if (pageSize == Int.MAX_VALUE) list.size else {
+                (start + pageSize.coerceAtLeast(1)).coerceAtMost(list.size)
+            }
+            return AlbumListing(
+                items = list.subList(start, end),
+                nextOffset = if (end < list.size) end.toString() else null,
+            )
+        }
+
+        /**
+         * Unlisted sort codes fall back to title ascending.
+         */
+        private fun sortParam(sort: Int): String {
+            return when (sort) {
+                1 -> "year,desc"
+                3 -> "createdAt,desc"
+                4 -> "updatedAt,desc"
+                5 -> "createdAt,asc"
+                6 -> "updatedAt,asc"
+                14 -> "year,asc"
+                else -> "title,asc"
+            }
+        }
+    }
 }
+
+// The names this class gives the songs' owner, the library rows' fields and the song model.
+private val FeiNiuApi.fnUrl get() = baseUrl()
+private fun Song(
+    id: Long, title: String, year: Int, disc: Int, duration: Long, url: String, path: String, created: Long, albumId: Long, albumName: String,
+    updated: Long, type: Int, sourceId: Long, size: Long, key: String, track: Int, guid: String, parent: String,
+) = Song(id, title, track, year, duration, url, path, created, albumId, albumName, updated, type, sourceId, size, key, disc, guid, parent)
+private fun AudioFormatEntity(songId: Long, sourceId: Long, sampleRate: Int, bitrate: Int, format: String) =
+    ServerAudioFormat(songId, sourceId, bitrate, sampleRate, format)
+private fun Artist(genre: String?) = genre
+private fun Album(format: ServerAudioFormat?) = format
+private fun SongInfo(
+    song: Song, album: AlbumEntity, artists: List<ArtistInfo>, coverUrl: String?, artistNameSource: String?, albumNameSource: ServerAudioFormat?,
+    coverExist: Boolean, hilite: Boolean,
+) = SongModelBuilder.buildOnlineSongModel(song, album, artists.map { it.artist })
+private fun AlbumEntity(albumId: Long, year: Int, createAt: Long, name: String, sortKey: String, coverID: String) =
+    AlbumEntity(albumId, year, createAt, name, sortKey, coverID)
+private fun ArtistEntity(artistId: Long, name: String, sortKey: String, coverId: String) = ArtistEntity(artistId, name, sortKey, coverId)
+private fun ArtistInfo(artist: ArtistEntity, userId: Long, coverImagePath: String?) = ArtistInfo(artist, userId, coverImagePath)
+private fun PlaylistEntity(
+    playlistId: Long, name: String, coverId: String, userId: Long, createdAt: Long, sortKey: String, refFolder: String?, updatedAt: Long, sortOrder: Double,
+) = PlaylistEntity(playlistId, name, coverId, userId, createdAt, sortKey, refFolder, updatedAt, sortOrder)
+private fun PlaylistItem(playlist: PlaylistEntity, songCount: Int, coverImagePath: String?, updatedAt: Long) =
+    PlaylistItem(playlist, songCount, coverImagePath, updatedAt)
+private fun GenreEntity(genreId: Long, name: String, sortKey: String) = GenreEntity(genreId, name, sortKey)
+private fun SortKeyUtils.toSortKey(name: String) = sortKey(name)

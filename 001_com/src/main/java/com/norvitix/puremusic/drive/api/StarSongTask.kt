@@ -2,6 +2,8 @@ package com.norvitix.puremusic.drive.api
 
 import com.norvitix.puremusic.drive.DriveEngine
 import com.norvitix.puremusic.drive.DriveEngine2
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.util.Logger
 
 internal class StarSongTask(
@@ -27,6 +29,12 @@ internal class StarSongTask(
 
     companion object {
         private const val TAG = "PlayManager"
+
+        /** The engine of a media-server source (favourites and playlists kept on the server), or null. */
+        suspend fun engineOf(sourceId: Long): DriveEngine2? {
+            val folder = RepositoryHolder.folderRepository().getFolder(sourceId) ?: return null
+            return runCatching { DriveProviderRegistry.getProvider(folder.type).createDriveEngine(folder) }.getOrNull() as? DriveEngine2
+        }
     }
 
 }

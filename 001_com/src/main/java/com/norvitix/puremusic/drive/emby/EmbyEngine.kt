@@ -215,7 +215,7 @@ class EmbyEngine(
         }
     }
 
-    suspend fun addItemsToPlaylist(songId: String, playlistId: String): Result<String> {
+    override suspend fun addItemsToPlaylist(songId: String, playlistId: String): Result<String> {
         try {
             val token = login()
             val url = URLBuilder("$serverUrl/emby/Playlists/$playlistId/Items?Ids=${songId}&UserId=${token.username}").build()

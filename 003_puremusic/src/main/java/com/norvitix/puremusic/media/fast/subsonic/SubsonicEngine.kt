@@ -208,6 +208,10 @@ open class SubsonicEngine(private val httpClient: HttpClient, private val folder
 
     override suspend fun unstar(songId: String): Result<String> = runCatching { call("unstar", "id=${songId.encodeURLParameter()}"); "" }
 
+    override suspend fun addItemsToPlaylist(songId: String, playlistId: String): Result<String> = runCatching {
+        call("updatePlaylist", "playlistId=${playlistId.encodeURLParameter()}&songIdToAdd=${songId.encodeURLParameter()}"); ""
+    }
+
     override suspend fun createPlaylist(name: String): Result<DriveEngine2.PlaylistRef> = runCatching {
         val playlist = call("createPlaylist", "name=${name.encodeURLParameter()}").playlist ?: throw IllegalStateException("no playlist")
         DriveEngine2.PlaylistRef(playlist.id, playlistKey(playlist.id))

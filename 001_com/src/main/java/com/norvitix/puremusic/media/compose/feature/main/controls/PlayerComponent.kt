@@ -6,6 +6,7 @@ import coil3.toBitmap
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.drive.api.StarSongTask
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
@@ -133,6 +134,9 @@ class PlayerComponent(
                 dao.insertSongs(listOf(SongEntity(0, FAVORITES, song.id, song.title, song.sourceId)))
             }
             EventBus.post("EVENT_FAVORITE_STATE_CHANGED")
+            // A media server's song is starred or unstarred on the server too.
+            val extendId = song.extendId ?: return@launch
+            StarSongTask.engineOf(song.sourceId)?.let { StarSongTask(dao.containsSong(FAVORITES, song.id), it, extendId).run() }
         }
     }
 

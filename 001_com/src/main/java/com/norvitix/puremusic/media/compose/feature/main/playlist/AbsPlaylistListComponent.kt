@@ -6,6 +6,7 @@ import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.api.SortMode
 import com.norvitix.puremusic.drive.api.SortOptions
+import com.norvitix.puremusic.drive.api.StarSongTask
 import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistViewModel
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
@@ -24,6 +25,7 @@ import com.norvitix.puremusic.shared.generated.resources.deletePlaylistMessage
 import com.norvitix.puremusic.shared.generated.resources.deletePlaylistTitle
 import com.norvitix.puremusic.shared.generated.resources.rename_playlist_title
 import com.norvitix.puremusic.util.SongModelBuilder
+import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SortKeyUtils
 import kotlin.time.Clock
 import kotlinx.coroutines.CoroutineScope
@@ -145,6 +147,12 @@ object PlaylistEditor {
         val songs = songIds.distinct().filter { !dao.containsSong(playlistId, it) }.mapNotNull { db.songDao().getSongById(it) }
         dao.insertSongs(songs.map { SongEntity(0, playlistId, it.id, it.title, it.sourceId) })
         db.playlistDao().updatePlaylistTime(Clock.System.now().toEpochMilliseconds(), playlistId)
+        // A media server's playlist gets its server's songs on the server too.
+        val playlist = db.playlistDao().getPlaylist(playlistId)
+        val engine = playlist?.let { StarSongTask.engineOf(it.sourceId) }
+        if (playlist != null && engine != null) songs.filter { it.sourceId == playlist.sourceId }.forEach { song ->
+            engine.addItemsToPlaylist(song.extendId ?: return@forEach, playlist.extendId).onFailure { Logger.log("PlaylistEditor", "server playlist add error, ${it.message}", true) }
+        }
         return songs.size
     }
 
