@@ -44,6 +44,7 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
     }
 
     private fun answer(ex: HttpExchange) {
+        println("${ex.requestMethod} ${ex.requestURI}")
         runCatching {
             val call = Call(ex)
             if (apis.none { it.handle(call) }) call.json(mapOf("error" to "not found"), 404)
