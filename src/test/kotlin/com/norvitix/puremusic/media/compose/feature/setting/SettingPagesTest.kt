@@ -63,7 +63,7 @@ class SettingPagesTest {
         assertIs<Child.ApiSetting>(root.stack.value.active.instance)
         root.onBack()
         hub.openPage(SettingOption.LibraryPaths)
-        assertIs<Child.LibraryPaths>(root.stack.value.active.instance)
+        assertIs<Child.ScanSetting>(root.stack.value.active.instance)
         root.onBack()
         hub.openPage(SettingOption.TabVisibility)
         assertIs<Child.TabVisibility>(root.stack.value.active.instance)

@@ -183,7 +183,8 @@ abstract class DefaultRootComponent(
         data object Theme : Child()
         class Cache(val component: CacheManagerComponent) : Child()
         class Separators(val component: SeparatorSettingsComponent) : Child()
-        class LibraryPaths(val component: SettingComponent) : Child()
+        /** The library (scan) paths page: include, entry and exclude paths. */
+        class ScanSetting(val component: SettingComponent) : Child()
         class ApiSetting(val component: LyricsApiSettings) : Child()
         data object TabVisibility : Child()
         class LyricsSetting(val component: LyricThemeSetting) : Child()
@@ -274,7 +275,7 @@ abstract class DefaultRootComponent(
         SettingPage.CacheManagerSetting -> Child.Cache(CacheManagerComponent(this, context))
         SettingPage.ArtistSeparators -> Child.Separators(TertiarySettingsComponent(this, context))
         SettingPage.GenreSeparators -> Child.Separators(BasicSettingsComponent(this, context))
-        SettingPage.LibraryPaths -> Child.LibraryPaths(SettingComponent(this, context))
+        SettingPage.LibraryPaths -> Child.ScanSetting(SettingComponent(this, context))
         SettingPage.ApiSetting -> Child.ApiSetting(LyricsApiSettings(this))
         SettingPage.TabVisibility -> Child.TabVisibility
         SettingPage.LyricsSetting -> Child.LyricsSetting(LyricThemeSetting(this, context))

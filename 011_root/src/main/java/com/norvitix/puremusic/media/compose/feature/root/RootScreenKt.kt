@@ -121,7 +121,6 @@ import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScree
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingContent
-import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent
 import com.norvitix.puremusic.media.compose.feature.setting.apikey.ApiSettingsContent
 //- import com.norvitix.puremusic.media.compose.feature.setting.ShortcutScreen
 import com.norvitix.puremusic.media.compose.feature.setting.about.AboutScreen
@@ -132,7 +131,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheScreen
 import com.norvitix.puremusic.media.compose.feature.setting.lyrics.LyricsSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.mediaserver.ServerSettingsScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanFilterScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.scan.ScanSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as ScanSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.tab.TabOrderScreen
 import com.norvitix.puremusic.media.compose.feature.setting.TabSetting
 import com.norvitix.puremusic.media.compose.feature.setting.choice.ChoiceSettings as TabVisibilityScreen
@@ -355,7 +354,7 @@ private fun ChildrenHost(
              is Child.VipServer -> ScreenContainer { VipServerScreen(instance.component) }
             is Child.About -> ScreenContainer { AboutScreen(component) }
             is Child.HomeCategories -> ScreenContainer { CategoryVisibilityContent(component) }
-//-             is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
+            is Child.ScanSetting -> ScreenContainer { ScanSettingScreen(instance.component) }
 //-             is Child.Language -> ScreenContainer { LanguageScreen(component) }
 //-             is Child.Folder -> ScreenContainer { FolderScreen(instance.component) }
 //-             is Child.Notice -> ScreenContainer { NoticeScreen(instance.component) }
@@ -363,7 +362,6 @@ private fun ChildrenHost(
 //-             is Child.Library -> ScreenContainer { LibraryScreen(instance.component) }
             is Child.Cache -> ScreenContainer { CacheScreen(instance.component) }
             is Child.Separators -> ScreenContainer { SettingContent(instance.component) }
-            is Child.LibraryPaths -> ScreenContainer { SettingsContent(instance.component) }
             is Child.ApiSetting -> ScreenContainer { ApiSettingsContent(instance.component) }
             is Child.LyricsSetting -> ScreenContainer { LyricsSettingScreen(instance.component) }
             is Child.PlayerStyle -> ScreenContainer { ServerSettingsScreen(component, instance.isProUser) }
