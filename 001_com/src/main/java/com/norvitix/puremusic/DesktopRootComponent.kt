@@ -3,13 +3,13 @@ package com.norvitix.puremusic
 import com.arkivanov.decompose.ComponentContext
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.model.SongInfo
-//- import com.norvitix.puremusic.format.fileExtension
+import com.norvitix.puremusic.format.fileExtension
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.app_icon
 import com.norvitix.puremusic.shared.generated.resources.auth_code_hint
 import com.norvitix.puremusic.shared.generated.resources.cancel
 import com.norvitix.puremusic.shared.generated.resources.install_vlc_tip
-//- import com.norvitix.puremusic.shared.generated.resources.saved_to
+import com.norvitix.puremusic.shared.generated.resources.saved_to
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.feature.auth.handleCallbackUrl
 //- import com.norvitix.puremusic.media.compose.feature.guide.AddMusicGuideComponent
@@ -27,9 +27,9 @@ import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.api
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
-//- import com.norvitix.puremusic.media.compose.platform.OperatingSystem
-//- import com.norvitix.puremusic.media.compose.platform.PlatformDetector
-//- import com.norvitix.puremusic.media.download.DownloadRecorder
+import com.norvitix.puremusic.media.compose.platform.OperatingSystem
+import com.norvitix.puremusic.media.compose.platform.PlatformDetector
+import com.norvitix.puremusic.media.download.DownloadRecorder
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.settings.AppSettings as AppPreferences
 import com.norvitix.puremusic.media.strings.resolveString as stringOf
@@ -38,22 +38,22 @@ import com.norvitix.puremusic.media.util.FeatureAccess
 import com.norvitix.puremusic.media.util.getVersionCode as appVersionCode
 import com.norvitix.puremusic.media.util.getVersionName as appVersionName
 import com.norvitix.puremusic.media.util.toast
-//- import com.norvitix.puremusic.model.SongItem
+import com.norvitix.puremusic.model.SongItem
 import com.norvitix.puremusic.util.AppFlags
-//- import com.norvitix.puremusic.util.Downloader
-//- import com.norvitix.puremusic.util.FileSink
+import com.norvitix.puremusic.util.Downloader
+import com.norvitix.puremusic.util.FileSink
 import com.norvitix.puremusic.util.PermissionManager
 import com.norvitix.puremusic.util.ServerTask
 import com.russhwolf.settings.ObservableSettings
 import io.ktor.http.encodeURLQueryComponent
 import java.awt.Desktop
-//- import java.io.File
+import java.io.File
 import java.net.URI
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-//- import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
 
 class DesktopRootComponent(
@@ -107,48 +107,48 @@ class DesktopRootComponent(
         toast("not support")
     }
 
-//-     override fun downloadSong(song: SongItem) {
-//-         // Blocks the calling thread until the URL resolves; on failure the method returns silently
-//-         // with no toast.
-//-         val result = runBlocking { song.resolveDownloadUrl() }
-//-         if (result.isSuccess) {
-//-             val pair = result.getOrThrow()
-//-             val url = pair.first
-//-             // Produces "title-artist-quality.ext", e.g. title "A/B", artist "C", quality "HQ",
-//-             // format flac gives "A_B-C-HQ.flac".
-//-             val fileName = toFileName(song.track().title() + "-" + song.track().artist() + "-" + song.quality() + "." + fileExtension(song.track().format()))
-//-             // All three supported systems use ~/Downloads; any other system throws before the
-//-             // download starts.
-//-             val downloadDir = when (PlatformDetector.current()) {
-//-                 OperatingSystem.Windows -> File(System.getProperty("user.home"), "Downloads")
-//-                 OperatingSystem.Linux -> File(System.getProperty("user.home"), "Downloads")
-//-                 OperatingSystem.MacOS -> File(System.getProperty("user.home"), "Downloads")
-//-                 else -> throw IllegalStateException("Unsupported operating system")
-//-             }
-//-             if (!downloadDir.exists()) {
-//-                 // Also creates any missing parent directories.
-//-                 downloadDir.mkdirs()
-//-             }
-//-             val target = File(downloadDir.absolutePath, fileName)
-//-             Downloader.download(url, FileSink(target), song.track().headers(), object : Downloader.Callback {
-//-                 override suspend fun onComplete() {
-//-                     DownloadRecorder.record(song, target.absolutePath)
-//-                     // Progress goes back to 0 on both completion and error.
-//-                     downloadProgress().value = 0
-//-                     toast(stringOf(Res.string.saved_to) + ":" + target.absolutePath)
-//-                 }
+    override fun downloadSong(song: SongItem) {
+        // Blocks the calling thread until the URL resolves; on failure the method returns silently
+        // with no toast.
+        val result = runBlocking { song.resolveDownloadUrl() }
+        if (result.isSuccess) {
+            val pair = result.getOrThrow()
+            val url = pair.first
+            // Produces "title-artist-quality.ext", e.g. title "A/B", artist "C", quality "HQ",
+            // format flac gives "A_B-C-HQ.flac".
+            val fileName = toFileName(song.track().title() + "-" + song.track().artist() + "-" + song.quality() + "." + fileExtension(song.track().format()))
+            // All three supported systems use ~/Downloads; any other system throws before the
+            // download starts.
+            val downloadDir = when (PlatformDetector.current()) {
+                OperatingSystem.Windows -> File(System.getProperty("user.home"), "Downloads")
+                OperatingSystem.Linux -> File(System.getProperty("user.home"), "Downloads")
+                OperatingSystem.MacOS -> File(System.getProperty("user.home"), "Downloads")
+                else -> throw IllegalStateException("Unsupported operating system")
+            }
+            if (!downloadDir.exists()) {
+                // Also creates any missing parent directories.
+                downloadDir.mkdirs()
+            }
+            val target = File(downloadDir.absolutePath, fileName)
+            Downloader.download(url, FileSink(target), song.track().headers(), object : Downloader.Callback {
+                override suspend fun onComplete() {
+                    DownloadRecorder.record(song, target.absolutePath)
+                    // Progress goes back to 0 on both completion and error.
+                    downloadProgress().value = 0
+                    toast(stringOf(Res.string.saved_to) + ":" + target.absolutePath)
+                }
 
-//-                 override fun onError(e: Exception) {
-//-                     toast("fail:" + e.message)
-//-                     downloadProgress().value = 0
-//-                 }
+                override fun onError(e: Exception) {
+                    toast("fail:" + e.message)
+                    downloadProgress().value = 0
+                }
 
-//-                 override fun onProgress(progress: Int) {
-//-                     downloadProgress().value = progress
-//-                 }
-//-             }, downloadScope())
-//-         }
-//-     }
+                override fun onProgress(progress: Int) {
+                    downloadProgress().value = progress
+                }
+            }, downloadScope())
+        }
+    }
 
     override fun createAuthOfApp(
         environment: RootEnvironment,

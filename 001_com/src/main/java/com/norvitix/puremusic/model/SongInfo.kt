@@ -9,6 +9,9 @@ import com.norvitix.puremusic.media.compose.drive.TimeFormatter
 import com.norvitix.puremusic.media.compose.drive.list.item.Playable
 import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.util.ArtistSeparators
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import kotlinx.coroutines.runBlocking
 
 /**
  * Pairs a song with its album and artists. Display strings are built lazily and cached per
@@ -152,4 +155,21 @@ class SongInfo(
     suspend fun fetchRemoteLyric(): Any? {
         return remoteLyricSource.loadStats(this)
     }
+
+    /**
+     * Where a download of the song reads it: the url and headers its source's request gives (the
+     * second of the pair). Fails for a song that is not read over HTTP (a local file).
+     */
+    suspend fun resolveDownloadUrl(): Result<Pair<String, Map<String, String>>> = runCatching {
+        val folder = RepositoryHolder.folderRepository().getFolder(song.sourceId) ?: error("no source " + song.sourceId)
+        val info = DriveProviderRegistry.getProvider(folder.type).getRequestInfo(folder, song.url).getOrThrow()
+        require(info.url.startsWith("http")) { "not an http song: " + info.url }
+        info.url to info.headers
+    }
+
+    /** The song as its download names it (title, artist, format) with its source's request headers. */
+    fun track(): DownloadTrack = DownloadTrack(this)
+
+    /** The quality part of a downloaded file's name: the song's quality label (format and bit rate), "" without one. */
+    fun quality(): String = runBlocking { getQualityLabel() } ?: ""
 }

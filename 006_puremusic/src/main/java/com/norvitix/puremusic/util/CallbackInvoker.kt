@@ -3,7 +3,7 @@ package com.norvitix.puremusic.util
 import java.util.concurrent.CancellationException
 
 internal class CallbackInvoker(
-    private val callback: FileDownloader.DownloadCallback,
+    private val callback: Downloader.Callback,
 ) {
     /**
      * A cancellation is rethrown so the coroutine ends. Any other exception from awaitFinish is
@@ -11,11 +11,11 @@ internal class CallbackInvoker(
      */
     suspend operator fun invoke() {
         try {
-            callback.awaitFinish()
+            callback.onComplete()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            callback.onFailure2(e)
+            callback.onError(e)
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.norvitix.puremusic.util
 
-import b.D
-import b.K
-import b.e
-import b.f
+import okhttp3.Call
+import okhttp3.Callback as HttpCallback
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -17,44 +18,45 @@ import kotlinx.coroutines.launch
  *
  * 用于下载文件并写入指定的 DownloadTarget
  */
-object FileDownloader {
+object Downloader {
 
     /**
      * 下载回调
      */
-    interface DownloadCallback {
+    interface Callback {
         fun onProgress(percent: Int)
-        fun onFailure2(e: Exception)
-        suspend fun awaitFinish()
+        fun onError(e: Exception)
+        suspend fun onComplete()
     }
 
     fun download(
         url: String,
         target: DownloadTarget,
-        expectedSize: Long,
-        callback: DownloadCallback,
+        headers: Map<String, String>,
+        callback: Callback,
         scope: CoroutineScope,
+        expectedSize: Long = 0L,
     ) {
-        val request = D.a_2().a(url).h()
+        val request = Request.Builder().url(url).headers(headers.toHeaders()).build()
         // Target methods run on the thread that invokes this callback. DownloadCallback methods
         // are always posted to Main through scope.
-        DownloadClient.instance().httpClient().a(request).a(object : f {
-            override fun onFailure(call: e, e: IOException) {
+        HttpClientHolder.instance.downloadClient.newCall(request).enqueue(object : HttpCallback {
+            override fun onFailure(call: Call, e: IOException) {
                 target.onError()
                 scope.launch(Dispatchers.Main) {
-                    callback.onFailure2(e)
+                    callback.onError(e)
                 }
             }
 
-            override fun onResponse(call: e, response: K) {
+            override fun onResponse(call: Call, response: Response) {
                 try {
                     response.use { k ->
-                        if (!k.o()) {
+                        if (!k.isSuccessful) {
                             throw IOException("Failed to download file: $k")
                         }
 
-                        val body = k.g() ?: throw IOException("Empty download response")
-                        val contentLength = body.b()
+                        val body = k.body ?: throw IOException("Empty download response")
+                        val contentLength = body.contentLength()
                         // When contentLength is not positive, expectedSize is used. If both are
                         // non-positive, no progress is reported.
                         val total = if (contentLength > 0L) contentLength else expectedSize
@@ -62,7 +64,7 @@ object FileDownloader {
                         // finished data.
                         target.openOutputStream().use { output ->
                             copyStream(
-                                input = body.c(),
+                                input = body.byteStream(),
                                 output = output,
                                 size = total,
                                 callback = callback,
@@ -78,7 +80,7 @@ object FileDownloader {
                 } catch (e: Exception) {
                     target.onError()
                     scope.launch(Dispatchers.Main) {
-                        callback.onFailure2(e)
+                        callback.onError(e)
                     }
                 }
             }
@@ -89,7 +91,7 @@ object FileDownloader {
         input: InputStream,
         output: OutputStream,
         size: Long,
-        callback: DownloadCallback,
+        callback: Callback,
         scope: CoroutineScope,
     ) {
         val buffer = ByteArray(DEFAULT_BUFFER_SIZE)

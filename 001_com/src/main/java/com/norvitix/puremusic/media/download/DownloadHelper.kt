@@ -56,4 +56,9 @@ object DownloadHelper {
             dao.insertManualDownload(driver)
         }
     }
+
+    /** A finished download of the song, saved at [path], goes into the list. */
+    suspend fun record(song: SongInfo, path: String) = enqueueDownload(song, path, path, 0)
+
+    suspend fun loadDownloads(): List<ManualDownload> = getManualDownloads()
 }

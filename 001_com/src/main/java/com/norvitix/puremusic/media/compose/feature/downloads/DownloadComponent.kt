@@ -47,12 +47,14 @@ internal class DownloadComponent (
         return state
     }
 
+    private suspend fun loadDownloadItems(): List<Item> = DownloadStatusCollector.collect()
+
     init {
         lifecycle.subscribe(onResume = { onResume() })
     }
 
     private fun onResume() {
-        if (!initialized && !downloadController.isPlaying()) {
+        if (!initialized && !downloadController.isPlaying) {
             initialized = true
         }
         // Reloads on every resume, whether or not initialized changes.

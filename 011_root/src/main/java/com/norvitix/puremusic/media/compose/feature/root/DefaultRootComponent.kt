@@ -90,6 +90,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.downloads.DownloadComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
 import com.norvitix.puremusic.AppUpdatePresenter
@@ -162,6 +163,7 @@ abstract class DefaultRootComponent(
         data object VipBind : Configuration()
         data object QrLogin : Configuration()
         data object Backup : Configuration()
+        data object Downloads : Configuration()
     }
 
     sealed class Child {
@@ -200,6 +202,7 @@ abstract class DefaultRootComponent(
         class VipBind(val component: VipLoginComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
+        internal class Downloads(val component: DownloadComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -260,6 +263,7 @@ abstract class DefaultRootComponent(
         Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
+        Configuration.Downloads -> Child.Downloads(DownloadComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -527,12 +531,14 @@ abstract class DefaultRootComponent(
     override fun openSleep() {
         sleepTimerVisible.value = true
     }
-    override fun openDownloads() = notSupported()
+    override fun openDownloads() = navigate(Configuration.Downloads)
     override fun openBackup() = navigate(Configuration.Backup)
     override fun refresh() = refreshLibrary()
     /** Syncs the library's sources again (the platform's way). */
     abstract fun refreshLibrary()
     abstract fun shareSong(r: SongInfo)
+    /** Saves the song's file in the Downloads folder, the top bar showing the progress. */
+    abstract fun downloadSong(song: SongInfo)
     /** A sheet of the setting's choices; the picked one is stored under its key. */
     override fun showSettingsOptions(options: SettingsOptions) = optionsNavigation.activate(options)
     override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)

@@ -82,6 +82,7 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
+import com.norvitix.puremusic.media.compose.feature.downloads.DownloadsScreen
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 import com.norvitix.puremusic.media.compose.driveconfig.SleepTimerDialog
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
@@ -369,6 +370,7 @@ private fun ChildrenHost(
             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
 //-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
+            is Child.Downloads -> ScreenContainer { DownloadsScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
 //-             is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
 //-             is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }

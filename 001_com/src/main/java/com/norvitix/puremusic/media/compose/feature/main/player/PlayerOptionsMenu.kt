@@ -15,6 +15,7 @@ import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.download
 import com.norvitix.puremusic.shared.generated.resources.lyricsSource
 import com.norvitix.puremusic.shared.generated.resources.menu_add_to_playlist
 import com.norvitix.puremusic.shared.generated.resources.menu_equalizer
@@ -70,6 +71,11 @@ fun PlayerOptionsMenu(root: DefaultRootComponent, expanded: MutableState<Boolean
         DropdownMenuItem({ MenuItemText(stringResource(Res.string.menu_song_info), false) }, {
             expanded.value = false
             root.showTrackInfo(PlayerManager.getCurrentSong())
+        })
+        // The song playing is saved in the Downloads folder (root.downloadSong) and listed on the downloads page.
+        DropdownMenuItem({ MenuItemText(stringResource(Res.string.download), false) }, {
+            expanded.value = false
+            root.downloadSong(PlayerManager.getCurrentSong())
         })
     }
 }
