@@ -54,6 +54,8 @@ interface RootComponentActions {
     fun showSongSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongActions(items: List<String>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+    /** A list dialog of the items' texts; the pick goes to [callback]. */
+    fun showChoices(items: List<Any?>, callback: ChoiceCallback) = showSongActions(items.map { it.toString() }, callback)
     /** A text field under a title; the callback closes the dialog when the text will do. */
     fun showInputDialog(title: String, hint: String?, callback: TextInputCallback): DefaultRootComponent.DialogSlot
 

@@ -3,6 +3,9 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.history.HistoryStore
+import com.norvitix.puremusic.history.PlayRecord
+import com.norvitix.puremusic.history.PlaySongRecord
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import java.io.File
@@ -56,6 +59,19 @@ class PlaylistBackupTest {
         assertEquals(listOf(11L, 12L), db.playlistSongDao().getSongsByPlaylist(7).map { it.songId }.sorted())
         assertEquals(listOf(13L), db.playlistSongDao().getSongsByPlaylist(-1000).map { it.songId })
         assertFalse(copy.exists())
+    }
+
+    @Test
+    fun playRecordsAreWrittenToAFileAndRestoredFromIt() = runBlocking {
+        val history = HistoryStore.getRepository()
+        history.insertAll(listOf(PlayRecord(1000, 60000), PlayRecord(5000, 30000)), listOf(PlaySongRecord(1000, 11), PlaySongRecord(5000, 12)))
+        val file = File(manager.generateDatabaseBackupFile())
+        assertEquals(listOf("header=pbak", "version=3"), file.readLines().take(2))
+        history.insertAll(emptyList(), emptyList())
+
+        ReadStoreFileLambda(file.path, manager)()
+        assertEquals(listOf(PlayRecord(1000, 60000), PlayRecord(5000, 30000)), history.getPlayRecordsBetween(0, Long.MAX_VALUE).sortedBy { it.start })
+        assertEquals(listOf(11L, 12L), history.getHistoryBetween(0, Long.MAX_VALUE).sortedBy { it.start }.map { it.songId })
     }
 
     @Test

@@ -100,6 +100,10 @@ class BackupComponent(
         backupController.loadPlaylistFolders()
     }
 
+    fun startPlayRecordBackup() = backupController.backupPlayRecords()
+
+    fun startPlayRecordRestore() = backupController.loadPlaylistFolders("play_record_backup")
+
     companion object {
         @JvmStatic
         fun bindBackupCallback(backupComponent: BackupComponent) {

@@ -6,6 +6,9 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.history.HistoryStore
+import com.norvitix.puremusic.history.PlayRecord
+import com.norvitix.puremusic.history.PlaySongRecord
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveServiceFactory
@@ -93,8 +96,8 @@ class BackupManager2(
         backup(folder, "playlist_backup") { generatePlaylistBackupFile(repository) }
     }
 
-    /** Restore: a local backup file (typed) or one of the backups in a source's "playlist_backup" folder. */
-    fun loadPlaylistFolders() = chooseLocation { folder ->
+    /** Restore: a local backup file (typed) or one of the backups in a source's [dirName] folder ("playlist_backup", "play_record_backup"). */
+    fun loadPlaylistFolders(dirName: String = "playlist_backup") = chooseLocation { folder ->
         if (folder == null) {
             askPath(File(backupDir(), "playlist_backup.pbak").path) { path -> restoreFile(File(path)) }
         } else {
@@ -102,7 +105,7 @@ class BackupManager2(
                 try {
                     val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
                     val dir = service.getFolderFiles(null, true, 200, null).first.simpleDriveFiles
-                        .firstOrNull { it.isDirectory && it.fileName == "playlist_backup" }
+                        .firstOrNull { it.isDirectory && it.fileName == dirName }
                     val files = dir?.let { service.getFolderFiles(it, false, 200, null).first.simpleDriveFiles }.orEmpty()
                         .filter { !it.isDirectory }.sortedByDescending { it.fileName }
                     withContext(Dispatchers.Main) {
@@ -210,7 +213,34 @@ class BackupManager2(
         val songs = rows.filter { it[0] == "song" }.map {
             SongEntity(0, it[1].toLong(), it[2].toLong(), songDao.getSongById(it[2].toLong())?.title ?: it[4], it[3].toLong())
         }
+        restorePlayRecords(rows)
         return playlists to songs
+    }
+
+    /** A file with play records ("record\t<start>\t<duration>", "play\t<start>\t<song id>") replaces the play history with them. */
+    private suspend fun restorePlayRecords(rows: List<List<String>>) {
+        val records = rows.filter { it[0] == "record" }.map { PlayRecord(it[1].toLong(), it[2].toLong()) }
+        val plays = rows.filter { it[0] == "play" }.map { PlaySongRecord(it[1].toLong(), it[2].toLong()) }
+        if (records.isNotEmpty() || plays.isNotEmpty()) HistoryStore.getRepository().insertAll(records, plays)
+    }
+
+    /** Writes the play history (listening sessions and single plays, version 3) to a temporary file and returns its path. */
+    suspend fun generateDatabaseBackupFile(): String {
+        val history = HistoryStore.getRepository()
+        val file = File.createTempFile("play_record_backup", ".pbak")
+        file.bufferedWriter().use { out ->
+            out.write("header=pbak\nversion=3\n")
+            history.queryRecordsInRange(0, Long.MAX_VALUE).forEach { out.write("record\t" + it.start + "\t" + it.duration + "\n") }
+            history.getHistoryBetween(0, Long.MAX_VALUE).forEach { out.write("play\t" + it.start + "\t" + it.songId + "\n") }
+        }
+        return file.path
+    }
+
+    /** Back up the play records: to a local folder (typed) or a source's "play_record_backup" folder. */
+    fun backupPlayRecords() = scope.launch {
+        val folders = RepositoryHolder.folderRepository().getFolders().filter { FolderTypes.supportsBackup(it) }
+        val items = ArrayList<Any?>(listOf(resolveString(Res.string.localFolder)) + folders.map { it.name + "\n" + it.path })
+        withContext(Dispatchers.Main) { ShowPlayRecordBackupPicker(this@BackupManager2, items, ArrayList(folders)).show() }
     }
 
     /** Puts the restored playlists back; each restored playlist's songs replace the ones it has. */

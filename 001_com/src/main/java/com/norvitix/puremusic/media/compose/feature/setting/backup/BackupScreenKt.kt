@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.autoBackupFolder
+import com.norvitix.puremusic.shared.generated.resources.back_up_play_record
+import com.norvitix.puremusic.shared.generated.resources.restore_play_record
 import com.norvitix.puremusic.shared.generated.resources.backupNow
 import com.norvitix.puremusic.shared.generated.resources.backupTitle
 import com.norvitix.puremusic.shared.generated.resources.restoreBackup
@@ -69,6 +71,9 @@ fun BackupContent(component: BackupComponent) {
                 component.startRestore()
             }
         )
+
+        SettingItem(stringResource(Res.string.back_up_play_record), Modifier.clickableItem { component.startPlayRecordBackup() })
+        SettingItem(stringResource(Res.string.restore_play_record), Modifier.clickableItem { component.startPlayRecordRestore() })
 
         SettingItem(
             title = stringResource(Res.string.syncBackup),
