@@ -56,6 +56,9 @@ interface RootComponentActions {
     fun showSongActions(items: List<String>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     /** A list dialog of the items' texts; the pick goes to [callback]. */
     fun showChoices(items: List<Any?>, callback: ChoiceCallback) = showSongActions(items.map { it.toString() }, callback)
+    /** A list of choices; the picked index goes to the callback and the list closes. */
+    fun showChoiceDialog(items: List<String>, callback: ItemSelectionListener): DefaultRootComponent.DialogSlot =
+        showSongActions(items) { _, index -> callback.onSelected(index); true }
     /** A text field under a title; the callback closes the dialog when the text will do. */
     fun showInputDialog(title: String, hint: String?, callback: TextInputCallback): DefaultRootComponent.DialogSlot
 
