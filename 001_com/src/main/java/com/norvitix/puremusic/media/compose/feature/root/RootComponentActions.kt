@@ -22,6 +22,9 @@ typealias DriveAddScreen = RootComponentActions
 interface RootComponentActions {
     /** Closes the current screen (the title bars' back button). */
     fun onBack()
+    fun navigateBack() = onBack()
+    /** Opens the page that sends a source to another device (the LAN pairing's sending side). */
+    fun openQrScan()
     fun dismissAll()
     /** A source form was sent: a waiting dialog covers it until the source is made (or setLoading(false) on a failure). */
     fun onEntryChanged()

@@ -91,6 +91,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.login.qr.ScanQRLoginComponent
 import com.norvitix.puremusic.media.compose.feature.downloads.DownloadComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
@@ -165,6 +166,7 @@ abstract class DefaultRootComponent(
         data object QrLogin : Configuration()
         data object Backup : Configuration()
         data object Downloads : Configuration()
+        data object QrScan : Configuration()
     }
 
     sealed class Child {
@@ -207,6 +209,7 @@ abstract class DefaultRootComponent(
         class QrLogin(val component: QrLoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
         internal class Downloads(val component: DownloadComponent) : Child()
+        class QrScan(val component: ScanQRLoginComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -268,6 +271,7 @@ abstract class DefaultRootComponent(
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
         Configuration.Downloads -> Child.Downloads(DownloadComponent(this, context))
+        Configuration.QrScan -> Child.QrScan(ScanQRLoginComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -539,6 +543,7 @@ abstract class DefaultRootComponent(
         sleepTimerVisible.value = true
     }
     override fun openDownloads() = navigate(Configuration.Downloads)
+    override fun openQrScan() = navigate(Configuration.QrScan)
     override fun openBackup() = navigate(Configuration.Backup)
     override fun refresh() = refreshLibrary()
     /** Syncs the library's sources again (the platform's way). */

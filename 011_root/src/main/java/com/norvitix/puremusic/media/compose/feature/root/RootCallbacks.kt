@@ -43,3 +43,6 @@ interface ModalSheetCallback {
     fun show()
     fun hide()
 }
+
+/** Closes the given dialog. */
+fun RootComponentActions.dismissDialog(dialog: DefaultRootComponent.DialogEntry) = dialog.dismiss()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.drive_connect
+import com.norvitix.puremusic.shared.generated.resources.string_scan_title
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import org.jetbrains.compose.resources.stringResource
@@ -48,6 +50,8 @@ fun ConnectionInfoContent(component: QrLoginComponent) {
             modifier = Modifier.padding(top = 16.dp).padding(horizontal = 14.dp),
             style = MaterialTheme.typography.bodyMedium,
         )
+        // The sending side: a source of this device goes to another device's pairing page.
+        TextButton({ component.root().openQrScan() }, Modifier.padding(top = 16.dp)) { Text(stringResource(Res.string.string_scan_title)) }
     }
 }
 

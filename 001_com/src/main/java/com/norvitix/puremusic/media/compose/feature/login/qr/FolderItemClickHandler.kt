@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.login.qr
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveParams
 import com.norvitix.puremusic.drive.DriveProvider
-import com.norvitix.puremusic.drive.DriveSource
+import com.norvitix.puremusic.drive.DriveProvider as DriveSource
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceItemCallback
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.dismissDialog
@@ -17,8 +17,8 @@ class FolderItemClickHandler(
         private val items: ArrayList<DriveSource>,
         private val folders: ArrayList<Folder>,
         private val connectionInfo: ConnectionInfo,
-): ChoiceItemCallback() {
-    override fun onItemClick(dialog: DefaultRootComponent.DialogSlot, i: Int) {
+): ChoiceItemCallback {
+    override fun onItemSelected(dialog: DefaultRootComponent.DialogSlot, i: Int) {
         // The dialog is closed before the choice is handled, so it is already gone when either
         // branch opens its own flow.
         owner.root().dismissDialog(dialog.config())

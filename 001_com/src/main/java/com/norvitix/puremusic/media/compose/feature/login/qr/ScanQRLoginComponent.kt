@@ -8,7 +8,8 @@ import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveCallback2
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.data.RepositoryHolder
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.compose.feature.setting.folder.name
 import com.norvitix.puremusic.media.util.ApiClients as ApiFactory
 import com.norvitix.puremusic.media.util.coroutineScope as lifecycleScope
 import com.norvitix.puremusic.media.util.ToastUtil
@@ -20,12 +21,13 @@ import io.ktor.http.encodeURLPath
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ScanQRLoginComponent(
     private val root: RootComponentActions,
-    private val componentContext: ComponentContext
+    val componentContext: ComponentContext
 ) : ComponentContext by componentContext {
 
     companion object {
@@ -33,6 +35,7 @@ class ScanQRLoginComponent(
     }
 
     fun getRoot(): RootComponentActions = root
+    fun root(): RootComponentActions = root
 
     private var remoteClientId : String? = null
 
@@ -73,16 +76,16 @@ class ScanQRLoginComponent(
                     val selectedFolderTitles = ArrayList<String>()
                     val canLoginHandlers2 = ArrayList<DriveProvider2>()
                     folders.forEach { folder ->
-                        val driveHandler = DriveProviderRegistry.getProvider(folder.sourceId)
+                        val driveHandler = DriveProviderRegistry.getProvider(folder.type)
                         if (driveHandler.isSupportQRLogin() && driveHandler is DriveProvider) {
                             selectedFolders.add(folder)
                             selectedFolderTitles.add("${folder.title}\n\r${folder.name}")
                             canLoginHandlers2.add(driveHandler)
                         }
                     }
-                    DriveFileFilters.getVideoFiles().forEach {
+                    DriveFileFilters.videoFiles.forEach {
                         if (it.isSupportQRLogin() && it is DriveCallback2) {
-                            selectedFolderTitles.add(it.title)
+                            selectedFolderTitles.add(it.getTitle())
                             canLoginHandlers2.add(it)
                         }
                     }
@@ -103,6 +106,14 @@ class ScanQRLoginComponent(
             ToastUtil.show(e.message ?: "error")
         }
     }
+
+    /** The sources (and the drives that sign in by a code) to send, as a list to pick from. */
+    private fun applyLoginOptions(folders: ArrayList<Folder>, titles: ArrayList<String>, handlers: ArrayList<DriveProvider2>, connectionInfo: ConnectionInfo) {
+        root.showChoices(titles, FolderItemClickHandler(this, handlers, folders, connectionInfo))
+    }
+
+    /** Sends the picked source to the device at [connectionInfo]. */
+    fun onFolderSelected(connectionInfo: ConnectionInfo, folder: Folder) = syncFolder(connectionInfo, folder)
 
     private fun syncFolder(connectionInfo: ConnectionInfo, folder: Folder) {
         scope.launch {
@@ -132,7 +143,7 @@ class ScanQRLoginComponent(
         }
     }
 
-    private fun sendLoginCode(connectionInfo: ConnectionInfo, type: Int, code: String) {
+    internal fun sendLoginCode(connectionInfo: ConnectionInfo, type: Int, code: String) {
         scope.launch {
             try {
                 val url = "http://${connectionInfo.host}:${connectionInfo.port}/$type?code=${code}"
@@ -155,5 +166,19 @@ class ScanQRLoginComponent(
                 retryQrConnect(this@ScanQRLoginComponent)
             }
         }
+    }
+}
+
+/** After a source was sent: the scan page closes. */
+internal suspend fun retryQrLogin(component: ScanQRLoginComponent) = coroutineScope { QrRetryCoroutine(component)(this) }
+
+/** After a sign-in code was sent: the scan page closes. */
+internal suspend fun retryQrConnect(component: ScanQRLoginComponent) = coroutineScope { QrConnectCoroutine(component)(this) }
+
+/** A drive signing in for the device at [connectionInfo]: the code it gets is sent there. */
+class SettingOption(private val owner: ScanQRLoginComponent, private val connectionInfo: ConnectionInfo, private val drive: DriveProvider) :
+    com.norvitix.puremusic.media.compose.feature.setting.folder.SettingOption {
+    override fun onAuthCode(code: String?) {
+        if (!code.isNullOrEmpty()) owner.sendLoginCode(connectionInfo, drive.getType(), code)
     }
 }
