@@ -19,7 +19,6 @@ import com.norvitix.puremusic.media.util.DriveRegistrar
 import com.norvitix.puremusic.util.AppInfo
 import com.norvitix.puremusic.util.HttpClientHolder
 import io.ktor.client.HttpClient
-import io.ktor.http.encodeURLParameter
 import java.net.HttpURLConnection
 import java.net.URI
 import java.nio.file.Files
@@ -30,7 +29,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertNotEquals
 import kotlin.test.fail
 
-/** The pairing page's local server takes a WebDAV source sent by another device; the user confirms and it is added. */
+/** The pairing page's local server takes a WebDAV source sent by another device's scan page; the user confirms and it is added. */
 class PairingServerTest {
     companion object {
         init {
@@ -62,8 +61,8 @@ class PairingServerTest {
 
             val token = WebDAVToken("http://127.0.0.1:9/dav/", "pure", "music")
             val sent = Folder(42, 2, 1, "WebDAV-pure", token.url, "", Json.encodeToString(WebDAVToken.serializer(), token), "{}", false, false, false)
-            val data = Json.encodeToString(Folder.serializer(), sent).encodeURLParameter()
-            assertEquals(200, get("http://127.0.0.1:$port/sync?data=$data").first)
+            // Sent by this program's sending side (the scan page's pick), as another device sends it.
+            onSwing { ScanQRLoginComponent(root, DefaultComponentContext(LifecycleRegistry())).onFolderSelected(ConnectionInfo("127.0.0.1", port), sent) }
 
             val dialog = await { root.dialogs.value.map { it.model }.filterIsInstance<ConfirmDialogModel>().firstOrNull() }
             assertEquals("WebDAV-pure", dialog.message)
