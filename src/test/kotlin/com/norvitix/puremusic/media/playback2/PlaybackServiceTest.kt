@@ -108,6 +108,9 @@ class PlaybackServiceTest {
         waitUntil("the queue comes back") { main { PlayerManager.queue.size } == 3 }
         assertEquals(listOf(8330L, 8550L, 8220L), main { PlayerManager.queue.map { it.song.id } })
         assertEquals(8330L, main { PlayerManager.getCurrentSong().song.id })
+        // A click on the restored song, only cued at the start, plays it.
+        main { PlayerManager.openQueueAt(PlayerManager.queue.toList(), 0, true) }
+        waitUntil("the restored song plays") { main { PlayerManager.isPlaying } }
     }
 
     @Test

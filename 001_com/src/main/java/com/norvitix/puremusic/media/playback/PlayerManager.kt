@@ -312,6 +312,8 @@ object PlayerManager {
         // The target is already the current song, so nothing is reloaded, and callers show the
         // play page because alreadyCurrent is true.
         if (songs.isNotEmpty() && songs[index].song.id == getCurrentSong().song.id) {
+            // A current song that is only cued (the queue restored at the start) or paused plays.
+            if (shuffle && !isPlaying) PlaybackService.current()?.playBy("open_queue_and_play_same")
             return Pair(true, true)
         }
 

@@ -83,10 +83,10 @@ val iconTint = PlayerContentColor
 @Composable
 fun pageBottomInset(): Dp = navigationBarHeight()
 
-/** The song's cover filling the page, blurred and darkened, as a background. [size] is its width in px. */
+/** The song's cover filling the page, blurred and darkened, over black (a page without a cover stays opaque), as a background. [size] is its width in px. */
 @Composable
 fun BlurredCover(song: SongInfo, size: Float, modifier: Modifier, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-    Box(modifier) {
+    Box(modifier.background(Color.Black)) {
         CoverImage(
             song,
             null,
