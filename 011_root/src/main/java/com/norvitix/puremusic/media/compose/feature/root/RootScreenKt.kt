@@ -82,6 +82,7 @@ import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialog
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowserDialog
+import com.norvitix.puremusic.media.compose.feature.downloads.DownloadsScreen
 import com.norvitix.puremusic.media.compose.feature.setting.EqualizerScreen
 import com.norvitix.puremusic.media.compose.driveconfig.SleepTimerDialog
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingScreen
@@ -91,7 +92,7 @@ import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
 import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
-//- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
+import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
 import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
@@ -369,6 +370,7 @@ private fun ChildrenHost(
             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
 //-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
+            is Child.Downloads -> ScreenContainer { DownloadsScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
 //-             is Child.Theme -> ScreenContainer { ThemeScreen(component, instance.component) }
 //-             is Child.AlbumList -> ScreenContainer { AlbumListScreen(instance.component) }
@@ -378,7 +380,7 @@ private fun ChildrenHost(
 //-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
 //-             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
             is Child.QrLogin -> ScreenContainer { QrLoginScreen(instance.component) }
-//-             is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
+            is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
 //-             is Child.Lab -> ScreenContainer { LabScreen(component) }
 //-             is Child.HeadsetSetting -> ScreenContainer { HeadsetSettingScreen(instance.component) }
             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
