@@ -10,7 +10,13 @@ import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption
 import com.norvitix.puremusic.media.compose.feature.vip.server.Activation
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.main.tabs
 import com.norvitix.puremusic.media.settings.AppSettings
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.media_server_pro
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.util.FreeTrialChecker
@@ -78,6 +84,25 @@ class VipLicenceTest {
         assertTrue(GxApiConfig.canUseGxApi(manager))
         manager.saveActivation(Activation("paid-by-test", start, 60_000L))
         assertFalse(manager.isVip())
+    }
+
+    @Test
+    fun playAllOnThePlaylistTabShowsTheProMessageUntilALicenceSetByTheTest() {
+        fun playAll() = SwingUtilities.invokeAndWait {
+            val lifecycle = LifecycleRegistry()
+            val root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+            val main = assertIs<Child.Main>(root.stack.value.active.instance).component
+            main.selectTab(tabs.first { it.config == MainComponent.Config.Playlist })
+            assertIs<MainComponent.Child.Playlist>(main.childStack.value.active.instance).component.playAll()
+        }
+        playAll()
+        val prompt = ToastUtil.messages.value
+        assertEquals(StringResources.getString(Res.string.media_server_pro), prompt?.first)
+        val start = LocalDateTime.now().minusHours(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        manager.saveActivation(Activation("paid-by-test", start, 24 * 3600_000L))
+        playAll()
+        assertEquals(prompt, ToastUtil.messages.value)
     }
 
     @Test
