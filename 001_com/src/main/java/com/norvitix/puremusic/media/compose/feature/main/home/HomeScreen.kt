@@ -33,6 +33,7 @@ import com.norvitix.puremusic.media.compose.common.AppPainters
 import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
 import com.norvitix.puremusic.media.compose.feature.main.HomeScaffold
+import com.norvitix.puremusic.media.compose.feature.main.mainContentPadding
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeAlbumSection
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeArtistSection
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeComponent
@@ -71,7 +72,7 @@ fun HomeScreen(component: HomeComponent) {
             return@HomeScaffold
         }
         PullRefreshBox(isRefreshing = false, onRefresh = component::refresh) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 16.dp)) {
+            LazyColumn(Modifier.fillMaxSize().mainContentPadding(), contentPadding = PaddingValues(bottom = 16.dp)) {
                 for (section in data.homeSections) {
                     when (section) {
                         is HomeAlbumSection -> {
