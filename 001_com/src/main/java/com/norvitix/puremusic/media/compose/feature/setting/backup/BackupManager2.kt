@@ -6,6 +6,7 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.drive.DriveAuthEngine
 import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveServiceFactory
@@ -100,7 +101,7 @@ class BackupManager2(
         } else {
             scope.launch {
                 try {
-                    val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
+                    val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
                     val dir = service.getFolderFiles(null, true, 200, null).first.simpleDriveFiles
                         .firstOrNull { it.isDirectory && it.fileName == "playlist_backup" }
                     val files = dir?.let { service.getFolderFiles(it, false, 200, null).first.simpleDriveFiles }.orEmpty()
@@ -258,7 +259,7 @@ class BackupManager2(
         /** Backs the playlists (or what [generator] writes) up into the folder [name] at the root of [folder]'s drive. */
         fun uploadFileToFolder(scope: CoroutineScope, folder: Folder, name: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
             run(scope, listener, generator) { temp, type ->
-                val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
+                val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
                 val root = service.getFolderFiles(null, true, 200, null).first
                 // OneDrive (3) and Aliyun (6) name a folder by its id on its drive, the others by its path.
                 val byId = folder.type == 3 || folder.type == 6
@@ -287,6 +288,10 @@ class BackupManager2(
                     temp?.delete()
                 }
             }
+
+        /** A cloud source with its token renewed first when it has expired (other sources as they are). */
+        suspend fun signedIn(folder: Folder): Folder =
+            (DriveProviderRegistry.getProvider(folder.type).createDriveEngine(folder) as? DriveAuthEngine)?.ensureTokenValid() ?: folder
 
         /** What a source's file service and browser sign in with: WebDAV/Alist accounts, else an OAuth token. */
         fun driveToken(folder: Folder): Any =
