@@ -91,6 +91,8 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.login.qr.ScanQRLoginComponent
+import com.norvitix.puremusic.media.compose.feature.downloads.DownloadComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
 import com.norvitix.puremusic.AppUpdatePresenter
@@ -163,6 +165,8 @@ abstract class DefaultRootComponent(
         data object VipBind : Configuration()
         data object QrLogin : Configuration()
         data object Backup : Configuration()
+        data object Downloads : Configuration()
+        data object QrScan : Configuration()
     }
 
     sealed class Child {
@@ -205,6 +209,8 @@ abstract class DefaultRootComponent(
         class VipBind(val component: VipLoginComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
+        internal class Downloads(val component: DownloadComponent) : Child()
+        class QrScan(val component: ScanQRLoginComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -265,6 +271,8 @@ abstract class DefaultRootComponent(
         Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
+        Configuration.Downloads -> Child.Downloads(DownloadComponent(this, context))
+        Configuration.QrScan -> Child.QrScan(ScanQRLoginComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -535,12 +543,15 @@ abstract class DefaultRootComponent(
     override fun openSleep() {
         sleepTimerVisible.value = true
     }
-    override fun openDownloads() = notSupported()
+    override fun openDownloads() = navigate(Configuration.Downloads)
+    override fun openQrScan() = navigate(Configuration.QrScan)
     override fun openBackup() = navigate(Configuration.Backup)
     override fun refresh() = refreshLibrary()
     /** Syncs the library's sources again (the platform's way). */
     abstract fun refreshLibrary()
     abstract fun shareSong(r: SongInfo)
+    /** Saves the song's file in the Downloads folder, the top bar showing the progress. */
+    abstract fun downloadSong(song: SongInfo)
     /** A sheet of the setting's choices; the picked one is stored under its key. */
     override fun showSettingsOptions(options: SettingsOptions) = optionsNavigation.activate(options)
     override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)
