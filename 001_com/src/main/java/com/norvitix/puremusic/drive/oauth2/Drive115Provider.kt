@@ -49,9 +49,14 @@ class Drive115Provider(client: HttpClient, folderStore: FolderRepository) : OAut
         return engine.getDownloadUrl(param(url, "file_id"), param(url, "pick_code")).map { (link, headers) -> RequestInfo(link, headers, "GET", null) }
     }
 
-    private companion object {
+    /** 115 signs in by QR code: the 115 QR page (X115LoginComponent) asks for it and polls it. */
+    override fun signIn(root: DefaultRootComponent) = root.navigate(DefaultRootComponent.Configuration.X115Login)
+
+    override fun isSupportQRLogin(): Boolean = true
+
+    companion object {
         const val APP_ID = "YOUR_115_APP_ID"
-        const val APP_SECRET = "YOUR_115_APP_SECRET"
-        const val REDIRECT_URI = "https://callback.example/115"
+        private const val APP_SECRET = "YOUR_115_APP_SECRET"
+        private const val REDIRECT_URI = "https://callback.example/115"
     }
 }

@@ -90,6 +90,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
 import com.norvitix.puremusic.AppUpdatePresenter
@@ -161,6 +162,7 @@ abstract class DefaultRootComponent(
         data object VipResetPassword : Configuration()
         data object VipBind : Configuration()
         data object QrLogin : Configuration()
+        data object X115Login : Configuration()
         data object Backup : Configuration()
     }
 
@@ -199,6 +201,7 @@ abstract class DefaultRootComponent(
         class VipResetPassword(val component: LoginController) : Child()
         class VipBind(val component: VipLoginComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
+        class X115Login(val component: X115LoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
     }
 
@@ -259,6 +262,7 @@ abstract class DefaultRootComponent(
         Configuration.VipResetPassword -> Child.VipResetPassword(LoginController(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
+        Configuration.X115Login -> Child.X115Login(X115LoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
     }
 

@@ -92,7 +92,7 @@ import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 //- import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
-//- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
+import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
 import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
@@ -376,7 +376,7 @@ private fun ChildrenHost(
             is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
 //-             is Child.TagEditor -> ScreenContainer { TagEditorScreen(instance.component) }
 //-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
-//-             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
+            is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
             is Child.QrLogin -> ScreenContainer { QrLoginScreen(instance.component) }
 //-             is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
 //-             is Child.Lab -> ScreenContainer { LabScreen(component) }

@@ -1,0 +1,138 @@
+package com.norvitix.puremusic.drive.cloud
+
+import clouddrive.CloudStandIn
+import clouddrive.GuangyapanStandIn
+import clouddrive.X115StandIn
+import clouddrive.X123StandIn
+import clouddrive.X139StandIn
+import com.norvitix.lib.driver.model.Auth2Token
+import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.await
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.drive.DriveServiceFactory
+import com.norvitix.puremusic.drive.OAuthDriveProvider
+import com.norvitix.puremusic.drive.model.DriveData
+import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupListener
+import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager2
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.DriveRegistrar
+import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.util.HttpClientHolder
+import com.norvitix.puremusic.withRoot
+import io.ktor.client.request.get
+import io.ktor.client.request.headers
+import io.ktor.client.statement.readRawBytes
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URI
+import java.nio.file.Files
+import kotlin.random.Random
+import kotlin.test.Test
+import kotlin.test.assertContentEquals
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+
+/**
+ * The 115, 123pan, 139 and Guangyapan sources against their stand-ins (host names mapped to a
+ * loopback address by the JVM's hosts file, the certificate in the trust store): sign-in, the
+ * folder choice's listing, a sync's listing, a song's bytes, and the backup's folder and upload.
+ */
+class PanDrivesTest {
+    companion object {
+        private val dir: File = Files.createTempDirectory("pan").toFile()
+        private val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${Random.nextInt(2, 255)}"
+        private val drive = File(dir, "drive")
+        private val stands: List<CloudStandIn> = listOf(X115StandIn(drive), X123StandIn(drive), X139StandIn(drive), GuangyapanStandIn(drive))
+
+        private fun keytool(vararg args: String) =
+            ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, *args).inheritIO().start().waitFor()
+
+        init {
+            val hosts = stands.flatMap { it.hosts }
+            System.setProperty("puremusic.home", dir.path)
+            File(dir, "hosts").writeText("127.0.0.1 localhost\n$address ${hosts.joinToString(" ")}\n")
+            System.setProperty("jdk.net.hosts.file", File(dir, "hosts").path)
+            val store = arrayOf("-storetype", "PKCS12", "-storepass", "changeit")
+            keytool("-genkeypair", "-alias", "pan", "-keyalg", "RSA", "-dname", "CN=pan", "-ext",
+                "SAN=" + hosts.joinToString(",") { "dns:$it" }, "-keystore", "$dir/pan.p12", *store)
+            keytool("-exportcert", "-alias", "pan", "-keystore", "$dir/pan.p12", "-file", "$dir/pan.crt", *store)
+            keytool("-importcert", "-noprompt", "-alias", "pan", "-file", "$dir/pan.crt", "-keystore", "$dir/trust.p12", *store)
+            System.setProperty("javax.net.ssl.trustStore", "$dir/trust.p12")
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+            KVSettings.initFactory(MMKVSettingsFactory)
+            HttpClientHolder.instance.init(false)
+            File(drive, "Music/Album").mkdirs()
+            CloudStandIn.serve(stands, address, 443, File(dir, "pan.p12"), "changeit")
+            DriveRegistrar.registerDrives(ApiClients.httpClient, false)
+        }
+
+        /** The browser step: the sign-in page's redirect carries the code the user pastes. */
+        private fun browse(url: String): String {
+            val page = URI(url).toURL().openConnection() as HttpURLConnection
+            page.instanceFollowRedirects = false
+            return page.getHeaderField("Location").substringAfter("code=").substringBefore('&')
+        }
+    }
+
+    private val song = File(drive, "Music/Album/01.mp3").apply { writeBytes(Random.nextBytes(4000)) }
+
+    /** Signs in, picks Music, lists it as a sync does, reads a song and backs a file up into a new folder. */
+    private fun signInSyncPlayAndUpload(type: Int, upload: Boolean) = runBlocking {
+        val provider = DriveProviderRegistry.getProvider(type) as OAuthDriveProvider
+        assertTrue(provider.exchangeCode("not-a-code").isFailure)
+        val code = browse(provider.authorizeUrl())
+        val token: Auth2Token = provider.exchangeCode(code).getOrThrow()
+
+        val service = DriveServiceFactory.createService(-1, type, token)
+        val music = service.getFolderFiles(null, true, 100, null).first.simpleDriveFiles.single { it.fileName == "Music" }
+        val params = hashMapOf("filePathList" to Json.encodeToString(listOf(DriveData(music.filePath, music.fileId, null))), "readDepth" to "4")
+        val folder = provider.createFolder(token, null, params).getOrThrow()
+        RepositoryHolder.folderRepository().saveFolder(folder)
+        val files = provider.createDriveEngine(folder).listFiles(4, listOf("mp3"), null)
+        assertEquals(listOf("/Music/Album/01.mp3"), files.map { it.filePath })
+
+        val request = provider.getRequestInfo(folder, files.single().url).getOrThrow()
+        val bytes = ApiClients.httpClient.get(request.url) { headers { request.headers.forEach { (k, v) -> append(k, v) } } }.readRawBytes()
+        assertContentEquals(song.readBytes(), bytes)
+
+        if (upload) {
+            // Backup: the playlists' file goes into a "playlist_backup" folder made on the drive.
+            val local = File(dir, "b$type.pbak").apply { writeText("header=pbak\nversion=3\n$type\n") }
+            var error: Throwable? = Throwable("no answer")
+            BackupManager2.uploadFileToFolder(this, folder, "playlist_backup", object : BackupListener {
+                override fun onComplete() { error = null }
+                override fun onError(e: Throwable) { error = e }
+            }) { local.path }.join()
+            error?.let { throw it }
+            assertEquals(1, drive.walk().count { it.isFile && it.parentFile.name == "playlist_backup" && it.readText().endsWith("\n$type\n") })
+        }
+    }
+
+    @Test
+    fun x123() = signInSyncPlayAndUpload(17, true)
+
+    @Test
+    fun x139() = signInSyncPlayAndUpload(18, true)
+
+    @Test
+    fun guangyapan() = signInSyncPlayAndUpload(22, false)
+
+    @Test
+    fun x115SignsInByQrCodeAndTheFolderChoiceFollows() {
+        lateinit var root: DesktopRootComponent
+        withRoot { root = it; DriveProviderRegistry.getProvider(16).onAddClick(it) }
+        val qr = await { ((root.stack.value.active.instance as? Child.X115Login)?.component?.qrCode?.value)?.takeIf { it.isNotEmpty() } }
+        URI(qr).toURL().readText()          // the 115 app scans the code and confirms
+        val choice = await { root.dialogs.value.lastOrNull()?.model as? DriveReadConfigDialogComponent }
+        assertEquals(16, choice.clientType)
+        assertTrue(onSwing { root.stack.value.active.instance is Child.Main })
+    }
+}
