@@ -23,7 +23,9 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -45,7 +47,7 @@ abstract class CloudStandIn(protected val root: File, protected val tokenLifetim
     protected fun form(exchange: HttpExchange): Map<String, String> {
         val body = exchange.requestBody.readBytes().decodeToString()
         return if (body.trimStart().startsWith("{")) Json.parseToJsonElement(body).let { it as JsonObject }
-            .mapValues { it.value.jsonPrimitive.content } else query(body)
+            .filterValues { it is JsonPrimitive && it !is JsonNull }.mapValues { it.value.jsonPrimitive.content } else query(body)
     }
 
     protected fun idOf(file: File): String = if (file == root) "root"
@@ -150,6 +152,7 @@ abstract class CloudStandIn(protected val root: File, protected val tokenLifetim
             }
             server.createContext("/") { exchange ->
                 val host = exchange.requestHeaders.getFirst("Host")?.substringBefore(':')
+                println("${exchange.requestMethod} https://$host${exchange.requestURI}")
                 try { (drives.firstOrNull { host in it.hosts } ?: drives.first()).handle(exchange) }
                 catch (e: Exception) { e.printStackTrace() } finally { exchange.close() }
             }
