@@ -92,6 +92,8 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
 import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginComponent
+import com.norvitix.puremusic.media.compose.feature.login.qr.ScanQRLoginComponent
+import com.norvitix.puremusic.media.compose.feature.downloads.DownloadComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager
 import com.norvitix.puremusic.AppUpdatePresenter
@@ -165,6 +167,8 @@ abstract class DefaultRootComponent(
         data object QrLogin : Configuration()
         data object X115Login : Configuration()
         data object Backup : Configuration()
+        data object Downloads : Configuration()
+        data object QrScan : Configuration()
     }
 
     sealed class Child {
@@ -208,6 +212,8 @@ abstract class DefaultRootComponent(
         class QrLogin(val component: QrLoginComponent) : Child()
         class X115Login(val component: X115LoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
+        internal class Downloads(val component: DownloadComponent) : Child()
+        class QrScan(val component: ScanQRLoginComponent) : Child()
     }
 
     /** A language the language dialog offers: its shown name and its code. */
@@ -269,6 +275,8 @@ abstract class DefaultRootComponent(
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
         Configuration.X115Login -> Child.X115Login(X115LoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
+        Configuration.Downloads -> Child.Downloads(DownloadComponent(this, context))
+        Configuration.QrScan -> Child.QrScan(ScanQRLoginComponent(this, context))
     }
 
     private fun createSettingPage(page: SettingPage, context: ComponentContext): Child = when (page) {
@@ -539,12 +547,15 @@ abstract class DefaultRootComponent(
     override fun openSleep() {
         sleepTimerVisible.value = true
     }
-    override fun openDownloads() = notSupported()
+    override fun openDownloads() = navigate(Configuration.Downloads)
+    override fun openQrScan() = navigate(Configuration.QrScan)
     override fun openBackup() = navigate(Configuration.Backup)
     override fun refresh() = refreshLibrary()
     /** Syncs the library's sources again (the platform's way). */
     abstract fun refreshLibrary()
     abstract fun shareSong(r: SongInfo)
+    /** Saves the song's file in the Downloads folder, the top bar showing the progress. */
+    abstract fun downloadSong(song: SongInfo)
     /** A sheet of the setting's choices; the picked one is stored under its key. */
     override fun showSettingsOptions(options: SettingsOptions) = optionsNavigation.activate(options)
     override fun onSettingChanged(key: String, options: SettingsOptions, position: Int) = AppSettings.settings.putInt(key, position)
