@@ -8,6 +8,7 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.drive.api.CachedDriveApi
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
@@ -26,7 +27,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 
-/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, its songs are reordered and removed, it is renamed and deleted. */
+/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, its songs are reordered and removed, it is renamed, moved in the custom order and deleted. */
 class PlaylistTabTest {
     companion object {
         init {
@@ -88,13 +89,25 @@ class PlaylistTabTest {
         onSwing { (rename.model as InputDialogModel).callback.onConfirm(rename, "Long Drive") }
         await { tab.state.value.playLists.firstOrNull()?.takeIf { it.playlist.name == "Long Drive" } }
 
+        // Only in their own (custom) order do the playlists drag: a new one comes first, a drag puts it after the other.
+        onSwing { root.moveSongs(listOf(2L), 1L) }
+        val sheet2 = await { root.playlistSlot.value.child?.instance }
+        onSwing { sheet2.pick(0) }
+        val input2 = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
+        onSwing { (input2.model as InputDialogModel).callback.onConfirm(input2, "Zed") }
+        assertEquals(false, onSwing { tab.hasMore() })
+        onSwing { tab.changeSortMode(tab.sortModes.value.first { it.config.type == 15 }.config) }
+        await { tab.state.value.playLists.map { it.playlist.name }.takeIf { it == listOf("Zed", "Long Drive") } }
+        onSwing { tab.movePlaylist(1, 2) }
+        await { runBlocking { CachedDriveApi(-1).listFolderPage("0", 50, 15) }.getOrThrow().first.map { it.playlist.name }.takeIf { it == listOf("Long Drive", "Zed") } }
+
         // Deleting asks first; the confirm closes the dialog and the playlist leaves the tab.
         onSwing { tab.onMenuClick(listed[0]) }
         val menu2 = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
         onSwing { (menu2.model as ListDialogModel).callback.onChoice(menu2, 2); menu2.dismiss() }
         val confirm = await { root.dialogs.value.firstOrNull { it.model is ConfirmDialogModel }?.model as? ConfirmDialogModel }
         onSwing { confirm.onConfirm!!.onSelected(confirm.id) }
-        await { tab.state.value.playLists.takeIf { it.isEmpty() } }
+        await { tab.state.value.playLists.map { it.playlist.name }.takeIf { it == listOf("Zed") } }
         assertEquals(emptyList(), onSwing { root.dialogs.value })
     }
 }
