@@ -8,6 +8,7 @@ import com.norvitix.puremusic.db.model.Folder
  */
 interface FolderRepository {
     suspend fun getFolder(id: Long): Folder?
+    suspend fun findFolder(id: Long): Folder? = getFolder(id)
     suspend fun getFolders(): List<Folder>
     suspend fun saveFolder(folder: Folder)
     suspend fun updateFolder(folder: Folder)

@@ -32,3 +32,6 @@ suspend fun toSongModel(song: com.norvitix.puremusic.db.model.Song) = SongModelB
 object DatabaseUtils {
     suspend fun toSongItems(songs: List<com.norvitix.puremusic.db.model.Song>) = com.norvitix.puremusic.util.toSongItems(songs)
 }
+
+/** A stored song as the pages show it (its album and artists). */
+suspend fun toSongInfo(song: com.norvitix.puremusic.db.model.Song) = SongModelBuilder.buildSongModel(song)

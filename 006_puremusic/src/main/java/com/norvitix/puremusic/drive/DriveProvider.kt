@@ -42,6 +42,9 @@ interface DriveProvider {
          */
         const val flag30 = flag2 + flag4 + flag8 + flag16
 
+        /** Whether a song's file tags may be read again (flag2, which drives that fail the check lack). */
+        fun hasReadMetadataFlag(flag: Int): Boolean = flag and flag2 != 0
+
 
         /**
          * One map shared by every factory. getCache returns the map itself, so changes are seen by

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.dp
 object Dimens {
     val padding2 = 2.dp
     val padding4 = 4.dp
+    val spacingSmall = padding4
     val padding6 = 6.dp
     val padding8 = 8.dp
     val padding12 = 12.dp

@@ -47,6 +47,16 @@ class MultiSelectState(
      */
     fun getItems(): List<MutableValue<Boolean>> = dataGetter()
 
+    // The folder browser's names of the calls below.
+    val isSelectMode get() = selectionMode
+    fun toggleSelectMode() = toggleSelectionMode()
+    fun startSelect(index: Int) = onItemLongPress(index)
+    fun toggle(index: Int) = toggleItem(index)
+    fun setSelected(index: Int, selected: Boolean) {
+        getItems()[index].value = selected
+        updateAllSelected()
+    }
+
     /**
      * index is ignored, and the anchor is always cleared.
      */

@@ -16,6 +16,7 @@ import com.norvitix.puremusic.media.compose.feature.main.home2.HomeAlbumSection
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeSongSection
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
+import com.norvitix.puremusic.media.compose.feature.setting.composables.FolderPickerComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
@@ -27,10 +28,11 @@ import io.ktor.client.HttpClient
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
+import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 
-/** The home feed is the first tab at start; the Songs tab follows a finished sync. */
+/** The home feed is the first tab at start; the Songs tab follows a finished sync; a local source's folders are browsed by path. */
 class HomeTabTest {
     companion object {
         init {
@@ -70,5 +72,15 @@ class HomeTabTest {
         runBlocking { DatabaseProvider.mainDatabase.songDao().insertSongs(listOf(song(703, "Lichen", 70))) }
         onSwing { EventBus.post("EVENT_SYNC_DATA_FINISH", 77L) }
         await { songs.playlistState.value.songs.takeIf { s -> s.any { it.song.title == "Lichen" } } }
+
+        // The folder browser at the source's path: its subfolder, then the subfolder's songs.
+        runBlocking { DatabaseProvider.mainDatabase.songDao().insertSongs(listOf(song(704, "Bark", 70).copy(path = "/home/wood/Bark.mp3", parentPath = "/home/wood"))) }
+        onSwing { root.openFolderPicker(77L, "/home") }
+        val picker = onSwing { assertIs<Child.FolderPicker>(root.stack.value.active.instance).component }
+        val entries = await { picker.state.value.items.takeIf { it.size == 4 } }
+        assertEquals(listOf("wood"), entries.filterIsInstance<FolderPickerComponent.FolderItem>().map { it.name })
+        onSwing { picker.onFolderClick(entries.filterIsInstance<FolderPickerComponent.FolderItem>().first()) }
+        val wood = onSwing { assertIs<Child.FolderPicker>(root.stack.value.active.instance).component }
+        assertEquals(listOf("Bark"), await { wood.state.value.items.takeIf { it.isNotEmpty() } }.map { (it as SongInfo).song.title })
     }
 }

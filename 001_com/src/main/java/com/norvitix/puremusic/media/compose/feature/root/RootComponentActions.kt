@@ -134,6 +134,8 @@ interface RootComponentActions {
     fun openYears()
     fun openRecent()
     fun openSearch()
+    /** Opens the folder browser at path, of one source (folderId) or of all. */
+    fun openFolderPicker(folderId: Long?, path: String)
     fun openHistory()
     fun openCollections()
 

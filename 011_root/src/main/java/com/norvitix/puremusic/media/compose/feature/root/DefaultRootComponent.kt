@@ -63,6 +63,7 @@ import com.norvitix.puremusic.media.compose.feature.search.SearchComponent
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettingComponent
+import com.norvitix.puremusic.media.compose.feature.setting.composables.FolderPickerComponent
 import com.norvitix.puremusic.media.util.FileOpener
 import javax.swing.JFileChooser
 import kotlinx.coroutines.launch
@@ -157,6 +158,8 @@ abstract class DefaultRootComponent(
         data object Albums : Configuration()
         data object Artists : Configuration()
         data object Folders : Configuration()
+        /** A library folder by its path (the folder browser), of one source or of all (folderId null). */
+        data class FolderPicker(val path: String, val folderId: Long?) : Configuration()
         data object Vip : Configuration()
         data object VipServer : Configuration()
         data object VipLogin : Configuration()
@@ -201,6 +204,7 @@ abstract class DefaultRootComponent(
         class Albums(val component: AlbumGridComponent) : Child()
         class Artists(val component: ArtistsComponent) : Child()
         class Folders(val component: FolderListComponent) : Child()
+        class FolderPicker(val component: FolderPickerComponent) : Child()
         class Vip(val component: VipPageComponent) : Child()
         class VipServer(val component: ServerVipComponent) : Child()
         class VipLogin(val component: AccountNavigation) : Child()
@@ -260,6 +264,7 @@ abstract class DefaultRootComponent(
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
         Configuration.Favorite -> Child.Favorite(FavoriteComponent(this, -1L, context))
         Configuration.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, this, context))
+        is Configuration.FolderPicker -> Child.FolderPicker(FolderPickerComponent(this, config.path, config.folderId, context))
         Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
         Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
         Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
@@ -595,6 +600,7 @@ abstract class DefaultRootComponent(
     override fun navigateToSearch(query: String?) = if (query != null && query.startsWith("http")) openUrl(query) else openSearch()
     override fun openHome() = navigation.bringToFront(Configuration.Main)
     override fun openFolders() = navigate(Configuration.Folders)
+    override fun openFolderPicker(folderId: Long?, path: String) = navigate(Configuration.FolderPicker(path, folderId))
     override fun openGenres() = notSupported()
     override fun openYears() = notSupported()
     /** The lyrics page's "lyric options": the lyrics settings. */

@@ -89,7 +89,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSetting
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteScreen
 import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 //- import com.norvitix.puremusic.media.compose.feature.folder.FolderScreen
-//- import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
+import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
 import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
@@ -407,7 +407,7 @@ private fun ChildrenHost(
 //-             is Child.ScanFilter -> ScreenContainer { ScanFilterScreen(instance.component) }
 //-             is Child.Shortcut -> ScreenContainer { ShortcutScreen(instance.component) }
 //-             is Child.GestureSetting -> ScreenContainer { GestureSettingScreen(instance.component) }
-//-             is Child.FolderPicker -> ScreenContainer { FolderPickerScreen(instance.component) }
+            is Child.FolderPicker -> ScreenContainer { FolderPickerScreen(instance.component) }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main.folder
 
+import com.norvitix.puremusic.path.isSupportedType
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -39,7 +40,9 @@ fun FolderScreen(component: FolderListComponent) {
             LazyColumn(Modifier.fillMaxSize()) {
                 itemsIndexed(folders, key = { _, folder -> folder.id }) { index, folder ->
                     ListEntry(null, folder.noteName.ifEmpty { folder.title }, folder.desc, cover) {
-                        component.host.openSongList(folder)
+                        // A local source opens the folder browser at its path; the others list their songs.
+                        if (isSupportedType(folder.type)) component.host.openFolderPicker(folder.id, folder.desc)
+                        else component.host.openSongList(folder)
                     }
                 }
             }

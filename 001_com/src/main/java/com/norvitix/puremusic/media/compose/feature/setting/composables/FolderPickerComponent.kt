@@ -18,7 +18,9 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.slider.MultiSelectState
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
+import com.norvitix.puremusic.media.repository.FolderSongs
+import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.settings.AppSettings
@@ -26,6 +28,7 @@ import com.norvitix.puremusic.media.util.PlatformInfo
 import com.norvitix.puremusic.media.util.SongCollator
 import com.norvitix.puremusic.media.util.TextCollator
 import com.norvitix.puremusic.media.util.coroutineScope
+import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.path.sortSafely
@@ -89,7 +92,7 @@ class FolderPickerComponent internal constructor(
     fun pathId(): Long = path.toSongId()
 
     fun selectFolder(folder: FolderItem) {
-        rootComponent.onArtistSelected(folderId, folder.path)
+        rootComponent.openFolderPicker(folderId, folder.path)
     }
 
     fun refresh() {
@@ -103,7 +106,7 @@ class FolderPickerComponent internal constructor(
             state.value.selections[index].value
         }.filterIsInstance<SongInfo>()
         if (selectedItems.isNotEmpty()) {
-            rootComponent.deleteSongs(selectedItems.map { song -> song.song.id })
+            rootComponent.deleteSongs(selectedItems.map { song -> song.song })
         }
     }
 
@@ -145,12 +148,12 @@ class FolderPickerComponent internal constructor(
         scope.launch(Dispatchers.Default) {
             val separator = resolveFolderPath(folderId, path)
             val basePath = stripSegment(path, separator)
-            val folderSortStrategy = AppSettings.getSongSortOrder()
+            val folderSortStrategy = AppSettings.getSortOrder()
             val showIndex = AppSettings.isShowIndexLetter()
             val translateCollator = TextCollator()
             val songs = loadSongs(folderId, basePath, separator, false)
             val songInfoList = SongModelBuilder.buildSongModels(songs, false)
-            val indexSongs = MusicRepository.defaultInstance.lookupByKey(
+            val indexSongs = FolderSongs.lookupByKey(
                 folderId,
                 basePath,
                 separator
@@ -289,7 +292,7 @@ class FolderPickerComponent internal constructor(
             displayPath,
             object : TextInputCallback {
                 override fun onConfirm(slot: DefaultRootComponent.DeferredActionDialogSlot, text: String) {
-                    rootComponent.setTabSelected(slot.index)
+                    rootComponent.setTabSelected(slot.id)
                     // An empty input saves the current display path unchanged.
                     if (text.isEmpty()) {
                         saveFolderPath(displayPath)
@@ -300,6 +303,29 @@ class FolderPickerComponent internal constructor(
             }
         )
     }
+
+    /** Reloads after the folder's path was saved; a failure is told. */
+    private fun onPathSaved(result: Result<Unit>) {
+        result.onSuccess { loadFolders() }.onFailure { ToastUtil.show(it.message ?: "fail") }
+    }
+
+    // The names the page (SettingsScreen2's Content) reads.
+    val title get() = displayPath
+    val multiSelectState get() = browser
+    val isLoadingFlag get() = loading
+    val indexPositions get() = indexMap
+    val allSongs get() = getSongs()
+    val playSource get() = folderId ?: -1L
+    val coroutineScope: kotlinx.coroutines.CoroutineScope get() = scope
+    /** Each new value scrolls the list to the playing song (the page does once when it opens). */
+    val locateEvent = MutableValue(0)
+    fun reload() = refresh()
+    fun onSearchClick() = rootComponent.openSearch()
+    fun onFolderClick(folder: FolderItem) = selectFolder(folder)
+    fun onSongClick(song: SongInfo) = getSongs().let { songs -> PlayerManager.openQueueAt(songs, songs.indexOf(song), true) }
+    fun removeSelected() = saveSelection()
+
+    typealias FolderEntry = FolderItem
 
     class FolderItem(
         val path: String,
@@ -361,7 +387,7 @@ class FolderPickerComponent internal constructor(
         suspend fun firstSong(folderId: Long?, path: String): Song? {
             val separator = resolveFolderPath(folderId, path)
             val basePath = stripSegment(path, separator)
-            val repository = MusicRepository.defaultInstance
+            val repository = FolderSongs
             // A page of size 1 at offset 0 returns at most one song, or null when the folder is
             // empty.
             return repository.loadSongsByKeyPage(folderId, basePath, separator, 0, 1).firstOrNull()
@@ -373,8 +399,8 @@ class FolderPickerComponent internal constructor(
             separator: String,
             showIndex: Boolean
         ): List<Song> {
-            val sortOrder = AppSettings.getSongSortOrder()
-            val repository = MusicRepository.defaultInstance
+            val sortOrder = AppSettings.getSortOrder()
+            val repository = FolderSongs
             // Each sort order code picks a repository query. Code 2 and any unknown value fall to
             // the else branch, which sorts with SongCollator. Code 4 fetches everything as a
             // single page of Int.MAX_VALUE.
@@ -397,7 +423,7 @@ class FolderPickerComponent internal constructor(
         suspend fun countSongs(folderId: Long?, path: String): Int {
             val separator = resolveFolderPath(folderId, path)
             val basePath = stripSegment(path, separator)
-            val repository = MusicRepository.defaultInstance
+            val repository = FolderSongs
             return repository.countSongsByKey(folderId, basePath, separator)
         }
 

@@ -57,12 +57,14 @@ import com.norvitix.puremusic.media.compose.common.pageBackground
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.MenuItemText
 import com.norvitix.puremusic.media.compose.feature.main.song.widget.SongItem
 import com.norvitix.puremusic.media.compose.feature.main.widget.scrollbar.scrollbarSettings as rememberScrollbarSettings
-import com.norvitix.puremusic.media.compose.local.LocalBottomPadding
-import com.norvitix.puremusic.media.compose.local.LocalContentBottomPadding
+import com.norvitix.puremusic.media.compose.theme.LocalBottomPadding
+import com.norvitix.puremusic.media.compose.theme.LocalContentBottomPadding
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import com.norvitix.puremusic.media.compose.widget.LoadingView
 import com.norvitix.puremusic.media.compose.widget.MultiSelectBottomBar
 import com.norvitix.puremusic.media.compose.widget.MultiSelectTopBar
-import com.norvitix.puremusic.media.compose.widget.OptionSlider
+import com.norvitix.puremusic.media.compose.slider.OptionSlider
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.strings.resolveString
@@ -87,12 +89,12 @@ fun PickerComponent.Content() {
     if (this is FolderPickerComponent) {
         val state by value.subscribeAsState()
 
-        val playIcon = IconPainters.playIcon
+        val playIcon = IconPainters.getPlayIcon()
 
         val selectState = multiSelectState
 
         Column(modifier = Modifier.pageBackground()) {
-            TitleBar(title, { rootComponent.pop() }, {
+            TitleBar(title, rootComponent, {
                 Icon(
                     painter = painterResource(Res.drawable.ic_search),
                     contentDescription = null,
@@ -122,7 +124,7 @@ fun PickerComponent.Content() {
                 val listState = rememberLazyListState()
                 val scope = rememberCoroutineScope()
 
-                val isLoading by loading.subscribeAsState()
+                val isLoading by dialogVisible.subscribeAsState()
                 // End padding of each song row, leaving room for the index bar
                 val baseHeight = if (isLoading) 6.dp else 0.dp
                 val bottomSpace = 20.dp
@@ -148,7 +150,7 @@ fun PickerComponent.Content() {
                                 is SongInfo -> {
                                     SongItem(
                                         item,
-                                        item.title + "\n" + item.song.artist,
+                                        item.title + "\n" + item.artistNames,
                                         isSelectMode,
                                         state.selectedStates[index],
                                         rootComponent,
