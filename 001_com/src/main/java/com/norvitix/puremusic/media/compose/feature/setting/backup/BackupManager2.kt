@@ -91,10 +91,8 @@ class BackupManager2(
         picker = null
     }
 
-    /** Back up now: into a local folder (typed) or a source's folder. */
-    fun loadFolderOptions() = chooseLocation { folder ->
-        backup(folder, "playlist_backup") { generatePlaylistBackupFile(repository) }
-    }
+    /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (006 ShowPlaylistBackupPicker). */
+    fun loadFolderOptions() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
 
     /** Restore: a local backup file (typed) or one of the backups in a source's [dirName] folder ("playlist_backup", "play_record_backup"). */
     fun loadPlaylistFolders(dirName: String = "playlist_backup") = chooseLocation { folder ->
@@ -237,10 +235,13 @@ class BackupManager2(
     }
 
     /** Back up the play records: to a local folder (typed) or a source's "play_record_backup" folder. */
-    fun backupPlayRecords() = scope.launch {
+    fun backupPlayRecords() = pickBackupLocation { items, folders -> ShowPlayRecordBackupPicker(this, items, folders).show() }
+
+    /** The backup destinations (the local folder, then the sources that take backups) for a picker. */
+    private fun pickBackupLocation(show: (ArrayList<Any?>, ArrayList<Folder>) -> Unit) = scope.launch {
         val folders = RepositoryHolder.folderRepository().getFolders().filter { FolderTypes.supportsBackup(it) }
         val items = ArrayList<Any?>(listOf(resolveString(Res.string.localFolder)) + folders.map { it.name + "\n" + it.path })
-        withContext(Dispatchers.Main) { ShowPlayRecordBackupPicker(this@BackupManager2, items, ArrayList(folders)).show() }
+        withContext(Dispatchers.Main) { show(items, ArrayList(folders)) }
     }
 
     /** Puts the restored playlists back; each restored playlist's songs replace the ones it has. */

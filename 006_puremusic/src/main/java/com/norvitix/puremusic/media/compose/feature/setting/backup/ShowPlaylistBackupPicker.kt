@@ -12,6 +12,6 @@ internal class ShowPlaylistBackupPicker(
      */
     fun show() {
         val rootComponent = controller.rootComponent()
-        rootComponent.showChoices(this.items, PlaylistBackupListener(controller, folders))
+        rootComponent?.showChoices(this.items, PlaylistBackupListener(controller, folders))
     }
 }
