@@ -17,6 +17,7 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Ch
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import io.ktor.client.HttpClient
 import java.nio.file.Files
@@ -25,7 +26,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 
-/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, it is renamed and deleted. */
+/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, its songs are reordered and removed, it is renamed and deleted. */
 class PlaylistTabTest {
     companion object {
         init {
@@ -45,10 +46,10 @@ class PlaylistTabTest {
             val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
             DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
         }
-        // The add-to-playlist dialog: its first choice makes a new playlist under the typed name.
+        // The add-to-playlist sheet: its first choice makes a new playlist under the typed name.
         onSwing { root.moveSongs(listOf(3L, 1L), 1L) }
-        val choices = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
-        onSwing { (choices.model as ListDialogModel).callback.onChoice(choices, 0); choices.dismiss() }
+        val sheet = await { root.playlistSlot.value.child?.instance }
+        onSwing { sheet.pick(0) }
         val input = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
         onSwing { (input.model as InputDialogModel).callback.onConfirm(input, "Road Trip") }
 
@@ -61,17 +62,26 @@ class PlaylistTabTest {
 
         // A second add keeps the songs the playlist holds once.
         onSwing { root.moveSongs(listOf(1L, 2L), 1L) }
-        val again = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
-        onSwing { (again.model as ListDialogModel).callback.onChoice(again, 1); again.dismiss() }
+        val again = await { root.playlistSlot.value.child?.instance }
+        assertEquals(listOf("Road Trip"), again.titles.drop(1))
+        onSwing { again.pick(1) }
         await { tab.state.value.playLists.firstOrNull()?.takeIf { it.count == 3 } }
 
         onSwing { tab.onItemClick(listed[0]) }
-        val page = onSwing { assertIs<Child.FavoriteSongs>(root.stack.value.active.instance).component }
+        val page = onSwing { assertIs<Child.PlaylistSongs>(root.stack.value.active.instance).component }
         val songs = await { page.state.value.songs.takeIf { it.size == 3 } }
         assertEquals(listOf("Harbour", "Morning", "Evening"), songs.map { it.song.title })
         assertEquals("Road Trip", page.title.value)
 
+        // The last song dragged to the top is stored in that order; a removed song leaves the playlist and its count.
+        onSwing { page.moveSong(2, 0); page.saveOrder() }
+        val id = listed[0].playlist.id
+        await { runBlocking { MusicRepository.defaultInstance.loadPlaylistSongs(id) }?.map { it.title }?.takeIf { it == listOf("Evening", "Harbour", "Morning") } }
+        onSwing { page.removeSong(page.state.value.songs[1]) }
+        await { page.state.value.songs.map { it.song.title }.takeIf { it == listOf("Evening", "Morning") } }
+
         onSwing { root.onBack(); tab.onMenuClick(listed[0]) }
+        await { tab.state.value.playLists.firstOrNull()?.takeIf { it.count == 2 } }
         val menu = await { root.dialogs.value.firstOrNull { it.model is ListDialogModel } }
         onSwing { (menu.model as ListDialogModel).callback.onChoice(menu, 1); menu.dismiss() }
         val rename = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
