@@ -30,10 +30,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-abstract class CloudStandIn(protected val root: File, private val tokenLifetime: Long = 3600) {
-    private val codes = HashMap<String, String>()          // code -> client_id
-    private val tokens = HashMap<String, Long>()           // access token -> expiry (ms)
-    private val refreshTokens = HashSet<String>()
+abstract class CloudStandIn(protected val root: File, protected val tokenLifetime: Long = 3600) {
+    protected val codes = HashMap<String, String>()          // code -> client_id
+    protected val tokens = HashMap<String, Long>()           // access token -> expiry (ms)
+    protected val refreshTokens = HashSet<String>()
 
     /** The host names this drive's requests go to. */
     abstract val hosts: List<String>
