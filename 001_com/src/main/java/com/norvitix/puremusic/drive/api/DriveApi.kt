@@ -236,7 +236,7 @@ interface DriveApi {
             return when (folderType) {
                 15 -> NavidromeMediaService(folderId, httpClient)
                 10 -> EmbyAlbumApi(folderId, httpClient)
-                21 -> error("folderType $folderType not support")
+                21 -> SongloftApiClient(folderId, httpClient)
                 8 -> WebDavMediaService(folderId, httpClient)
                 20 -> FeiniuDriveApi(folderId, httpClient)
                 else -> error("folderType $folderType not support")
@@ -261,7 +261,7 @@ interface DriveApi {
                     folder.type == 8 -> WebDavMediaService(folderId, httpClient)
                     folder.type == 15 -> NavidromeMediaService(folderId, httpClient)
                     folder.type == 10 -> EmbyAlbumApi(folderId, httpClient)
-                    folder.type == 21 -> error("folderType ${folder.type} not support")
+                    folder.type == 21 -> SongloftApiClient(folderId, httpClient)
                     folder.type == 20 -> FeiniuDriveApi(folderId, httpClient)
                     else -> error("folderType ${folder.type} not support")
                 }

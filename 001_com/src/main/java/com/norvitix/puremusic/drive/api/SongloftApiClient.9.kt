@@ -16,6 +16,10 @@ class SongloftApiClient(
     private val settings: PagedListing,
 ) : DriveApi {
 
+    private val support = SongloftSupport()
+
+    override val cacheStore: SortOptions get() = localStore
+
     // Cancellation is rethrown; any other exception becomes a failed Result.
     override suspend fun search(query: String, filterType: FilterType): Result<LibraryContent> =
         try {

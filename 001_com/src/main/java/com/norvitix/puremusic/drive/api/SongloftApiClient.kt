@@ -4,18 +4,29 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.FolderStore
 import com.norvitix.puremusic.drive.songloft.SongloftFolderFactory
 import com.norvitix.puremusic.drive.songloft.SongloftMapper
-import com.norvitix.puremusic.drive.songloft.array
-import com.norvitix.puremusic.drive.songloft.string
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.drive.songloft.getArray as array
+import com.norvitix.puremusic.drive.songloft.getString as string
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import io.ktor.client.HttpClient
 import java.util.concurrent.CancellationException
+import com.norvitix.puremusic.drive.songloft.DateParser
+import com.norvitix.puremusic.drive.songloft.JsonFieldReader
+import com.norvitix.puremusic.drive.songloft.SongloftResponse
+import com.norvitix.puremusic.media.compose.feature.library.FilterType
+import kotlinx.serialization.json.JsonObject
+import com.norvitix.puremusic.drive.api.SortQueryBuilder as SortQueries
+import com.norvitix.puremusic.drive.songloft.SongloftSongInfo
+import com.norvitix.puremusic.drive.songloft.SongloftTokenManager
+import com.norvitix.puremusic.model.AlbumInfo
+import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.model.SongInfo as Song
+import com.norvitix.puremusic.util.SongModelBuilder
 
 class SongloftApiClient(
     private val folderId: Long,
     private val client: HttpClient,
 ) : DriveApi {
 
-    private val support = SongloftSupport()
     private val pageCache = PagedResultCache()
 
     /**
@@ -50,7 +61,7 @@ class SongloftApiClient(
             val folders = response.array("folders").map { item ->
                 DriveApi.MediaFolder(item.string("path"), item.string("name"))
             }
-            val songs = response.array("songs").map { folder.parseSong(it) }
+            val songs = response.array("songs").map { folder.parseSong(it).toSongInfo() }
             // Songs are sorted locally after the fetch, using sortMode.
             val sortedSongs = FileSorter.sortEntries(songs, sortMode)
             val path = response.string("path")
@@ -70,7 +81,7 @@ class SongloftApiClient(
         }
     }
 
-    override suspend fun listRootFolders(): Result<Int> {
+    override suspend fun getTotalCount(): Result<Int> {
         return try {
             val folder = loadFolder()
             // Only the total count of the response is needed.
@@ -83,7 +94,7 @@ class SongloftApiClient(
         }
     }
 
-    override suspend fun listSongsByType(type: Int, sortType: String?, offset: Int): Result<Pair<List<MediaFile>, Int>> {
+    override suspend fun listSongsByType(type: Int, sortType: String?, offset: Int): Result<Pair<List<SongInfo>, String?>> {
         return try {
             val folder = loadFolder()
             val query = SortQueries.buildSortQuery(type, false)
@@ -95,4 +106,93 @@ class SongloftApiClient(
         }
     }
 
+
+    private suspend fun fetchAlbums(mapper: SongloftMapper, params: Map<String, String>): List<AlbumInfo> {
+        // All songs are loaded and grouped here, so the cost grows with the whole library.
+        val allSongs = JsonFieldReader.fetchAll { offset -> mapper.fetchSongs(params, offset) }
+        // One entry per album name, blank names skipped
+        return allSongs.distinctBy { JsonFieldReader.getString(it, "album") }
+            .filter { JsonFieldReader.getString(it, "album").isNotBlank() }
+            .sortedWith(compareBy<JsonObject> { JsonFieldReader.getString(it, "added_at") })
+            .map { json ->
+                mapper.createAlbumInfo(
+                    JsonFieldReader.getString(json, "album"),
+                    mapper.parseSong(json).cover,
+                    JsonFieldReader.getLong(json, "year").toInt(),
+                    DateParser.parse(JsonFieldReader.getString(json, "added_at"))
+                )
+            }
+    }
+
+    private suspend fun fetchMappedPage(
+        mapper: SongloftMapper,
+        cursor: String?,
+        pageSize: Int,
+        params: Map<String, String>
+    ): Pair<List<Song>, String?> {
+        val page = fetchPaged(cursor, pageSize) { offset, limit ->
+            mapper.fetchSongs(params, offset, limit)
+        }
+        // The cursor from fetchPaged is passed through unchanged.
+        return page.first.map { mapper.parseSong(it).toSongInfo() } to page.second
+    }
+
+    private suspend fun fetchPaged(
+        cursor: String?,
+        pageSize: Int,
+        load: suspend (offset: Int, limit: Int) -> SongloftResponse
+    ): Pair<List<JsonObject>, String?> {
+        // The cursor is a numeric offset string; a missing, non-numeric or negative cursor
+        // restarts at 0.
+        val offset = cursor?.toIntOrNull()?.coerceAtLeast(0) ?: 0
+        val limit = pageSize.coerceAtLeast(0)
+        // A zero or negative page size returns an empty page with no cursor, without calling the
+        // server.
+        if (limit == 0) {
+            return emptyList<JsonObject>() to null
+        }
+
+        // Loads batches of at most 500 until the page is full or the server runs out
+        val collected = mutableListOf<JsonObject>()
+        while (true) {
+            val batchSize = minOf(limit - collected.size, 500)
+            val response = load(offset + collected.size, batchSize)
+            collected += response.items
+            // An empty batch ends the listing with no cursor, even if total claims more rows, so
+            // an overstated total cannot loop forever.
+            if (response.items.isEmpty()) {
+                return collected to null
+            }
+
+            if (collected.size < limit && offset + collected.size < response.total) {
+                continue
+            }
+
+            val nextOffset = offset + collected.size
+            // Example: cursor null, pageSize 1200, total 1000 loads batches of 500 and 500, then
+            // returns 1000 items with a null cursor.
+            return collected to (if (nextOffset < response.total) nextOffset.toString() else null)
+        }
+    }
+
+    companion object {
+        // Cuts one page out of an in-memory list; the cursor is the start index
+        private fun <T> slicePage(items: List<T>, cursor: String?, pageSize: Int): Pair<List<T>, String?> {
+            // Example: 10 items, cursor "8", pageSize 5 gives items 8 and 9 and a null cursor.
+            val start = (cursor?.toIntOrNull() ?: 0).coerceIn(0, items.size)
+            val end = start + pageSize.coerceIn(0, items.size - start)
+            val page = items.subList(start, end)
+            return page to end.takeIf { it < items.size }?.toString()
+        }
+
+        private fun matchesFilter(filter: FilterType, type: FilterType): Boolean =
+            filter == FilterType.NO_FILTER || filter == type
+    }
 }
+
+// The names this class gives the mapper's client and song, and the token keeper's client.
+private val SongloftMapper.source get() = songloftApi
+private suspend fun SongloftMapper.fetchSongs(params: Map<String, String>, offset: Int, limit: Int = 500) = songloftApi.getSongs(offset, limit, params)
+private fun SongloftTokenManager.create(client: HttpClient, folder: Folder) = tokenProvider(client, folder)
+private val SongloftSongInfo.cover get() = artistsArtwork
+private fun SongloftSongInfo.toSongInfo() = SongModelBuilder.buildOnlineSongModel(song, album, artists)
