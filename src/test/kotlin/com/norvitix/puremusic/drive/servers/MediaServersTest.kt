@@ -157,6 +157,23 @@ class MediaServersTest {
     }
 
     @Test
+    fun embyFeiNiuAndSongloftSourcesBrowsedOnlineListTheServersSongsPageByPage(): Unit = runBlocking {
+        val repository = RepositoryHolder.folderRepository()
+        for (provider in listOf(EmbyDriveProvider(client, repository), FeiNiuRequestHelper(client), SongloftDriveProvider(client))) {
+            val folder = provider.createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
+            repository.saveFolder(folder)
+            added += folder.id
+            val api = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+            val (first, key) = api.listSongsByType(0, null, 2).getOrThrow()
+            val (rest, end) = api.listSongsByType(0, key, 2).getOrThrow()
+            assertEquals(listOf("One", "Three", "Two"), (first + rest).map { it.song.title }.sorted(), provider.getTitle())
+            assertEquals(null, end, provider.getTitle())
+            assertEquals("Ann", (first + rest).first { it.song.title == "One" }.artists.single().name, provider.getTitle())
+            assertTrue(songsOf(folder).isEmpty())
+        }
+    }
+
+    @Test
     fun navidromeReadsPlaylistsAndLyricsThroughItsOwnApi(): Unit = runBlocking {
         server.library.newPlaylist("Road").tracks += server.library.tracks.reversed()
         val (folder, engine) = addAndSync(NavidromeProvider(client))
