@@ -419,6 +419,12 @@ class FeiniuDrive(
         ""
     }
 
+    override suspend fun addItemsToPlaylist(songId: String, playlistId: String): Result<String> = addToPlaylist(songId, playlistId)
+
+    override suspend fun addFavorite(itemId: String): Result<String> = runCatching { ensureSession().addFavoriteTrack(itemId); "" }
+
+    override suspend fun removeFavorite(itemId: String): Result<String> = runCatching { ensureSession().removeFavoriteTrack(itemId); "" }
+
     suspend fun syncPlaylist(name: String): Result<String> = runCatching {
         // Creates a remote playlist under the given name, the same request createPlaylist makes.
         ensureSession().createPlaylist(name)
