@@ -91,6 +91,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.ScanQRLoginComponent
 import com.norvitix.puremusic.media.compose.feature.downloads.DownloadComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
@@ -164,6 +165,7 @@ abstract class DefaultRootComponent(
         data object VipResetPassword : Configuration()
         data object VipBind : Configuration()
         data object QrLogin : Configuration()
+        data object X115Login : Configuration()
         data object Backup : Configuration()
         data object Downloads : Configuration()
         data object QrScan : Configuration()
@@ -208,6 +210,7 @@ abstract class DefaultRootComponent(
         class VipResetPassword(val component: LoginController) : Child()
         class VipBind(val component: VipLoginComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
+        class X115Login(val component: X115LoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
         internal class Downloads(val component: DownloadComponent) : Child()
         class QrScan(val component: ScanQRLoginComponent) : Child()
@@ -270,6 +273,7 @@ abstract class DefaultRootComponent(
         Configuration.VipResetPassword -> Child.VipResetPassword(LoginController(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
+        Configuration.X115Login -> Child.X115Login(X115LoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
         Configuration.Downloads -> Child.Downloads(DownloadComponent(this, context))
         Configuration.QrScan -> Child.QrScan(ScanQRLoginComponent(this, context))
