@@ -108,6 +108,9 @@ class BaiduDriveService(
         SimpleDriveFile(name, created.server_ctime * 1000, created.server_mtime * 1000, 0, created.path ?: path, created.fs_id.toString(), true, "")
     }
 
+    /** The app's folder /apps/<clientName>, the only one it may write to. */
+    fun appFolder(): SimpleDriveFile = SimpleDriveFile(clientName, 0, 0, 0, "/apps/$clientName", "", true, "")
+
     /** parent when it lies in the app's folder, else the app's folder itself. */
     private fun appPath(parent: String): String {
         val root = "/apps/$clientName"

@@ -2,7 +2,11 @@ package com.norvitix.puremusic.media.compose.feature.setting.backup
 
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.driver.model.SimpleDriveFile
+import com.norvitix.lib.driver.model.SimpleDriveFileData
 import com.norvitix.lib.driver.model.WebDAVToken
+import com.norvitix.lib.driver.DriveService
+import com.norvitix.lib.driver.adrive.AliDriveService
+import com.norvitix.lib.driver.baidu.BaiduDriveService
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
@@ -105,7 +109,7 @@ class BackupManager2(
             scope.launch {
                 try {
                     val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
-                    val dir = service.getFolderFiles(null, true, 200, null).first.simpleDriveFiles
+                    val dir = backupFolders(service).simpleDriveFiles
                         .firstOrNull { it.isDirectory && it.fileName == dirName }
                     val files = dir?.let { service.getFolderFiles(it, false, 200, null).first.simpleDriveFiles }.orEmpty()
                         .filter { !it.isDirectory }.sortedByDescending { it.fileName }
@@ -290,7 +294,7 @@ class BackupManager2(
         fun uploadFileToFolder(scope: CoroutineScope, folder: Folder, name: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
             run(scope, listener, generator) { temp, type ->
                 val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
-                val root = service.getFolderFiles(null, true, 200, null).first
+                val root = backupFolders(service)
                 // OneDrive (3), Aliyun (6), 115 (16), 123 (17) and 139 (18) name a folder by its id on its drive, the others by its path.
                 val byId = folder.type in listOf(3, 6, 16, 17, 18)
                 val found = root.simpleDriveFiles.firstOrNull { it.isDirectory && it.fileName == name }
@@ -318,6 +322,23 @@ class BackupManager2(
                     temp?.delete()
                 }
             }
+
+        /** Where backups go on [service]'s drive: Aliyun's default drive and Baidu's app folder (where an app may write), else the top (null). */
+        private suspend fun backupTop(service: DriveService): SimpleDriveFile? = when (service) {
+            is AliDriveService -> service.getDefaultDriveInfo().let { SimpleDriveFile("", 0, 0, 0, "/", "root", true, "", it.default_drive_id ?: it.resource_drive_id) }
+            is BaiduDriveService -> service.appFolder()
+            else -> null
+        }
+
+        /** The folders where backups go on [service]'s drive; an app folder that is not there yet (nothing backed up) has none. */
+        private suspend fun backupFolders(service: DriveService): SimpleDriveFileData {
+            val top = backupTop(service)
+            return try {
+                service.getFolderFiles(top, true, 200, null).first
+            } catch (e: Exception) {
+                if (top == null) throw e else SimpleDriveFileData(top.fileId, top.filePath, top.extendId1, emptyList())
+            }
+        }
 
         /** A cloud source with its token renewed first when it has expired (other sources as they are). */
         suspend fun signedIn(folder: Folder): Folder =
