@@ -9,14 +9,18 @@ import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.await
+import com.norvitix.puremusic.drive.DriveCallback
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveServiceFactory
 import com.norvitix.puremusic.drive.OAuthDriveProvider
+import com.norvitix.puremusic.drive.SyncProgress
 import com.norvitix.puremusic.drive.model.DriveData
+import com.norvitix.puremusic.media.compose.drive.DriveFileReader
 import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupListener
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager2
+import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
@@ -82,7 +86,10 @@ class PanDrivesTest {
         }
     }
 
-    private val song = File(drive, "Music/Album/01.mp3").apply { writeBytes(Random.nextBytes(4000)) }
+    private val song = File(drive, "Music/Album/01.mp3").apply {
+        ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "sine=d=1", "-metadata", "title=Pan Song", "-c:a", "libmp3lame", path)
+            .inheritIO().start().waitFor()
+    }
 
     /** Signs in, picks Music, lists it as a sync does, reads a song and backs a file up into a new folder. */
     private fun signInSyncPlayAndUpload(type: Int, upload: Boolean) = runBlocking {
@@ -98,6 +105,12 @@ class PanDrivesTest {
         RepositoryHolder.folderRepository().saveFolder(folder)
         val files = provider.createDriveEngine(folder).listFiles(4, listOf("mp3"), null)
         assertEquals(listOf("/Music/Album/01.mp3"), files.map { it.filePath })
+        // The sync reads the song's tags through its play address ("Sync song metadata").
+        val batch = DriveFileReader.loadFolderFiles(folder, null, object : DriveCallback {
+            override fun isCancelled() = false
+            override suspend fun onProgress(progress: SyncProgress) {}
+        }, DatabaseProvider.mainDatabase.cacheMetadataDao(), 0)
+        assertEquals(listOf("Pan Song"), batch.songs.map { it.title })
 
         val request = provider.getRequestInfo(folder, files.single().url).getOrThrow()
         val bytes = ApiClients.httpClient.get(request.url) { headers { request.headers.forEach { (k, v) -> append(k, v) } } }.readRawBytes()

@@ -1,5 +1,7 @@
 package com.norvitix.puremusic.media.compose.drive
 
+import com.norvitix.lib.driver.model.DriveFile
+import com.norvitix.puremusic.db.model.CacheMetadata
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveCallback
 import com.norvitix.puremusic.drive.DriveProgressListener
@@ -9,9 +11,17 @@ import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.model.SyncBatch
 import com.norvitix.puremusic.drive.oauth.Cloud139Auth
 import com.norvitix.puremusic.model.Song
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.MetadataReader
 import com.norvitix.puremusic.path.loadSongInfo
+import com.norvitix.puremusic.path.toSongId
 import com.norvitix.puremusic.repository.TrackStore
 import com.norvitix.puremusic.util.FolderScanner
+import com.norvitix.puremusic.util.Logger
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.client.statement.readRawBytes
+import java.io.File
 
 /**
  * Reads a file drive (WebDAV, Alist, SMB, cloud) into what a sync stores.
@@ -36,11 +46,37 @@ object DriveFileReader {
         driveCallback.onProgress(SyncProgress(0, 0, files.size.toLong()))
         val nameRule = Cloud139Auth.getNameFormatRule(folder)
         val albumRule = Cloud139Auth.getAlbumNameFormatRule(folder)
+        val readTags = Cloud139Auth.isAllowReadDriveMetadata(folder)
         val songs = files.map { file ->
-            val track = loadSongInfo(file, nameRule, albumRule, Cloud139Auth.isReadMetadataLate(folder), songStore)
+            if (readTags) cacheTags(folder, file, songStore)
+            val track = loadSongInfo(file, nameRule, albumRule, readTags || Cloud139Auth.isReadMetadataLate(folder), songStore)
             Song(track.id, track.title, track.disc, track.trackNum, 0, track.duration, track.filePath, track.playUrl,
                 track.modityTime, track.sortKey, track.album, "", track.createTime, track.size, 0, track.artist, track.artist, track.genre)
         }
         return FolderScanner.toBatch(songs, folder, emptyList(), emptyList())
+    }
+
+    /**
+     * "Sync song metadata": a file whose tags are not kept yet (or that changed since) is read once
+     * through its play address, and its tags are kept for loadSongInfo. A file without a title tag,
+     * or one that cannot be read, keeps being named from its file name.
+     */
+    private suspend fun cacheTags(folder: Folder, file: DriveFile, store: TrackStore) {
+        val id = file.id.toSongId()
+        val kept = store.loadMeta(id)
+        if (kept != null && kept.dateAdded == file.createTime && kept.dateModified == file.updateTime) return
+        val temp = File.createTempFile("tags", "." + file.fileName.substringAfterLast('.'))
+        try {
+            val request = DriveProviderRegistry.getProvider(folder.type).getRequestInfo(folder, file.url).getOrThrow()
+            temp.writeBytes(ApiClients.httpClient.get(request.url) { request.headers.forEach { (k, v) -> header(k, v) } }.readRawBytes())
+            val read = MetadataReader.readMetadata(temp.path).getOrNull() ?: return
+            val tags = read.tags
+            store.insertTrack(CacheMetadata(id, tags.title ?: return, tags.trackNumber ?: 0, tags.year ?: 0, read.duration ?: 0, file.updateTime,
+                tags.album ?: "", "", file.createTime, tags.discNumber ?: 0, tags.artist ?: "", tags.albumArtist ?: "", folder.id, tags.genre ?: ""))
+        } catch (e: Exception) {
+            Logger.log("DriveFileReader", "tags of ${file.filePath} not read: ${e.message}")
+        } finally {
+            temp.delete()
+        }
     }
 }
