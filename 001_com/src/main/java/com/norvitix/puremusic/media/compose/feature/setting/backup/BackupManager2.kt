@@ -6,6 +6,7 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.drive.DriveAuthEngine
 import com.norvitix.puremusic.history.HistoryStore
 import com.norvitix.puremusic.history.PlayRecord
 import com.norvitix.puremusic.history.PlaySongRecord
@@ -91,10 +92,8 @@ class BackupManager2(
         picker = null
     }
 
-    /** Back up now: into a local folder (typed) or a source's folder. */
-    fun loadFolderOptions() = chooseLocation { folder ->
-        backup(folder, "playlist_backup") { generatePlaylistBackupFile(repository) }
-    }
+    /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (006 ShowPlaylistBackupPicker). */
+    fun loadFolderOptions() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
 
     /** Restore: a local backup file (typed) or one of the backups in a source's [dirName] folder ("playlist_backup", "play_record_backup"). */
     fun loadPlaylistFolders(dirName: String = "playlist_backup") = chooseLocation { folder ->
@@ -103,7 +102,7 @@ class BackupManager2(
         } else {
             scope.launch {
                 try {
-                    val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
+                    val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
                     val dir = service.getFolderFiles(null, true, 200, null).first.simpleDriveFiles
                         .firstOrNull { it.isDirectory && it.fileName == dirName }
                     val files = dir?.let { service.getFolderFiles(it, false, 200, null).first.simpleDriveFiles }.orEmpty()
@@ -237,10 +236,13 @@ class BackupManager2(
     }
 
     /** Back up the play records: to a local folder (typed) or a source's "play_record_backup" folder. */
-    fun backupPlayRecords() = scope.launch {
+    fun backupPlayRecords() = pickBackupLocation { items, folders -> ShowPlayRecordBackupPicker(this, items, folders).show() }
+
+    /** The backup destinations (the local folder, then the sources that take backups) for a picker. */
+    private fun pickBackupLocation(show: (ArrayList<Any?>, ArrayList<Folder>) -> Unit) = scope.launch {
         val folders = RepositoryHolder.folderRepository().getFolders().filter { FolderTypes.supportsBackup(it) }
         val items = ArrayList<Any?>(listOf(resolveString(Res.string.localFolder)) + folders.map { it.name + "\n" + it.path })
-        withContext(Dispatchers.Main) { ShowPlayRecordBackupPicker(this@BackupManager2, items, ArrayList(folders)).show() }
+        withContext(Dispatchers.Main) { show(items, ArrayList(folders)) }
     }
 
     /** Puts the restored playlists back; each restored playlist's songs replace the ones it has. */
@@ -288,7 +290,7 @@ class BackupManager2(
         /** Backs the playlists (or what [generator] writes) up into the folder [name] at the root of [folder]'s drive. */
         fun uploadFileToFolder(scope: CoroutineScope, folder: Folder, name: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
             run(scope, listener, generator) { temp, type ->
-                val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(folder))
+                val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
                 val root = service.getFolderFiles(null, true, 200, null).first
                 // OneDrive (3), Aliyun (6), 115 (16), 123 (17) and 139 (18) name a folder by its id on its drive, the others by its path.
                 val byId = folder.type in listOf(3, 6, 16, 17, 18)
@@ -317,6 +319,10 @@ class BackupManager2(
                     temp?.delete()
                 }
             }
+
+        /** A cloud source with its token renewed first when it has expired (other sources as they are). */
+        suspend fun signedIn(folder: Folder): Folder =
+            (DriveProviderRegistry.getProvider(folder.type).createDriveEngine(folder) as? DriveAuthEngine)?.ensureTokenValid() ?: folder
 
         /** What a source's file service and browser sign in with: WebDAV/Alist accounts, else an OAuth token. */
         fun driveToken(folder: Folder): Any =
