@@ -35,25 +35,4 @@ class FeiniuDriveApi(
         page.reportedTotal ?: 0
     }
 
-    // 按飞牛原生排序（名称 / 发行年份 / 新增时间）分页浏览专辑。
-    override suspend fun listAlbumsByType(sortType: Int, pageKey: String?, pageSize: Int): Result<Pair<List<Album>, AlbumListing>> = runCatching {
-        val session = getApi()
-        val pageArgs = parsePageArgs(pageKey, pageSize)
-        val api = session.api
-        // Any sort type not listed here, including unknown values, falls back to name ascending,
-        // so an unsupported choice still returns a page instead of failing.
-        val sort = when (sortType) {
-            1 -> "releaseYear,desc"
-            3 -> "newTrackAddedAt,desc"
-            5 -> "newTrackAddedAt,asc"
-            14 -> "releaseYear,asc"
-            else -> "name,asc"
-        }
-        val page = api.fetchAlbumList(pageArgs.pageIdx, pageArgs.limit, sort)
-        val data = page.items.map { album -> toArtistModel(album, session) }
-        // The listing uses how many items this page actually returned, which can be fewer than the
-        // requested limit.
-        Pair(data, buildAlbumListing(pageArgs.key, page.items.size, page.totalCount))
-    }
-
 }

@@ -106,6 +106,61 @@ class FeiniuDriveApi(
         }
     }
 
+    // 按飞牛原生排序（名称 / 发行年份 / 新增时间）分页浏览专辑。
+    override suspend fun listAlbumsByType(sortType: Int, pageKey: String?, pageSize: Int): Result<Pair<List<ShowAlbum>, String?>> = runCatching {
+        val session = getApi()
+        val pageArgs = parsePageArgs(pageKey, pageSize)
+        val api = session.api
+        // Any sort type not listed here, including unknown values, falls back to name ascending,
+        // so an unsupported choice still returns a page instead of failing.
+        val sort = when (sortType) {
+            1 -> "releaseYear,desc"
+            3 -> "newTrackAddedAt,desc"
+            5 -> "newTrackAddedAt,asc"
+            14 -> "releaseYear,asc"
+            else -> "name,asc"
+        }
+        val page = api.fetchAlbumList(pageArgs.page, pageArgs.size, sort)
+        val data = page.items.map { album -> toArtistModel(album, session) }
+        // The listing uses how many items this page actually returned, which can be fewer than the
+        // requested limit.
+        Pair(data, nextOffset(pageArgs.offset, page.items.size, page.totalCount))
+    }
+
+    override suspend fun fetchAlbum(sourceId: Long, dirId: String): Result<ShowAlbum> = runCatching {
+        val session = getApi()
+        // An unmatched name becomes a failed Result, not a null album.
+        val rootDir = findFileByName(session, dirId) ?: error("Album not found: $dirId")
+        toArtistModel(rootDir, session)
+    }
+
+    override suspend fun listAlbumsPage(sourceId: Long, parentId: String, key: String?, offset: Int, limit: Int): Result<Pair<List<SongInfo>, Int>> = runCatching {
+        val session = getApi()
+        // Loads one page of the entries under parentId
+        val page = fetchPaged(key, limit) { page, pageSize ->
+            session.fnApi.fetchAlbumTracks(parentId, page, pageSize)
+        }
+        val list = page.items.map { buildSong(it, session) }
+        // The second value is the total the listing reports, not this page's size.
+        list to page.total
+    }
+
+    override suspend fun getAlbum(sourceId: Long, dirId: String): Result<DriveApi.AlbumInfoAndSongs> = runCatching {
+        val album = fetchAlbum(sourceId, dirId).getOrThrow()
+        // getOrThrow rethrows inside runCatching, so if either call fails the whole result fails.
+        // The album is fetched first, so a missing album stops before any listing.
+        val songs = listAlbumsPage(sourceId, dirId, null, 0, Int.MAX_VALUE).getOrThrow()
+        DriveApi.AlbumInfoAndSongs(album, songs.first)
+    }
+
+    override suspend fun getArtistCount(): Result<Int> = runCatching {
+        // Total count comes from getRootUserHomeDir
+        val api = getApi().fnApi
+        val rootDir = api.fetchArtistList(1, 1)
+        // A response without totalCount reports zero instead of failing.
+        rootDir.totalCount ?: 0
+    }
+
     private suspend fun findFileByName(session: Session, name: String): FeiNiuAlbum? {
         val api = session.api
         // The album is taken from the first matching track; otherwise only the first 500 listed
@@ -374,6 +429,7 @@ class FeiniuDriveApi(
         val api: FeiNiuApi
     ) {
         val sourceIndex get() = type
+        val fnApi get() = api
     }
 
     companion object {
@@ -397,6 +453,8 @@ class FeiniuDriveApi(
             // 1_700_000_000_000.
             return if (value in 1..9_999_999_999L) value * 1000 else value
         }
+
+        private fun parsePageArgs(offset: String?, limit: Int) = pageArgs(offset, limit)
 
         private fun pageArgs(offset: String?, limit: Int): PageArgs {
             // A non-positive limit defaults to 50, and larger limits are capped at 500, e.g.
