@@ -174,6 +174,24 @@ class MediaServersTest {
     }
 
     @Test
+    fun anOnlineFeiNiuSourceOpensItsAlbumsArtistsGenresAndSearchFromTheServer(): Unit = runBlocking {
+        val folder = FeiNiuRequestHelper(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
+        RepositoryHolder.folderRepository().saveFolder(folder)
+        added += folder.id
+        val api = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+        val (albums, _) = api.listAlbumsByType(0, null, 50).getOrThrow()
+        assertEquals(listOf("First", "Second"), albums.map { it.album.albumName }.sorted())
+        val first = api.getAlbum(folder.id, albums.first { it.album.albumName == "First" }.album.extendId).getOrThrow()
+        assertEquals(listOf("One", "Two"), first.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title }.sorted())
+        val ann = api.listArtistsPage(folder.id, "", null, 0, 50).getOrThrow().first { it.artist.name == "Ann" }
+        assertEquals(listOf("First"), api.getArtist(folder.id, ann.artist.extendId).getOrThrow().albums.map { it.album.albumName })
+        val rock = api.listGenresPage(folder.id, "", null, 0, 50).getOrThrow().single()
+        assertEquals(3, api.getGenre(folder.id, rock.extendId, rock.genre.name).getOrThrow().songs.size)
+        val found = api.listByFilter("thr", com.norvitix.puremusic.media.compose.feature.library.FilterType.NO_FILTER).getOrThrow()
+        assertEquals(listOf("Three"), found.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title })
+    }
+
+    @Test
     fun navidromeReadsPlaylistsAndLyricsThroughItsOwnApi(): Unit = runBlocking {
         server.library.newPlaylist("Road").tracks += server.library.tracks.reversed()
         val (folder, engine) = addAndSync(NavidromeProvider(client))

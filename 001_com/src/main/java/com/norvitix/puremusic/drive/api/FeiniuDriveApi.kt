@@ -32,6 +32,9 @@ import com.norvitix.puremusic.util.AlbumGrouper
 import com.norvitix.puremusic.util.ArtistParser
 import com.norvitix.puremusic.util.SongKeyBuilder
 import kotlin.time.Clock
+import com.norvitix.puremusic.media.compose.feature.library.FilterType
+import com.norvitix.puremusic.media.compose.feature.library.LibraryContent
+import com.norvitix.puremusic.media.compose.feature.main.home.artists.ArtistListItem
 
 class FeiniuDriveApi(
     private val folderId: Long,
@@ -160,6 +163,158 @@ class FeiniuDriveApi(
         // A response without totalCount reports zero instead of failing.
         rootDir.totalCount ?: 0
     }
+
+    override suspend fun listArtistsPage(
+        folderId: Long,
+        extendId: String,
+        name: String?,
+        pageNumber: Int,
+        sortType: Int
+    ): Result<List<ArtistInfo>> {
+        return runCatching {
+            val api = getApi()
+            val (sort, limit) = pageArgs(name ?: "${pageNumber * sortType}", sortType)
+            val artists = api.api.fetchArtistList(sort, limit)
+            artists.items.map { toArtistModel(it, api) }
+        }
+    }
+
+    override suspend fun getArtist(
+        id: Long,
+        artistKey: String,
+    ): Result<DriveApi.ArtistInfoAndSongs> {
+        return runCatching {
+            val api = getApi()
+            // A missing artist throws here, and runCatching turns that into a failed Result
+            // instead of letting it escape.
+            val subFile = findSubFile(api, artistKey)
+                ?: error("Artist not found: $artistKey")
+
+            // getOrThrow rethrows a failed sub-call, so a failure in either page fails this whole
+            // result.
+            val allSongs = listArtistSongs(id, artistKey, null, Int.MAX_VALUE, 0).getOrThrow()
+            val albums = api.api.fetchArtistTracks(artistKey, 1, 500).items.map { it.album }.distinctBy { it.guid }.map { toAlbumModel(it, api) }
+
+                DriveApi.ArtistInfoAndSongs(
+                    albums = albums,
+                    songs = allSongs.first,
+                    songCount = subFile.trackCount,
+                    albumCount = subFile.albumCount,
+                    artist = toArtistModel(subFile, api)
+                )
+        }
+    }
+
+    private suspend fun listArtistSongs(
+        id: Long,
+        artistKey: String,
+        filter: String?,
+        offset: Int,
+        sortMode: Int
+    ): Result<Pair<List<SongInfo>, Int>> {
+        return runCatching {
+                val api = getApi()
+                // Only modes 1 and 13 sort by year. Every other value falls back to title order.
+                val sortKey = when (sortMode) {
+                    1 -> "year,desc"
+                    13 -> "year,asc"
+                    else -> "title,asc"
+                }
+
+                val result = fetchPaged(filter, offset) { page, size ->
+                    api.api.fetchArtistTracks(artistKey, page, size, sortKey)
+                }
+
+                // The count returned is the server's total, not the number of songs mapped here.
+                Pair(result.items.map { buildSong(it, api) }, result.total)
+            }
+    }
+
+    override suspend fun listGenresPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<DriveApi.GenreWrapper>> {
+        // Exceptions, including those from getApi, become a failed Result.
+        return runCatching {
+            val art = getApi()
+            val args = pageArgs(key ?: "${pageNumber * pageSize}", pageSize)
+            val page = art.api.fetchGenreList(args.page, args.size)
+            val result = page.items.map { toGenreModel(it) }
+            result
+        }
+    }
+
+    override suspend fun listSongsByGenre(
+        folderId: Long,
+        genreId: String,
+        key: String?,
+        offset: Int,
+    ): Result<Pair<List<SongInfo>, String?>> = runCatching {
+        val art = getApi()
+        val result = fetchPaged(key, offset) { pageOffset, limit ->
+            art.api.fetchGenreTracks(genreId, pageOffset, limit)
+        }
+        result.items.map { buildSong(it, art) } to result.nextOffset
+    }
+
+    override suspend fun getGenre(
+        folderId: Long,
+        parentId: String,
+        name: String,
+    ): Result<DriveApi.GenreInfoData> = runCatching {
+        val art = getApi()
+        val result = fetchPaged(null, Int.MAX_VALUE) { pageOffset, limit ->
+            art.api.fetchGenreTracks(parentId, pageOffset, limit)
+        }
+        val list = result.items
+        val songs = list.map { buildSong(it, art) }
+        // Albums and artists are de-duplicated by guid before conversion
+        val albums = list.map { it.album }.distinctBy { it.guid }.map { album -> toAlbumModel(album, art) }
+        // An artist credited on several songs appears once; distinctBy keeps first occurrences in
+        // song order.
+        val artists = list.flatMap { it.artists }.distinctBy { it.guid }.map { artist -> toArtistModel(artist, art) }
+        DriveApi.GenreInfoData(songs = songs, albums = albums, artists = artists, songCount = result.total)
+    }
+
+    // Each category is searched only when the filter allows it; playlists and genres are matched by name locally.
+    override suspend fun listByFilter(keyword: String, filter: FilterType): Result<LibraryContent> {
+        // Any exception from any search becomes a failed Result, so one failing category discards
+        // all the others.
+        return runCatching {
+            val library = getApi()
+            val songs = if (filter == FilterType.NO_FILTER || filter == FilterType.SONGS) {
+                // Server-side searches ask for page 1 with 50 items, so at most 50 songs, albums
+                // or artists come back.
+                library.feiNiuApi().searchTracks(keyword, 1, 50).items.map { buildSong(it, library) }
+            } else emptyList()
+
+            val albums = if (filter == FilterType.NO_FILTER || filter == FilterType.ALBUMS) {
+                library.feiNiuApi().searchAlbums(keyword, 1, 50).items.map { toAlbumModel(it, library) }
+            } else emptyList()
+
+            val artists = if (filter == FilterType.NO_FILTER || filter == FilterType.ARTISTS) {
+                library.feiNiuApi().searchArtists(keyword, 1, 50).items.map { ArtistListItem(toArtistModel(it, library), it.albumCount, it.trackCount) }
+            } else emptyList()
+
+            val playlists = if (filter == FilterType.NO_FILTER || filter == FilterType.PLAYLISTS) {
+                // Matching ignores case, and an empty keyword keeps every playlist.
+                library.feiNiuApi().fetchPlaylists().items.filter { it.name.contains(keyword, true) }
+                    .map { toPlaylistModel(it, library) }
+            } else emptyList()
+
+            val genres = if (filter == FilterType.NO_FILTER || filter == FilterType.GENRES) {
+                // Only the first 50 genres are fetched before filtering, so matching genres beyond
+                // them are left out.
+                library.feiNiuApi().fetchGenreList(1, 50).items.filter { it.name.contains(keyword, true) }
+                    .map { toGenreModel(it) }
+            } else emptyList()
+
+            // The sixth category is always empty here.
+            LibraryContent(songs, albums, artists, playlists, genres, emptyList())
+        }
+    }
+
+    private fun toAlbumModel(album: FeiNiuAlbum, session: Session) = toArtistModel(album, session)
+    private fun toArtistModel(artist: FeiNiuArtist, session: Session) = toArtistInfo(artist, session)
+    private fun toPlaylistModel(playlist: FeiNiuPlaylist, session: Session) = toPlaylistItem(playlist, session)
+    private fun toGenreModel(genre: FeiNiuGenre) = toGenreWrapper(genre)
 
     private suspend fun findFileByName(session: Session, name: String): FeiNiuAlbum? {
         val api = session.api
@@ -430,6 +585,7 @@ class FeiniuDriveApi(
     ) {
         val sourceIndex get() = type
         val fnApi get() = api
+        fun feiNiuApi() = api
     }
 
     companion object {
