@@ -28,7 +28,8 @@ fun MultiSelectTopBar(state: MultiSelectState) {
     val selecting by state.selectionMode.subscribeAsState()
     if (!selecting) return
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text("${state.getItems().count { it.value }} / ${state.getItems().size}", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
+        val picked = state.getItems().map { it.subscribeAsState().value }
+        Text("${picked.count { it }} / ${picked.size}", Modifier.weight(1f), style = MaterialTheme.typography.bodyMedium)
         TextButton({ state.getItems().forEach { it.value = true }; state.updateAllSelected() }) { Text(stringResource(Res.string.select_all)) }
         TextButton({ state.toggleSelectionMode() }) { Text(stringResource(Res.string.cancel)) }
     }
