@@ -39,7 +39,7 @@ class DriveFileSelector(
                     AppStorage.filesDir() + SystemPathSeparator + filePath1.name
                 FileSystem.SYSTEM.copy(filePath1, targetPath.toPath())
                 withContext(Dispatchers.Main) {
-                    listener.onPathSelected(targetPath)
+                    listener.onPath(targetPath)
                 }
             }
         }
@@ -58,16 +58,16 @@ class DriveFileSelector(
         // The handle stays registered after a result. Only the next observe call or cancelPending
         // cancels it.
         pendingCallback = component.createDriveHandle(
-            timeoutMillis = -1L,
-            onCompleted = null,
-            maxRetries = 1,
-            onTimeout = null,
-            isDrive = true,
+            driveId = -1L,
+            file = null,
+            type = 1,
+            extra = null,
+            selectMode = true,
             listener = object : ValueConsumer {
                 override fun accept(result: Any) {
                     // Results that are not a SimpleDriveFile are ignored.
                     if (result is SimpleDriveFile) {
-                        listener.onPathSelected(result.filePath)
+                        listener.onPath(result.filePath)
                     }
                 }
             }
@@ -78,11 +78,11 @@ class DriveFileSelector(
         pendingCallback?.cancel()
 
         pendingCallback = component.createDriveHandle(
-            timeoutMillis = -1L,
-            onCompleted = null,
-            maxRetries = 1,
-            onTimeout = null,
-            isDrive = false,
+            driveId = -1L,
+            file = null,
+            type = 1,
+            extra = null,
+            selectMode = false,
             listener = object : ValueConsumer {
                 override fun accept(result: Any) {
                     if (result is SimpleDriveFile) {
@@ -100,15 +100,15 @@ class DriveFileSelector(
         pendingCallback?.cancel()
 
         pendingCallback = component.createDriveHandle(
-            timeoutMillis = -1L,
-            onCompleted = null,
-            maxRetries = 1,
-            onTimeout = null,
-            isDrive = false,
+            driveId = -1L,
+            file = null,
+            type = 1,
+            extra = null,
+            selectMode = false,
             listener = object : ValueConsumer {
                 override fun accept(result: Any) {
                     if (result is SimpleDriveFile) {
-                        listener.onPathSelected(result.filePath)
+                        listener.onPath(result.filePath)
                     }
                 }
             }

@@ -1,8 +1,9 @@
 package com.norvitix.puremusic.db.model
 
-import com.norvitix.puremusic.shared.generated.resources.ResourceHolder
-import com.norvitix.puremusic.shared.generated.resources.ResourceLookup
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.various_artists
 import com.norvitix.puremusic.media.strings.StringResources as MessageText
+import com.norvitix.puremusic.db.model.ArtistEntity as ArtistModel
 
 /**
  * Only the exact, case-sensitive name "Various Artists" is localized; any other name is returned
@@ -10,7 +11,7 @@ import com.norvitix.puremusic.media.strings.StringResources as MessageText
  */
 fun displayName(artist: ArtistModel): String {
     return if (artist.name == "Various Artists") {
-        MessageText.localize(ResourceLookup.variousArtists(ResourceHolder.Strings))
+        MessageText.localize(Res.string.various_artists)
     } else {
         artist.name
     }

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.history
 
 import com.norvitix.lib.kmp.file.createFile
 import com.norvitix.puremusic.db.model.Song
-import com.norvitix.puremusic.util.FileUtils
+import com.norvitix.puremusic.util.FileDeleter as FileUtils
 import okio.FileSystem
 import okio.Path.Companion.toPath
 import okio.buffer
@@ -34,7 +34,7 @@ object MetaHistoryCache {
         // Okio's sink replaces any earlier content, leaving exactly one 8-byte version.
         FileSystem.SYSTEM.sink(file.absolutePath.toPath())
             .buffer().use { sink ->
-                sink.writeLong(song.version)
+                sink.writeLong(song.dateModified)
             }
     }
 
@@ -52,7 +52,7 @@ object MetaHistoryCache {
         return try {
             val lastSongVersion = FileSystem.SYSTEM.source(file.absolutePath.toPath())
                 .buffer().use { source -> source.readLong() }
-            lastSongVersion == song.version
+            lastSongVersion == song.dateModified
         } catch (e: Exception) {
             false
         }

@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.support
 
-import com.norvitix.puremusic.shared.resources.generated.MessageKeys
-import com.norvitix.puremusic.shared.generated.resources.ResourceLookup
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.song_count
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getPluralString
 
@@ -33,7 +33,7 @@ object DurationFormatter {
     @JvmStatic
     fun pluralCountString(count: Int): String = runBlocking {
         // runBlocking blocks the calling thread until the resource is resolved.
-        val pluralResource = ResourceLookup.getPluralResource(MessageKeys.PluralCount)
+        val pluralResource = Res.plurals.song_count
         getPluralString(pluralResource, count, count)
     }
 

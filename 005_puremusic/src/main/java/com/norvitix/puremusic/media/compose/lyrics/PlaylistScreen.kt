@@ -72,14 +72,14 @@ private fun LazyListScope.buildItems(
     itemsIndexed(items) { index, item ->
         Text(
             item,
-            style = MaterialTheme.typography.k(),
-            fontWeight = FontWeight.j(),
+            style = MaterialTheme.typography.bodyMedium,
+            fontWeight = FontWeight.Bold,
             modifier = Modifier.fillMaxWidth()
                 .clickableItem {
                     // Runs in a coroutine so the suspending d() finishes first; onBack is then
                     // always called before onItemClick.
                     scope.launch {
-                        sheetState.d()
+                        sheetState.hide()
                         onBack()
                         onItemClick(index)
                     }
@@ -91,7 +91,7 @@ private fun LazyListScope.buildItems(
 
 private fun launchAndInvoke(scope: CoroutineScope, sheetState: SheetState, function: () -> Unit) {
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         function()
     }
 }
@@ -101,7 +101,7 @@ private fun launchAndInvoke(scope: CoroutineScope, sheetState: SheetState, funct
  */
 private fun launchAndInvokeOther(scope: CoroutineScope, sheetState: SheetState, function: () -> Unit) {
     scope.launch {
-        sheetState.d()
+        sheetState.hide()
         function()
     }
 }
@@ -120,8 +120,8 @@ private fun ColumnScope.ShowRow(
             if (title != null) {
                 Text(
                     title,
-                    style = MaterialTheme.typography.h(),
-                    fontWeight = FontWeight.k(),
+                    style = MaterialTheme.typography.titleMedium,
+                    fontWeight = FontWeight.Medium,
                     modifier = Modifier.padding(horizontal = 24.dp)
                         .clickableItem { launchAndInvoke(scope, sheetState, onBack) }
                 )
@@ -139,7 +139,7 @@ private fun ColumnScope.ShowRow(
         Icon(
             painterResource(Res.drawable.close),
             contentDescription = null,
-            tint = MaterialTheme.typography.k().g(),
+            tint = MaterialTheme.typography.bodyMedium.color,
             modifier = Modifier.align(Alignment.TopEnd)
                 .padding(end = 24.dp, top = 18.dp)
                 .size(20.dp)

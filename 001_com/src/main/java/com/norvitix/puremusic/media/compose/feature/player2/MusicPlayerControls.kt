@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.player2
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.drive.api.SortOptions
 import com.norvitix.puremusic.media.compose.slider.MultiSelectState
-import com.norvitix.puremusic.model.Song2
+import com.norvitix.puremusic.model.SongInfo as Song2
 
 interface MusicPlayerControls {
     val playbackState: MultiSelectState

@@ -1,8 +1,8 @@
 package com.norvitix.puremusic.media.compose.feature.h
 
-import androidx.compose.c.bT
-import androidx.compose.d.g.D
-import androidx.compose.d.q.aV
+import androidx.compose.runtime.State as bT
+import androidx.compose.ui.focus.FocusRequester as D
+import androidx.compose.ui.platform.SoftwareKeyboardController as aV
 
 import kotlinx.coroutines.delay
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun applyWhenShown(showMenu: bT<Boolean>, target: D, sectionCount: aV?) {
     if (showMenu.value) {
-        target.a()
+        target.requestFocus()
         // short pause before the second call
         delay(100)
-        sectionCount?.a()
+        sectionCount?.show()
     }
 }

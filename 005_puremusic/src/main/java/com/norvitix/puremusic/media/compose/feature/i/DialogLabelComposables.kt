@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.i
 
-import androidx.compose.a.e.aU
+import androidx.compose.foundation.layout.RowScope as aU
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -22,19 +22,19 @@ object DialogLabelComposables {
     val buttonLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.button_label),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
     val resetLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.reset_label),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
     val saveLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.save_label),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
     /**
@@ -44,7 +44,7 @@ object DialogLabelComposables {
     val iconLabel: @Composable aU.() -> Unit = {
         Text(
             text = stringResource(Res.string.icon_label),
-            color = Color.d
+            color = Color.LightGray
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.norvitix.puremusic.media.compose.feature.i
 
-import androidx.compose.a.e.aU
+import androidx.compose.foundation.layout.RowScope as aU
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import com.norvitix.puremusic.media.format.ArtistFormatter
+import com.norvitix.puremusic.media.strings.StringResources as ArtistFormatter
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.currentArtistsSeparator
 import com.norvitix.puremusic.shared.generated.resources.icon_label
@@ -23,13 +23,13 @@ object MenuLabelComposables {
     val buttonLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.menu_button_label),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
     val resetLabel: @Composable () -> Unit = {
         Text(
             text = stringResource(Res.string.menu_reset_label),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
     /**
@@ -39,13 +39,13 @@ object MenuLabelComposables {
     val saveLabel: @Composable () -> Unit = {
         Text(
             text = ArtistFormatter.getString(Res.string.currentArtistsSeparator),
-            style = MaterialTheme.typography.j
+            style = MaterialTheme.typography.bodyLarge
         )
     }
     val iconLabel: @Composable aU.() -> Unit = {
         Text(
             text = stringResource(Res.string.icon_label),
-            color = Color.d
+            color = Color.LightGray
         )
     }
 }

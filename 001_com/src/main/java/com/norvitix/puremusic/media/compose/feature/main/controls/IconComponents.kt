@@ -18,7 +18,7 @@ object IconComponents {
         Icon(
             painter = painterResource(Res.drawable.ic_action),
             contentDescription = null,
-            tint = Color.Companion.d(),
+            tint = Color.LightGray,
         )
     }
 

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting.cache
 
-import androidx.compose.a.f.aU
+import androidx.compose.foundation.layout.RowScope as aU
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,8 +23,8 @@ object SettingTitleText {
     Text(
       stringResource(Res.string.cache_title),
       Modifier,
-      Color.d,
-      style = MaterialTheme.typography.l
+      Color.LightGray,
+      style = MaterialTheme.typography.bodySmall
     )
   }
 }
