@@ -7,8 +7,10 @@ import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.root.PlayPageCallback
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
+import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import io.ktor.client.HttpClient
 import javax.swing.SwingUtilities
@@ -41,6 +43,17 @@ class DesktopRootComponentTest {
     fun lockedFeaturesStayLockedWithoutALicence() = withRoot { root ->
         assertFalse(root.vipManager().isVip())
         assertFalse(root.isFeatureUnlocked())
+    }
+
+    @Test
+    fun aPlayOfTheCurrentSongOpensThePlayPage() = withRoot { root ->
+        root.setPlayPageCallback(object : PlayPageCallback {
+            override fun openPlayPage() = root.openPlayPage()
+            override fun closePlayPage() {}
+        })
+        // PlayerManager posts this when the clicked song is already the current one.
+        EventBus.post("EVENT_SHOW_PLAY_PAGE")
+        kotlin.test.assertNotNull(root.playPageSlot.value.child)
     }
 
     @Test

@@ -693,6 +693,7 @@ abstract class DefaultRootComponent(
     init {
         EventBus.register("EVENT_PLAY_QUEUE_CHANGED", this)
         EventBus.register("EVENT_SHOW_PLAY_MEDIA_SERVER_PRO", this)
+        EventBus.register("EVENT_SHOW_PLAY_PAGE", this)
         lifecycle.doOnCreate {
             onInit()
             loadServerData()
@@ -724,10 +725,11 @@ abstract class DefaultRootComponent(
 
     abstract fun recordFirstInitTime()
 
-    /** Root events: the player bar follows the queue; the subclass handles the keys it registered for. */
+    /** Root events: the player bar follows the queue, a play of the current song opens the play page; the subclass handles the keys it registered for. */
     override fun onEvent(key: String, value: Any?) {
         if (key == "EVENT_PLAY_QUEUE_CHANGED") visible.value = PlayerManager.queue.isNotEmpty()
         if (key == "EVENT_SHOW_PLAY_MEDIA_SERVER_PRO") (value as? MessageEvent)?.let { ToastUtil.show(it.message) }
+        if (key == "EVENT_SHOW_PLAY_PAGE") openNowPlaying()
     }
 
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
