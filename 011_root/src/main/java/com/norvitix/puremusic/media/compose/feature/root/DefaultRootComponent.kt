@@ -91,6 +91,7 @@ import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginComponent
+import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginComponent
 import com.norvitix.puremusic.media.compose.feature.login.qr.ScanQRLoginComponent
 import com.norvitix.puremusic.media.compose.feature.downloads.DownloadComponent
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupComponent
@@ -111,6 +112,8 @@ import com.norvitix.puremusic.media.item.Item
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
+import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.compose.feature.main.playlist.viewmodel.PlaylistDetailComponent
 import com.norvitix.puremusic.media.compose.feature.setting.composables.PlaylistCreateResultHandler
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.MessageEvent
@@ -164,7 +167,10 @@ abstract class DefaultRootComponent(
         data object VipResetPassword : Configuration()
         data object VipBind : Configuration()
         data object QrLogin : Configuration()
+        data object X115Login : Configuration()
         data object Backup : Configuration()
+        data object Playlists : Configuration()
+        data class PlaylistSongs(val playlistId: Long) : Configuration()
         data object Downloads : Configuration()
         data object QrScan : Configuration()
     }
@@ -208,7 +214,10 @@ abstract class DefaultRootComponent(
         class VipResetPassword(val component: LoginController) : Child()
         class VipBind(val component: VipLoginComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
+        class X115Login(val component: X115LoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
+        class Playlists(val component: PlaylistDetailComponent) : Child()
+        class PlaylistSongs(val component: FavoriteComponent) : Child()
         internal class Downloads(val component: DownloadComponent) : Child()
         class QrScan(val component: ScanQRLoginComponent) : Child()
     }
@@ -259,6 +268,8 @@ abstract class DefaultRootComponent(
         Configuration.History -> Child.History(HistoryComponent(context) { navigation.pop() })
         Configuration.HistoryDetail -> Child.HistoryDetail(WeekStatsComponent(this, context))
         Configuration.Favorite -> Child.Favorite(FavoriteComponent(this, -1L, context))
+        Configuration.Playlists -> Child.Playlists(MainComponent.playlists(this, context))
+        is Configuration.PlaylistSongs -> Child.PlaylistSongs(FavoriteComponent(this, -1L, context, config.playlistId))
         Configuration.Songs -> Child.Songs(DefaultSongComponent(-1L, -1, this, context))
         Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
         Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
@@ -270,6 +281,7 @@ abstract class DefaultRootComponent(
         Configuration.VipResetPassword -> Child.VipResetPassword(LoginController(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
+        Configuration.X115Login -> Child.X115Login(X115LoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
         Configuration.Downloads -> Child.Downloads(DownloadComponent(this, context))
         Configuration.QrScan -> Child.QrScan(ScanQRLoginComponent(this, context))
@@ -373,6 +385,19 @@ abstract class DefaultRootComponent(
 
     /** The window-blocking loading overlay (showLoading). */
     data object LoadingDialogConfig
+
+    /**
+     * The add-to-playlist sheet's songs (songIds their ids, playlistId the playlist they come from,
+     * -1 for none) under its title (their source's name), with the playlists it offers.
+     */
+    data class AddToPlaylistDialogConfig(val songs: List<Song>, val songIds: List<Long>, val playlistId: Long, val title: String, val playlists: List<PlaylistEntity> = emptyList())
+
+    private val playlistNavigation = SlotNavigation<AddToPlaylistDialogConfig>()
+    /** The add-to-playlist sheet: a new playlist first, then the playlists (moveSongs). */
+    val playlistSlot: Value<ChildSlot<AddToPlaylistDialogConfig, SheetEntry>> =
+        childSlot(playlistNavigation, null, { null }, "PlaylistSlot", true) { config, _ ->
+            SheetEntry(listOf(resolveString(Res.string.action_new_playlist)) + config.playlists.map { it.playlistName }, { pickPlaylist(config, it) }) { playlistNavigation.dismiss() }
+        }
 
     private val menuNavigation = SlotNavigation<SheetBottomItemConfig>()
     val menuSlot: Value<ChildSlot<SheetBottomItemConfig, SheetEntry>> =
@@ -588,7 +613,7 @@ abstract class DefaultRootComponent(
     override fun dismissPlayer() {
         playPageCallback?.closePlayPage()
     }
-    override fun openPlaylists() = notSupported()
+    override fun openPlaylists() = navigate(Configuration.Playlists)
     override fun onSongUpdated(id: Long, parentId: Long, name: String) = notSupported()
     override fun openArtists() = navigate(Configuration.Artists)
     /** Its callers hand it a link to open; without one it opens the search. */
@@ -616,22 +641,25 @@ abstract class DefaultRootComponent(
     }
     override fun removeFromQueue(songId: Long) = notSupported()
     override fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long) = notSupported()
-    /** The add-to-playlist dialog: a new playlist first, then the playlists; the songs go to the one picked. */
+    /** The add-to-playlist sheet (playlistSlot) for the songs, under the name of their source. */
     override fun moveSongs(songIds: List<Long>, sourceId: Long) {
         scope.launch {
+            val songs = songIds.mapNotNull { DatabaseProvider.mainDatabase.songDao().getSongById(it) }
             val playlists = DatabaseProvider.mainDatabase.playlistDao().getPlaylistsByCreateDesc(Int.MAX_VALUE, 0)
                 .filter { it.playListId != FavoriteComponent.FAVORITES }
-            withContext(Dispatchers.Main) {
-                showSongActions(listOf(resolveString(Res.string.action_new_playlist)) + playlists.map { it.playlistName }) { _, index ->
-                    if (index > 0) addToPlaylist(playlists[index - 1], null, songIds)
-                    else showInputDialog(resolveString(Res.string.new_playlist_title), null) { dialog, name ->
-                        if (name.isNotBlank()) {
-                            dialog.dismiss()
-                            addToPlaylist(null, name.trim(), songIds)
-                        }
-                    }
-                    true
-                }
+            val folder = RepositoryHolder.folderRepository().getFolder(sourceId)
+            val config = AddToPlaylistDialogConfig(songs, songIds, -1L, folder?.noteName?.ifEmpty { folder.title } ?: "", playlists)
+            withContext(Dispatchers.Main) { playlistNavigation.navigate(AddToPlaylistDialogSlotFactory(config), AddToPlaylistDialogCallback()) }
+        }
+    }
+
+    /** The sheet's pick: 0 asks for a new playlist's name, any other the playlist at that place; the songs go there. */
+    private fun pickPlaylist(config: AddToPlaylistDialogConfig, index: Int) {
+        if (index > 0) addToPlaylist(config.playlists[index - 1], null, config.songIds)
+        else showInputDialog(resolveString(Res.string.new_playlist_title), null) { dialog, name ->
+            if (name.isNotBlank()) {
+                dialog.dismiss()
+                addToPlaylist(null, name.trim(), config.songIds)
             }
         }
     }
@@ -662,7 +690,7 @@ abstract class DefaultRootComponent(
     override fun setRating(songId: Long, rating: Int) = notSupported()
     override fun setPlayCount(songId: Long, count: Int) = notSupported()
     override fun seekForward() = notSupported()
-    override fun selectPlaylist(playlistId: Long) = navigate(Configuration.FavoriteSongs(-1L, playlistId))
+    override fun selectPlaylist(playlistId: Long) = navigate(Configuration.PlaylistSongs(playlistId))
     override fun setTrackNumber(songId: Long, trackNumber: Int) = notSupported()
     override fun setDiscNumber(songId: Long, discNumber: Int) = notSupported()
     override fun addToQueue(songId: Long) = notSupported()

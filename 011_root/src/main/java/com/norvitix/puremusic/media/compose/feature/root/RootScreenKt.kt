@@ -93,7 +93,7 @@ import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
-//- import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
+import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
 import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
 import com.norvitix.puremusic.media.compose.feature.main.MainTabBar
@@ -103,14 +103,14 @@ import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumGrid as Alb
 import com.norvitix.puremusic.media.compose.feature.main.artists.ArtistsScreen
 import com.norvitix.puremusic.media.compose.feature.main.folder.FolderScreen as FoldersScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.LibraryScreen
-//- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
-//- import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
+import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistActionSheet
+import com.norvitix.puremusic.media.compose.feature.main.library.PlaylistsScreen
 //- import com.norvitix.puremusic.media.compose.feature.main.library.detail.PlaylistDetailScreen
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.FloatingMiniPlayerHeight
 import com.norvitix.puremusic.media.compose.feature.main.miniplayer.MiniPlayer
 import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageScreen
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayQueueSheet
-//- import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
+import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistSongsScreen
 import com.norvitix.puremusic.media.compose.feature.library.SongsScreen
 import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.GestureSettingScreen
@@ -378,12 +378,12 @@ private fun ChildrenHost(
             is Child.HistoryDetail -> ScreenContainer { HistoryDetailScreen(instance.component) }
 //-             is Child.TagEditor -> ScreenContainer { TagEditorScreen(instance.component) }
 //-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
-//-             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
+            is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
             is Child.QrLogin -> ScreenContainer { QrLoginScreen(instance.component) }
             is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
 //-             is Child.Lab -> ScreenContainer { LabScreen(component) }
 //-             is Child.HeadsetSetting -> ScreenContainer { HeadsetSettingScreen(instance.component) }
-//-             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
+            is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }
 //-             is Child.CloudFiles -> ScreenContainer { CloudFilesScreen(instance.component) }
 //-             is Child.CloudAccount -> ScreenContainer { CloudAccountScreen(instance.component) }
             is Child.Search -> ScreenContainer { SearchScreen(instance.component, component) }
@@ -392,7 +392,7 @@ private fun ChildrenHost(
              is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
              is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
-//-             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
+            is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }
             is Child.FavoriteSongs -> ScreenContainer { FavoriteSongsScreen(instance.component) }
             is Child.Songs -> ScreenContainer { SongsScreen(instance.component) }
@@ -682,8 +682,8 @@ fun RootOverlays(component: DefaultRootComponent) {
     // Children later in the Box draw on top, so dialogs cover the playlist, menu, overlay and
     // options sheets.
     Box {
-//-         val playlistSlot by component.playlistSlot.subscribeAsState()
-//-         playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
+        val playlistSlot by component.playlistSlot.subscribeAsState()
+        playlistSlot.child?.instance?.let { PlaylistActionSheet(it) }
 
         val menuSlot by component.menuSlot.subscribeAsState()
         menuSlot.child?.instance?.let { ActionMenuSheet(it) }
