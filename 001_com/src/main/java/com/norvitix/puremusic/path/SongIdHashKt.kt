@@ -11,7 +11,7 @@ import com.norvitix.puremusic.util.HashUtils
 fun String.toSongId(): Long {
     // Bytes are read big-endian, and masking with 0xff stops negative bytes from sign-extending.
     // For example, 01 02 … 08 gives 0x0102030405060708. The hash must hold at least 8 bytes.
-    val hash = HashUtils.hash(this)
+    val hash = HashUtils.hash(this.toByteArray())
     // 取前8字节拼成 Long
     return ((hash[0].toLong() and 0xffL) shl 56) or
             ((hash[1].toLong() and 0xffL) shl 48) or

@@ -7,8 +7,6 @@ import com.norvitix.puremusic.util.HashUtils
 /** A library id: the first 8 bytes of the text's MD5 digest. */
 fun toSongId(value: String): Long = HashUtils.hash(value)
 
-@JvmName("stringToSongId")
-fun String.toSongId(): Long = toSongId(this)
 
 /**
  * Types 1, 13 and 14 are the ones buildPlayUrl leaves untouched, with no quality parameters added.

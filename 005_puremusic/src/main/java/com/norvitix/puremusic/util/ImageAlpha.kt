@@ -2,9 +2,9 @@ package com.norvitix.puremusic.util
 
 import org.jetbrains.skia.ColorAlphaType
 
-fun hasTransparency(painter: a.g): Boolean {
-    if (painter is a.a_2) {
-        val bitmap = (painter as a.a_2).a()
+fun hasTransparency(painter: coil3.Image): Boolean {
+    if (painter is coil3.BitmapImage) {
+        val bitmap = (painter as coil3.BitmapImage).bitmap
         val alphaType = bitmap.imageInfo.colorInfo.alphaType;
         return alphaType != ColorAlphaType.OPAQUE
     }

@@ -374,6 +374,7 @@ class FeiniuDriveApi(
         val api: FeiNiuApi
     ) {
         val sourceIndex get() = type
+        val client get() = api
     }
 
     companion object {

@@ -41,7 +41,7 @@ class PagedListing {
                         folders = listing.folders.sortedWith { a, b ->
                             collator.compare(a.name, b.name)
                         },
-                        songs = FileSorter.sortEntries(listing.songs, sortType)
+                        songs = FileSorter.sortEntries(listing.songs as List<com.norvitix.puremusic.model.SongInfo>, sortType)
                     )
                     lastKey = cacheKey
                 } else {

@@ -33,6 +33,12 @@ class ArtistComparator : Comparator<JsonObject> {
         compareValuesBy(a, b, { getLong(it, "position") }, { (it["artist"] as? JsonObject)?.let { artist -> getString(artist, "name") } })
 }
 
+/** JsonPager's reader under the comparators' name; readField is the same string read. */
+object JsonFieldReader {
+    fun getString(obj: JsonObject, key: String) = com.norvitix.puremusic.drive.songloft.getString(obj, key)
+    fun readField(obj: JsonObject, key: String) = getString(obj, key)
+}
+
 // The object forms of JsonPager's readers, as SongloftApi and the mapper call them.
 fun JsonObject.getString(key: String) = getString(this, key)
 fun JsonObject.getLong(key: String) = getLong(this, key)

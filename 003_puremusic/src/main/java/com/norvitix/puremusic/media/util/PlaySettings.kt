@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.util
 
-import com.norvitix.puremusic.util.Settings
+import com.norvitix.puremusic.media.settings.AppSettings as Settings
 
 object PlaySettings {
 

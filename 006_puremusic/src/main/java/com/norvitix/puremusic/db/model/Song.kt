@@ -29,3 +29,6 @@ data class Song(
     val extendId: String,
     val parentPath: String,
 )
+
+/** The library song under the name some callers import (db.model.Song2). */
+typealias Song2 = Song

@@ -5,7 +5,7 @@ import java.util.concurrent.locks.ReentrantLock
 /**
  * Uses the object's monitor, so the same thread may re-enter.
  */
-actual inline fun <T> expectSynchronized(
+inline fun <T> expectSynchronized(
     synchronizedObject: Any,
     block: () -> T,
 ): T = synchronized(synchronizedObject, block)

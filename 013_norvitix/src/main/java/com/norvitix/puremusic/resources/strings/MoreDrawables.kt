@@ -378,3 +378,7 @@ val Res.drawable.vinyl_disc: DrawableResource by lazy {
     DrawableResource("drawable:vinyl_disc", setOf(ResourceItem(setOf(DensityQualifier.XXHDPI), "$DRAWABLES/drawable-xxhdpi/vinyl_disc.png", -1, -1)))
 }
 
+
+val Res.drawable.stop: DrawableResource by lazy {
+    DrawableResource("drawable:stop", setOf(ResourceItem(emptySet(), "$DRAWABLES/drawable/stop.xml", -1, -1)))
+}
