@@ -22,6 +22,9 @@ typealias DriveAddScreen = RootComponentActions
 interface RootComponentActions {
     /** Closes the current screen (the title bars' back button). */
     fun onBack()
+    fun navigateBack() = onBack()
+    /** Opens the page that sends a source to another device (the LAN pairing's sending side). */
+    fun openQrScan()
     fun dismissAll()
     /** A source form was sent: a waiting dialog covers it until the source is made (or setLoading(false) on a failure). */
     fun onEntryChanged()
@@ -54,6 +57,8 @@ interface RootComponentActions {
     fun showSongSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongListSheet(songs: List<Song>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
     fun showSongActions(items: List<String>, callback: ChoiceCallback): DefaultRootComponent.DialogSlot
+    /** A list dialog of the items' texts; the pick goes to [callback]. */
+    fun showChoices(items: List<Any?>, callback: ChoiceCallback) = showSongActions(items.map { it.toString() }, callback)
     /** A list of choices; the picked index goes to the callback and the list closes. */
     fun showChoiceDialog(items: List<String>, callback: ItemSelectionListener): DefaultRootComponent.DialogSlot =
         showSongActions(items) { _, index -> callback.onSelected(index); true }
