@@ -33,11 +33,8 @@ class ArtistComparator : Comparator<JsonObject> {
         compareValuesBy(a, b, { getLong(it, "position") }, { (it["artist"] as? JsonObject)?.let { artist -> getString(artist, "name") } })
 }
 
-/** JsonPager's reader under the comparators' name; readField is the same string read. */
-object JsonFieldReader {
-    fun getString(obj: JsonObject, key: String) = com.norvitix.puremusic.drive.songloft.getString(obj, key)
-    fun readField(obj: JsonObject, key: String) = getString(obj, key)
-}
+/** The comparators' read of a field as text (JsonFieldReader.getString). */
+fun JsonFieldReader.readField(obj: JsonObject, key: String) = getString(obj, key)
 
 // The object forms of JsonPager's readers, as SongloftApi and the mapper call them.
 fun JsonObject.getString(key: String) = getString(this, key)
@@ -50,3 +47,13 @@ typealias SongloftFolderFactory = SongloftTokenManager
 
 suspend fun SongloftTokenManager.getAccessToken(client: io.ktor.client.HttpClient, folder: com.norvitix.puremusic.db.model.Folder, expiredToken: String?) =
     fetchToken(client, folder, expiredToken)
+
+/** JsonPager's readers and the whole-list fetch as the online client calls them. */
+object JsonFieldReader {
+    fun getString(obj: JsonObject, key: String) = com.norvitix.puremusic.drive.songloft.getString(obj, key)
+    fun getLong(obj: JsonObject, key: String) = com.norvitix.puremusic.drive.songloft.getLong(obj, key)
+
+    /** Every item of a paged list, asking from the count collected so far until the total is reached. */
+    suspend fun fetchAll(load: suspend (offset: Int) -> SongloftResponse): List<JsonObject> =
+        fetchAllPages { offset -> load(offset).let { ArtistSummary(it.items, it.total) } }
+}

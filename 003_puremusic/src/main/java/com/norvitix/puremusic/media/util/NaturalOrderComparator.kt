@@ -5,9 +5,8 @@ package com.norvitix.puremusic.media.util
  * 支持字符串中的文本和数字按自然顺序排序
  * 例如：["file10", "file2", "file1"] -> ["file1", "file2", "file10"]
  */
-/** The name-list collator (TextCollator().compare(a, b)) that the drive listings and folder picker sort by. */
-typealias TextCollator = NaturalOrderComparator
-typealias TitleCollator = NaturalOrderComparator
+/** TextCollator under the name 002 TrackComparator uses for titles. */
+typealias TitleCollator = TextCollator
 
 class NaturalOrderComparator : Comparator<String> {
     override fun compare(o1: String, o2: String): Int {
