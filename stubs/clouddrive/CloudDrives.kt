@@ -1,6 +1,6 @@
 // Starts every cloud-drive stand-in of this folder (see CloudStandIn.kt) as one https server on one
 // address; each request goes to the drive whose host names hold its Host header. Each drive's files
-// are those under <folder>/<its name> (google, onedrive, dropbox, aliyun, baidu ...).
+// are those under <folder>/<its name> (google, onedrive, dropbox, aliyun, baidu, 115, 123, 139, guangyapan).
 // Start: CloudDrivesKt <folder> [bind address] [port] [keystore.p12 password] [token lifetime s]
 package clouddrive
 
@@ -17,6 +17,10 @@ fun main(args: Array<String>) {
         DropboxStandIn(dir("dropbox"), lifetime),
         AliyunDriveStandIn(dir("aliyun"), lifetime),
         BaiduDriveStandIn(dir("baidu"), lifetime),
+        X115StandIn(dir("115"), lifetime),
+        X123StandIn(dir("123"), lifetime),
+        X139StandIn(dir("139"), lifetime),
+        GuangyapanStandIn(dir("guangyapan"), lifetime),
     )
     val address = args.getOrElse(1) { "127.0.0.1" }
     CloudStandIn.serve(drives, address, args.getOrElse(2) { "443" }.toInt(), args.getOrNull(3)?.let(::File), args.getOrElse(4) { "" })
