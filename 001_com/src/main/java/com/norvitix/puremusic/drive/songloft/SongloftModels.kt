@@ -33,9 +33,6 @@ class ArtistComparator : Comparator<JsonObject> {
         compareValuesBy(a, b, { getLong(it, "position") }, { (it["artist"] as? JsonObject)?.let { artist -> getString(artist, "name") } })
 }
 
-/** The comparators' read of a field as text (JsonFieldReader.getString). */
-fun JsonFieldReader.readField(obj: JsonObject, key: String) = getString(obj, key)
-
 // The object forms of JsonPager's readers, as SongloftApi and the mapper call them.
 fun JsonObject.getString(key: String) = getString(this, key)
 fun JsonObject.getLong(key: String) = getLong(this, key)
@@ -52,6 +49,8 @@ suspend fun SongloftTokenManager.getAccessToken(client: io.ktor.client.HttpClien
 object JsonFieldReader {
     fun getString(obj: JsonObject, key: String) = com.norvitix.puremusic.drive.songloft.getString(obj, key)
     fun getLong(obj: JsonObject, key: String) = com.norvitix.puremusic.drive.songloft.getLong(obj, key)
+    /** The comparators' read of a field as text. */
+    fun readField(obj: JsonObject, key: String) = getString(obj, key)
 
     /** Every item of a paged list, asking from the count collected so far until the total is reached. */
     suspend fun fetchAll(load: suspend (offset: Int) -> SongloftResponse): List<JsonObject> =
