@@ -586,6 +586,7 @@ class FeiniuDriveApi(
         val sourceIndex get() = type
         val fnApi get() = api
         fun feiNiuApi() = api
+        val client get() = api
     }
 
     companion object {
