@@ -57,7 +57,7 @@ class BaiduDriveStandIn(root: File, tokenLifetime: Long = 3600) : CloudStandIn(r
             }
             path == "/rest/2.0/pcs/superfile2" -> {
                 val target = synchronized(this) { uploads[params["uploadid"]] } ?: return errno(exchange, 31363)
-                target.writeBytes(multipartFile(exchange))
+                target.writeBytes(multipartParts(exchange).first())
                 reply(exchange, 200, buildJsonObject { put("md5", UUID.randomUUID().toString().replace("-", "")); put("request_id", 0) })
             }
             path == "/rest/2.0/xpan/multimedia" && params["method"] == "filemetas" -> {
@@ -120,13 +120,5 @@ class BaiduDriveStandIn(root: File, tokenLifetime: Long = 3600) : CloudStandIn(r
             }
             else -> errno(exchange, 2)
         }
-    }
-
-    /** The bytes of the first part of a multipart/form-data body. */
-    private fun multipartFile(exchange: HttpExchange): ByteArray {
-        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=").trim('"')
-        val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
-        val start = body.indexOf("\r\n\r\n", body.indexOf(boundary)) + 4
-        return body.substring(start, body.indexOf("\r\n$boundary", start)).toByteArray(Charsets.ISO_8859_1)
     }
 }

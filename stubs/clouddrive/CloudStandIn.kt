@@ -63,6 +63,14 @@ abstract class CloudStandIn(protected val root: File, protected val tokenLifetim
     /** The file at a drive path, if it lies under the folder. */
     protected fun fileAt(path: String): File = File(root, path.trim('/')).takeIf { it.canonicalPath.startsWith(root.canonicalPath) } ?: root
 
+    /** The contents of a multipart body's parts (form-data or related), in order. */
+    protected fun multipartParts(exchange: HttpExchange): List<ByteArray> {
+        val boundary = "--" + exchange.requestHeaders.getFirst("Content-Type").orEmpty().substringAfter("boundary=").substringBefore(';').trim('"')
+        val body = String(exchange.requestBody.readBytes(), Charsets.ISO_8859_1)
+        return body.split(boundary).drop(1).filter { "\r\n\r\n" in it }
+            .map { it.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1) }
+    }
+
     /** The sign-in page: every request is signed in at once and sent on with a new code. */
     protected fun authorize(exchange: HttpExchange, params: Map<String, String>) {
         val client = params["client_id"] ?: params["appid"]

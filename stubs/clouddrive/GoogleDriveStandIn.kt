@@ -5,7 +5,8 @@
 //   POST /token (oauth2.googleapis.com): grant_type authorization_code (a code given once) or
 //        refresh_token; answers access_token, expires_in, refresh_token, token_type Bearer.
 //   GET  /drive/v3/files/root, /drive/v3/files?q=... parents = '<id>' (pages by pageSize/pageToken),
-//        /drive/v3/files/<id>?alt=media (the bytes, with Range) (www.googleapis.com), Bearer only.
+//        /drive/v3/files/<id>?alt=media (the bytes, with Range); POST /drive/v3/files (a folder),
+//        /upload/drive/v3/files?uploadType=multipart (a file) (www.googleapis.com), Bearer only.
 // The drive is the files under <folder>; a file's id is its path under <folder>, base64url.
 // The sign-in, token and file plumbing is CloudStandIn's.
 // Start: GoogleDriveStandInKt <folder> [bind address] [port] [keystore.p12 password] [token lifetime s]
@@ -14,7 +15,11 @@ package clouddrive
 import com.sun.net.httpserver.HttpExchange
 import java.io.File
 import java.time.Instant
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 
@@ -36,12 +41,24 @@ class GoogleDriveStandIn(root: File, tokenLifetime: Long = 3600) : CloudStandIn(
         when {
             path == "/o/oauth2/v2/auth" -> authorize(exchange, query(exchange.requestURI.rawQuery))
             path == "/token" && exchange.requestMethod == "POST" -> token(exchange, form(exchange))
-            path.startsWith("/drive/v3/files") -> {
+            path.startsWith("/drive/v3/files") || path == "/upload/drive/v3/files" -> {
                 if (!bearer(exchange)) return reply(exchange, 401, error("Invalid Credentials"))
+                if (exchange.requestMethod == "POST") return create(exchange, path.startsWith("/upload"))
                 files(exchange, path.removePrefix("/drive/v3/files").removePrefix("/"), query(exchange.requestURI.rawQuery))
             }
             else -> reply(exchange, 404, error("Not found"))
         }
+    }
+
+    /** A new folder (JSON metadata: name, mimeType, parents), or an upload (multipart/related: metadata, then the bytes). */
+    private fun create(exchange: HttpExchange, upload: Boolean) {
+        val parts = if (upload) multipartParts(exchange) else listOf(exchange.requestBody.readBytes())
+        val meta = Json.parseToJsonElement(parts.first().decodeToString()).jsonObject
+        val parent = fileOf(meta["parents"]?.jsonArray?.firstOrNull()?.jsonPrimitive?.content ?: "root")?.takeIf { it.isDirectory }
+            ?: return reply(exchange, 404, error("File not found: parent"))
+        val file = File(parent, meta["name"]?.jsonPrimitive?.content?.substringAfterLast('/') ?: return reply(exchange, 400, error("no name")))
+        if (upload) file.writeBytes(parts.getOrElse(1) { ByteArray(0) }) else file.mkdirs()
+        reply(exchange, 200, describe(file))
     }
 
     private fun files(exchange: HttpExchange, id: String, params: Map<String, String>) {

@@ -296,8 +296,8 @@ class BackupManager2(
             run(scope, listener, generator) { temp, type ->
                 val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
                 val root = backupFolders(service)
-                // OneDrive (3), Aliyun (6), 115 (16), 123 (17) and 139 (18) name a folder by its id on its drive, the others by its path.
-                val byId = folder.type in listOf(3, 6, 16, 17, 18)
+                // OneDrive (3), Google Drive (5), Aliyun (6), 115 (16), 123 (17) and 139 (18) name a folder by its id on its drive, the others by its path.
+                val byId = folder.type in listOf(3, 5, 6, 16, 17, 18)
                 val found = root.simpleDriveFiles.firstOrNull { it.isDirectory && it.fileName == name }
                     ?: (service.createFolder(if (byId) root.fileId else root.filePath, if (byId) root.extendId1 else null, name).getOrThrow() as SimpleDriveFile)
                 val dir = if (byId) found.fileId else found.filePath
