@@ -14,4 +14,7 @@ data class SongEntity(
     val songId: Long,
     val title: String,
     val sourceId: Long,
-)
+) {
+    /** The row's title under the name 003 ModelNameComparator sorts by. */
+    val name: String get() = title
+}
