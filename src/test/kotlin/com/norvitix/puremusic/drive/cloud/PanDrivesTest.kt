@@ -39,6 +39,7 @@ import kotlin.random.Random
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
+import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -101,10 +102,12 @@ class PanDrivesTest {
         val service = DriveServiceFactory.createService(-1, type, token)
         val music = service.getFolderFiles(null, true, 100, null).first.simpleDriveFiles.single { it.fileName == "Music" }
         val params = hashMapOf("filePathList" to Json.encodeToString(listOf(DriveData(music.filePath, music.fileId, null))), "readDepth" to "4")
-        val folder = provider.createFolder(token, null, params).getOrThrow()
+        // Stored with a token that has run out: the listing refreshes it first and keeps the new one.
+        val folder = provider.createFolder(token.copy(createTime = token.createTime - token.expires_in * 1000 - 1000), null, params).getOrThrow()
         RepositoryHolder.folderRepository().saveFolder(folder)
         val files = provider.createDriveEngine(folder).listFiles(4, listOf("mp3"), null)
         assertEquals(listOf("/Music/Album/01.mp3"), files.map { it.filePath })
+        assertNotEquals(folder.tokenJson, RepositoryHolder.folderRepository().getFolder(folder.id)!!.tokenJson)
         // The sync reads the song's tags through its play address ("Sync song metadata").
         val batch = DriveFileReader.loadFolderFiles(folder, null, object : DriveCallback {
             override fun isCancelled() = false

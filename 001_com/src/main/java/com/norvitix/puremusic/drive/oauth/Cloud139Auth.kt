@@ -45,14 +45,14 @@ object Cloud139Auth {
                 val x139Response = ApiFactory.getJson().decodeFromString<X139Response<X139Token>>(bodyText)
                 if (x139Response.code == 0) {
                     val x139Token = x139Response.data
-                    // Expiry is kept in milliseconds, so 120 minutes becomes 120 * 60 * 1000 =
-                    // 7,200,000. The creation time is the local clock at receipt, which is the
+                    // Expiry is kept in seconds, as Auth2Token's expires_in is read, so 120 minutes
+                    // becomes 7,200. The creation time is the local clock at receipt, which is the
                     // base the expiry is counted from.
                     Result.success(
                         Auth2Token(
                             null,
                             // expiresIn is given in minutes
-                            x139Token.expiresIn * 60L * 1000L,
+                            x139Token.expiresIn * 60L,
                             null,
                             x139Token.accessToken,
                             null,
@@ -93,7 +93,7 @@ object Cloud139Auth {
                         Auth2Token(
                             null,
                             // expiresIn is given in minutes
-                            x139Token.expiresIn * 60L * 1000L,
+                            x139Token.expiresIn * 60L,
                             null,
                             x139Token.accessToken,
                             null,

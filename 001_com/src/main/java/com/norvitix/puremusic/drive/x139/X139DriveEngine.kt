@@ -60,6 +60,7 @@ class X139DriveEngine(folder: Folder, client: HttpClient, folderStore: FolderSto
         progressListener: DriveProgressListener?
     ): List<DriveFile> {
         val filter = DriveFileFilter { fileName, _ -> extensions.any { fileName.endsWith(it, ignoreCase = true) } }
+        ensureTokenValid()
         val result = mutableListOf<DriveFile>()
         for (root in folders) {
             listFolderPage(root.id ?: "root", root.name, result, 1,
@@ -73,6 +74,7 @@ class X139DriveEngine(folder: Folder, client: HttpClient, folderStore: FolderSto
         filter: DriveFileFilter,
         progressListener: DriveProgressListener?
     ): List<DriveFile> {
+        ensureTokenValid()
         val result = mutableListOf<DriveFile>()
         for (root in getCachedFiles()) {
             listFolderPage(root.id ?: "root", root.name, result, 1,
@@ -148,6 +150,7 @@ class X139DriveEngine(folder: Folder, client: HttpClient, folderStore: FolderSto
     }
 
     private suspend fun requestDownloadUrl(fileId: String, key: String): String {
+        ensureTokenValid()
         val driveService = X139DriveService(getFolder().folderId, getToken(), getHttpClient(), AppInfo.deviceId(), Cloud139Drive.getAppId())
         val url = driveService.getDownloadUrl(fileId, msisdn)
         if (url.isEmpty()) {
