@@ -27,7 +27,7 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
         if (call.header("Authorization")?.removePrefix("Bearer ") !in tokens) return true.also { call.json(mapOf("error" to "unauthorized"), 401) }
         val track = if (parts.getOrNull(0) == "songs") lib.track(parts.getOrNull(1)) else null
         when {
-            parts == listOf("songs") -> page(call, "songs", lib.tracks.map(::song))
+            parts == listOf("songs") -> page(call, "songs", lib.tracks.filter { t -> call.q("album").let { it == null || it == t.album.name } }.map(::song))
             parts == listOf("songs", "random") -> call.json(mapOf("songs" to lib.tracks.shuffled().take(call.q("limit")?.toIntOrNull() ?: 20).map(::song)))
             parts == listOf("songs", "folders") -> call.json(mapOf("path" to call.q("path"), "songs" to lib.tracks.filter { "/" + it.path.substringBeforeLast('/', "") == call.q("path") }.map(::song)))
             parts == listOf("songs", "facets") -> {

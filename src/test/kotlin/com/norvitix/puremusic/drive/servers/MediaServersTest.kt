@@ -174,7 +174,7 @@ class MediaServersTest {
     }
 
     @Test
-    fun anOnlineFeiNiuSourceOpensItsAlbumsArtistsGenresAndSearchFromTheServer(): Unit = runBlocking {
+    fun onlineFeiNiuAndSongloftSourcesOpenTheirAlbumsArtistsGenresAndSearchFromTheServer(): Unit = runBlocking {
         val folder = FeiNiuRequestHelper(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
         RepositoryHolder.folderRepository().saveFolder(folder)
         added += folder.id
@@ -189,6 +189,12 @@ class MediaServersTest {
         assertEquals(3, api.getGenre(folder.id, rock.extendId, rock.genre.name).getOrThrow().songs.size)
         val found = api.listByFilter("thr", com.norvitix.puremusic.media.compose.feature.library.FilterType.NO_FILTER).getOrThrow()
         assertEquals(listOf("Three"), found.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title })
+        val loft = SongloftDriveProvider(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
+        RepositoryHolder.folderRepository().saveFolder(loft)
+        added += loft.id
+        val loftApi = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(loft.id)
+        assertEquals(listOf("First", "Second"), loftApi.listAlbumsByType(0, null, 50).getOrThrow().first.map { it.album.albumName })
+        assertEquals(listOf("One", "Two"), loftApi.getAlbum(loft.id, "First").getOrThrow().songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title }.sorted())
     }
 
     @Test

@@ -21,6 +21,9 @@ import com.norvitix.puremusic.model.AlbumInfo
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.model.SongInfo as Song
 import com.norvitix.puremusic.util.SongModelBuilder
+import com.norvitix.puremusic.drive.songloft.getLong
+import com.norvitix.puremusic.drive.songloft.getString
+import com.norvitix.puremusic.model.ShowAlbum
 
 class SongloftApiClient(
     private val folderId: Long,
@@ -104,6 +107,74 @@ class SongloftApiClient(
         } catch (e: Exception) {
             Result.failure(e)
         }
+    }
+
+
+    override suspend fun getAlbum(
+        folderId: Long, album: String
+    ): Result<DriveApi.AlbumInfoAndSongs> = try {
+        // If either lookup fails, getOrThrow turns it into this call's failure. The total comes
+        // from the song page, not from the album lookup.
+        val (songItems, _) = listAlbumsPage(folderId, album, null, Int.MAX_VALUE, 0).getOrThrow()
+        val albumInfo = fetchAlbum(folderId, album).getOrThrow()
+        Result.success(DriveApi.AlbumInfoAndSongs(albumInfo, songItems))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun listAlbumsByType(
+        type: Int,
+        key: String?,
+        size: Int
+    ): Result<Pair<List<ShowAlbum>, String?>> = try {
+        val mapper = loadFolder()
+        val (items, total) = fetchPaged(key, size) { offset, limit -> mapper.source.getSongFacets("album", offset, limit) }
+        // Each item's "value" becomes the album name, and its cover_url is resolved through the
+        // same mapper.
+        val albums = items.map { mapper.createAlbumInfo(it.getString("value"), mapper.resolveUrl(it.getString("cover_url"))) }
+        Result.success(albums to total)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun listAlbumsPage(
+        folderId: Long,
+        album: String,
+        key: String?,
+        pageSize: Int,
+        sortMode: Int,
+    ): Result<Pair<List<SongInfo>, String?>> = try {
+        val mapper = loadFolder()
+        val params = SortQueries.buildSortQuery(sortMode, false) + ("album" to album)
+        Result.success(fetchMappedPage(mapper, key, pageSize, params))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun fetchAlbum(folderId: Long, album: String): Result<ShowAlbum> = try {
+        val mapper = loadFolder()
+        // Only one song is fetched, and its fields stand for the whole album. With no songs,
+        // artist is null, year is 0 and dateModified is 0.
+        val response = mapper.source.getSongs(0, 1, mapOf("album" to album))
+        val firstItem = response.items.firstOrNull()
+        Result.success(
+            mapper.createAlbumInfo(
+                name = album,
+                coverArt = firstItem?.let { mapper.parseSong(it).cover },
+                aid = firstItem?.getLong("year")?.toInt() ?: 0,
+                updatedAt = firstItem?.let { DateParser.parse(it.getString("added_at")) } ?: 0L
+            )
+        )
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
     }
 
 
