@@ -83,4 +83,7 @@ class PagedListing {
             Result.failure(e)
         }
     }
+
+    suspend fun load(path: String?, sortType: Int, cursor: String?, pageSize: Int, loader: suspend () -> Result<DriveApi.FolderContent>) =
+        loadDirectoryPage(path, sortType, cursor, pageSize, loader)
 }
