@@ -2,23 +2,19 @@ package com.norvitix.puremusic.drive.cloud
 
 import clouddrive.GoogleDriveStandIn
 import com.norvitix.lib.driver.model.Auth2Token
-import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveServiceFactory
 import com.norvitix.puremusic.drive.google.GoogleDriveProvider
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.media.repository.RepositoryHolder
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.DriveRegistrar
-import com.norvitix.puremusic.util.HttpClientHolder
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.statement.readRawBytes
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
-import java.nio.file.Files
 import kotlin.random.Random
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
@@ -35,28 +31,9 @@ import kotlinx.serialization.json.Json
  */
 class GoogleDriveTest {
     companion object {
-        private val dir: File = Files.createTempDirectory("cloud").toFile()
-        private val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${Random.nextInt(2, 255)}"
-        private const val HOSTS = "accounts.google.com oauth2.googleapis.com www.googleapis.com"
-
-        private fun keytool(vararg args: String) =
-            ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, *args).inheritIO().start().waitFor()
-
-        init {
-            System.setProperty("puremusic.home", dir.path)
-            File(dir, "hosts").writeText("127.0.0.1 localhost\n$address $HOSTS\n")
-            System.setProperty("jdk.net.hosts.file", File(dir, "hosts").path)
-            val store = arrayOf("-storetype", "PKCS12", "-storepass", "changeit")
-            keytool("-genkeypair", "-alias", "google", "-keyalg", "RSA", "-dname", "CN=google", "-ext",
-                "SAN=" + HOSTS.split(' ').joinToString(",") { "dns:$it" }, "-keystore", "$dir/google.p12", *store)
-            keytool("-exportcert", "-alias", "google", "-keystore", "$dir/google.p12", "-file", "$dir/google.crt", *store)
-            keytool("-importcert", "-noprompt", "-alias", "google", "-file", "$dir/google.crt", "-keystore", "$dir/trust.p12", *store)
-            System.setProperty("javax.net.ssl.trustStore", "$dir/trust.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            KVSettings.initFactory(MMKVSettingsFactory)
-            HttpClientHolder.instance.init(false)
-        }
+        private val host = CloudTestHost("cloud", listOf("accounts.google.com", "oauth2.googleapis.com", "www.googleapis.com"))
+        private val dir = host.dir
+        private val address = host.address
     }
 
     @Test
@@ -65,7 +42,7 @@ class GoogleDriveTest {
         val song = File(drive, "01.mp3").apply { writeBytes(Random.nextBytes(5000)) }
         File(drive, "02.mp3").writeBytes(Random.nextBytes(300))
         File(drive, "cover.jpg").writeBytes(Random.nextBytes(10))
-        val server = GoogleDriveStandIn(File(dir, "drive"), tokenLifetime = 1).start(address, 443, File(dir, "google.p12"), "changeit")
+        val server = GoogleDriveStandIn(File(dir, "drive"), tokenLifetime = 1).start(address, 443, host.keystore, "changeit")
         try {
             DriveRegistrar.registerDrives(ApiClients.httpClient, false)
             val provider = DriveProviderRegistry.getProvider(5) as GoogleDriveProvider

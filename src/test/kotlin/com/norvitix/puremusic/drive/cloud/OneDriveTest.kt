@@ -1,23 +1,19 @@
 package com.norvitix.puremusic.drive.cloud
 
 import clouddrive.OneDriveStandIn
-import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.drive.DriveServiceFactory
 import com.norvitix.puremusic.drive.model.DriveData
 import com.norvitix.puremusic.drive.other.OtherDriveProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.DriveRegistrar
-import com.norvitix.puremusic.util.HttpClientHolder
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.statement.readRawBytes
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
-import java.nio.file.Files
 import kotlin.random.Random
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
@@ -34,28 +30,9 @@ import kotlinx.serialization.json.Json
  */
 class OneDriveTest {
     companion object {
-        private val dir: File = Files.createTempDirectory("onedrive").toFile()
-        private val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${Random.nextInt(2, 255)}"
-        private const val HOSTS = "login.microsoftonline.com graph.microsoft.com"
-
-        private fun keytool(vararg args: String) =
-            ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, *args).inheritIO().start().waitFor()
-
-        init {
-            System.setProperty("puremusic.home", dir.path)
-            File(dir, "hosts").writeText("127.0.0.1 localhost\n$address $HOSTS\n")
-            System.setProperty("jdk.net.hosts.file", File(dir, "hosts").path)
-            val store = arrayOf("-storetype", "PKCS12", "-storepass", "changeit")
-            keytool("-genkeypair", "-alias", "ms", "-keyalg", "RSA", "-dname", "CN=ms", "-ext",
-                "SAN=" + HOSTS.split(' ').joinToString(",") { "dns:$it" }, "-keystore", "$dir/ms.p12", *store)
-            keytool("-exportcert", "-alias", "ms", "-keystore", "$dir/ms.p12", "-file", "$dir/ms.crt", *store)
-            keytool("-importcert", "-noprompt", "-alias", "ms", "-file", "$dir/ms.crt", "-keystore", "$dir/trust.p12", *store)
-            System.setProperty("javax.net.ssl.trustStore", "$dir/trust.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            KVSettings.initFactory(MMKVSettingsFactory)
-            HttpClientHolder.instance.init(false)
-        }
+        private val host = CloudTestHost("onedrive", listOf("login.microsoftonline.com", "graph.microsoft.com"))
+        private val dir = host.dir
+        private val address = host.address
     }
 
     @Test
@@ -64,7 +41,7 @@ class OneDriveTest {
         val song = File(album, "01.mp3").apply { writeBytes(Random.nextBytes(5000)) }
         File(album, "02.flac").writeBytes(Random.nextBytes(300))
         File(album, "notes.txt").writeText("not a song")
-        val server = OneDriveStandIn(File(dir, "drive"), tokenLifetime = 1).start(address, 443, File(dir, "ms.p12"), "changeit")
+        val server = OneDriveStandIn(File(dir, "drive"), tokenLifetime = 1).start(address, 443, host.keystore, "changeit")
         try {
             DriveRegistrar.registerDrives(ApiClients.httpClient, false)
             val provider = DriveProviderRegistry.getProvider(3) as OtherDriveProvider

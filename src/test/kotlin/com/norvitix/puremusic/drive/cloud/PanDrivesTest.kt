@@ -6,7 +6,6 @@ import clouddrive.X115StandIn
 import clouddrive.X123StandIn
 import clouddrive.X139StandIn
 import com.norvitix.lib.driver.model.Auth2Token
-import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.await
 import com.norvitix.puremusic.drive.DriveCallback
@@ -22,11 +21,9 @@ import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupListene
 import com.norvitix.puremusic.media.compose.feature.setting.backup.BackupManager2
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.DriveRegistrar
 import com.norvitix.puremusic.onSwing
-import com.norvitix.puremusic.util.HttpClientHolder
 import com.norvitix.puremusic.withRoot
 import io.ktor.client.request.get
 import io.ktor.client.request.headers
@@ -35,7 +32,6 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.nio.file.Files
-import kotlin.random.Random
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
@@ -51,31 +47,14 @@ import kotlinx.serialization.json.Json
  */
 class PanDrivesTest {
     companion object {
-        private val dir: File = Files.createTempDirectory("pan").toFile()
-        private val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${Random.nextInt(2, 255)}"
-        private val drive = File(dir, "drive")
+        private val drive = File(Files.createTempDirectory("pan-drive").toFile(), "drive")
         private val stands: List<CloudStandIn> = listOf(X115StandIn(drive), X123StandIn(drive), X139StandIn(drive), GuangyapanStandIn(drive))
-
-        private fun keytool(vararg args: String) =
-            ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, *args).inheritIO().start().waitFor()
+        private val host = CloudTestHost("pan", stands.flatMap { it.hosts })
+        private val dir = host.dir
 
         init {
-            val hosts = stands.flatMap { it.hosts }
-            System.setProperty("puremusic.home", dir.path)
-            File(dir, "hosts").writeText("127.0.0.1 localhost\n$address ${hosts.joinToString(" ")}\n")
-            System.setProperty("jdk.net.hosts.file", File(dir, "hosts").path)
-            val store = arrayOf("-storetype", "PKCS12", "-storepass", "changeit")
-            keytool("-genkeypair", "-alias", "pan", "-keyalg", "RSA", "-dname", "CN=pan", "-ext",
-                "SAN=" + hosts.joinToString(",") { "dns:$it" }, "-keystore", "$dir/pan.p12", *store)
-            keytool("-exportcert", "-alias", "pan", "-keystore", "$dir/pan.p12", "-file", "$dir/pan.crt", *store)
-            keytool("-importcert", "-noprompt", "-alias", "pan", "-file", "$dir/pan.crt", "-keystore", "$dir/trust.p12", *store)
-            System.setProperty("javax.net.ssl.trustStore", "$dir/trust.p12")
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit")
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
-            KVSettings.initFactory(MMKVSettingsFactory)
-            HttpClientHolder.instance.init(false)
             File(drive, "Music/Album").mkdirs()
-            CloudStandIn.serve(stands, address, 443, File(dir, "pan.p12"), "changeit")
+            CloudStandIn.serve(stands, host.address, 443, host.keystore, "changeit")
             DriveRegistrar.registerDrives(ApiClients.httpClient, false)
         }
 
