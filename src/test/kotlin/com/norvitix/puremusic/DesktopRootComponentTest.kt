@@ -71,20 +71,18 @@ class DesktopRootComponentTest {
 
 /** Builds the root as main does, on the Swing thread that Decompose asks for, and runs the checks there. */
 internal fun withRoot(block: (DesktopRootComponent) -> Unit) {
+    val root = startRoot()
+    onSwing { block(root) }
+}
+
+/** Builds the root as main does (no licence server: port 9 refuses), on the Swing thread that Decompose asks for. */
+internal fun startRoot(): DesktopRootComponent {
     KVSettings.initFactory(MMKVSettingsFactory)
-    var failure: Throwable? = null
-    SwingUtilities.invokeAndWait {
-        try {
-            val lifecycle = LifecycleRegistry()
-            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-            val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
-            lifecycle.resume()
-            block(root)
-        } catch (e: Throwable) {
-            failure = e
-        }
+    return onSwing {
+        val lifecycle = LifecycleRegistry()
+        val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+        DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
     }
-    failure?.let { throw it }
 }
 
 /** Runs the block on the Swing thread that Decompose asks for and hands back its value or its failure. */

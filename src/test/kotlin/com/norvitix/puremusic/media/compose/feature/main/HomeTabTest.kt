@@ -1,10 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
-import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.await
 import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 import com.norvitix.puremusic.db.model.AlbumEntity
@@ -15,16 +11,13 @@ import com.norvitix.puremusic.db.model.SongArtistCrossRef
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeAlbumSection
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeSongSection
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
-import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.setting.composables.FolderPickerComponent
-import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.repository.RepositoryHolder
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.onSwing
-import io.ktor.client.HttpClient
+import com.norvitix.puremusic.startRoot
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
@@ -54,12 +47,7 @@ class HomeTabTest {
             db.songDao().insertSongs(listOf(song(701, "Fern", 70), song(702, "Moss", 70)))
             db.songArtistCrossRefDao().insertAll(listOf(SongArtistCrossRef(701, 71, 0), SongArtistCrossRef(702, 71, 0)))
         }
-        KVSettings.initFactory(MMKVSettingsFactory)
-        val root = onSwing {
-            val lifecycle = LifecycleRegistry()
-            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-            DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
-        }
+        val root = startRoot()
         val main = onSwing { assertIs<Child.Main>(root.stack.value.active.instance).component }
         val home = onSwing { assertIs<MainComponent.Child.Home>(main.childStack.value.active.instance).component }
         val sections = await { home.state.value.homeSections.takeIf { s -> s.any { it is HomeSongSection } } }

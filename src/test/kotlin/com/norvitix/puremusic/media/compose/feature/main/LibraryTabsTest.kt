@@ -1,12 +1,9 @@
 package com.norvitix.puremusic.media.compose.feature.main
 
-import com.arkivanov.decompose.DefaultComponentContext
 import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.startRoot
 import com.norvitix.puremusic.await
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
-import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
@@ -14,11 +11,7 @@ import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
 import com.norvitix.puremusic.media.compose.feature.main.albums.BaseListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
-import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
-import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
-import io.ktor.client.HttpClient
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
@@ -48,12 +41,7 @@ class LibraryTabsTest {
     @Test
     fun albumsListAnAlbumOpensItsSongsAndSearchFindsASong() {
         storeLibrary()
-        KVSettings.initFactory(MMKVSettingsFactory)
-        val root = onSwing {
-            val lifecycle = LifecycleRegistry()
-            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-            DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
-        }
+        val root = startRoot()
         val main = onSwing { assertIs<Child.Main>(root.stack.value.active.instance).component }
         onSwing { main.selectTab(tabs.first { it.config == MainComponent.Config.Albums }) }
         val albums = await {

@@ -1,12 +1,9 @@
 package com.norvitix.puremusic.media.compose.feature.main.playlist
 
-import com.arkivanov.decompose.DefaultComponentContext
 import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.startRoot
 import com.norvitix.puremusic.await
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
-import com.norvitix.lib.kmp.kv.KVSettings
-import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.drive.api.CachedDriveApi
 import com.norvitix.puremusic.media.compose.dialog.ConfirmDialogModel
@@ -15,12 +12,8 @@ import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.main.tabs
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
-import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
-import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.MusicRepository
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
-import io.ktor.client.HttpClient
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
@@ -41,12 +34,7 @@ class PlaylistTabTest {
     @Test
     fun pickedSongsGoToANewPlaylistThatTheTabListsOpensAndRenames() {
         runBlocking { DatabaseProvider.mainDatabase.songDao().insertSongs(listOf(song(1, "Morning"), song(2, "Evening"), song(3, "Harbour"))) }
-        KVSettings.initFactory(MMKVSettingsFactory)
-        val root = onSwing {
-            val lifecycle = LifecycleRegistry()
-            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-            DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop").also { lifecycle.resume() }
-        }
+        val root = startRoot()
         // The add-to-playlist sheet: its first choice makes a new playlist under the typed name.
         onSwing { root.moveSongs(listOf(3L, 1L), 1L) }
         val sheet = await { root.playlistSlot.value.child?.instance }

@@ -1,7 +1,5 @@
 package com.norvitix.puremusic.media.compose.feature.setting.folder
 
-import com.arkivanov.decompose.DefaultComponentContext
-import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.driver.TestServers
 import com.norvitix.lib.driver.model.WebDAVToken
@@ -10,8 +8,6 @@ import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
-import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
-import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.strings.StringResources
@@ -21,7 +17,7 @@ import com.norvitix.puremusic.media.util.DriveRegistrar
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.authentication_failed
-import io.ktor.client.HttpClient
+import com.norvitix.puremusic.startRoot
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import stubs.mediaservers.MediaLibrary
@@ -59,16 +55,7 @@ class SourcesSyncTest {
         assertEquals(0, ProcessBuilder(cmd).inheritIO().start().waitFor())
     }
 
-    private val root: DesktopRootComponent by lazy {
-        lateinit var root: DesktopRootComponent
-        SwingUtilities.invokeAndWait {
-            val lifecycle = LifecycleRegistry()
-            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-            root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(lifecycle), "desktop")
-            lifecycle.resume()
-        }
-        root
-    }
+    private val root: DesktopRootComponent by lazy { startRoot() }
 
     /** Adds the source as the page does and waits until its progress dialog has closed. */
     private fun addAndSync(folder: Folder) {
