@@ -128,7 +128,9 @@ class DesktopPlayback(
         if (mediaPlayerComponent == null) {
             getCallback()?.onBufferingChanged(true)
             scope.launch {
-                val result = initPlayer()
+                // A second call before the first player is made reuses it instead of making
+                // another, which nothing would keep and the GC would free under VLC.
+                val result = mediaPlayerComponent != null || initPlayer()
                 withContext(Dispatchers.Main) {
                     VlcCheckAndRun(this@DesktopPlayback, result, action, callback).check()
                 }

@@ -57,7 +57,11 @@ class PlaybackServiceTest {
         }
     }
 
-    private fun start() = main { PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig()) }
+    /** As at the program's start; the service of an earlier start (an earlier test) stops first, as at the program's end. */
+    private fun start() = main {
+        PlaybackService.current()?.stop()
+        PlaybackService(PlayerQueue(), MusicRepository.defaultInstance, CacheConfig())
+    }
 
     @Test
     fun playsOnTheSoundDeviceAndGoesOnToTheNextSongAtTheEnd() {
