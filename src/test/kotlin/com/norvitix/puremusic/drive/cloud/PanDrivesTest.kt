@@ -108,6 +108,8 @@ class PanDrivesTest {
             }) { local.path }.join()
             error?.let { throw it }
             assertEquals(1, drive.walk().count { it.isFile && it.parentFile.name == "playlist_backup" && it.readText().endsWith("\n$type\n") })
+            // Restore lists the folder where the backup went (139: its app folder).
+            assertTrue(BackupManager2.backupFolders(service).simpleDriveFiles.any { it.isDirectory && it.fileName == "playlist_backup" })
         }
     }
 

@@ -181,7 +181,7 @@ class X139DriveService(
         }
     }
 
-    private suspend fun ensureAppFolder(): SimpleDriveFile {
+    suspend fun ensureAppFolder(): SimpleDriveFile {
         // The app folder is found or created by name on every write that needs it, costing at
         // least one listing request.
         val existedFolder = findFolder(APP_COLLECTION_CATALOG_ID, APP_NAME)

@@ -7,6 +7,7 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.driver.DriveService
 import com.norvitix.lib.driver.adrive.AliDriveService
 import com.norvitix.lib.driver.baidu.BaiduDriveService
+import com.norvitix.lib.driver.x139.X139DriveService
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
@@ -324,15 +325,16 @@ class BackupManager2(
                 }
             }
 
-        /** Where backups go on [service]'s drive: Aliyun's default drive and Baidu's app folder (where an app may write), else the top (null). */
+        /** Where backups go on [service]'s drive: Aliyun's default drive, Baidu's and 139's app folders (where an app may write; 139 makes every folder there), else the top (null). */
         private suspend fun backupTop(service: DriveService): SimpleDriveFile? = when (service) {
             is AliDriveService -> service.getDefaultDriveInfo().let { SimpleDriveFile("", 0, 0, 0, "/", "root", true, "", it.default_drive_id ?: it.resource_drive_id) }
             is BaiduDriveService -> service.appFolder()
+            is X139DriveService -> service.ensureAppFolder()
             else -> null
         }
 
         /** The folders where backups go on [service]'s drive; an app folder that is not there yet (nothing backed up) has none. */
-        private suspend fun backupFolders(service: DriveService): SimpleDriveFileData {
+        internal suspend fun backupFolders(service: DriveService): SimpleDriveFileData {
             val top = backupTop(service)
             return try {
                 service.getFolderFiles(top, true, 200, null).first
