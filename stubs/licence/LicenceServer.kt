@@ -2,7 +2,9 @@
 // that VipActivationManager and PayComponent make. It ALWAYS refuses a licence: no activation code
 // is valid and no order is ever paid. The goods and ways to pay come from files of its folder
 // (goods.txt "id|name|price", paytypes.txt "type|name"); accounts are kept in accounts.txt
-// ("email password"), and the verification codes it "mails" are appended to mail.log.
+// ("email password"), and the verification codes it "mails" are appended to mail.log. It keeps the
+// devices it signed in (one token each: the device's ClientId and platform, when signed in, when last
+// seen) and lists an account's devices and signs one out (its token then counts as signed out).
 package stubs.licence
 
 import com.sun.net.httpserver.HttpExchange
@@ -23,10 +25,16 @@ class LicenceServer(private val dir: File, port: Int = 0) {
     private val orders = mutableMapOf<String, String>()
     private val codes = mutableMapOf<String, String>()
     private val tokens = mutableMapOf<String, String>()
+    private val devices = mutableMapOf<String, Device>()
+
+    /** A signed-in device: the token's id, its secret (the Authorization header), account and device. */
+    private class Device(val id: String, val authorization: String, val email: String, val clientId: String?, val platform: Int, val createdAt: Long) {
+        var lastActive = createdAt
+    }
     val port: Int get() = server.address.port
 
     init {
-        server.createContext("/") { ex -> runCatching { handle(ex) }.onFailure { reply(ex, 0, 500, it.toString(), JsonNull) } }
+        server.createContext("/") { ex -> synchronized(this) { runCatching { handle(ex) }.onFailure { reply(ex, 0, 500, it.toString(), JsonNull) } } }
     }
 
     fun start() = apply { server.start() }
@@ -39,6 +47,8 @@ class LicenceServer(private val dir: File, port: Int = 0) {
         val form = (ex.requestBody.readBytes().decodeToString() + "&" + (ex.requestURI.rawQuery ?: "")).split('&')
             .filter { '=' in it }.associate { URLDecoder.decode(it.substringBefore('='), Charsets.UTF_8) to URLDecoder.decode(it.substringAfter('='), Charsets.UTF_8) }
         val action = path.drop(if (path.firstOrNull()?.startsWith("v") == true) 2 else 1)
+        println("${ex.requestMethod} ${ex.requestURI}")
+        devices.values.find { it.authorization == ex.requestHeaders.getFirst("Authorization") }?.lastActive = System.currentTimeMillis()
         when {
             action == listOf("goods") -> ok(ex, buildJsonObject {
                 put("items", buildJsonArray {
@@ -88,8 +98,30 @@ class LicenceServer(private val dir: File, port: Int = 0) {
                 val email = tokens[ex.requestHeaders.getFirst("Authorization")] ?: return reply(ex, 403, 403, "not signed in", JsonNull)
                 ok(ex, buildJsonObject { put("email", email) })
             }
+            action == listOf("account", "tokens") -> {
+                val email = tokens[ex.requestHeaders.getFirst("Authorization")] ?: return reply(ex, 403, 403, "not signed in", JsonNull)
+                ok(ex, buildJsonObject {
+                    put("tokens", buildJsonArray {
+                        devices.values.filter { it.email == email }.sortedBy { it.createdAt }.forEach { d ->
+                            add(buildJsonObject {
+                                put("id", d.id); put("accountId", d.email); put("platform", d.platform)
+                                put("createdAt", d.createdAt); put("lastActiveTime", d.lastActive)
+                            })
+                        }
+                    })
+                })
+            }
+            action.size == 3 && action.take(2) == listOf("account", "tokens") && ex.requestMethod == "DELETE" -> {
+                val email = tokens[ex.requestHeaders.getFirst("Authorization")] ?: return reply(ex, 403, 403, "not signed in", JsonNull)
+                val device = devices[action[2]]?.takeIf { it.email == email } ?: return reply(ex, 404, 404, "no such device", JsonNull)
+                devices.remove(device.id)
+                tokens.remove(device.authorization)
+                ok(ex, JsonNull)
+            }
             action == listOf("account", "delete") -> {
                 val email = tokens.remove(ex.requestHeaders.getFirst("Authorization")) ?: return reply(ex, 403, 403, "not signed in", JsonNull)
+                devices.values.removeAll { it.email == email }
+                tokens.values.removeAll { it == email }
                 File(dir, "accounts.txt").writeText(lines("accounts.txt").filter { it.substringBefore(' ') != email }.joinToString("\n", postfix = "\n"))
                 ok(ex, JsonNull)
             }
@@ -97,10 +129,15 @@ class LicenceServer(private val dir: File, port: Int = 0) {
         }
     }
 
+    /** A device that signs in again (same ClientId and account) gets a new token in place of its old one. */
     private fun login(ex: HttpExchange, email: String) {
         val token = UUID.randomUUID().toString()
+        val clientId = ex.requestHeaders.getFirst("ClientId")
+        devices.values.filter { it.email == email && clientId != null && it.clientId == clientId }.forEach { devices.remove(it.id); tokens.remove(it.authorization) }
+        val device = Device(UUID.randomUUID().toString(), token, email, clientId, ex.requestHeaders.getFirst("platformtype")?.toIntOrNull() ?: 0, System.currentTimeMillis())
+        devices[device.id] = device
         tokens[token] = email
-        ok(ex, buildJsonObject { put("token", buildJsonObject { put("authorization", token); put("upid", email) }) })
+        ok(ex, buildJsonObject { put("token", buildJsonObject { put("authorization", token); put("upid", email); put("tokenId", device.id) }) })
     }
 
     private fun ok(ex: HttpExchange, data: JsonElement) = reply(ex, 0, 200, null, data)

@@ -10,3 +10,5 @@ object TimeFormatUtil {
     /** 0 when the text does not fit the pattern. */
     fun parse(text: String, pattern: String): Long = runCatching { SimpleDateFormat(pattern).parse(text).time }.getOrDefault(0L)
 }
+
+fun formatTime(time: Long, pattern: String): String = TimeFormatUtil.format(time, pattern)

@@ -8,12 +8,18 @@ import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
+import com.norvitix.puremusic.media.compose.feature.vip.login.RegisterResponse
+import com.norvitix.puremusic.media.compose.feature.vip.login.tokenId
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.util.HttpClientHolder
+import io.ktor.client.call.body
+import kotlinx.coroutines.runBlocking
 import stubs.licence.LicenceServer
+import java.net.HttpURLConnection
+import java.net.URI
 import java.io.File
 import javax.swing.SwingUtilities
 import kotlin.io.path.createTempDirectory
@@ -60,5 +66,37 @@ class AccountLoginTest {
         assertEquals("ann@example.org", AccountStore.getToken()?.account)
         assertIs<Child.VipBind>(root.stack.value.active.instance)
         assertFalse(manager.isVip())
+    }
+
+    @Test
+    fun theDevicesPageListsTheAccountsDevicesAndSignsAnotherOneOutButNeverThisOne() {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        HttpClientHolder.instance.init(false)
+        AccountStore.logout()
+        val url = "http://127.0.0.1:${server.port}"
+        // Another device (its own ClientId) signs in to the same account first.
+        val other = ServerVipManager("phone", url, "app", 1, ApiClients.standardClient, 1, true)
+        val otherToken = runBlocking { other.loginByEmail("ann@example.org", "secret").body<RegisterResponse>() }.data!!.token!!
+        val manager = ServerVipManager("test-client", url, "app", 5, ApiClients.standardClient, 1, true)
+        AccountStore.save(runBlocking { manager.loginByEmail("ann@example.org", "secret").body<RegisterResponse>() }.data!!.token!!)
+        lateinit var root: DesktopRootComponent
+        SwingUtilities.invokeAndWait {
+            val lifecycle = LifecycleRegistry()
+            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+            root.openLoginDevices()
+        }
+        val page = assertIs<Child.LoginDevices>(root.stack.value.active.instance).component
+        waitFor { page.state.value.devices.size == 2 }
+        assertEquals(listOf(1, 5), page.state.value.devices.map { it.platform })
+        SwingUtilities.invokeAndWait { page.logoutDevice(AccountStore.getToken()!!.tokenId) }
+        assertNull(page.state.value.deletingTokenId)
+        SwingUtilities.invokeAndWait { page.logoutDevice(page.state.value.devices.first { it.tokenId == otherToken.tokenId }) }
+        waitFor { page.state.value.devices.size == 1 }
+        assertEquals(listOf(AccountStore.getToken()!!.tokenId), page.state.value.devices.map { it.tokenId })
+        // The signed-out device's token no longer counts on the server.
+        val check = URI("$url/app/account/check").toURL().openConnection() as HttpURLConnection
+        check.setRequestProperty("Authorization", otherToken.authorization)
+        assertEquals(403, check.responseCode)
     }
 }

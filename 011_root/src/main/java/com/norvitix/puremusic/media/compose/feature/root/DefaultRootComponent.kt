@@ -88,6 +88,7 @@ import com.norvitix.puremusic.media.compose.feature.vip.login.AccountNavigation
 import com.norvitix.puremusic.media.compose.feature.vip.login.LoginController
 import com.norvitix.puremusic.media.compose.feature.vip.login.RegisterComponent
 import com.norvitix.puremusic.media.compose.feature.vip.login.VipLoginComponent
+import com.norvitix.puremusic.media.compose.feature.vip.login.LoginDevicesComponent
 import com.norvitix.puremusic.media.event.EventListener
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.compose.feature.main.backdrop.MiniPlayerComponent
@@ -169,6 +170,7 @@ abstract class DefaultRootComponent(
         data object VipRegister : Configuration()
         data object VipResetPassword : Configuration()
         data object VipBind : Configuration()
+        data object LoginDevices : Configuration()
         data object QrLogin : Configuration()
         data object X115Login : Configuration()
         data object Backup : Configuration()
@@ -217,6 +219,7 @@ abstract class DefaultRootComponent(
         class VipRegister(val component: RegisterComponent) : Child()
         class VipResetPassword(val component: LoginController) : Child()
         class VipBind(val component: VipLoginComponent) : Child()
+        class LoginDevices(val component: LoginDevicesComponent) : Child()
         class QrLogin(val component: QrLoginComponent) : Child()
         class X115Login(val component: X115LoginComponent) : Child()
         class Backup(val component: BackupComponent) : Child()
@@ -285,6 +288,7 @@ abstract class DefaultRootComponent(
         Configuration.VipRegister -> Child.VipRegister(RegisterComponent(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipResetPassword -> Child.VipResetPassword(LoginController(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipBind -> Child.VipBind(VipLoginComponent(this, context, toServerVipManager(serverVipManager).api()))
+        Configuration.LoginDevices -> Child.LoginDevices(LoginDevicesComponent(this, context, toServerVipManager(serverVipManager).api()))
         Configuration.QrLogin -> Child.QrLogin(QrLoginComponent(this, context))
         Configuration.X115Login -> Child.X115Login(X115LoginComponent(this, context))
         Configuration.Backup -> Child.Backup(BackupComponent(this, context))
@@ -494,6 +498,8 @@ abstract class DefaultRootComponent(
     fun openRegister() = navigate(Configuration.VipRegister)
     fun openResetPassword() = navigate(Configuration.VipResetPassword)
     fun openAccount() = navigate(if (AccountStore.getToken() == null) Configuration.VipLogin else Configuration.VipBind)
+    /** The signed-in account's devices (the account centre's row). */
+    fun openLoginDevices() = navigate(Configuration.LoginDevices)
 
     /** A signed-in account closes the sign-in pages and shows the account centre. */
     fun onLoginComplete() {

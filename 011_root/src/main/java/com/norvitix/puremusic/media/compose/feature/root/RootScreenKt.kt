@@ -146,6 +146,7 @@ import com.norvitix.puremusic.media.compose.feature.vip.login.AgreementScreen as
 import com.norvitix.puremusic.media.compose.feature.vip.login.LoginContent as VipLoginScreen
 import com.norvitix.puremusic.media.compose.feature.vip.login.RegisterContent as VipRegisterScreen
 import com.norvitix.puremusic.media.compose.feature.vip.login.ResetContent as VipResetPasswordScreen
+import com.norvitix.puremusic.media.compose.feature.vip.login.LoginScreen as LoginDevicesScreen
 import com.norvitix.puremusic.media.compose.feature.vip.server.VipServerScreen
 //- import com.norvitix.puremusic.media.compose.feature.web.WebScreen
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
@@ -391,6 +392,7 @@ private fun ChildrenHost(
              is Child.VipRegister -> ScreenContainer { VipRegisterScreen(instance.component) }
              is Child.VipResetPassword -> ScreenContainer { VipResetPasswordScreen(instance.component) }
              is Child.VipBind -> ScreenContainer { VipBindScreen(instance.component) }
+             is Child.LoginDevices -> ScreenContainer { LoginDevicesScreen(instance.component) }
 //-             is Child.PlaylistDetail -> ScreenContainer { PlaylistDetailScreen(instance.component) }
             is Child.PlaylistSongs -> ScreenContainer { PlaylistSongsScreen(instance.component) }
             is Child.Favorite -> ScreenContainer { FavoriteScreen(instance.component) }

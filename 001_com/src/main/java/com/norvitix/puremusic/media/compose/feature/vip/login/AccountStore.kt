@@ -4,13 +4,13 @@ import com.norvitix.lib.kmp.kv.KVSettings
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
-/** The signed-in account's token, as the account login stored it. */
+/** The signed-in account's token, as the account login stored it; tokenId names it in the account's device list. */
 @Serializable
-class AccountToken(val authorization: String, val upid: String) {
+class AccountToken(val authorization: String, val upid: String, val tokenId: String = "") {
     /** The account the token is for (the licence server names it by its upid, the e-mail address). */
     val account: String get() = upid
     val userId: String get() = upid
-    val id: String get() = authorization
+    val id: String get() = tokenId
 }
 
 /** The account centre's name for the store. */

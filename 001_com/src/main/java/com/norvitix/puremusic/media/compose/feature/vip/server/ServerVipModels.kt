@@ -62,8 +62,10 @@ interface AccountTokenApi {
     fun activationCode(): String? = manager.getActivationCode()
     /** The signed-in account and its activation. */
     suspend fun register(): HttpResponse = manager.fetchAccount()
-    /** Signing out another device: the licence server has no such call here. */
-    suspend fun unbindToken(id: String): HttpResponse = throw UnsupportedOperationException("not support")
+    /** The account's signed-in devices (their tokens), and signing one out. */
+    suspend fun queryAccountTokens(): HttpResponse = manager.queryAccountTokens()
+    suspend fun deleteAccountToken(tokenId: String): HttpResponse = manager.deleteAccountToken(tokenId)
+    suspend fun unbindToken(id: String): HttpResponse = deleteAccountToken(id)
     /** Binds the licence's activation code to the account. */
     suspend fun fetchActivation(userId: String): HttpResponse = manager.bindAccount(userId)
     suspend fun deleteAccount(): HttpResponse = manager.deleteAccount()

@@ -529,6 +529,38 @@ class VipActivationManager(
         ).execute()
     }
 
+    suspend fun queryAccountTokens(): HttpResponse {
+        return HttpStatement(
+            builder = HttpRequestBuilder()
+                .apply {
+                    method = HttpMethod.Get
+                    url("${this@VipActivationManager.getBaseUrl()}/${this@VipActivationManager.getAppId()}/account/tokens")
+                    addAuthHeaders(
+                        headers,
+                        appVersion,
+                        platformType,
+                        this@VipActivationManager.clientId
+                    )
+                }, client = httpClient
+        ).execute()
+    }
+
+    suspend fun deleteAccountToken(tokenId: String): HttpResponse {
+        return HttpStatement(
+            builder = HttpRequestBuilder()
+                .apply {
+                    method = HttpMethod.Delete
+                    url("${this@VipActivationManager.getBaseUrl()}/${this@VipActivationManager.getAppId()}/account/tokens/$tokenId")
+                    addAuthHeaders(
+                        headers,
+                        appVersion,
+                        platformType,
+                        this@VipActivationManager.clientId
+                    )
+                }, client = httpClient
+        ).execute()
+    }
+
     override fun onEvent(event: String, value: Any?) {
         when (event) {
             "EVENT_APP_LIFECYCLE" -> {

@@ -10,3 +10,5 @@ data class DeleteAccountTokenResponse(
     val code: Int,
     val errorMsg: String? = null
 )
+
+val DeleteAccountTokenResponse.message: String? get() = errorMsg

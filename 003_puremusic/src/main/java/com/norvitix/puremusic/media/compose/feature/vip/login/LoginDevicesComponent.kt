@@ -35,6 +35,13 @@ class LoginDevicesComponent(
     private val scope = lifecycleScope(Dispatchers.Main + SupervisorJob())
     val state = MutableValue(State())
 
+    /** The page's back arrow; loadDevices is refresh under the screen's name. */
+    val onBack: () -> Unit = { root.backClick() }
+
+    fun loadDevices() = refresh()
+
+    fun logoutDevice(device: LoginDevice) = logoutDevice(device.tokenId)
+
     init {
         refresh()
     }

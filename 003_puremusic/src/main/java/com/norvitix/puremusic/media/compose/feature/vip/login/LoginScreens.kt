@@ -58,6 +58,8 @@ import com.norvitix.puremusic.shared.generated.resources.login_agree_first
 import com.norvitix.puremusic.shared.generated.resources.login_agreement_prefix
 import com.norvitix.puremusic.shared.generated.resources.login_other_account
 import com.norvitix.puremusic.shared.generated.resources.login_other_account_summary
+import com.norvitix.puremusic.shared.generated.resources.login_devices
+import com.norvitix.puremusic.shared.generated.resources.login_devices_hint
 import com.norvitix.puremusic.shared.generated.resources.logout
 import com.norvitix.puremusic.shared.generated.resources.logout_confirm
 import com.norvitix.puremusic.shared.generated.resources.logout_summary
@@ -623,6 +625,31 @@ fun AgreementScreen(component: VipLoginComponent) {
                             )
                             Text(
                                 text = stringResource(Res.string.login_other_account_summary),
+                                modifier = Modifier.Companion.padding(top = 4.dp),
+                                style = MaterialTheme.typography.bodyMedium
+                            )
+                        }
+                        HorizontalDivider(
+                            modifier = Modifier.Companion.padding(horizontal = 14.dp),
+                            thickness = 0.4.dp,
+                            color = MaterialTheme.typography.labelMedium.color
+                        )
+
+                        // The account's signed-in devices (LoginDevicesComponent's page).
+                        Column(
+                            modifier = Modifier.Companion
+                                .fillMaxWidth()
+                                .clickableItem { component.router.openLoginDevices() }
+                                .padding(vertical = 12.dp)
+                                .padding(horizontal = 14.dp)
+                        ) {
+                            Text(
+                                text = stringResource(Res.string.login_devices),
+                                fontWeight = FontWeight.Medium,
+                                style = MaterialTheme.typography.bodyMedium
+                            )
+                            Text(
+                                text = stringResource(Res.string.login_devices_hint),
                                 modifier = Modifier.Companion.padding(top = 4.dp),
                                 style = MaterialTheme.typography.bodyMedium
                             )

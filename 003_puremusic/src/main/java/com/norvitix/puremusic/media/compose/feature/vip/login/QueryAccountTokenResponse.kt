@@ -9,3 +9,6 @@ import kotlinx.serialization.Serializable
 class QueryAccountTokenResponse(
     val tokens: List<LoginDevice>
 )
+
+/** The devices page's name for the account's tokens. */
+val QueryAccountTokenResponse.devices: List<LoginDevice> get() = tokens
