@@ -208,6 +208,17 @@ interface DriveApi {
 
     suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit> = notSupported()
 
+    /** FeiNiu's playlist delete and rename, favourite check, songs page and a playlist's albums (other services: "not support"). */
+    suspend fun getFolder(folderId: Long, extendId: String): Result<Unit> = notSupported()
+
+    suspend fun getFolderInfo(folderId: Long, extendId: String, name: String): Result<Unit> = notSupported()
+
+    suspend fun isFavorite(folderId: Long, extendId: String): Result<Boolean> = notSupported()
+
+    suspend fun getSongInfo(key: String?, pageSize: Int): Result<Any> = notSupported()
+
+    suspend fun listStarredAlbumPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<Any> = notSupported()
+
     /** An online source's root folder: its id and options. */
     data class RootFolder(val id: Int, val options: List<String>)
 

@@ -35,6 +35,11 @@ import kotlin.time.Clock
 import com.norvitix.puremusic.media.compose.feature.library.FilterType
 import com.norvitix.puremusic.media.compose.feature.library.LibraryContent
 import com.norvitix.puremusic.media.compose.feature.main.home.artists.ArtistListItem
+import com.norvitix.puremusic.model.Genre
+import com.norvitix.puremusic.model.Song2
+import com.norvitix.puremusic.model.ShowAlbum as Album
+import com.norvitix.puremusic.model.ShowAlbum as AlbumItem
+import com.norvitix.puremusic.media.settings.AppSettings as driveCacheManager
 
 class FeiniuDriveApi(
     private val folderId: Long,
@@ -310,6 +315,226 @@ class FeiniuDriveApi(
             LibraryContent(songs, albums, artists, playlists, genres, emptyList())
         }
     }
+
+    /**
+     * Deletes the playlist by guid; any failure comes back as a failed Result.
+     */
+    override suspend fun getFolder(
+        folderId: Long,
+        playlistGuid: String
+    ): Result<Unit> = kotlin.runCatching {
+        getApi().api().deletePlaylist(playlistGuid)
+    }
+
+    override suspend fun listSongsPage(
+        folderId: Long,
+        playlistGuid: String,
+        offset: Int,
+        limit: Int
+    ): Result<Pair<Genre, Int>> = kotlin.runCatching {
+        val session = getApi()
+        val playlistPage = session.api().fetchPlaylists()
+        // Only the items returned by fetchPlaylists are searched; a guid not among them fails the
+        // Result.
+        val playlist = playlistPage.items.firstOrNull { it.guid == playlistGuid }
+            ?: error("Playlist not found: $playlistGuid")
+        // getOrThrow rethrows a failed search, so it fails this Result too.
+        val (songs, total) = searchSongs(folderId, playlistGuid, null, offset, limit, null).getOrThrow()
+        val entity = toPlaylistEntity(playlist, session)
+        // songCount comes from the playlist record, while the paired total comes from the track
+        // page.
+        val songCount = playlist.trackCount
+        val coverUrl = playlist.coverId?.let { resolveCoverUrl(session, it) }
+        Genre(
+            playlist = entity,
+            songCount = songCount,
+            songs = songs,
+            coverUrl = coverUrl
+        ) to total
+    }
+
+    override suspend fun searchSongs(
+        folderId: Long,
+        playlistGuid: String,
+        cursor: String?,
+        offset: Int,
+        limit: Int,
+        query: String?
+    ): Result<Pair<List<Song2>, Int>> = kotlin.runCatching {
+        val session = getApi()
+        val page = fetchPage(cursor, offset) { pageCursor, pageOffset ->
+            session.api().fetchPlaylistTracks(playlistGuid, pageCursor, pageOffset)
+        }
+        val allSongs = page.items.map { track ->
+            val songInfo = buildSong(track, session)
+            Song2(
+                song = songInfo,
+                songId = songInfo.song.id,
+                title = songInfo.song.title,
+                singers = songInfo.artistNames,
+                userId = userId,
+                folderKey = track.guid
+            )
+        }
+        // 本地过滤
+        val filtered = if (query.isNullOrBlank()) allSongs
+        else allSongs.filter { it.title.contains(query, true) || it.singers.contains(query, true) }
+        // The total is the page's own total, taken before the query filter, so it can exceed the
+        // number of songs returned.
+        filtered to page.total
+    }
+
+    /**
+     * Any failure, including the session lookup, comes back as a failed Result rather than being
+     * thrown.
+     */
+    override suspend fun setStarred(a1: String, l1: Long?, s: String?): Result<Unit> = runCatching {
+        val session = getApi()
+        session.client().createPlaylist(a1)
+            .let { }
+    }
+
+    override suspend fun addSongsToPlaylist(a1: Long, b1: String, list: List<Any>, d1: List<Any>): Result<Unit> = runCatching {
+        val api = getApi()
+        api.client().addToPlaylist(b1, d1)
+    }
+
+    override suspend fun updateSongMeta(
+        a1: Long,
+        d1: String,
+        b1: Long,
+        e1: String,
+        s: String,
+        c1: Long
+    ): Result<Unit> = runCatching {
+        val api = getApi()
+        api.client().updateSong(d1, e1)
+    }
+
+    override suspend fun getFolderInfo(a1: Long, b1: String, c1: String): Result<Unit> = runCatching {
+        val api = getApi()
+        // third argument left at its default
+        api.client().updateFolder(b1, c1)
+    }
+
+    override suspend fun getSongInfo(sourceId: String?, count: Int): Result<Pair<List<Song2>, Int>> = runCatching {
+        val session = getApi()
+        val key = toSortParam(driveCacheManager.songSortOrder())
+        val page = withSession(sourceId, count) { offset, size ->
+            session.api.fetchTrackList(offset, size, key)
+        }
+        val data = page.items.map { track ->
+            val si = buildSong(track, session)
+            Song2(si, si.song.id, si.song.title, si.artistNames, userId, track.guid)
+        }
+        Pair(data, page.total)
+    }
+
+    /**
+     * A track the client does not return counts as not favourite; errors from the session or the
+     * request come back as a failed Result.
+     */
+    override suspend fun isFavorite(userId: Long, trackId: String): Result<Boolean> {
+        return runCatching {
+            val api = getApi()
+            api.client.fetchTrack(trackId)?.isFavorite ?: false
+        }
+    }
+
+    override suspend fun deleteFolder(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
+        return runCatching {
+            val api = getApi()
+            api.client.fetchTrack(trackId)
+            Unit
+        }
+    }
+
+    override suspend fun renameFolder(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
+        return runCatching {
+            val api = getApi()
+            api.client.removeFavoriteTrack(trackId)
+        }
+    }
+
+    override suspend fun listSongsByArtist(
+        artistId: Long,
+        key: String,
+        owner: String?,
+        limit: Int
+    ): Result<Pair<List<Album>, Int>> {
+        return runCatching {
+            val session = getApi()
+            // Every page is fetched, because albums are only known after all tracks are grouped; a
+            // limit here would cut albums short and make the total wrong.
+            val tracks = collectPages(
+                state = null,
+                requestedLimit = Int.MAX_VALUE,
+                fetchPage = { state, pageSize ->
+                    session.client.fetchArtistTracks(
+                        artistGuid = key,
+                        state = state,
+                        limit = pageSize,
+                    )
+                }
+            ).items
+
+            // One album model per distinct album of the artist's tracks
+            val albums = tracks
+                .map(FeiNiuTrack::album)
+                .distinctBy(FeiNiuAlbum::guid)
+                .map { artistAlbum ->
+                    toAlbumModel(album = artistAlbum, session = session)
+                }
+            // The limit applies to distinct albums, not tracks, so ten tracks from three albums
+            // with limit 2 gives two albums and a total of three.
+            val page = buildAlbumListing(albums = albums, owner = owner, limit = limit)
+            page.albums to page.total
+        }
+    }
+
+    // Loads every track page of the folder, keeps the first album seen for each guid
+    // and returns the requested page of the resulting album listing with its count.
+    override suspend fun listStarredAlbumPage(
+        userId: Long,
+        folderId: String,
+        path: String?,
+        page: Int,
+        pageSize: Int,
+    ): Result<Pair<List<AlbumItem>, Int>> {
+        // Failures while fetching or converting come back as a failed Result instead of being
+        // thrown.
+        return kotlin.runCatching {
+            val api = getApi()
+            // Every track is fetched before any paging, so the cost grows with the folder size
+            // whatever page is asked for.
+            val list = loadAllPages(null, Int.MAX_VALUE) { pageIndex, size ->
+                api.listFolderTracks(folderId, pageIndex, size)
+            }
+            val shareFolders = list.items.map { it.album }
+            val mergeAlbums = shareFolders
+                .distinctBy { it.guid }
+            val items  = mergeAlbums
+                .map {
+                    it.toAlbumItem(
+                        api = api
+                    )
+                }
+
+            // Paging runs on the merged albums, so the count covers distinct albums, not tracks.
+            items.toListing(path, page).run { albums to count }
+        }
+    }
+
+    // The names the merged parts give this class's helpers: a server playlist is this code's "folder".
+    private fun resolveCoverUrl(session: Session, coverId: String) = buildCoverUrl(session, coverId)
+    private suspend fun <E> fetchPage(cursor: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(cursor, size, fetch)
+    private suspend fun <E> withSession(offset: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(offset, size, fetch)
+    private suspend fun <E> collectPages(state: String?, requestedLimit: Int, fetchPage: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(state, requestedLimit, fetchPage)
+    private suspend fun <E> loadAllPages(offset: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(offset, size, fetch)
+    private fun FeiNiuAlbum.toAlbumItem(api: Session) = toAlbumModel(this, api)
+    private data class AlbumPage(val albums: List<ShowAlbum>, val total: Int) { val count get() = total }
+    private fun buildAlbumListing(albums: List<ShowAlbum>, owner: String?, limit: Int) = AlbumPage(sliceList(albums, owner, limit).items, albums.size)
+    private fun List<ShowAlbum>.toListing(path: String?, page: Int) = buildAlbumListing(this, path, page)
 
     private fun toAlbumModel(album: FeiNiuAlbum, session: Session) = toArtistModel(album, session)
     private fun toArtistModel(artist: FeiNiuArtist, session: Session) = toArtistInfo(artist, session)
@@ -587,6 +812,9 @@ class FeiniuDriveApi(
         val fnApi get() = api
         fun feiNiuApi() = api
         val client get() = api
+        fun api() = api
+        fun client() = api
+        suspend fun listFolderTracks(playlistGuid: String, page: Int, size: Int) = api.fetchPlaylistTracks(playlistGuid, page, size)
     }
 
     companion object {
@@ -653,6 +881,8 @@ class FeiniuDriveApi(
         /**
          * Unlisted sort codes fall back to title ascending.
          */
+        private fun toSortParam(sort: Int) = sortParam(sort)
+
         private fun sortParam(sort: Int): String {
             return when (sort) {
                 1 -> "year,desc"
@@ -692,3 +922,8 @@ private fun PlaylistItem(playlist: PlaylistEntity, songCount: Int, coverImagePat
     PlaylistItem(playlist, songCount, coverImagePath, updatedAt)
 private fun GenreEntity(genreId: Long, name: String, sortKey: String) = GenreEntity(genreId, name, sortKey)
 private fun SortKeyUtils.toSortKey(name: String) = sortKey(name)
+// FeiNiu's playlist calls under the names the merged parts call them (a playlist's tracks added, a track taken out, renamed).
+private suspend fun FeiNiuApi.addToPlaylist(playlistGuid: String, trackGuids: List<Any>) = addTracksToPlaylist(playlistGuid, trackGuids.map { it.toString() })
+private suspend fun FeiNiuApi.updateSong(playlistGuid: String, trackGuid: String) = removeTrackFromPlaylist(playlistGuid, trackGuid)
+private suspend fun FeiNiuApi.updateFolder(playlistGuid: String, name: String) = editPlaylist(playlistGuid, name)
+private suspend fun FeiNiuApi.fetchArtistTracks(artistGuid: String, state: Int, limit: Int) = fetchArtistTracks(artistGuid, state, limit, null)
