@@ -27,13 +27,13 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
         if (call.header("Authorization")?.removePrefix("Bearer ") !in tokens) return true.also { call.json(mapOf("error" to "unauthorized"), 401) }
         val track = if (parts.getOrNull(0) == "songs") lib.track(parts.getOrNull(1)) else null
         when {
-            parts == listOf("songs") -> page(call, "songs", lib.tracks.filter { t -> call.q("album").let { it == null || it == t.album.name } }.map(::song))
+            parts == listOf("songs") -> page(call, "songs", lib.tracks.filter { t -> matches(call, t) }.map(::song))
             parts == listOf("songs", "random") -> call.json(mapOf("songs" to lib.tracks.shuffled().take(call.q("limit")?.toIntOrNull() ?: 20).map(::song)))
             parts == listOf("songs", "folders") -> call.json(mapOf("path" to call.q("path"), "songs" to lib.tracks.filter { "/" + it.path.substringBeforeLast('/', "") == call.q("path") }.map(::song)))
             parts == listOf("songs", "facets") -> {
                 val field: (Track) -> String = when (call.q("field")) { "artist" -> { t -> t.artist.name }; "album" -> { t -> t.album.name }; else -> { t -> t.genre } }
                 page(call, "facets", lib.tracks.groupBy(field).filterKeys { it.isNotEmpty() && call.q("keyword").orEmpty().lowercase() in it.lowercase() }
-                    .toSortedMap().map { (v, ts) -> mapOf("value" to v, "count" to ts.size, "cover" to "/api/v1/songs/${ts.first().id}/cover") })
+                    .toSortedMap().map { (v, ts) -> mapOf("value" to v, "count" to ts.size, "cover_url" to "/api/v1/songs/${ts.first().id}/cover") })
             }
             track != null && parts.getOrNull(2) == "play" -> call.file(track.file, track.contentType)
             track != null && parts.getOrNull(2) == "cover" -> call.file(track.file.parentFile.resolve("cover.jpg"), "image/jpeg")
@@ -47,6 +47,12 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
         }
         return true
     }
+
+    // The song filters the client sends: album, artist and genre exactly, keyword in the title, artist or album (any case).
+    private fun matches(call: MediaServers.Call, t: Track) =
+        call.q("album").let { it == null || it == t.album.name } && call.q("artist").let { it == null || it == t.artist.name } &&
+            call.q("genre").let { it == null || it == t.genre } &&
+            call.q("keyword").orEmpty().lowercase().let { k -> listOf(t.title, t.artist.name, t.album.name).any { k in it.lowercase() } }
 
     private fun playlistCall(call: MediaServers.Call, parts: List<String>, body: kotlinx.serialization.json.JsonObject) {
         val id = parts[1]

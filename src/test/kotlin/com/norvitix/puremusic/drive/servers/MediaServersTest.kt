@@ -195,6 +195,12 @@ class MediaServersTest {
         val loftApi = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(loft.id)
         assertEquals(listOf("First", "Second"), loftApi.listAlbumsByType(0, null, 50).getOrThrow().first.map { it.album.albumName })
         assertEquals(listOf("One", "Two"), loftApi.getAlbum(loft.id, "First").getOrThrow().songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title }.sorted())
+        val loftAnn = loftApi.listArtistsPage(loft.id, "", null, 0, 50).getOrThrow().single { it.artist.name == "Ann" }
+        assertEquals(listOf("First"), loftApi.getArtist(loft.id, loftAnn.artist.name).getOrThrow().albums.map { it.album.albumName })
+        val loftRock = loftApi.listGenresPage(loft.id, "", null, 0, 50).getOrThrow().single()
+        assertEquals(3, loftApi.getGenre(loft.id, loftRock.extendId, loftRock.genre.name).getOrThrow().songs.size)
+        val loftFound = loftApi.listByFilter("thr", com.norvitix.puremusic.media.compose.feature.library.FilterType.NO_FILTER).getOrThrow()
+        assertEquals(listOf("Three"), loftFound.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title })
     }
 
     @Test

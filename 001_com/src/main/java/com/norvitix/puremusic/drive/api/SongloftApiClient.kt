@@ -15,6 +15,7 @@ import com.norvitix.puremusic.drive.songloft.SongloftResponse
 import com.norvitix.puremusic.media.compose.feature.library.FilterType
 import kotlinx.serialization.json.JsonObject
 import com.norvitix.puremusic.drive.api.SortQueryBuilder as SortQueries
+import com.norvitix.puremusic.drive.api.SortQueryBuilder
 import com.norvitix.puremusic.drive.songloft.SongloftSongInfo
 import com.norvitix.puremusic.drive.songloft.SongloftTokenManager
 import com.norvitix.puremusic.model.AlbumInfo
@@ -24,6 +25,13 @@ import com.norvitix.puremusic.util.SongModelBuilder
 import com.norvitix.puremusic.drive.songloft.getLong
 import com.norvitix.puremusic.drive.songloft.getString
 import com.norvitix.puremusic.model.ShowAlbum
+import com.norvitix.puremusic.model.ShowAlbum as SongloftAlbum
+import com.norvitix.puremusic.model.ArtistInfo
+import com.norvitix.puremusic.db.model.GenreEntity
+import com.norvitix.puremusic.drive.songloft.SongloftApi
+import com.norvitix.puremusic.drive.songloft.jsonString
+import com.norvitix.puremusic.media.compose.feature.library.LibraryContent
+import com.norvitix.puremusic.media.compose.feature.main.home.artists.ArtistListItem
 
 class SongloftApiClient(
     private val folderId: Long,
@@ -31,6 +39,34 @@ class SongloftApiClient(
 ) : DriveApi {
 
     private val pageCache = PagedResultCache()
+    private val serverId get() = folderId
+
+    /** The artists page by page (key = offset, else pageNumber * pageSize). */
+    override suspend fun listArtistsPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<ArtistInfo>> =
+        listArtists(key ?: (pageNumber * pageSize).toString(), pageSize).map { it.first }
+
+    /** extendId is the artist's name: its albums, first 500 songs, counts and cover. */
+    override suspend fun getArtist(folderId: Long, extendId: String): Result<DriveApi.ArtistInfoAndSongs> =
+        getArtistPage(folderId, extendId, null, 500, 0).map { it.first }
+
+    override suspend fun listGenresPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<DriveApi.GenreWrapper>> =
+        listGenres(key ?: (pageNumber * pageSize).toString(), pageSize).map { it.first }
+
+    /** name is the genre's name: its first 500 songs, their albums and artists, and its song total. */
+    override suspend fun getGenre(folderId: Long, extendId: String, name: String): Result<DriveApi.GenreInfoData> =
+        listSongsUnder(folderId, name, null, 500).map { it.first }
+
+    /** The album page of an online album: its songs by name, page by page; rootFolder's id is the song order (0 = title). */
+    override fun rootFolder() = DriveApi.RootFolder(0, emptyList())
+
+    override suspend fun listFolderSongs(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int) =
+        listAlbumsPage(folderId, albumName, key, pageSize, rootId)
+
+    override suspend fun loadFolderPage(albumId: Long, albumName: String, key: String?, pageSize: Int, rootId: Int) =
+        listFolderSongs(albumId, albumName, key, pageSize, rootId).map { (songs, next) -> DriveApi.FolderPage(songs, next) to next }
+
+    private suspend fun fetchSongPage(mapper: SongloftMapper, cursor: String?, pageSize: Int, params: Map<String, String>) =
+        fetchMappedPage(mapper, cursor, pageSize, params)
 
     /**
      * Looks the folder up on every call; a missing folder throws IllegalStateException, which
@@ -246,6 +282,298 @@ class SongloftApiClient(
         }
     }
 
+    suspend fun isFavorite(folderId: Long, songId: String): Result<Boolean> = try {
+        val item = loadFolder()
+        // True only when songId is among the returned ids. folderId is not consulted.
+        Result.success(songId in item.api.getSongIds())
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown, not wrapped, so a cancelled coroutine stops instead of
+        // returning a failed Result. Any other exception becomes Result.failure.
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun deleteFolder(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
+        // The playlist id is always "1"; folderId and targetFolderId are not used.
+        loadFolder().api.addSongsToPlaylist("1", listOf(songId))
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun renameFolder(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
+        // The playlist id is always "1"; folderId and targetFolderId are not used.
+        loadFolder().api.removeSongFromPlaylist("1", songId)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+
+    override suspend fun getArtistCount(): Result<Int> = try {
+        // A one-item facet page is requested only for its total; the item itself is discarded.
+        Result.success(loadFolder().api().getSongFacets("artist", 0, 1).total())
+    } catch (e: CancellationException) {
+        // Rethrow cancellation so the coroutine still stops; otherwise it would be caught below
+        // and returned as a failed Result.
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    private suspend fun listArtists(pageToken: String?, pageSize: Int) = try {
+        val folder = loadFolder()
+        var artistCount = 0
+
+        val (rawArtists, nextToken) = fetchPaged(pageToken, pageSize) { offset, limit ->
+            // Each facet page also reports the total number of artists
+            val page = folder.api().getSongFacets("artist", offset, limit)
+            // Overwritten on each page fetched, so the last page's total wins; stays 0 if no page
+            // is fetched.
+            artistCount = page.total()
+            page
+        }
+        val artistPageItems = rawArtists.map { obj ->
+            val name = obj.jsonString("value")
+            val coverUrl = folder.resolveUrl(obj.jsonString("cover_url"))
+            folder.createArtistInfo(name, coverUrl)
+        }
+
+        Result.success(Triple(artistPageItems, artistCount, nextToken))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun fetchArtistCover(serverId: Long, artistName: String) = try {
+        val folder = loadFolder()
+        val result = folder.api().getSongs(0, 1, mapOf("artist" to artistName)).items()
+        // With no matching song the artist is still returned, with a null cover.
+        val coverUrl = result.firstOrNull()?.let { folder.parseSong(it).coverUrl() }
+        Result.success(folder.createArtistInfo(artistName, coverUrl))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    suspend fun listArtistSongs(
+        serverId: Long,
+        artistName: String,
+        pageToken: String?,
+        pageSize: Int,
+        sortType: Int
+    ) = try {
+        val folder = loadFolder()
+        val query = SortQueryBuilder.buildSortQuery(sortType, false) + ("artist" to artistName)
+        Result.success(fetchSongPage(folder, pageToken, pageSize, query))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+
+    /**
+     * 按 artist 拉取全部专辑，再按关键字和页码切出当前页。
+     */
+    suspend fun listArtistAlbums(id: Long, artist: String, keyword: String?, page: Int, size: Int): Result<Pair<List<SongloftAlbum>, Any?>> {
+        return try {
+            val folder = loadFolder()
+            val params = mapOf("artist" to artist)
+            val allAlbums = fetchAlbums(folder, params)
+            Result.success(slicePage(allAlbums, keyword, page))
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { Result.failure(e) }
+    }
+
+    /**
+     * 先拉该 artist 的全部专辑，再分页取当前页，并单独请求一次取总曲数，最后附上 artist 信息。
+     */
+    suspend fun getArtistPage(
+        artistId: Long, artist: String, keyword: String?, page: Int, sortMode: Int
+    ): Result<Pair<DriveApi.ArtistInfoAndSongs, Any?>> {
+        // CancellationException is rethrown before the generic catch so coroutine cancellation
+        // still propagates instead of becoming a Result.failure.
+        return try {
+            val folder = loadFolder()
+            val artistParams = mapOf("artist" to artist)
+            val allAlbums = fetchAlbums(folder, artistParams)
+
+            // 分页 + 排序：排序参数再加上 artist 参数
+            val sortParams = SortQueryBuilder.buildSortQuery(sortMode, false)
+            // The artist filter is added on top of the sort parameters, so the page stays limited
+            // to this artist.
+            val (pageList, hasMore) = fetchMappedPage(folder, keyword, page, sortParams + artistParams)
+
+            // 总曲数：只请求一条，取响应里的总数
+            val totalCount = (folder.source.getSongs(0, 1, artistParams)).total
+
+            // getOrThrow turns a failed cover lookup into a failure of the whole page, caught
+            // below. The album count is taken from the full album list, not the current page.
+            Result.success(Pair(DriveApi.ArtistInfoAndSongs(
+                allAlbums, pageList, totalCount, allAlbums.size,
+                fetchArtistCover(artistId, artist).getOrThrow()
+            ), hasMore))
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { Result.failure(e) }
+    }
+
+    /** 分页拉取列表，每项按 value 字段包装成 GenreWrapper */
+    private suspend fun listGenres(folderId: String?, page: Int): Result<Pair<List<DriveApi.GenreWrapper>, Any?>> {
+        return try {
+            val folder = loadFolder()
+            val loader = GenrePageFetcher(folder)
+            val (list, hasMore) = fetchPaged(folderId, page, loader::invoke)
+            Result.success(Pair(list.map {
+                // The same value field gives both the genre id and the display name; serverId tags
+                // which server it came from.
+                DriveApi.GenreWrapper(
+                    SongloftMapper.genreId(JsonFieldReader.getString(it, "value")),
+                    serverId,
+                    JsonFieldReader.getString(it, "value")
+                )
+            }, hasMore))
+        } catch (e: CancellationException) { throw e } catch (e: Exception) { Result.failure(e) }
+    }
+
+    override suspend fun listSongsByGenre(
+        id: Long,
+        genre: String,
+        path: String?,
+        limit: Int
+    ) = try {
+        val folder = loadFolder()
+        Result.success(fetchMappedPage(folder, path, limit, mapOf("genre" to genre)))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun listSongsByArtist(
+        id: Long,
+        genre: String,
+        path: String?,
+        limit: Int
+    ) = try {
+        val folder = loadFolder()
+        val params = mapOf("genre" to genre)
+
+        val albums = fetchAlbums(folder, params)
+        Result.success(slicePage(albums, path, limit))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    override suspend fun listSongsUnder(
+        id: Long,
+        genre: String,
+        path: String?,
+        limit: Int
+    ) = try {
+        val folder = loadFolder()
+        val params = mapOf("genre" to genre)
+
+        val songsPage = fetchMappedPage(folder, path, limit, params)
+        val albums = fetchAlbums(folder, params)
+
+        // Artists repeated across songs are kept once, by id, in first-seen order.
+        val artistName = songsPage.first.flatMap { it.artists }
+            .distinctBy { it.id }
+            .map { artist ->
+                folder.createArtistInfoWithDefaults(artist.name)
+            }
+        val resp = songsPage.first
+        // Requesting one item from offset 0 serves only to read the overall total for these
+        // params.
+        val info = DriveApi.GenreInfoData(resp, albums, artistName, folder.source.getSongs(0, 1, params).total)
+        Result.success(info to songsPage.second)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+
+    // Cancellation is rethrown; any other exception becomes a failed Result.
+    override suspend fun listByFilter(query: String, filterType: FilterType): Result<LibraryContent> =
+        try {
+            val m = loadFolder()
+            // A failure in any one category fails the whole search, so no partial results are
+            // returned.
+            Result.success(
+                LibraryContent(
+                    songs = if (filterType.includes(FilterType.SONGS)) {
+                        // Only the first page of up to 50 matches is returned for each server-side
+                        // category.
+                        m.source.getSongs(page = 0, size = 50, params = mapOf("keyword" to query)).items.map { m.parseSong(it).toSongInfo() }
+                    } else emptyList(),
+                    albums = if (filterType.includes(FilterType.ALBUMS)) {
+                        m.source.getSongFacets("album", page = 0, size = 50, keyword = query).items.map {
+                            m.createAlbumInfo(
+                                JsonFieldReader.getString(it, "value"), m.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
+                            )
+                        }
+                    } else emptyList(),
+                    artists = if (filterType.includes(FilterType.ARTISTS)) {
+                        m.source.getSongFacets("artist", page = 0, size = 50, keyword = query).items.map {
+                            ArtistListItem(
+                                m.createArtistInfo(
+                                    JsonFieldReader.getString(it, "value"),
+                                    m.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
+                                ),
+                                0,
+                                JsonFieldReader.getLong(it, "count").toInt(),
+                            )
+                        }
+                    } else emptyList(),
+                    playlists = if (filterType.includes(FilterType.PLAYLISTS)) {
+                        // Playlists are not searched on the server. Every page is fetched, then
+                        // names are matched case-insensitively here, so the cost grows with the
+                        // total number of playlists.
+                        JsonFieldReader.collectPages { page -> m.source.getPlaylists(page) }.filter {
+                            JsonFieldReader.getString(it, "name").contains(query, ignoreCase = true)
+                        }.map(m::parsePlaylistSummary)
+                    } else emptyList(),
+                    genres = if (filterType.includes(FilterType.GENRES)) {
+                        m.source.getSongFacets("genre", page = 0, size = 50, keyword = query).items.map {
+                            GenreWrapper(
+                                genre = SongloftMapper.buildGenre(JsonFieldReader.getString(it, "value")),
+                                serverId = serverId,
+                                name = JsonFieldReader.getString(it, "value"),
+                            )
+                        }
+                    } else emptyList(),
+                    emptyList(),
+                )
+            )
+        } catch (e: CancellationException) {
+            // This catch must stay above the general Exception catch, or cancellation would be
+            // turned into a failed Result.
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+
+    override suspend fun getSongsPage(size: Int): Result<List<Song>> =
+        try {
+            val m = loadFolder()
+            // loadFolder runs before the size check, so a non-positive size can still fail.
+            // Otherwise it returns an empty list without requesting songs.
+            Result.success(if (size <= 0) emptyList() else m.source.getRandomSongs(size).map { m.parseSong(it).toSongInfo() })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+
     companion object {
         // Cuts one page out of an in-memory list; the cursor is the start index
         private fun <T> slicePage(items: List<T>, cursor: String?, pageSize: Int): Pair<List<T>, String?> {
@@ -267,3 +595,21 @@ private suspend fun SongloftMapper.fetchSongs(params: Map<String, String>, offse
 private fun SongloftTokenManager.create(client: HttpClient, folder: Folder) = tokenProvider(client, folder)
 private val SongloftSongInfo.cover get() = artistsArtwork
 private fun SongloftSongInfo.toSongInfo() = SongModelBuilder.buildOnlineSongModel(song, album, artists)
+private val SongloftMapper.api get() = songloftApi
+private fun SongloftMapper.api() = songloftApi
+private fun SongloftResponse.total() = total
+private fun SongloftResponse.items() = items
+private fun SongloftSongInfo.coverUrl() = artistsArtwork
+private fun SongloftMapper.createArtistInfoWithDefaults(name: String) = createArtistInfo(name)
+private fun SongloftMapper.Companion.genreId(name: String) = buildGenre(name)
+private fun GenreWrapper(genre: GenreEntity, serverId: Long, name: String) = DriveApi.GenreWrapper(genre, serverId, name)
+
+// The page loaders' names for the mapper's client and its list calls (page = offset).
+typealias SongloftSongResponse = SongloftResponse
+@JvmName("sourceOf") internal fun SongloftMapper.getSource() = songloftApi
+internal suspend fun SongloftApi.getSongFacets(facet: String, page: Int, pageSize: Int) = getSongFacets(facet, page, pageSize, "")
+internal suspend fun SongloftApi.getSongFacets(field: String, page: Int, size: Int, keyword: String) = getSongFacets(field, page, size, keyword)
+internal suspend fun SongloftApi.getSongs(page: Int, size: Int, params: Map<String, String>) = getSongs(page, size, params, null)
+internal suspend fun SongloftApi.getSongs(page: Int, pageSize: Int, filter: Map<String, Any?>, order: String? = null) =
+    getSongs(page, pageSize, filter.mapNotNull { (k, v) -> v?.let { k to it.toString() } }.toMap() + listOfNotNull(order?.let { "order" to it }), null)
+internal suspend fun SongloftApi.getPlaylists(page: Int, pageSize: Int = 500) = getPlaylists(page, pageSize)

@@ -38,6 +38,7 @@ fun JsonObject.getString(key: String) = getString(this, key)
 fun JsonObject.getLong(key: String) = getLong(this, key)
 fun JsonObject.getArray(key: String): List<JsonObject> = (this[key] as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()
 fun JsonObject.getObjectList(key: String) = getObjectList(this, key)
+fun JsonObject.jsonString(key: String) = getString(this, key)
 
 /** The keeper of a Songloft folder's bearer token (004 SongloftTokenManager) under the provider's name. */
 typealias SongloftFolderFactory = SongloftTokenManager
@@ -55,4 +56,7 @@ object JsonFieldReader {
     /** Every item of a paged list, asking from the count collected so far until the total is reached. */
     suspend fun fetchAll(load: suspend (offset: Int) -> SongloftResponse): List<JsonObject> =
         fetchAllPages { offset -> load(offset).let { ArtistSummary(it.items, it.total) } }
+
+    /** fetchAll as the search's playlist match calls it. */
+    suspend fun collectPages(load: suspend (offset: Int) -> SongloftResponse) = fetchAll(load)
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
-import com.norvitix.puremusic.drive.api.CachedDriveApi
 import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.media.compose.feature.main.playback.SongRow
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
@@ -36,7 +35,7 @@ class GenreComponent(
 
     init {
         scope.launch {
-            val result = CachedDriveApi(genre.folderId).getGenre(genre.folderId, genre.extendId, genre.genre.name)
+            val result = DriveApi.createForFolder(genre.folderId).getGenre(genre.folderId, genre.extendId, genre.genre.name)
             withContext(Dispatchers.Main) {
                 result.onSuccess { info -> songs.value = info.songs.filterIsInstance<SongInfo>() }
                     .onFailure { ToastUtil.show(it.message ?: "load fail") }

@@ -36,6 +36,7 @@ import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.widget.EmptyView
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.util.coroutineScope
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -76,7 +77,13 @@ class SearchComponent(
         }
         job = scope.launch {
             delay(300)
-            val found = CachedDriveApi(-1L).listByFilter(text, FilterType.NO_FILTER).getOrNull()
+            val local = CachedDriveApi(-1L).listByFilter(text, FilterType.NO_FILTER).getOrNull()
+            // Sources browsed online (not synced) are searched on their servers, after the library.
+            val online = RepositoryHolder.folderRepository().getFolders().filter { it.isOnline && !it.isHide }
+                .mapNotNull { DriveApi.createForFolder(it.id).listByFilter(text, FilterType.NO_FILTER).getOrNull() }
+            val found = (listOfNotNull(local) + online).reduceOrNull { a, b ->
+                LibraryContent(a.songs + b.songs, a.albums + b.albums, a.artists + b.artists, a.playlists + b.playlists, a.genres + b.genres, a.folders + b.folders)
+            }
             withContext(Dispatchers.Main) { if (query.value == text) result.value = Found(found) }
         }
     }
