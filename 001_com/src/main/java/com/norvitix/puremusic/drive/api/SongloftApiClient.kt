@@ -282,7 +282,7 @@ class SongloftApiClient(
         }
     }
 
-    suspend fun isFavorite(folderId: Long, songId: String): Result<Boolean> = try {
+    override suspend fun isFavorite(folderId: Long, songId: String): Result<Boolean> = try {
         val item = loadFolder()
         // True only when songId is among the returned ids. folderId is not consulted.
         Result.success(songId in item.api.getSongIds())
