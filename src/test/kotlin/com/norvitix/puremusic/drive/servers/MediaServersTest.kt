@@ -169,6 +169,7 @@ class MediaServersTest {
             assertEquals(listOf("One", "Three", "Two"), (first + rest).map { it.song.title }.sorted(), provider.getTitle())
             assertEquals(null, end, provider.getTitle())
             assertEquals("Ann", (first + rest).first { it.song.title == "One" }.artists.single().name, provider.getTitle())
+            assertEquals(1000L, (first + rest).first { it.song.title == "One" }.song.duration, provider.getTitle())
             assertTrue(songsOf(folder).isEmpty())
         }
     }

@@ -583,7 +583,7 @@ class FeiniuDriveApi(
         // An empty album guid falls back to the album name.
         val albumKey = track.album.guid.takeIf { it.isNotEmpty() } ?: track.album.name
         val songId = SongIdGenerator.generate(session.api.fnUrl, session.sourceIndex, track.guid)
-        val duration = track.duration ?: track.audioSpec?.duration ?: 0L
+        val duration = normalizeEpochMillis(track.duration ?: track.audioSpec?.duration ?: 0L)
 
         // The stream URL is built from a freshly obtained session.
         val downloadUrl = FeiNiuApi.buildTrackStreamUrl(getApi().api.fnUrl, track.guid) +
