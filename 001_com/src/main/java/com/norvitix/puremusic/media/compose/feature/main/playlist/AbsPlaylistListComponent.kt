@@ -14,15 +14,15 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.strings.resolveString
-import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.model.PlaylistItem
+import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.action_delete
 import com.norvitix.puremusic.shared.generated.resources.action_play_all
 import com.norvitix.puremusic.shared.generated.resources.action_rename
+import com.norvitix.puremusic.shared.generated.resources.add_to_queue
 import com.norvitix.puremusic.shared.generated.resources.deletePlaylistMessage
 import com.norvitix.puremusic.shared.generated.resources.deletePlaylistTitle
 import com.norvitix.puremusic.shared.generated.resources.rename_playlist_title
@@ -89,36 +89,43 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
         reordering.value = false
     }
 
-    /** Plays the playlist's songs from the first. */
-    fun onPlayClick(item: PlaylistItem) {
+    /** Plays the playlist's songs from the first (enqueuePlaylistSongs). */
+    fun onPlayClick(item: PlaylistItem) = withPlaylistSongs(item, ::enqueuePlaylistSongs)
+
+    /** The playlist's songs, loaded behind the loading overlay, handed to the task that ends it. */
+    private fun withPlaylistSongs(item: PlaylistItem, task: (Result<Pair<List<SongInfo>, *>>, RootComponentActions) -> Unit) {
+        actions.setLoading(true)
         GlobalScope.launch(Dispatchers.Default) {
-            val songs = SongModelBuilder.buildSongModels(MusicRepository.defaultInstance.loadPlaylistSongs(item.playlist.id).orEmpty())
-            withContext(Dispatchers.Main) { if (songs.isNotEmpty()) PlayerManager.openQueueAt(songs, 0, true) }
+            val result = runCatching { SongModelBuilder.buildSongModels(MusicRepository.defaultInstance.loadPlaylistSongs(item.playlist.id).orEmpty()) to null }
+            withContext(Dispatchers.Main) { task(result, actions) }
         }
     }
 
     fun onItemClick(item: PlaylistItem) = actions.selectPlaylist(item.playlist.id)
 
     fun onMenuClick(item: PlaylistItem) {
-        val options = listOf(Res.string.action_play_all, Res.string.action_rename, Res.string.action_delete)
+        val options = listOf(Res.string.action_play_all, Res.string.add_to_queue, Res.string.action_rename, Res.string.action_delete)
         actions.showSongActions(options.map { resolveString(it) }) { _, index ->
             when (index) {
                 0 -> onPlayClick(item)
-                1 -> actions.showInputDialog(resolveString(Res.string.rename_playlist_title), item.playlist.name) { dialog, text ->
+                1 -> withPlaylistSongs(item, ::addSongsToQueue)
+                2 -> actions.showInputDialog(resolveString(Res.string.rename_playlist_title), item.playlist.name) { dialog, text ->
                     if (text.isNotBlank()) {
                         dialog.dismiss()
+                        actions.setLoading(true)
                         GlobalScope.launch(Dispatchers.Default) {
                             val result = runCatching { PlaylistEditor.rename(item.playlist.id, text) }
-                            withContext(Dispatchers.Main) { renamePlaylist(result, item.playlist.id, text) }
+                            withContext(Dispatchers.Main) { renamePlaylist(result, item.playlist.id, text, actions) }
                         }
                     }
                 }
-                2 -> {
+                3 -> {
                     // The confirm dialog is closed by its caller, before the playlist goes.
                     var confirm: DefaultRootComponent.DialogEntry? = null
                     // As the first commit's callers pass them: the cancel action, then the action OK runs.
                     confirm = actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), { confirm?.dismiss() }) {
                         confirm?.dismiss()
+                        actions.setLoading(true)
                         GlobalScope.launch(Dispatchers.Default) {
                             val result = runCatching { MusicRepository.defaultInstance.deletePlaylist(item.playlist.id) }
                             withContext(Dispatchers.Main) { deletePlaylistTask(result, item.playlist.id, {}, actions) }
@@ -180,10 +187,4 @@ object PlaylistEditor {
         dao.insertSongs(ordered.mapIndexed { index, row -> row.copy(key = rows[index].key) })
         EventBus.post("EVENT_PLAYLIST_SONG_RESORT", playlistId)
     }
-}
-
-/** The rename's end: the list hears of the new name and a toast tells the result. */
-internal fun renamePlaylist(result: Result<*>, playlistId: Long, newName: String) {
-    if (result.isSuccess) EventBus.post("EVENT_PLAYLIST_NAME_UPDATE", playlistId)
-    ToastUtil.show(if (result.isSuccess) newName else result.exceptionOrNull()?.message ?: "rename failed")
 }

@@ -1,12 +1,12 @@
 package com.norvitix.puremusic.media.compose.feature.main.playlist
 
-import com.norvitix.puremusic.media.compose.feature.root.MainScreenController
+import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions as MainScreenController
 import com.norvitix.puremusic.media.event.EventBus as AppEvents
 import com.norvitix.puremusic.media.events.PlaylistRenamedEvent
-import com.norvitix.puremusic.media.text.MediaTextFormatter
 import com.norvitix.puremusic.media.util.ToastUtil
-import com.norvitix.puremusic.shared.resources.strings.StringResources
-import com.norvitix.puremusic.shared.resources.strings.ids.MessageIds
+import com.norvitix.puremusic.media.strings.StringResources
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.success
 
 internal fun renamePlaylist(
     result: Result<*>,
@@ -21,11 +21,11 @@ internal fun renamePlaylist(
             "EVENT_PLAYLIST_NAME_UPDATE",
             PlaylistRenamedEvent(playlistId, newName),
         )
-        MediaTextFormatter.format(StringResources.getString(MessageIds.key))
+        StringResources.getString(Res.string.success)
     } else {
         result.exceptionOrNull()?.message ?: "add to playing queue failed"
     }
     ToastUtil.show(message)
     // This runs after the toast on either outcome, so the host is always told the operation ended.
-    host.onOperationFinished()
+    host.setLoading(false)
 }
