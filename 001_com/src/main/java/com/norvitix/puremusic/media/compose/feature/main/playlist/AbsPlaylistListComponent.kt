@@ -104,12 +104,11 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
     fun onItemClick(item: PlaylistItem) = actions.selectPlaylist(item.playlist.id)
 
     fun onMenuClick(item: PlaylistItem) {
-        val options = listOf(Res.string.action_play_all, Res.string.add_to_queue, Res.string.action_rename, Res.string.action_delete)
+        val options = listOf(Res.string.action_play_all, Res.string.action_rename, Res.string.action_delete, Res.string.add_to_queue)
         actions.showSongActions(options.map { resolveString(it) }) { _, index ->
             when (index) {
                 0 -> onPlayClick(item)
-                1 -> withPlaylistSongs(item, ::addSongsToQueue)
-                2 -> actions.showInputDialog(resolveString(Res.string.rename_playlist_title), item.playlist.name) { dialog, text ->
+                1 -> actions.showInputDialog(resolveString(Res.string.rename_playlist_title), item.playlist.name) { dialog, text ->
                     if (text.isNotBlank()) {
                         dialog.dismiss()
                         actions.setLoading(true)
@@ -119,7 +118,7 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
                         }
                     }
                 }
-                3 -> {
+                2 -> {
                     // The confirm dialog is closed by its caller, before the playlist goes.
                     var confirm: DefaultRootComponent.DialogEntry? = null
                     // As the first commit's callers pass them: the cancel action, then the action OK runs.
@@ -132,6 +131,7 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
                         }
                     }
                 }
+                3 -> withPlaylistSongs(item, ::addSongsToQueue)
             }
             true
         }
