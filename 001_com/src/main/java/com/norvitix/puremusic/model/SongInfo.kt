@@ -103,8 +103,6 @@ class SongInfo(
 
     /** The song's stored fields, for the title the players show. */
     fun display(): Song = song
-    /** The playlist tasks take a playlist's songs as SongInfo (model.Song2) and read each one's info here. */
-    fun songInfo(): SongInfo? = this
     val track: Song get() = song
     val media: Song get() = song
 

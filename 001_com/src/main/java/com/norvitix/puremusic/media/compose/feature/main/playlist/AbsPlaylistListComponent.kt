@@ -17,7 +17,7 @@ import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.model.PlaylistItem
-import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.model.Song2
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.action_delete
 import com.norvitix.puremusic.shared.generated.resources.action_play_all
@@ -93,10 +93,14 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
     fun onPlayClick(item: PlaylistItem) = withPlaylistSongs(item, ::enqueuePlaylistSongs)
 
     /** The playlist's songs, loaded behind the loading overlay, handed to the task that ends it. */
-    private fun withPlaylistSongs(item: PlaylistItem, task: (Result<Pair<List<SongInfo>, *>>, RootComponentActions) -> Unit) {
+    private fun withPlaylistSongs(item: PlaylistItem, task: (Result<Pair<List<Song2>, *>>, RootComponentActions) -> Unit) {
         actions.setLoading(true)
         GlobalScope.launch(Dispatchers.Default) {
-            val result = runCatching { SongModelBuilder.buildSongModels(MusicRepository.defaultInstance.loadPlaylistSongs(item.playlist.id).orEmpty()) to null }
+            val result = runCatching {
+                // As a media server's playlist page gives them: the song with its source and key.
+                SongModelBuilder.buildSongModels(MusicRepository.defaultInstance.loadPlaylistSongs(item.playlist.id).orEmpty())
+                    .map { Song2(it, it.song.id, it.song.title, it.artistNames, it.song.sourceId, it.song.extendId) } to null
+            }
             withContext(Dispatchers.Main) { task(result, actions) }
         }
     }

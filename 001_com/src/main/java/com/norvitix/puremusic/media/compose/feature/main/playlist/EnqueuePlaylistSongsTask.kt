@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.main.playlist
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
-import com.norvitix.puremusic.model.SongInfo as Song2
+import com.norvitix.puremusic.model.Song2
 
 internal fun enqueuePlaylistSongs(
     result: Result<Pair<List<Song2>, *>>,
