@@ -22,5 +22,5 @@ internal fun addSongsToQueue(
         )
     }
     // Runs after both the success and the failure branch.
-    playerController.playPrevious()
+    playerController.setLoading(false)
 }
