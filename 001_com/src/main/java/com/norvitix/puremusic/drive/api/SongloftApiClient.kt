@@ -26,6 +26,9 @@ import com.norvitix.puremusic.drive.songloft.getLong
 import com.norvitix.puremusic.drive.songloft.getString
 import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.model.ShowAlbum as SongloftAlbum
+import com.norvitix.puremusic.model.Genre
+import com.norvitix.puremusic.model.PlaylistItem as DriveFileSummary
+import com.norvitix.puremusic.model.SongInfo as DriveFileMetadata
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.db.model.GenreEntity
 import com.norvitix.puremusic.drive.songloft.SongloftApi
@@ -574,6 +577,151 @@ class SongloftApiClient(
             Result.failure(e)
         }
 
+    suspend fun listSongsInFolder(
+        folderId: String?,
+        page: Int,
+        sort: Int,
+    ): Result<Triple<List<DriveFileSummary>, Int, Any?>> {
+        return try {
+            val folder = loadFolder()
+            var total = 0
+            // The loader's callback sets total, so it stays 0 if listSongs never reports a count.
+            val allSongs = JsonFieldReader.runLoader { source -> folder.listSongs(source) { total = it } }
+            // Sort modes 3 and 5 have their own order; any other mode uses the default one.
+            val sortedSongs = when (sort) {
+                3 -> allSongs.sortedWith(SortMode3Comparator())
+                5 -> allSongs.sortedWith(SortMode5Comparator())
+                else -> allSongs.sortedWith(DefaultSongComparator())
+            }
+            // Slicing runs after sorting the whole list, so each page follows the chosen order
+            // across every song, not just within one page.
+            val (pageItems, totalPage) = slicePage(sortedSongs, folderId, page)
+            val summaries = pageItems.map { folder.parsePlaylistSummary(it) }
+            Result.success(Triple(summaries, total, totalPage))
+        } catch (e: CancellationException) {
+            // Rethrown so coroutine cancellation keeps propagating; otherwise the Exception catch
+            // below would turn it into a failed Result.
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    override suspend fun listSongsPage(
+        playlistId: Long,
+        playlistUri: String,
+        page: Int,
+        pageSize: Int,
+    ): Result<Pair<Genre, Any?>> {
+        return try {
+            val folder = loadFolder()
+            val detail = folder.source.getPlaylist(playlistUri)
+            // getOrThrow rethrows a search failure so the catch below returns it as this call's
+            // failure.
+            val (songs, totalPage) = searchSongs(
+                folderId = playlistId, name = playlistUri, sourceKey = null, page = page, pageSize = pageSize,
+                fsIds = null,
+            ).getOrThrow()
+
+            // song_count comes from the playlist detail, not from the number of songs on this
+            // page.
+            val genre = Genre(
+                folder.parsePlaylist(detail),
+                JsonFieldReader.readCount(detail, "song_count").toInt(),
+                songs,
+                folder.parsePlaylistCover(detail),
+            )
+            Result.success(genre to totalPage)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    override suspend fun searchSongs(
+        folderId: Long,
+        name: String,
+        sourceKey: String?,
+        page: Int,
+        pageSize: Int,
+        fsIds: String?,
+    ): Result<Pair<List<DriveFileMetadata>, Any?>> {
+        return try {
+            val folder = loadFolder()
+            // fetchPaged supplies the page index and key to the loader; pageSize, name and fsIds
+            // are fixed across calls.
+            val raw = fetchPaged(sourceKey, page) { pageIndex, key ->
+                folder.searchSongs(pageIndex, key, pageSize, name, fsIds)
+            }
+            val (pageItems, totalPage) = raw
+            val songs = pageItems.map { folder.parseSongDetail(it).toSongInfo() }
+            Result.success(songs to totalPage)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    override suspend fun getFolder(folderId: Long, playlistId: String): Result<Unit> {
+        return try {
+            // Returns success once deletePlaylist returns without throwing.
+            loadFolder().source.deletePlaylist(playlistId)
+            Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+
+    // 重命名播单
+    override suspend fun getFolderInfo(folderId: Long, playlistId: String, name: String): Result<Unit> = try {
+        loadFolder().source.renamePlaylist(playlistId, name)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        // Must come before the Exception catch, since CancellationException is an Exception;
+        // rethrowing keeps coroutine cancellation propagating instead of turning it into a failed
+        // Result.
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    // 通过 songloft 取回 JSON 并解析为播单；id 与 value 未使用。
+    suspend fun fetchPlaylist(token: String, id: Long?, value: String?) = try {
+        val m = loadFolder()
+        val raw = m.source.getPlaylist(token)
+        // Parse errors are caught below too, so a bad response becomes Result.failure.
+        Result.success(m.parsePlaylist(raw))
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    // 将歌添加至播单。
+    override suspend fun addSongsToPlaylist(folderId: Long, playlistId: String, ids: List<Any>, songs: List<Any>): Result<Unit> = try {
+        // Only songs is passed on; ids is not used.
+        loadFolder().source.addSongsToPlaylist(playlistId, songs.map(Any::toString))
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    // 从播单中移除歌曲；其余参数未使用。
+    override suspend fun updateSongMeta(folderId: Long, playlistId: String, fileId: Long, songId: String, artist: String, albumId: Long): Result<Unit> = try {
+        loadFolder().source.removeSongFromPlaylist(playlistId, songId)
+        Result.success(Unit)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
     companion object {
         // Cuts one page out of an in-memory list; the cursor is the start index
         private fun <T> slicePage(items: List<T>, cursor: String?, pageSize: Int): Pair<List<T>, String?> {
@@ -613,3 +761,10 @@ internal suspend fun SongloftApi.getSongs(page: Int, size: Int, params: Map<Stri
 internal suspend fun SongloftApi.getSongs(page: Int, pageSize: Int, filter: Map<String, Any?>, order: String? = null) =
     getSongs(page, pageSize, filter.mapNotNull { (k, v) -> v?.let { k to it.toString() } }.toMap() + listOfNotNull(order?.let { "order" to it }), null)
 internal suspend fun SongloftApi.getPlaylists(page: Int, pageSize: Int = 500) = getPlaylists(page, pageSize)
+// The playlist list's orders (3 newest, 5 oldest, else by name) and calls as the playlist members name them.
+private typealias SortMode3Comparator = CreatedAtDescComparator
+private typealias SortMode5Comparator = CreatedAtAscComparator
+private typealias DefaultSongComparator = NameComparator
+private suspend fun SongloftMapper.listSongs(offset: Int, onTotal: (Int) -> Unit) = songloftApi.getPlaylists(offset, 500).also { onTotal(it.total) }
+private suspend fun SongloftMapper.searchSongs(offset: Int, limit: Int, sortMode: Int, playlistId: String, keyword: String?) =
+    songloftApi.getSongs(offset, limit, SortQueryBuilder.buildSortQuery(sortMode, true) + listOfNotNull(keyword?.let { "keyword" to it }), playlistId)

@@ -57,6 +57,8 @@ object JsonFieldReader {
     suspend fun fetchAll(load: suspend (offset: Int) -> SongloftResponse): List<JsonObject> =
         fetchAllPages { offset -> load(offset).let { ArtistSummary(it.items, it.total) } }
 
-    /** fetchAll as the search's playlist match calls it. */
+    /** fetchAll as the search's playlist match and the playlist list call it. */
     suspend fun collectPages(load: suspend (offset: Int) -> SongloftResponse) = fetchAll(load)
+    suspend fun runLoader(load: suspend (offset: Int) -> SongloftResponse) = fetchAll(load)
+    fun readCount(obj: JsonObject, key: String) = getLong(obj, key)
 }
