@@ -24,5 +24,5 @@ internal fun enqueuePlaylistSongs(
         )
     }
     // Runs after both the success and the failure branch.
-    playerController.playPrevious()
+    playerController.setLoading(false)
 }
