@@ -37,6 +37,12 @@ class ArtistAlbumsComponent(
         }
     }
 
+    /** The whole album list at once (an online artist's albums come with its page). */
+    fun showAll(albums: List<ShowAlbum>) {
+        pagingItems.value = albums
+        currentState.value = LoadMoreState.ActiveState(false)
+    }
+
     private companion object {
         const val PAGE_SIZE = 50
     }

@@ -3,6 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.artist
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.drive.api.CachedDriveApi
+import com.norvitix.puremusic.drive.api.DriveApi
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.util.ToastUtil
@@ -19,6 +20,8 @@ class ArtistDetailComponent(
     val artistId: Long,
     val name: String,
     componentContext: ComponentContext,
+    /** The artist's source: -1 the library, else a source browsed online, asked by the artist's name. */
+    val folderId: Long = -1L,
 ) : ComponentContext by componentContext {
 
     private val scope = coroutineScope(Dispatchers.Default + SupervisorJob())
@@ -27,9 +30,11 @@ class ArtistDetailComponent(
 
     init {
         scope.launch {
-            val result = CachedDriveApi(-1L).getArtist(-1L, artistId.toString())
+            val result = if (folderId == -1L) CachedDriveApi(-1L).getArtist(-1L, artistId.toString())
+                else DriveApi.createForFolder(folderId).getArtist(folderId, name)
             withContext(Dispatchers.Main) {
                 result.onSuccess { info -> songs.value = info.songs.filterIsInstance<SongInfo>() }
+                    .onSuccess { info -> if (folderId != -1L) albums.showAll(info.albums) }
                     .onFailure { ToastUtil.show(it.message ?: "load fail") }
             }
         }

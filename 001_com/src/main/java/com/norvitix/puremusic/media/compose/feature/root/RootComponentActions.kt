@@ -105,6 +105,9 @@ interface RootComponentActions {
     fun setSearchQuery(query: String)
     fun openTagEditor()
     fun onArtistSelected(id: Long?, name: String?)
+
+    /** An artist of a list: its page over the artist's own source (a source browsed online asks its server). */
+    fun openArtist(artist: com.norvitix.puremusic.model.ArtistInfo) = onArtistSelected(artist.artist.id, artist.artist.name)
     fun onAlbumSelected(id: Long?, name: String?)
     fun playFromTrack(id: Long, name: String?, artist: String?)
 

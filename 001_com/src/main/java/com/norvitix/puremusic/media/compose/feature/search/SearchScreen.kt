@@ -119,7 +119,7 @@ fun SearchScreen(component: SearchComponent, root: RootComponentActions) {
                 }
                 section(Res.string.artists, found.artists) { _, artist ->
                     ListEntry(artist.artist, artist.artist.artist.name, "${artist.albumCount} / ${artist.songCount}", cover) {
-                        root.onArtistSelected(artist.artist.artist.id, artist.artist.artist.name)
+                        root.openArtist(artist.artist)
                     }
                 }
                 section(Res.string.genres, found.genres) { _, genre: DriveApi.GenreWrapper ->

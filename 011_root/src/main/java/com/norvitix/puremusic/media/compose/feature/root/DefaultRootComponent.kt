@@ -146,7 +146,7 @@ abstract class DefaultRootComponent(
         data object Equalizer : Configuration()
         data class AlbumDetail(val album: ShowAlbum) : Configuration()
         data class SongList(val folder: Folder) : Configuration()
-        data class ArtistDetail(val artistId: Long, val name: String) : Configuration()
+        data class ArtistDetail(val artistId: Long, val name: String, val folderId: Long = -1L) : Configuration()
         data class Genre(val genre: DriveApi.GenreWrapper) : Configuration()
         data object Search : Configuration()
         data class FavoriteSongs(val sourceId: Long, val playlistId: Long = FavoriteComponent.FAVORITES) : Configuration()
@@ -262,7 +262,7 @@ abstract class DefaultRootComponent(
     private fun createChild(config: Configuration, context: ComponentContext): Child = when (config) {
         Configuration.Main -> Child.Main(MainComponent(context, this))
         Configuration.Equalizer -> Child.Equalizer(this)
-        is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context))
+        is Configuration.ArtistDetail -> Child.ArtistDetail(ArtistDetailComponent(this, config.artistId, config.name, context, config.folderId))
         is Configuration.Genre -> Child.Genre(GenreComponent(this, config.genre, context))
         Configuration.Search -> Child.Search(SearchComponent(this, context))
         is Configuration.FavoriteSongs -> Child.FavoriteSongs(FavoriteComponent(this, config.sourceId, context, config.playlistId))
@@ -610,6 +610,8 @@ abstract class DefaultRootComponent(
     override fun onArtistSelected(id: Long?, name: String?) {
         if (id != null) navigate(Configuration.ArtistDetail(id, name.orEmpty()))
     }
+    override fun openArtist(artist: com.norvitix.puremusic.model.ArtistInfo) =
+        navigate(Configuration.ArtistDetail(artist.artist.id, artist.artist.name, artist.folderId))
     override fun onAlbumSelected(id: Long?, name: String?) = notSupported()
     override fun playFromTrack(id: Long, name: String?, artist: String?) = notSupported()
     /** The drive's folder browser from file (its root when null); the folder chosen goes to listener. */
