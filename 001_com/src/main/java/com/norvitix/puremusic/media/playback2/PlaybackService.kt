@@ -6,6 +6,7 @@ import com.norvitix.puremusic.db.model.PlaybackSong
 import com.norvitix.puremusic.drive.smb.SmbRequestProcessor
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.cache.MediaInfo
+import com.norvitix.puremusic.media.compose.feature.main.playback.ErrorToastAction
 import com.norvitix.puremusic.media.cache.Playback
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.database.DatabaseProvider
@@ -309,6 +310,7 @@ open class PlaybackService(
 
     override fun onError(what: Int, extra: Int) {
         Logger.log(TAG, "play error $what $extra ${currentSongInfo().song.path}")
+        ErrorToastAction().run()
         notify("EVENT_PLAY_STATE_CHANGED")
     }
 

@@ -2580,6 +2580,9 @@ private val lazyStringUpperO: Lazy<StringResource> = thisDevice
 
 // Lazily loaded string resources, their accessors and the builders for the song-related strings.
 internal object StringResources5 {
+  /** The play error toast of 001 feature/main/playback ErrorToastAction (the player could not open the song). */
+  fun errorMessage(strings: Res.string) = strings.play_error_not_exist
+
 
   /**
    * Follows the same pattern as the size-1 getter, backed by its own lateinit field with a

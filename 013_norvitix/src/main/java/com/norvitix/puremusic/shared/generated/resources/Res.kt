@@ -15,7 +15,11 @@ object Res {
 object ResourceIds {
     val Strings get() = Res.string
     val drawable get() = Res.drawable
+    val ResourceEnvironment get() = Res.string
 }
+
+/** The restore's count toast of 001 setting/backup LogSyncCountLambda ("Restore success 3"). */
+fun getPlaylistTitle(strings: Res.string) = strings.restore_success
 
 /** Res.drawable as the slider's callers reach it (PureMusicDrawables.drawable.icBack, PureMusicDrawables.R.close). */
 object PureMusicDrawables {

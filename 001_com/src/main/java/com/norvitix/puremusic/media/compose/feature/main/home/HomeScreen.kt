@@ -40,6 +40,7 @@ import com.norvitix.puremusic.media.compose.feature.main.home2.HomeComponent
 import com.norvitix.puremusic.media.compose.feature.main.home2.HomeSongSection
 import com.norvitix.puremusic.media.compose.feature.main.home2.ListeningChart
 import com.norvitix.puremusic.media.compose.feature.main.home2.ListeningReport
+import com.norvitix.puremusic.media.compose.feature.main.home2.ArtistClickAction
 import com.norvitix.puremusic.media.compose.feature.main.home2.QueueOpenAction
 import com.norvitix.puremusic.media.compose.feature.main.playback.SongRow
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
@@ -122,7 +123,7 @@ private fun AlbumRow(component: HomeComponent, section: HomeAlbumSection) {
 private fun ArtistRow(component: HomeComponent, section: HomeArtistSection) {
     LazyRow(contentPadding = PaddingValues(horizontal = 10.dp)) {
         items(section.artists.toList()) { info ->
-            Column(Modifier.width(110.dp).padding(6.dp).clickableAdaptive { component.root.onArtistSelected(info.artist.id, info.artist.name) },
+            Column(Modifier.width(110.dp).padding(6.dp).clickableAdaptive { ArtistClickAction(component.root, info, "home")() },
                 horizontalAlignment = Alignment.CenterHorizontally) {
                 CoverImage(info, info.artist.name, Modifier.size(96.dp).clip(CircleShape), placeholder = AppPainters.defaultCover)
                 Text(info.artist.name, Modifier.padding(top = 6.dp), maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium)

@@ -17,5 +17,6 @@ interface BackupListener {
     fun onError(error: Throwable)
 }
 
-/** The backup files' string keys read as StringResources.Strings.<key>: the Res.string keys. */
+/** The backup files' string keys read as StringResources.Strings.<key> (Res.Strings): the Res.string keys. */
 internal val StringResources.Strings: Res.string get() = Res.string
+internal val Res.Strings: Res.string get() = Res.string

@@ -31,11 +31,8 @@ import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.PathListener
-import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.util.SongModelBuilder
 import com.norvitix.puremusic.shared.generated.resources.Res
-import com.norvitix.puremusic.shared.generated.resources.backup_failed
-import com.norvitix.puremusic.shared.generated.resources.backup_success
 import com.norvitix.puremusic.shared.generated.resources.localFolder
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -352,20 +349,17 @@ class BackupManager2(
     }
 }
 
-/** Shows how many playlists came back and tells the playlist pages to reload. */
+/** Shows how many playlists came back (LogSyncCountLambda) and tells the playlist pages to reload. */
 internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity>) {
     operator fun invoke() {
-        ToastUtil.show(resolveString(Res.string.backup_success) + " " + playlists.size)
+        LogSyncCountLambda(playlists).run()
         EventBus.post("EVENT_PLAYLIST_ADD")
         EventBus.post("EVENT_PLAYLIST_SONG_ADD")
     }
 }
 
-internal class RestoreFailedLambda(private val error: Exception) {
-    operator fun invoke() {
-        ToastUtil.show(resolveString(Res.string.backup_failed) + ":" + error.message)
-    }
-}
+/** A failed restore's toast is the first commit's LogBackupErrorLambda ("Backup failed:<message>"). */
+internal typealias RestoreFailedLambda = LogBackupErrorLambda
 
 /** The auto backup's destination: the local folder (index 0, asked for) or a source. */
 internal class FolderChoiceCallback(private val component: BackupComponent, private val folders: List<Folder>) : ChoiceCallback {
