@@ -12,7 +12,11 @@ import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.play_error_not_exist
 import com.norvitix.puremusic.util.HttpClientHolder
 import com.norvitix.puremusic.util.SongModelBuilder
 import kotlinx.coroutines.Dispatchers
@@ -115,6 +119,16 @@ class PlaybackServiceTest {
         // A click on the restored song, only cued at the start, plays it.
         main { PlayerManager.openQueueAt(PlayerManager.queue.toList(), 0, true) }
         waitUntil("the restored song plays") { main { PlayerManager.isPlaying } }
+    }
+
+    @Test
+    fun aSongWhoseFileIsGoneShowsThePlayErrorToast() {
+        val songs = library(7880)
+        File(songs[0].song.path).delete()
+        start()
+        main { PlayerManager.openQueueAt(songs, 0, true) }
+        waitUntil("the play error toast") { ToastUtil.messages.value?.first == resolveString(Res.string.play_error_not_exist) }
+        assertEquals(false, main { PlayerManager.isPlaying })
     }
 
     @Test
