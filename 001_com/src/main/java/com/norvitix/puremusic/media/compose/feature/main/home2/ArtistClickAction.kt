@@ -10,7 +10,7 @@ internal class ArtistClickAction(
     private val from: String
 ) : () -> Unit {
     override fun invoke() {
-        navigator.onArtistSelected(item.artist.id, item.artist.name)
+        navigator.openArtist(item)
         // Logs click_artist after the navigator call, tagged with the caller-supplied from value,
         // once per click.
         Analytics.logEvent("click_artist", mapOf("from" to from))
