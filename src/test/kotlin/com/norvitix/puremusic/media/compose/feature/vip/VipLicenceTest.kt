@@ -48,8 +48,12 @@ class VipLicenceTest {
         ServerVipManager("test-client", "http://127.0.0.1:${server.port}", "app", 5, ApiClients.standardClient, 1, false)
     }
 
+    /** A licence a test stored would make the next test's manager ask the server for it again at its start, in the background. */
     @AfterTest
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        KVSettings.getSetting("vip_sp").clear()
+    }
 
     @Test
     fun theProPageListsTheShopsGoodsAndAnActivationCodeIsRefused() {
