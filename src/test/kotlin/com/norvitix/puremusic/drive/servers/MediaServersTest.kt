@@ -98,6 +98,14 @@ class MediaServersTest {
     }
 
     /** Adds the source (a wrong password is refused), syncs it into the database and returns its engine. */
+    /** A source added for online browsing (no sync), with the DriveApi the pages read it through. */
+    private suspend fun online(provider: DriveProvider): Pair<Folder, com.norvitix.puremusic.drive.api.DriveApi> {
+        val folder = provider.createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
+        RepositoryHolder.folderRepository().saveFolder(folder)
+        added += folder.id
+        return folder to com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+    }
+
     private suspend fun addAndSync(provider: DriveProvider, url: String = server.url): Pair<Folder, DriveEngine2> {
         DriveProviderRegistry.register(provider)
         assertTrue(provider.createFolder(WebDAVToken(url, "pure", "wrong"), null, hashMapOf()).isFailure)
@@ -144,10 +152,7 @@ class MediaServersTest {
 
     @Test
     fun anOnlineNavidromeSourceListsItsSongsPageByPageFromTheServer(): Unit = runBlocking {
-        val folder = NavidromeProvider(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
-        RepositoryHolder.folderRepository().saveFolder(folder)
-        added += folder.id
-        val api = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+        val (folder, api) = online(NavidromeProvider(client))
         val (first, key) = api.listSongsByType(0, null, 2).getOrThrow()
         val (rest, end) = api.listSongsByType(0, key, 2).getOrThrow()
         assertEquals(listOf("One", "Three", "Two"), (first + rest).map { it.song.title }.sorted())
@@ -160,10 +165,7 @@ class MediaServersTest {
     fun embyFeiNiuAndSongloftSourcesBrowsedOnlineListTheServersSongsPageByPage(): Unit = runBlocking {
         val repository = RepositoryHolder.folderRepository()
         for (provider in listOf(EmbyDriveProvider(client, repository), FeiNiuRequestHelper(client), SongloftDriveProvider(client))) {
-            val folder = provider.createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
-            repository.saveFolder(folder)
-            added += folder.id
-            val api = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+            val (folder, api) = online(provider)
             val (first, key) = api.listSongsByType(0, null, 2).getOrThrow()
             val (rest, end) = api.listSongsByType(0, key, 2).getOrThrow()
             assertEquals(listOf("One", "Three", "Two"), (first + rest).map { it.song.title }.sorted(), provider.getTitle())
@@ -176,10 +178,7 @@ class MediaServersTest {
 
     @Test
     fun onlineFeiNiuAndSongloftSourcesOpenTheirAlbumsArtistsGenresAndSearchFromTheServer(): Unit = runBlocking {
-        val folder = FeiNiuRequestHelper(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
-        RepositoryHolder.folderRepository().saveFolder(folder)
-        added += folder.id
-        val api = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(folder.id)
+        val (folder, api) = online(FeiNiuRequestHelper(client))
         val (albums, _) = api.listAlbumsByType(0, null, 50).getOrThrow()
         assertEquals(listOf("First", "Second"), albums.map { it.album.albumName }.sorted())
         val first = api.getAlbum(folder.id, albums.first { it.album.albumName == "First" }.album.extendId).getOrThrow()
@@ -190,10 +189,7 @@ class MediaServersTest {
         assertEquals(3, api.getGenre(folder.id, rock.extendId, rock.genre.name).getOrThrow().songs.size)
         val found = api.listByFilter("thr", com.norvitix.puremusic.media.compose.feature.library.FilterType.NO_FILTER).getOrThrow()
         assertEquals(listOf("Three"), found.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title })
-        val loft = SongloftDriveProvider(client).createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf(), true).getOrThrow()
-        RepositoryHolder.folderRepository().saveFolder(loft)
-        added += loft.id
-        val loftApi = com.norvitix.puremusic.drive.api.DriveApi.createForFolder(loft.id)
+        val (loft, loftApi) = online(SongloftDriveProvider(client))
         assertEquals(listOf("First", "Second"), loftApi.listAlbumsByType(0, null, 50).getOrThrow().first.map { it.album.albumName })
         assertEquals(listOf("One", "Two"), loftApi.getAlbum(loft.id, "First").getOrThrow().songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title }.sorted())
         val loftAnn = loftApi.listArtistsPage(loft.id, "", null, 0, 50).getOrThrow().single { it.artist.name == "Ann" }

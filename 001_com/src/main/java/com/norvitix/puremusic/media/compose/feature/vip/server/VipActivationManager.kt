@@ -529,28 +529,17 @@ class VipActivationManager(
         ).execute()
     }
 
-    suspend fun queryAccountTokens(): HttpResponse {
-        return HttpStatement(
-            builder = HttpRequestBuilder()
-                .apply {
-                    method = HttpMethod.Get
-                    url("${this@VipActivationManager.getBaseUrl()}/${this@VipActivationManager.getAppId()}/account/tokens")
-                    addAuthHeaders(
-                        headers,
-                        appVersion,
-                        platformType,
-                        this@VipActivationManager.clientId
-                    )
-                }, client = httpClient
-        ).execute()
-    }
+    suspend fun queryAccountTokens(): HttpResponse = accountTokensCall(HttpMethod.Get, "tokens")
 
-    suspend fun deleteAccountToken(tokenId: String): HttpResponse {
+    suspend fun deleteAccountToken(tokenId: String): HttpResponse = accountTokensCall(HttpMethod.Delete, "tokens/$tokenId")
+
+    /** The signed-in devices' calls: [path] under the app's account, with the same headers as checkAccount. */
+    private suspend fun accountTokensCall(httpMethod: HttpMethod, path: String): HttpResponse {
         return HttpStatement(
             builder = HttpRequestBuilder()
                 .apply {
-                    method = HttpMethod.Delete
-                    url("${this@VipActivationManager.getBaseUrl()}/${this@VipActivationManager.getAppId()}/account/tokens/$tokenId")
+                    method = httpMethod
+                    url("${this@VipActivationManager.getBaseUrl()}/${this@VipActivationManager.getAppId()}/account/$path")
                     addAuthHeaders(
                         headers,
                         appVersion,
