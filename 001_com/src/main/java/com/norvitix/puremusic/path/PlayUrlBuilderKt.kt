@@ -41,7 +41,7 @@ fun Song.buildPlayUrl(): SongQualityPlayUrl {
     // bitrateIndex must be below bitrateValues.size.
     val bitrate = SettingsScreens.bitrateValues[bitrateIndex].toInt()
 
-    return when (type) {
+    return when (sourceType) {
         15, 8 -> {
             // Types 15 and 8: append maxBitRate & format params
             if (url.contains("maxBitRate")) {

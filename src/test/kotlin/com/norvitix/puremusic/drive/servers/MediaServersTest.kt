@@ -22,8 +22,10 @@ import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
 
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
+import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.path.buildPlayUrl
 import com.norvitix.puremusic.util.HttpClientHolder
 import kotlinx.coroutines.runBlocking
 import stubs.mediaservers.MediaLibrary
@@ -236,6 +238,29 @@ class MediaServersTest {
 
         val (jellyfin, _) = addAndSync(JellyfinDriveProvider(client, repository))
         assertEquals(3, songsOf(jellyfin).size)
+    }
+
+    @Test
+    fun subsonicAndEmbyPlayLinksCarryTheStreamQualitySettings(): Unit = runBlocking {
+        val (subsonic, _) = addAndSync(SubsonicDriverFactory(client), server.url + "/")
+        val (emby, _) = addAndSync(EmbyDriveProvider(client, RepositoryHolder.folderRepository()))
+        val subsonicSong = songsOf(subsonic).first { it.title == "One" }
+        val embySong = songsOf(emby).first { it.title == "One" }
+        assertEquals(subsonicSong.url, subsonicSong.buildPlayUrl().url)
+        AppSettings.setAudioMaxBitrateWifi(5)
+        AppSettings.setAudioSampleFormat(1)
+        try {
+            val link = subsonicSong.buildPlayUrl()
+            assertEquals(subsonicSong.url + "&maxBitRate=320&format=opus", link.url)
+            assertEquals(320 to "ogg", link.bitrate to link.format)
+            assertEquals(embySong.url + "&MaxStreamingBitrate=320000&AudioCodec=opus", embySong.buildPlayUrl().url)
+            // the server still answers the link once the provider signs it
+            val signed = SubsonicDriverFactory(client).getRequestInfo(subsonic, link.url).getOrThrow().url
+            assertEquals(200, (java.net.URI(signed).toURL().openConnection() as java.net.HttpURLConnection).responseCode)
+        } finally {
+            AppSettings.setAudioMaxBitrateWifi(0)
+            AppSettings.setAudioSampleFormat(0)
+        }
     }
 
     @Test

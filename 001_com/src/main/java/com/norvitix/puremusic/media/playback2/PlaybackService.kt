@@ -16,6 +16,7 @@ import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.DriveRequestInfoProvider
 import com.norvitix.puremusic.media.settings.Equalizer
 import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.path.buildPlayUrl
 import com.norvitix.puremusic.player.DesktopPlayback
 import com.norvitix.puremusic.player.MediaPlayerBridge
 import com.norvitix.puremusic.util.Logger
@@ -174,8 +175,10 @@ open class PlaybackService(
         playerQueue.index = index
         val song = playerQueue.current() ?: return
         playerQueue.played(song)
-        // Songs of network sources are read through the local proxy, local ones from their file.
-        val uri = if (MediaProxy.handles(song.song.url)) MediaProxy.urlOf(song.song.url, host) else song.song.path.ifEmpty { song.song.url }
+        // Songs of network sources are read through the local proxy, local ones from their file; a
+        // Subsonic/Navidrome or Emby song's link carries the stream quality settings.
+        val url = song.song.buildPlayUrl().url
+        val uri = if (MediaProxy.handles(url)) MediaProxy.urlOf(url, host) else song.song.path.ifEmpty { url }
         // The settings pages change speed and volume in AppSettings; each song starts with them.
         playback.setSpeed(AppSettings.playbackSpeed)
         playback.setVolume(AppSettings.playbackVolume)

@@ -1674,3 +1674,14 @@ val Res.string.yearSortLabel: StringResource by lazy {
     StringResource("string:yearSortLabel", "yearSortLabel", setOf(ResourceItem(emptySet(), STRINGS, 26068, 41)))
 }
 
+val Res.string.confirmMessage: StringResource by lazy {
+    StringResource("string:confirmMessage", "confirmMessage", setOf(ResourceItem(emptySet(), STRINGS, 26110, 42)))
+}
+
+val Res.string.updateFailed: StringResource by lazy {
+    StringResource("string:updateFailed", "updateFailed", setOf(ResourceItem(emptySet(), STRINGS, 26153, 40)))
+}
+
+val Res.string.updateSucceeded: StringResource by lazy {
+    StringResource("string:updateSucceeded", "updateSucceeded", setOf(ResourceItem(emptySet(), STRINGS, 26194, 47)))
+}

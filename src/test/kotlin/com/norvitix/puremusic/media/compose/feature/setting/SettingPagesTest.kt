@@ -71,6 +71,9 @@ class SettingPagesTest {
         hub.openPage(SettingOption.LyricsSetting)
         assertIs<Child.LyricsSetting>(root.stack.value.active.instance)
         root.onBack()
+        hub.openPage(SettingOption.NotificationSetting)
+        assertIs<Child.NotificationSetting>(root.stack.value.active.instance)
+        root.onBack()
         hub.selectPlayThemeLayout()
         assertFalse(assertIs<Child.PlayerStyle>(root.stack.value.active.instance).isProUser)
     }

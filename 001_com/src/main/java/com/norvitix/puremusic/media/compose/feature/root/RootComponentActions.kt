@@ -71,7 +71,7 @@ interface RootComponentActions {
     fun setTabSelected(index: Int, animate: Boolean = false)
     fun showError(message: String)
     fun onFolderSelected(index: Int, folder: Folder?)
-    fun onTrackSelected(index: Int, id: Long?, name: String?)
+    fun onTrackSelected(song: SongInfo)
     fun onItemEdited(index: Int, id: Long?)
     /** Opens the form that adds (or, with folderId, edits) a media-server source of this type. */
     fun onItemEdited(type: Int, folderId: Long?, path: String?)

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting
 
-import com.norvitix.puremusic.media.compose.feature.setting.DefaultSettingsComponent.SettingOption
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption
 
 class ArrayToListFunction(private val items: Array<SettingOption>) : Function1<List<Any?>, List<SettingOption>> {
     /**

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting
 
-import com.norvitix.puremusic.media.compose.feature.setting.DefaultSettingsComponent.SettingOption
+import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.SettingOption
 
 /**
  * Appends target unless it is already the final element. For example, [A] becomes [A, T], and [A,

@@ -14,7 +14,7 @@ class NameInputCallback internal constructor(
     /**
      * Blank or whitespace-only paths are ignored. The state stays unchanged and no toast is shown.
      */
-    override fun onPathSelected(path: String) {
+    override fun onPath(path: String) {
         if (path.isNotBlank()) {
             inputState.value = path
             showToast(resolveString(ResourceIds.Strings.inputSavedMessage))

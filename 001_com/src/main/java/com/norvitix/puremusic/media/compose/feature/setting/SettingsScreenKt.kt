@@ -1,3 +1,4 @@
+@file:JvmName("NotificationSettingsScreenKt")
 package com.norvitix.puremusic.media.compose.feature.setting
 
 import androidx.compose.foundation.layout.Column
@@ -38,9 +39,9 @@ fun SettingsContent(
         var closeShow by remember { mutableStateOf(AppSettings.isNotificationShowClose()) }
         SettingCheckItem(
             title = stringResource(ResourceIds.Strings.notificationShowCloseTitle),
-            desc = "",
-            checked = closeShow,
-            onCheckChanged = {
+            description = "",
+            selected = closeShow,
+            onChange = {
                 closeShow = it
                 AppSettings.setNotificationShowClose(it)
             }
@@ -49,9 +50,9 @@ fun SettingsContent(
         var favoriteShow by remember { mutableStateOf(AppSettings.isNotificationShowFavorite()) }
         SettingCheckItem(
             title = stringResource(ResourceIds.Strings.notificationShowFavoriteTitle),
-            desc = "",
-            checked = favoriteShow,
-            onCheckChanged = {
+            description = "",
+            selected = favoriteShow,
+            onChange = {
                 favoriteShow = it
                 AppSettings.setNotificationShowFavorite(it)
             }

@@ -202,6 +202,7 @@ abstract class DefaultRootComponent(
         class ScanSetting(val component: SettingComponent) : Child()
         class ApiSetting(val component: LyricsApiSettings) : Child()
         data object TabVisibility : Child()
+        data object NotificationSetting : Child()
         class LyricsSetting(val component: LyricThemeSetting) : Child()
         /** The player style page; its choices are kept only while the licence holds. */
         class PlayerStyle(val isProUser: Boolean) : Child()
@@ -309,6 +310,7 @@ abstract class DefaultRootComponent(
         SettingPage.TabVisibility -> Child.TabVisibility
         SettingPage.LyricsSetting -> Child.LyricsSetting(LyricThemeSetting(this, context))
         SettingPage.SelectPlayThemeLayout -> Child.PlayerStyle(vipManager().isVipValid())
+        SettingPage.NotificationSetting -> Child.NotificationSetting
         else -> throw IllegalArgumentException("no page for " + page)
     }
 
@@ -317,7 +319,7 @@ abstract class DefaultRootComponent(
         SettingPage.AboutDetail, SettingPage.HomeCategoriesManagerSetting, SettingPage.PlaySetting, SettingPage.ThemeSetting,
         SettingPage.CacheManagerSetting, SettingPage.ArtistSeparators, SettingPage.GenreSeparators,
         SettingPage.LibraryPaths, SettingPage.ApiSetting, SettingPage.TabVisibility, SettingPage.LyricsSetting,
-        SettingPage.SelectPlayThemeLayout,
+        SettingPage.SelectPlayThemeLayout, SettingPage.NotificationSetting,
     )
 
     /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
@@ -548,7 +550,7 @@ abstract class DefaultRootComponent(
     override fun onFolderSelected(index: Int, folder: Folder?) {
         if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) } else notSupported()
     }
-    override fun onTrackSelected(index: Int, id: Long?, name: String?) = notSupported()
+    override fun onTrackSelected(song: SongInfo) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
     /** A media server's source form (Subsonic 8, Jellyfin 9, Emby 10, Plex 11, Navidrome 15, FeiNiu 20, Songloft 21), to add one or edit it. */
     override fun onItemEdited(type: Int, folderId: Long?, path: String?) {

@@ -92,7 +92,7 @@ import com.norvitix.puremusic.media.compose.feature.favorite.FavoriteSongsScreen
 import com.norvitix.puremusic.media.compose.feature.folder.picker.FolderPickerScreen
 import com.norvitix.puremusic.media.compose.feature.genre.GenreScreen
 import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginScreen
-import com.norvitix.puremusic.media.compose.feature.login.qr.QrScanScreen
+import com.norvitix.puremusic.media.compose.feature.login.qr.QrLoginContent
 import com.norvitix.puremusic.media.compose.feature.login.x115.X115LoginScreen
 import com.norvitix.puremusic.media.compose.feature.lyrics.LyricsScreen
 import com.norvitix.puremusic.media.compose.feature.main.ShowMainContent as MainScreen
@@ -117,7 +117,7 @@ import com.norvitix.puremusic.media.compose.feature.search.SearchScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.HeadsetSettingScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LabScreen
 //- import com.norvitix.puremusic.media.compose.feature.setting.LanguageScreen
-//- import com.norvitix.puremusic.media.compose.feature.setting.NotificationSettingScreen
+import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as NotificationSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.PlaybackSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsContent as GeneralSettingScreen
 import com.norvitix.puremusic.media.compose.feature.setting.SettingScreen
@@ -369,7 +369,7 @@ private fun ChildrenHost(
             is Child.PlayerStyle -> ScreenContainer { ServerSettingsScreen(component, instance.isProUser) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
-//-             is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
+            is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component as RootComponentActions) }
             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
             is Child.Downloads -> ScreenContainer { DownloadsScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
@@ -381,7 +381,7 @@ private fun ChildrenHost(
 //-             is Child.WidgetSetting -> ScreenContainer { WidgetSettingScreen(instance.component) }
             is Child.X115Login -> ScreenContainer { X115LoginScreen(instance.component) }
             is Child.QrLogin -> ScreenContainer { QrLoginScreen(instance.component) }
-            is Child.QrScan -> ScreenContainer { QrScanScreen(instance.component) }
+            is Child.QrScan -> ScreenContainer { QrLoginContent(instance.component) }
 //-             is Child.Lab -> ScreenContainer { LabScreen(component) }
 //-             is Child.HeadsetSetting -> ScreenContainer { HeadsetSettingScreen(instance.component) }
             is Child.Playlists -> ScreenContainer { PlaylistsScreen(instance.component) }

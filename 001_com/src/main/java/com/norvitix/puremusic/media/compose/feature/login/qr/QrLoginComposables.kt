@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.login.qr
 
-import androidx.compose.a.f.aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ object QrLoginComposables {
         val text = stringResource(resId)
         Text(
             text = text,
-            style = MaterialTheme.typography.j()
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 
@@ -27,16 +27,16 @@ object QrLoginComposables {
         val text = stringResource(resId)
         Text(
             text = text,
-            style = MaterialTheme.typography.j()
+            style = MaterialTheme.typography.bodyLarge
         )
     }
 
-    val titleLambda: @Composable aU.() -> Unit = {
+    val titleLambda: @Composable RowScope.() -> Unit = {
         val resId = Res.string.string_scan_title
         val text = stringResource(resId)
         Text(
             text = text,
-            color = Color.d()
+            color = Color.LightGray
         )
     }
 

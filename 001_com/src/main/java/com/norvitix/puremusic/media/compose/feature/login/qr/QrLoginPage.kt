@@ -8,7 +8,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,14 +19,14 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.login_page_title
-import com.norvitix.puremusic.media.compose.ui.screenPadding
+import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.widget.AppButton
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Username and password form. The button passes both strings to component.login exactly as typed,
- * with no trimming or empty check here.
+ * The pairing's sending side: the other device's address and port. The button passes both strings
+ * to component.connect exactly as typed, with no trimming or empty check here.
  */
 @Composable
 fun QrLoginContent(component: ScanQRLoginComponent) {
@@ -48,11 +47,11 @@ fun QrLoginContent(component: ScanQRLoginComponent) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 16.dp, end = 20.dp),
-                textStyle = MaterialTheme.typography.j(),
-                placeholder = { Text("username") },
+                textStyle = MaterialTheme.typography.bodyLarge,
+                placeholder = QrLoginComposables.firstLabelLambda,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.c(),
-                    imeAction = ImeAction.j()
+                    keyboardType = KeyboardType.Ascii,
+                    imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = {})
             )
@@ -68,11 +67,11 @@ fun QrLoginContent(component: ScanQRLoginComponent) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 20.dp, top = 16.dp, end = 20.dp),
-                textStyle = MaterialTheme.typography.j(),
-                placeholder = { Text("password") },
+                textStyle = MaterialTheme.typography.bodyLarge,
+                placeholder = QrLoginComposables.secondLabelLambda,
                 keyboardOptions = KeyboardOptions(
-                    keyboardType = KeyboardType.d(),
-                    imeAction = ImeAction.j()
+                    keyboardType = KeyboardType.Number,
+                    imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = {})
             )
@@ -80,11 +79,10 @@ fun QrLoginContent(component: ScanQRLoginComponent) {
             // The lambda reads username and password when the button is clicked, so the latest
             // typed values are always sent.
             AppButton(
-                onClick = { component.login(username, password) },
-                modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 24.dp, end = 32.dp)
-            ) {
-                Text("Login")
-            }
+                onClick = { component.connect(username, password) },
+                modifier = Modifier.fillMaxWidth().padding(start = 32.dp, top = 24.dp, end = 32.dp),
+                content = QrLoginComposables.titleLambda,
+            )
         }
     }
 }
