@@ -1,5 +1,10 @@
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.Shape;
+import java.awt.font.FontRenderContext;
+import java.awt.geom.*;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Method;
@@ -14,8 +19,10 @@ import javax.imageio.ImageIO;
  * name, under src/main/resources. Run after a build, from the checkout:
  *   java -cp target/classes:$(cat target/classpath.txt) build/WriteResources.java
  * Each .cvr entry stands at its accessor's offset and size: "string|key|base64" (or "plurals|key|one:..,other:..")
- * whose value is the text the key names, fitted to the size. A drawable that is missing gets a placeholder:
- * one solid shape in a colour of its own (a one-path vector for .xml, a small image for .png/.jpg).
+ * whose value is the text the key names, fitted to the size. Each drawable is a placeholder: one solid shape in a
+ * colour of its own (a one-path vector for .xml, a small image for .png/.jpg) with the word of its name cut out of it
+ * (a vector, even-odd fill) or written over it (an image), so that a tint keeps the word readable. The glyphs come
+ * from a .ttf under /usr/share/fonts (DejaVu Sans Bold where it stands: Debian fonts-dejavu-core).
  */
 public class WriteResources {
     static final String PKG = "com.norvitix.puremusic.shared.generated.resources";
@@ -69,8 +76,7 @@ public class WriteResources {
         }
         int i = 0;
         for (Map.Entry<String, String> d : drawables.entrySet()) {
-            File f = new File(out, d.getKey());
-            if (!f.exists()) placeholder(f, i);
+            placeholder(new File(out, d.getKey()), i);
             i++;
         }
         System.out.println(files.size() + " .cvr files, " + drawables.size() + " drawables");
@@ -110,15 +116,38 @@ public class WriteResources {
         Files.write(f.toPath(), data);
     }
 
-    /** One solid shape (circle, square, triangle or diamond) in a colour of its own: the i-th image of the sorted list. */
+    static final String[] PATHS = {"M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z", "M3,3h18v18h-18z", "M12,2L22,21H2z", "M12,1L23,12L12,23L1,12z"};
+    static final Shape[] SHAPES = {new Ellipse2D.Double(2, 2, 20, 20), new Rectangle2D.Double(3, 3, 18, 18), polygon(12, 2, 22, 21, 2, 21), polygon(12, 1, 23, 12, 12, 23, 1, 12)};
+    static Font font;
+
+    static Path2D polygon(double... xy) {
+        Path2D p = new Path2D.Double();
+        p.moveTo(xy[0], xy[1]);
+        for (int k = 2; k < xy.length; k += 2) p.lineTo(xy[k], xy[k + 1]);
+        p.closePath();
+        return p;
+    }
+
+    /**
+     * One solid shape (circle, square, triangle or diamond) in a colour of its own: the i-th image of the sorted list.
+     * A vector that stands already keeps its colour and shape (its path up to the first z); the word follows as a hole.
+     */
     static void placeholder(File f, int i) throws Exception {
         Color c = Color.getHSBColor(i * 0.618034f % 1, 0.8f, i / 4 % 2 == 0 ? 0.9f : 0.6f);
         int shape = i % 4;
-        String[] paths = {"M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z", "M3,3h18v18h-18z", "M12,2L22,21H2z", "M12,1L23,12L12,23L1,12z"};
+        String word = word(f.getName()).toUpperCase(Locale.ROOT);      // capitals read best at an icon's size
         if (f.getName().endsWith(".xml")) {
+            String colour = String.format("#%06X", c.getRGB() & 0xffffff), path = PATHS[shape];
+            if (f.exists()) {
+                String old = Files.readString(f.toPath());
+                colour = old.replaceAll("(?s).*fillColor=\"([^\"]*)\".*", "$1");
+                path = old.replaceAll("(?s).*pathData=\"([^zZ\"]*[zZ]).*", "$1");
+            }
+            int known = Arrays.asList(PATHS).indexOf(path);
+            Shape outline = known >= 0 ? SHAPES[known] : polygon(Arrays.stream(path.split("[^-0-9.]+")).filter(n -> !n.isEmpty()).mapToDouble(Double::parseDouble).toArray());
             write(f, String.format("<vector xmlns:android=\"http://schemas.android.com/apk/res/android\" android:width=\"24dp\" android:height=\"24dp\""
-                    + " android:viewportWidth=\"24\" android:viewportHeight=\"24\">\n  <path android:fillColor=\"#%06X\" android:pathData=\"%s\"/>\n</vector>\n",
-                    c.getRGB() & 0xffffff, paths[shape]).getBytes(StandardCharsets.UTF_8));
+                    + " android:viewportWidth=\"24\" android:viewportHeight=\"24\">\n  <path android:fillColor=\"%s\" android:fillType=\"evenOdd\" android:pathData=\"%s%s\"/>\n</vector>\n",
+                    colour, path, svg(wordOutline(word, outline))).getBytes(StandardCharsets.UTF_8));
             return;
         }
         boolean jpg = f.getName().endsWith(".jpg");
@@ -132,8 +161,84 @@ public class WriteResources {
             case 2 -> g.fillPolygon(new int[]{48, 88, 8}, new int[]{8, 84, 84}, 3);
             default -> g.fillPolygon(new int[]{48, 92, 48, 4}, new int[]{4, 48, 92, 48}, 4);
         }
+        g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setColor(c.getRed() * 0.3 + c.getGreen() * 0.59 + c.getBlue() * 0.11 > 128 ? Color.BLACK : Color.WHITE);
+        g.scale(4, 4);
+        g.fill(wordOutline(word, SHAPES[shape]));
         g.dispose();
         f.getParentFile().mkdirs();
         ImageIO.write(img, jpg ? "jpg" : "png", f);
+    }
+
+    /** The word of a drawable's name: "ic_skip_next" gives "next", "ic_favorite_filled" "fav on", "round_repeat_one_24" "repeat one". */
+    static String word(String file) {
+        String n = "_" + file.substring(0, file.lastIndexOf('.')).replaceAll("([a-z])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT) + "_";
+        n = n.replaceFirst("^_(art|gs|ic|baseline|outline|round)(?=_)", "").replaceAll("_(outline|icon|ios|new|skip|arrow|play_mode|play(?=_queue)|\\d\\d+(px|dp)?|[a-z]+\\d+)(?=_)", "");
+        if (n.matches("_music_.+_|_.+_music_")) n = n.replace("_music_", "_");     // every icon is about music: a second word says more
+        return n.replace("favorite", "fav").replace("_filled_", "_on_").replace("_fill_", "_on_").replace("_border_", "_off_")
+                .replace("previous", "prev").replace('_', ' ').trim();
+    }
+
+    /** The word's glyph outlines on one line or two, at the largest size that keeps each point of them 0.6 inside the shape. */
+    static Shape wordOutline(String word, Shape shape) throws Exception {
+        if (font == null) {
+            List<String> liked = List.of("DejaVuSansCondensed-Bold.ttf", "DejaVuSans-Bold.ttf");
+            File file = Files.walk(new File("/usr/share/fonts").toPath()).map(java.nio.file.Path::toFile).filter(x -> x.getName().endsWith(".ttf"))
+                    .min(Comparator.comparing(x -> Math.floorMod(liked.indexOf(x.getName()), 9))).orElseThrow(() -> new IllegalStateException("no .ttf font under /usr/share/fonts"));
+            font = Font.createFont(Font.TRUETYPE_FONT, file).deriveFont(100f);
+        }
+        FontRenderContext frc = new FontRenderContext(null, true, true);
+        Rectangle2D area = shape.getBounds2D();
+        Shape best = new Path2D.Double();
+        double bestScale = 0, m = 0.6;
+        String[] parts = word.split(" ");
+        for (int cut = 0; cut < parts.length; cut++) {       // cut 0: one line, else a second line from parts[cut]
+            Path2D text = new Path2D.Double();
+            String[] lines = cut == 0 ? new String[]{word} : new String[]{String.join(" ", Arrays.copyOfRange(parts, 0, cut)), String.join(" ", Arrays.copyOfRange(parts, cut, parts.length))};
+            for (int l = 0; l < lines.length; l++) {
+                Shape glyphs = font.createGlyphVector(frc, lines[l]).getOutline();
+                text.append(AffineTransform.getTranslateInstance(-glyphs.getBounds2D().getCenterX(), l * 100).createTransformedShape(glyphs), false);
+            }
+            Rectangle2D b = text.getBounds2D();
+            List<double[]> points = new ArrayList<>();
+            for (PathIterator it = text.getPathIterator(null, 2); !it.isDone(); it.next()) {
+                double[] c = new double[6];
+                if (it.currentSegment(c) != PathIterator.SEG_CLOSE) points.add(new double[]{c[0] - b.getCenterX(), c[1] - b.getCenterY()});
+            }
+            for (double d = 0; d < area.getHeight() / 2; d = d > 0 ? -d : 0.25 - d) {   // from the middle out: 0, 0.25, -0.25, 0.5 ...
+                double cx = area.getCenterX(), cy = area.getCenterY() + d, lo = 0, hi = area.getWidth() / b.getWidth();
+                for (int k = 0; k < 16; k++) {
+                    double s = (lo + hi) / 2;
+                    boolean in = true;
+                    for (int p = 0; p < points.size() && in; p++) {
+                        double x = cx + s * points.get(p)[0], y = cy + s * points.get(p)[1];
+                        in = shape.contains(x - m, y - m) && shape.contains(x + m, y - m) && shape.contains(x - m, y + m) && shape.contains(x + m, y + m);
+                    }
+                    if (in) lo = s; else hi = s;
+                }
+                if (lo <= bestScale * 1.001) continue;
+                bestScale = lo;
+                AffineTransform t = AffineTransform.getTranslateInstance(cx, cy);
+                t.scale(lo, lo);
+                t.translate(-b.getCenterX(), -b.getCenterY());
+                best = t.createTransformedShape(text);
+            }
+        }
+        return best;
+    }
+
+    /** Path data of a shape, coordinates to one decimal. */
+    static String svg(Shape s) {
+        StringBuilder sb = new StringBuilder();
+        double[] c = new double[6];
+        for (PathIterator it = s.getPathIterator(null); !it.isDone(); it.next()) {
+            int type = it.currentSegment(c);
+            sb.append("MLQCz".charAt(type));
+            for (int k = 0; k < new int[]{2, 2, 4, 6, 0}[type]; k++) {
+                String v = String.format(Locale.ROOT, "%.1f", c[k]).replaceAll("\\.0$", "").replaceAll("^-0$", "0");
+                sb.append(k == 0 ? "" : k % 2 == 1 ? "," : " ").append(v);
+            }
+        }
+        return sb.toString();
     }
 }

@@ -1,5 +1,8 @@
 package com.norvitix.puremusic.shared.generated.resources
 
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
@@ -48,7 +51,7 @@ class ResourcesTest {
     }
 
     @Test
-    fun `each drawable loads`() = runBlocking {
+    fun `each drawable loads, a vector with its word cut out of its shape`() = runBlocking {
         val holders = listOf("PureMusicDrawablesKt", "MoreDrawablesKt").map { Class.forName("${Res::class.java.packageName}.$it") }
         val drawables = holders.flatMap { it.methods.toList() }
             .filter { it.parameterTypes.singleOrNull() == Res.drawable::class.java && it.returnType == DrawableResource::class.java }
@@ -56,8 +59,13 @@ class ResourcesTest {
         assertTrue(drawables.size > 150)
         for (drawable in drawables) {
             val bytes = getDrawableResourceBytes(env("en"), drawable)
-            if (bytes[0] == '<'.code.toByte()) assertTrue(bytes.decodeToImageVector(Density(1f)).root.size > 0)
-            else assertTrue(bytes.decodeToImageBitmap().width > 0)
+            if (bytes[0] != '<'.code.toByte()) assertTrue(bytes.decodeToImageBitmap().width > 0)
+            else {
+                // the shape and the word of its name cut out of it: one even-odd path of several closed outlines
+                val path = bytes.decodeToImageVector(Density(1f)).root.first() as VectorPath
+                assertEquals(PathFillType.EvenOdd, path.pathFillType)
+                assertTrue(path.pathData.count { it == PathNode.Close } > 1)
+            }
         }
     }
 }
