@@ -6,6 +6,7 @@ import com.arkivanov.essenty.lifecycle.doOnCreate
 import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.media.compose.feature.main.playlist.PlaylistEditor
+import com.norvitix.puremusic.media.compose.feature.main.playlist.canPlayPlaylist
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.media.compose.feature.songlist.state.SongListState
@@ -86,10 +87,10 @@ class FavoriteComponent(
         }
     }
 
-    /** Plays the favourites: 0 in order, any other value shuffled. */
+    /** Plays the favourites: 0 in order, any other value shuffled; another playlist's songs with a licence only. */
     fun play(mode: Int) {
         val songs = state.value.songs
-        if (songs.isEmpty()) return
+        if (songs.isEmpty() || playlistId != FAVORITES && !rootActions.canPlayPlaylist()) return
         scope.launch(Dispatchers.Main) { playFolders(mode, songs, this@FavoriteComponent) }
     }
 

@@ -11,6 +11,7 @@ import com.norvitix.puremusic.media.compose.driveconfig.ChoiceCallback
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
+import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.model.SongInfo
 
 /** What the Sources page's add and sync tasks ask of the root (005 SyncSettingsComponent's name). */
@@ -197,6 +198,9 @@ interface RootComponentActions {
     fun openGenre(genre: DriveApi.GenreWrapper)
     /** Applies the language the user picked (its code, or "auto"). */
     fun changeLanguage(tag: String)
+
+    /** The licence check of the locked features. */
+    fun vipManager(): VipManager
 
     /**
      * Has no default, so every implementation must provide it.

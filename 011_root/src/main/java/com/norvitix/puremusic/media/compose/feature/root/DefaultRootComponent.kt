@@ -507,7 +507,7 @@ abstract class DefaultRootComponent(
         navigate(Configuration.VipBind)
     }
 
-    fun vipManager(): VipManager = serverVipManager
+    override fun vipManager(): VipManager = serverVipManager
 
     /** Shows the window-blocking loading overlay until hideLoading. */
     override fun showLoading() = overlayNavigation.navigate(LoadingDialogSlotFactory(LoadingDialogConfig))

@@ -13,6 +13,11 @@ import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.main.tabs
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.playback.PlayerManager
+import com.norvitix.puremusic.media.strings.resolveString
+import com.norvitix.puremusic.media.util.ToastUtil
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.media_server_pro
 import com.norvitix.puremusic.media.repository.MusicRepository
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -20,7 +25,7 @@ import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
 
-/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, its songs are reordered and removed, it is renamed, moved in the custom order and deleted. */
+/** Playlists as the program joins them: songs picked on a list go to a new playlist, the tab lists it, it opens, its songs are reordered and removed (played as a whole only with a licence), it is renamed, moved in the custom order and deleted. */
 class PlaylistTabTest {
     companion object {
         init {
@@ -61,6 +66,15 @@ class PlaylistTabTest {
         val songs = await { page.state.value.songs.takeIf { it.size == 3 } }
         assertEquals(listOf("Harbour", "Morning", "Evening"), songs.map { it.song.title })
         assertEquals("Road Trip", page.title.value)
+
+        // Without a licence the page's play all, shuffle and the card's play show the pro message and leave the queue as it was.
+        val queue = onSwing { PlayerManager.queue.toList() }
+        for (play in listOf({ page.play(0) }, { page.play(1) }, { tab.onPlayClick(listed[0]) })) {
+            val toast = ToastUtil.messages.value
+            onSwing(play)
+            assertEquals(resolveString(Res.string.media_server_pro), await { ToastUtil.messages.value?.takeIf { it != toast } }.first)
+            assertEquals(queue, onSwing { PlayerManager.queue.toList() })
+        }
 
         // The last song dragged to the top is stored in that order; a removed song leaves the playlist and its count.
         onSwing { page.moveSong(2, 0); page.saveOrder() }

@@ -14,7 +14,9 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
+import com.norvitix.puremusic.media.event.MessageEvent
 import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.media.strings.resolveString
 import com.norvitix.puremusic.model.PlaylistItem
 import com.norvitix.puremusic.model.Song2
@@ -25,6 +27,7 @@ import com.norvitix.puremusic.shared.generated.resources.action_rename
 import com.norvitix.puremusic.shared.generated.resources.add_to_queue
 import com.norvitix.puremusic.shared.generated.resources.deletePlaylistMessage
 import com.norvitix.puremusic.shared.generated.resources.deletePlaylistTitle
+import com.norvitix.puremusic.shared.generated.resources.media_server_pro
 import com.norvitix.puremusic.shared.generated.resources.rename_playlist_title
 import com.norvitix.puremusic.util.SongModelBuilder
 import com.norvitix.puremusic.util.Logger
@@ -89,8 +92,10 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
         reordering.value = false
     }
 
-    /** Plays the playlist's songs from the first (enqueuePlaylistSongs). */
-    fun onPlayClick(item: PlaylistItem) = withPlaylistSongs(item, ::enqueuePlaylistSongs)
+    /** Plays the playlist's songs from the first (enqueuePlaylistSongs), with a licence only. */
+    fun onPlayClick(item: PlaylistItem) {
+        if (actions.canPlayPlaylist()) withPlaylistSongs(item, ::enqueuePlaylistSongs)
+    }
 
     /** The playlist's songs, loaded behind the loading overlay, handed to the task that ends it. */
     private fun withPlaylistSongs(item: PlaylistItem, task: (Result<Pair<List<Song2>, *>>, RootComponentActions) -> Unit) {
@@ -140,6 +145,14 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
             true
         }
     }
+}
+
+/**
+ * Whether a playlist's songs may play as a whole: only with a licence, as the Playlist tab's play
+ * all (PlaylistDetailComponent.onPlayAll) asks; without one the pro message shows.
+ */
+fun RootComponentActions.canPlayPlaylist(): Boolean = vipManager().isVip().also { vip ->
+    if (!vip) EventBus.send("EVENT_SHOW_PLAY_MEDIA_SERVER_PRO", MessageEvent(StringResources.getString(Res.string.media_server_pro), 3, false))
 }
 
 /** The local playlists' writes: a new playlist, songs added to one, a new name. */
