@@ -1,11 +1,13 @@
 package com.norvitix.puremusic.media.playback2
 
+import androidx.compose.ui.graphics.Color
 import com.norvitix.lib.driver.TestServers
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayQueueHolder
+import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.playback.PlayerManager
@@ -17,6 +19,7 @@ import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.play_error_not_exist
+import com.norvitix.puremusic.startRoot
 import com.norvitix.puremusic.util.HttpClientHolder
 import com.norvitix.puremusic.util.SongModelBuilder
 import kotlinx.coroutines.Dispatchers
@@ -76,6 +79,19 @@ class PlaybackServiceTest {
         waitUntil("the second song starts at the end") { main { PlayerManager.getCurrentSong().song.id == 7660L && PlayerManager.getPosition() > 0 } }
         main { PlayerManager.dispatchCommand("test") }
         assertEquals(false, main { PlayerManager.isPlaying })
+    }
+
+    @Test
+    fun thePlayPageFollowsTheSongPlayingWhileItIsActive() {
+        val songs = library(7110, 7220)
+        start()
+        val root = startRoot()
+        val page = main { PlayerComponent(root, false, Color.White, 1, 3).also { it.onActive() } }
+        main { PlayerManager.openQueueAt(songs, 0, true) }
+        waitUntil("the play page shows the first song") { main { page.currentSong.value.song.id == 7110L && page.isPlaying().value } }
+        main { PlayerManager.skipToNext("play_page_button_next") }
+        waitUntil("the play page shows the next song") { main { page.currentSong.value.song.id == 7220L && PlayerManager.getPosition() > 0 } }
+        main { page.onInactive(); PlayerManager.dispatchCommand("test") }
     }
 
     @Test

@@ -18,6 +18,11 @@ import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.authentication_failed
 import com.norvitix.puremusic.startRoot
+import com.norvitix.puremusic.await
+import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.media.compose.feature.main.MainComponent
+import com.norvitix.puremusic.media.compose.feature.main.tabs
+import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import stubs.mediaservers.MediaLibrary
@@ -74,8 +79,14 @@ class SourcesSyncTest {
 
     @Test
     fun aLocalFolderIsAddedAndSyncedWithItsTags() {
+        // The Folder tab, open before the source is added, lists it once it is added.
+        val root = root
+        val main = onSwing { (root.stack.value.active.instance as DefaultRootComponent.Child.Main).component }
+        onSwing { main.selectTab(tabs.first { it.config == MainComponent.Config.Folder }) }
+        val folderTab = onSwing { (main.childStack.value.active.instance as MainComponent.Child.Folder).component }
         val folder = runBlocking { DriveProviderRegistry.getProvider(1).createFolder(Any(), null, hashMapOf("filePath" to music.path)).getOrThrow() }
         addAndSync(folder)
+        await { folderTab.queueState.value.takeIf { sources -> sources.any { (it as Folder).id == folder.id } } }
         val songs = songsOf(folder).sortedBy { it.title }
         assertEquals(listOf("First", "Second"), songs.map { it.title })
         val database = DatabaseProvider.mainDatabase

@@ -1,6 +1,5 @@
 package com.norvitix.puremusic.media.compose.feature.main.player
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -24,7 +23,6 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -41,13 +39,13 @@ import com.norvitix.puremusic.media.compose.common.AppShapes
 import com.norvitix.puremusic.media.compose.common.navigationBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerVolumeDucker
+import com.norvitix.puremusic.media.compose.feature.main.player2.PlayPageBackButton
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple
 import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.playback2.PlaybackService
-import com.norvitix.puremusic.model.SongInfo
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.ic_favorite_border
 import com.norvitix.puremusic.shared.generated.resources.ic_favorite_filled
@@ -82,22 +80,6 @@ val iconTint = PlayerContentColor
 /** The player page keeps the system navigation bar free below its controls. */
 @Composable
 fun pageBottomInset(): Dp = navigationBarHeight()
-
-/** The song's cover filling the page, blurred and darkened, over black (a page without a cover stays opaque), as a background. [size] is its width in px. */
-@Composable
-fun BlurredCover(song: SongInfo, size: Float, modifier: Modifier, onSuccess: (() -> Unit)?, onError: (() -> Unit)?) {
-    Box(modifier.background(Color.Black)) {
-        CoverImage(
-            song,
-            null,
-            Modifier.fillMaxSize().blur(60.dp),
-            contentScale = ContentScale.Crop,
-            onSuccess = { onSuccess?.invoke() },
-            onError = { onError?.invoke() },
-        )
-        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.35f)))
-    }
-}
 
 @Composable
 fun PlayerIconButton(painter: Painter, tint: Color, onClick: () -> Unit) {
@@ -141,6 +123,8 @@ fun PlayerContent(
         Modifier.fillMaxSize().pointerInput(Unit) { awaitPointerEventScope(PlayerVolumeDucker(volume)) }.padding(horizontal = 28.5.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
+        // The first commit's back button (NowPlayingBar's) closes the page as its drag does.
+        Row(Modifier.fillMaxWidth()) { PlayPageBackButton(iconColor) { component.dismissPlayer() } }
         Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
             CoverImage(
                 song,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
@@ -29,7 +30,7 @@ import com.norvitix.puremusic.media.compose.common.startInset
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.widget.CoverImage
 import com.norvitix.puremusic.media.compose.slider.LyricContent as LyricsView
-import com.norvitix.puremusic.media.compose.feature.main.player.BlurredCover as PlayerBackground
+import com.norvitix.puremusic.media.compose.feature.main.controls.PlayPageBackground as PlayerBackground
 import com.norvitix.puremusic.media.compose.feature.main.player2.backgroundMaskColor as playerBackgroundColor
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerIconButton
@@ -54,8 +55,8 @@ fun MiniPlayer(
         // pixels, taken from the constraints rather than a measured size.
         PlayerBackground(
             currentSong,
-            dpToPx(maxWidth),
-            Modifier.fillMaxSize(),
+            dpToPx(maxWidth).toInt(),
+            Modifier.fillMaxSize().background(Color.Black),
             null,
             null
         )

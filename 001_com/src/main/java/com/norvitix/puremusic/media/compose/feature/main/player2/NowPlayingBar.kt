@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.unit.dp
@@ -38,7 +39,7 @@ import com.norvitix.puremusic.media.compose.common.startInset as startInsetWidth
 import com.norvitix.puremusic.media.compose.common.statusBarHeight
 import com.norvitix.puremusic.media.compose.feature.main.player.LyricHighlightColor
 import com.norvitix.puremusic.media.compose.feature.main.player.LyricNormalColor
-import com.norvitix.puremusic.media.compose.feature.main.player.BlurredCover as PlayerBackground
+import com.norvitix.puremusic.media.compose.feature.main.controls.PlayPageBackground as PlayerBackground
 import com.norvitix.puremusic.media.compose.feature.main.player2.backgroundMaskColor as backgroundColorOf
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
@@ -69,7 +70,7 @@ fun PlayerContent(
     BoxWithConstraints {
         // The background is drawn first in the BoxWithConstraints, so the column and back button
         // are drawn over it. Its width is converted to pixels.
-        PlayerBackground(songInfo, dpToPx(maxWidth), Modifier.fillMaxSize(), null, null)
+        PlayerBackground(songInfo, dpToPx(maxWidth).toInt(), Modifier.fillMaxSize().background(Color.Black), null, null)
         val backgroundColor by component.palette.backgroundColor.subscribeAsState()
         Column(
             modifier = Modifier
@@ -214,17 +215,22 @@ fun PlayerContent(
             }
         }
 
-        // Back button overlay, only shown for device type 2
-        if (PlatformInfo.deviceType == 2) {
-            // The padding keeps the button clear of the status bar and the start inset. Declared
-            // after the column, so it draws on top.
-            Box(modifier = Modifier.padding(top = statusBarHeight(), start = startInsetWidth())) {
-                PlayerIconButton(
-                    painterResource(Res.drawable.ic_back),
-                    tint = PlayerContentColor,
-                    onClick = { onClick() },
-                )
-            }
+        // Back button overlay, declared after the column, so it draws on top.
+        PlayPageBackButton(PlayerContentColor, onClick)
+    }
+}
+
+/** The play page's back button, only shown for device type 2; the play page (player.PlayerContent) shows it too. */
+@Composable
+fun PlayPageBackButton(tint: Color, onClick: () -> Unit) {
+    if (PlatformInfo.deviceType == 2) {
+        // The padding keeps the button clear of the status bar and the start inset.
+        Box(modifier = Modifier.padding(top = statusBarHeight(), start = startInsetWidth())) {
+            PlayerIconButton(
+                painterResource(Res.drawable.ic_back),
+                tint = tint,
+                onClick = { onClick() },
+            )
         }
     }
 }

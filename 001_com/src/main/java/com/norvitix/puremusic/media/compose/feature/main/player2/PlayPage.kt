@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.essenty.backhandler.BackCallback
-import com.norvitix.puremusic.media.compose.feature.main.player.BlurredCover
+import com.norvitix.puremusic.media.compose.feature.main.controls.PlayPageBackground as BlurredCover
 import com.norvitix.puremusic.media.compose.feature.main.controls.PlayerComponent
 import com.norvitix.puremusic.media.compose.feature.main.player.PlayerContent
 import com.norvitix.puremusic.media.compose.feature.main.player.blurControlColor
@@ -94,6 +94,15 @@ fun PlayPageScreen(component: DefaultRootComponent) {
         PlayerComponent(component, isDarkTheme, textColor, style, layout)
     }
 
+    // This marks the component active while the play page is composed, in either view: the inset
+    // and the full screen page follow the playing song alike.
+    DisposableEffect(viewModel) {
+        viewModel.onActive()
+        onDispose {
+            viewModel.onInactive()
+        }
+    }
+
     // The lifecycle listener exists only while the full screen page is shown. Hiding the page or
     // leaving composition unregisters it.
     if (showPlayPage.value) {
@@ -110,7 +119,7 @@ fun PlayPageScreen(component: DefaultRootComponent) {
         }
     } else {
         // The inset leaves composition while the full screen page is shown, so its back callback
-        // and its onActive/onInactive effect are disposed with it.
+        // is disposed with it.
         PlayPageInset(component, viewModel, showPlayPage)
     }
 }
@@ -244,7 +253,7 @@ private fun PlayPageInset(
                 val size = coverSize?.px ?: widthPx
                 BlurredCover(
                     song.value,
-                    size,
+                    size.toInt(),
                     Modifier.fillMaxSize().onGloballyPositioned { },
                     { },
                     { }
@@ -275,15 +284,6 @@ private fun PlayPageInset(
                     pagerState
                 )
             }
-        }
-    }
-
-    // Placed last, this marks the component active only while the inset is composed. It is
-    // deactivated when the inset leaves, including when the full screen page opens.
-    DisposableEffect(viewModel) {
-        viewModel.onActive()
-        onDispose {
-            viewModel.onInactive()
         }
     }
 }

@@ -200,7 +200,6 @@ object FolderManager {
     // Shows a non-cancelable progress dialog while the folder is added and scanned in the background.
     @JvmStatic
     fun addFolder(manager: RootComponentActions, folder: Folder) {
-        EventBus.post("EVENT_FOLDER_ADD", folder)
         val task = DriveTaskRunner()
         val progress = manager.showInputDialog(
             title = getStringRes(Res.string.info),
@@ -224,6 +223,8 @@ object FolderManager {
         // once the scan returns. The update event is posted on the main thread only after that.
         GlobalScope.launch(Dispatchers.Default) {
             RepositoryHolder.folderRepository().saveFolder(folder)
+            // Announced once stored: the pages that list the sources read it back.
+            withContext(Dispatchers.Main) { EventBus.post("EVENT_FOLDER_ADD", folder) }
             task.done()
             syncFolder(folder, task, 0)
             task.cancel()
@@ -239,9 +240,9 @@ object FolderManager {
      */
     fun onFolderChanged(manager: RootComponentActions, folder: Folder) {
         if (folder.isList) {
-            EventBus.post("EVENT_FOLDER_ADD", folder)
             GlobalScope.launch(Dispatchers.Default) {
                 RepositoryHolder.folderRepository().saveFolder(folder)
+                withContext(Dispatchers.Main) { EventBus.post("EVENT_FOLDER_ADD", folder) }
             }
         } else {
             addFolder(manager, folder)
