@@ -11,7 +11,8 @@ val DriveFileMeta.updateTime: Long get() = dateModified
 val DriveFileMeta.album: String get() = albumName
 val DriveFileMeta.fileName: String get() = title
 val DriveFileMeta.trackNum: Int get() = trackNumber
-val DriveFileMeta.disc: Int get() = discNumber
+// toSongModel puts the folder name's year in disc when no tags are kept, so the kept tags' year goes there too.
+val DriveFileMeta.disc: Int get() = year
 
 // The row keeps no type or format: a cached drive file is a type 1 track with no format, as one
 // named from its file name is.

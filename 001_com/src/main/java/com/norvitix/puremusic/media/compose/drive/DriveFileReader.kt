@@ -1,6 +1,7 @@
 package com.norvitix.puremusic.media.compose.drive
 
 import com.norvitix.lib.driver.model.DriveFile
+import com.norvitix.lib.media.proxy.core.MediaProxy
 import com.norvitix.puremusic.db.model.CacheMetadata
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveCallback
@@ -50,7 +51,8 @@ object DriveFileReader {
         val songs = files.map { file ->
             if (readTags) cacheTags(folder, file, songStore)
             val track = loadSongInfo(file, nameRule, albumRule, readTags || Cloud139Auth.isReadMetadataLate(folder), songStore)
-            Song(track.id, track.title, track.disc, track.trackNum, 0, track.duration, track.filePath, track.playUrl,
+            // toSongModel's disc is the year (the folder name's, or the kept tags'); the track carries no disc number.
+            Song(track.id, track.title, 0, track.trackNum, track.disc, track.duration, track.filePath, track.playUrl,
                 track.modityTime, track.sortKey, track.album, "", track.createTime, track.size, 0, track.artist, track.artist, track.genre)
         }
         return FolderScanner.toBatch(songs, folder, emptyList(), emptyList())
@@ -68,7 +70,9 @@ object DriveFileReader {
         val temp = File.createTempFile("tags", "." + file.fileName.substringAfterLast('.'))
         try {
             val request = DriveProviderRegistry.getProvider(folder.type).getRequestInfo(folder, file.url).getOrThrow()
-            temp.writeBytes(ApiClients.httpClient.get(request.url) { request.headers.forEach { (k, v) -> header(k, v) } }.readRawBytes())
+            // An SMB address is read through the local proxy that playback reads it from.
+            val url = if (request.url.startsWith("smb", true)) MediaProxy.urlOf(request.url, "127.0.0.1") else request.url
+            temp.writeBytes(ApiClients.httpClient.get(url) { request.headers.forEach { (k, v) -> header(k, v) } }.readRawBytes())
             val read = MetadataReader.readMetadata(temp.path).getOrNull() ?: return
             val tags = read.tags
             store.insertTrack(CacheMetadata(id, tags.title ?: return, tags.trackNumber ?: 0, tags.year ?: 0, read.duration ?: 0, file.updateTime,

@@ -4,9 +4,11 @@ import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.lib.driver.TestServers
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.lib.media.proxy.core.MediaProxy
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.drive.smb.SmbRequestProcessor
 import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
@@ -44,7 +46,7 @@ class SourcesSyncTest {
     }
 
     private val music: File = Files.createTempDirectory("music").toFile().apply {
-        ffmpeg(resolve("Band/Record/01.mp3"), "title=First", "artist=Band", "album=Record")
+        ffmpeg(resolve("Band/Record/01.mp3"), "title=First", "artist=Band", "album=Record", "date=2021")
         ffmpeg(resolve("Band/Record/02.mp3"), "title=Second", "artist=Band;Guest", "album=Record")
     }
 
@@ -96,12 +98,29 @@ class SourcesSyncTest {
             val songs = songsOf(folder).sortedBy { it.path }
             assertEquals(listOf("/Band/Record/01.mp3", "/Band/Record/02.mp3"), songs.map { it.path })
             assertTrue(songs.all { it.url.startsWith(server.url) })
+            assertEquals(listOf("First" to 2021, "Second" to 0), songs.map { it.title to it.year })
 
             Thread.sleep(5)
             val wrong = runBlocking { webdav.createFolder(WebDAVToken(server.url, "pure", "wrong"), null, params).getOrThrow() }
             addAndSync(wrong)
             assertEquals(emptyList(), songsOf(wrong))
             assertEquals(StringResources.getString(Res.string.authentication_failed), ToastUtil.messages.value?.first)
+        }
+    }
+
+    @Test
+    fun anSmbSourceIsSyncedWithTheTagsReadThroughThePlayersProxy() {
+        MediaProxy.register("smb", SmbRequestProcessor()) // as the player registers it at the start
+        TestServers.smb(music, "music").use { server ->
+            val params = hashMapOf("filePathList" to Json.encodeToString(listOf("/music")), "readDepth" to "4", "isReadMetadataLate" to "false")
+            val token = WebDAVToken(server.url, System.getProperty("user.name"), "music")
+            val folder = runBlocking { DriveProviderRegistry.getProvider(19).createFolder(token, null, params).getOrThrow() }
+            addAndSync(folder)
+            val songs = songsOf(folder).sortedBy { it.title }
+            assertEquals(listOf("First" to 2021, "Second" to 0), songs.map { it.title to it.year })
+            assertTrue(songs.all { it.duration in 900..1100 }, "${songs.map { it.duration }}")
+            val albums = runBlocking { DatabaseProvider.mainDatabase.albumDao().getAlbumsPage(100, 0) }
+            assertEquals(setOf("Record"), albums.filter { a -> songs.any { it.albumId == a.id } }.map { it.albumName }.toSet())
         }
     }
 
