@@ -132,5 +132,7 @@ class AlbumArtistDaoImpl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    public fun getRequiredConverterClasses(): List<KClass<*>> = emptyList()
   }
 }

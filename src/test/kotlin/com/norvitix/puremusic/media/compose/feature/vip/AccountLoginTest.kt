@@ -8,6 +8,7 @@ import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.compose.feature.root.RootEnvironment
 import com.norvitix.puremusic.media.compose.feature.vip.login.AccountStore
+import com.norvitix.puremusic.media.compose.feature.vip.login.LoginController
 import com.norvitix.puremusic.media.compose.feature.vip.login.RegisterResponse
 import com.norvitix.puremusic.media.compose.feature.vip.login.tokenId
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipManager
@@ -29,6 +30,7 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertNull
+import kotlin.test.assertTrue
 
 class AccountLoginTest {
     private val dir: File = createTempDirectory("account").toFile().apply { resolve("accounts.txt").writeText("ann@example.org secret\n") }
@@ -64,8 +66,43 @@ class AccountLoginTest {
         SwingUtilities.invokeAndWait { page.password.value = "secret"; page.login() }
         waitFor { root.stack.value.active.instance is Child.VipBind }
         assertEquals("ann@example.org", AccountStore.getToken()?.account)
-        assertIs<Child.VipBind>(root.stack.value.active.instance)
+        val centre = assertIs<Child.VipBind>(root.stack.value.active.instance).component
         assertFalse(manager.isVip())
+
+        // Signing in again from the account centre leaves one account centre, a new one.
+        SwingUtilities.invokeAndWait { root.openLogin() }
+        val again = assertIs<Child.VipLogin>(root.stack.value.active.instance).component
+        SwingUtilities.invokeAndWait { again.account.value = "ann@example.org"; again.password.value = "secret"; again.login() }
+        waitFor { (root.stack.value.active.instance as? Child.VipBind)?.component.let { it != null && it !== centre } }
+        assertEquals(listOf("Main", "VipBind"), root.stack.value.items.map { it.configuration.toString() })
+    }
+
+    @Test
+    fun aRefusedStatusAndAFailedRequestShowTheirErrorsAndStoreNoToken() {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        HttpClientHolder.instance.init(false)
+        AccountStore.logout()
+        // Under another path the stand-in knows no call and answers HTTP 404.
+        val manager = ServerVipManager("test-client", "http://127.0.0.1:${server.port}/other", "app", 5, ApiClients.standardClient, 1, true)
+        lateinit var root: DesktopRootComponent
+        SwingUtilities.invokeAndWait {
+            val lifecycle = LifecycleRegistry()
+            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+            root.openResetPassword()
+        }
+        val page = assertIs<Child.VipResetPassword>(root.stack.value.active.instance).component
+        SwingUtilities.invokeAndWait { page.account.value = "ann@example.org"; page.password.value = "new"; page.code.value = "1"; page.resetPassword() }
+        waitFor { ToastUtil.messages.value?.first == "http code error:404" }
+        assertEquals("http code error:404", ToastUtil.messages.value?.first)
+
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        val offline = LoginController(root, DefaultComponentContext(LifecycleRegistry()), ServerVipManager("test-client", "http://127.0.0.1:$closedPort", "app", 5, ApiClients.standardClient, 1, true))
+        SwingUtilities.invokeAndWait { offline.account.value = "ann@example.org"; offline.resetPassword() }
+        waitFor { ToastUtil.messages.value?.first?.startsWith("reset password error:") == true }
+        assertTrue(ToastUtil.messages.value!!.first.startsWith("reset password error:"))
+        assertNull(AccountStore.getToken())
+        assertIs<Child.VipResetPassword>(root.stack.value.active.instance)
     }
 
     @Test

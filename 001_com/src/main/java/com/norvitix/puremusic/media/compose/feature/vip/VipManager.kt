@@ -18,7 +18,16 @@ interface VipManager {
 
     /** The VIP page's items: the shop's goods. */
     suspend fun loadItems(): Result<List<Any>> = fetchPayProducts()
+
+    /** What the account answers report: an analytics event, and a licence that the account holds. */
+    companion object {
+        fun logEvent(name: String) = com.norvitix.puremusic.media.analytics.Analytics.logEvent(name)
+        fun updateStatus(status: VipStatus) = VipEvents.emit(status)
+    }
 }
+
+/** A licence state that an account's answer reports (VipManager.updateStatus). */
+class VipStatus(val isVip: Boolean, val isTrial: Boolean)
 typealias VipService = VipManager
 /** The VIP page's model and the gates' licence check. */
 typealias PageModel = VipManager

@@ -16,7 +16,7 @@ import com.arkivanov.decompose.router.stack.StackNavigation
 import com.arkivanov.decompose.router.stack.bringToFront
 import com.arkivanov.decompose.router.stack.childStack
 import com.arkivanov.decompose.router.stack.pop
-import com.arkivanov.decompose.router.stack.popWhile
+import com.arkivanov.decompose.router.stack.navigate
 import com.arkivanov.decompose.router.stack.pushNew
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
@@ -79,6 +79,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.SettingComponent.Set
 import com.norvitix.puremusic.media.compose.feature.setting.general.LyricThemeSetting
 import com.norvitix.puremusic.util.getLanguage
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
+import com.norvitix.puremusic.media.compose.feature.vip.VipEvents
 import com.norvitix.puremusic.media.compose.feature.vip.FeiNiuAuthOfApp
 import com.norvitix.puremusic.media.compose.feature.vip.VipPageComponent
 import com.norvitix.puremusic.media.compose.feature.vip.server.ServerVipComponent
@@ -501,11 +502,13 @@ abstract class DefaultRootComponent(
     /** The signed-in account's devices (the account centre's row). */
     fun openLoginDevices() = navigate(Configuration.LoginDevices)
 
-    /** A signed-in account closes the sign-in pages and shows the account centre. */
-    fun onLoginComplete() {
-        navigation.popWhile { it == Configuration.VipLogin || it == Configuration.VipRegister || it == Configuration.VipResetPassword || it == Configuration.VipBind }
-        navigate(Configuration.VipBind)
+    /** A signed-in account closes the sign-in pages, and any account centre under the page now on top. */
+    fun onLoginComplete() = navigation.navigate { stack ->
+        stack.filterIndexed { i, it -> it != Configuration.VipLogin && it != Configuration.VipRegister && it != Configuration.VipResetPassword && (it != Configuration.VipBind || i == stack.lastIndex) }
     }
+
+    /** The licence may hang on the signed-in account (VipActivationManager.isSameClient): the pages that show it read it again. */
+    fun refreshAccountState() = VipEvents.emit(null)
 
     fun vipManager(): VipManager = serverVipManager
 

@@ -15,6 +15,8 @@ class AccountToken(val authorization: String, val upid: String, val tokenId: Str
 
 /** The account centre's name for the store. */
 typealias AccountTokenStore = AccountStore
+/** The answer handlers' name for the store. */
+typealias AccountSession = AccountStore
 
 object AccountStore {
     private val settings get() = KVSettings.getSetting("vip_account")
@@ -24,6 +26,8 @@ object AccountStore {
     fun currentToken(): AccountToken? = getToken()
 
     fun save(token: AccountToken) = settings.putString("token", Json.encodeToString(AccountToken.serializer(), token))
+
+    fun saveToken(token: AccountToken?) = token?.let(::save)
 
     fun logout() = settings.remove("token")
 }

@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.vip.login
 import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 import io.ktor.client.statement.HttpResponse
 
-private class RegisterHttpErrorHandler(private val presenter: LoginController, private val response: HttpResponse) {
+internal class RegisterHttpErrorHandler(private val presenter: LoginController, private val response: HttpResponse) {
     /**
      * Shows the numeric status, for example "http code error:500".
      */

@@ -5,7 +5,7 @@ import com.norvitix.puremusic.media.compose.feature.vip.VipStatus
 import com.norvitix.puremusic.media.util.ToastUtil as SnackbarHelper
 import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
-private class RegisterResponseHandler(private val response: RegisterResponse, private val presenter: LoginController) {
+internal class RegisterResponseHandler(private val response: RegisterResponse, private val presenter: LoginController) {
 
     fun handle() {
         if (response.code != 0) {

@@ -2,7 +2,7 @@ package com.norvitix.puremusic.media.compose.feature.vip.login
 
 import com.norvitix.puremusic.media.util.ToastUtil as ToastHelper
 
-private class ResetPasswordErrorHandler(private val exception: Exception, private val presenter: LoginController) {
+internal class ResetPasswordErrorHandler(private val exception: Exception, private val presenter: LoginController) {
     /**
      * A null exception message appears as "null" in the toast.
      */
