@@ -510,7 +510,7 @@ abstract class DefaultRootComponent(
     /** The licence may hang on the signed-in account (VipActivationManager.isSameClient): the pages that show it read it again. */
     fun refreshAccountState() = VipEvents.emit(null)
 
-    fun vipManager(): VipManager = serverVipManager
+    override fun vipManager(): VipManager = serverVipManager
 
     /** Shows the window-blocking loading overlay until hideLoading. */
     override fun showLoading() = overlayNavigation.navigate(LoadingDialogSlotFactory(LoadingDialogConfig))
