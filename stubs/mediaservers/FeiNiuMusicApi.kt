@@ -31,7 +31,7 @@ class FeiNiuMusicApi(private val servers: MediaServers, private val relayHost: S
         when (path) {
             "/track/stream" -> return true.also { val t = lib.track(guid); call.file(t?.file, t?.contentType ?: "audio/mpeg") }
             "/static/cover" -> return true.also { call.file(lib.track(call.q("coverId"))?.file?.parentFile?.resolve("cover.jpg"), "image/jpeg") }
-            "/track/list" -> page(call, lib.tracks.map(::track))
+            "/track/list" -> page(call, call.q("sort")?.split(',').let { lib.sorted(lib.tracks, it?.first(), it?.getOrNull(1) == "desc") }.map(::track))
             "/album/list" -> page(call, lib.albums.values.map(::album))
             "/artist/list" -> page(call, lib.artists.values.map(::artist))
             "/genre/list" -> page(call, lib.tracks.map { it.genre }.filter { it.isNotEmpty() }.distinct().map { g -> mapOf("guid" to g, "name" to g, "trackCount" to lib.tracks.count { it.genre == g }) })

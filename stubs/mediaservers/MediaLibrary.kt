@@ -56,6 +56,18 @@ class MediaLibrary(val root: File) {
     fun tracksOf(album: Album) = tracks.filter { it.album == album }
     fun tracksOf(artist: Artist) = tracks.filter { it.artist == artist }
 
+    /** Tracks in the order a client asks for: by title, year or file time (under each API's field name), descending if asked; other fields keep the order. */
+    fun sorted(list: List<Track>, field: String?, descending: Boolean): List<Track> {
+        val key: ((Track) -> Comparable<*>)? = when (field) {
+            "title" -> { t -> t.title.lowercase() }
+            "year" -> { t -> t.year }
+            "createdAt", "updatedAt", "added_at", "file_modified_at" -> { t -> t.file.lastModified() }
+            else -> null
+        }
+        val ordered = key?.let { list.sortedWith(compareBy(it)) } ?: return list
+        return if (descending) ordered.reversed() else ordered
+    }
+
     @Synchronized
     fun newPlaylist(name: String) = Playlist("${nextId++}", name, System.currentTimeMillis()).also { playlists[it.id] = it }
 

@@ -27,7 +27,7 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
         if (call.header("Authorization")?.removePrefix("Bearer ") !in tokens) return true.also { call.json(mapOf("error" to "unauthorized"), 401) }
         val track = if (parts.getOrNull(0) == "songs") lib.track(parts.getOrNull(1)) else null
         when {
-            parts == listOf("songs") -> page(call, "songs", lib.tracks.filter { t -> matches(call, t) }.map(::song))
+            parts == listOf("songs") -> page(call, "songs", sorted(call, lib.tracks.filter { t -> matches(call, t) }).map(::song))
             parts == listOf("songs", "random") -> call.json(mapOf("songs" to lib.tracks.shuffled().take(call.q("limit")?.toIntOrNull() ?: 20).map(::song)))
             parts == listOf("songs", "folders") -> call.json(mapOf("path" to call.q("path"), "songs" to lib.tracks.filter { "/" + it.path.substringBeforeLast('/', "") == call.q("path") }.map(::song)))
             parts == listOf("songs", "facets") -> {
@@ -54,6 +54,8 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
             call.q("genre").let { it == null || it == t.genre } &&
             call.q("keyword").orEmpty().lowercase().let { k -> listOf(t.title, t.artist.name, t.album.name).any { k in it.lowercase() } }
 
+    private fun sorted(call: MediaServers.Call, list: List<Track>) = lib.sorted(list, call.q("sort"), call.q("order") == "desc")
+
     private fun playlistCall(call: MediaServers.Call, parts: List<String>, body: kotlinx.serialization.json.JsonObject) {
         val id = parts[1]
         val songs: MutableList<Track>? = if (id == "1") null else lib.playlists[id]?.tracks
@@ -72,7 +74,7 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
                 if (songs == null) lib.favourites -= parts[3] else songs.removeIf { it.id == parts[3] }
                 call.text("", 204)
             }
-            parts.getOrNull(2) == "songs" -> page(call, "songs", (songs ?: lib.favourites.mapNotNull(lib::track)).map(::song))
+            parts.getOrNull(2) == "songs" -> page(call, "songs", sorted(call, songs ?: lib.favourites.mapNotNull(lib::track)).map(::song))
             else -> call.json(mapOf("error" to "not found"), 404)
         }
     }

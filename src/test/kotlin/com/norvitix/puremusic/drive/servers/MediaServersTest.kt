@@ -19,6 +19,8 @@ import com.norvitix.puremusic.drive.plex.PlexProvider
 import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
 import com.norvitix.puremusic.drive.feiniu.FeiniuDrive
 import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
+import com.norvitix.puremusic.drive.api.AlbumSortSettings
+import com.norvitix.puremusic.drive.api.SongSortOptions
 
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.RepositoryHolder
@@ -198,6 +200,27 @@ class MediaServersTest {
         assertEquals(3, loftApi.getGenre(loft.id, loftRock.extendId, loftRock.genre.name).getOrThrow().songs.size)
         val loftFound = loftApi.listByFilter("thr", com.norvitix.puremusic.media.compose.feature.library.FilterType.NO_FILTER).getOrThrow()
         assertEquals(listOf("Three"), loftFound.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title })
+    }
+
+    @Test
+    fun onlineFeiNiuAndSongloftSourcesHandOutTheirSortChoicesAndListSongsInTheOnePicked(): Unit = runBlocking {
+        // One is the oldest file, Three the newest: "date added" and "title" give different orders.
+        listOf("Ann/First/One", "Ann/First/Two", "Bob/Second/Three").forEachIndexed { i, path -> File(music, "$path.mp3").setLastModified(1_600_000_000_000 + i * 60_000L) }
+        for ((provider, store) in listOf(FeiNiuRequestHelper(client) to AlbumSortSettings::class, SongloftDriveProvider(client) to SongSortOptions::class)) {
+            val (_, api) = online(provider)
+            val sorts = api.getCacheStore()
+            assertEquals(store, sorts::class)
+            assertEquals(listOf(0, 1, 3, 4, 5, 6), sorts.primarySortTypes.map { it.type }, provider.getTitle())
+            assertEquals(listOf("One", "Three", "Two"), api.listSongsByType(0, null, 10).getOrThrow().first.map { it.song.title }, provider.getTitle())
+            assertEquals(listOf("Three", "Two", "One"), api.listSongsByType(3, null, 10).getOrThrow().first.map { it.song.title }, provider.getTitle())
+        }
+        // Songloft's favourites (playlist 1) come in the store's playlist-song order: 7 their own, 0 by title.
+        server.library.favourites += listOf(server.library.tracks[2].id, server.library.tracks[0].id)
+        val (_, loft) = online(SongloftDriveProvider(client))
+        suspend fun favourites() = (loft.getSongInfo(null, 10).getOrThrow() as Pair<*, *>).first.let { it as List<*> }.map { (it as com.norvitix.puremusic.model.SongInfo).song.title }
+        assertEquals(listOf("Three", "One"), favourites())
+        loft.getCacheStore().sortMode = 0
+        assertEquals(listOf("One", "Three"), favourites())
     }
 
     @Test

@@ -9,32 +9,32 @@ class AlbumSortSettings: SortOptions(20) {
      */
     private val settings = DriveSortOptions()
 
-    override fun getPrimarySortTypes(): List<SortType> {
+    override val primarySortTypes: List<SortType> get() {
         return settings.primarySortTypes
     }
 
-    override fun getSecondarySortTypes(): List<SortType> {
+    override val secondarySortTypes: List<SortType> get() {
         return settings.secondarySortTypes
     }
 
-    override fun getAlbumSortTypes(): List<SortType> {
+    override val albumSortTypes: List<SortType> get() {
         return settings.albumSortTypes
     }
 
-    override fun getDefaultSortTypes(): List<SortType> {
+    override val defaultSortTypes: List<SortType> get() {
         return settings.defaultSortTypes
     }
 
-    override fun getDescendingSortTypes(): List<SortType> {
+    override val descendingSortTypes: List<SortType> get() {
         return settings.descendingSortTypes
     }
 
 
-    override fun getAllowedSortTypes(): List<SortType> {
+    override val allowedSortTypes: List<SortType> get() {
         return settings.allowedSortTypes
     }
 
-    override fun getFilterSortTypes(): List<SortType> {
+    override val filterSortTypes: List<SortType> get() {
         return settings.filterSortTypes
     }
 

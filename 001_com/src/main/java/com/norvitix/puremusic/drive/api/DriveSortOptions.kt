@@ -1,15 +1,24 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.shared.generated.resources.ResourceIds
-import com.norvitix.puremusic.shared.generated.resources.StringResources6
+import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateAddedDesc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateModifiedAsc
+import com.norvitix.puremusic.shared.generated.resources.sortByDateModifiedDesc
+import com.norvitix.puremusic.shared.generated.resources.sortByTitle
+import com.norvitix.puremusic.shared.generated.resources.sortByYear
+import com.norvitix.puremusic.shared.generated.resources.sortDefault
+import com.norvitix.puremusic.shared.generated.resources.sortYearAsc
+import com.norvitix.puremusic.shared.generated.resources.sort_order_track_number
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.SortSettings
 import com.norvitix.puremusic.media.strings.StringResources
 import kotlin.jvm.JvmField
 
 /**
- * Sort choices for drive sources. Ids keep one meaning across lists (0 date added, 1 album artist,
- * 3 album, 4 artist, 5 composer, 6 year), but two ids can share a label.
+ * Sort choices for drive sources. Ids keep one meaning across lists, the order the servers are asked
+ * for (SortQueryBuilder, FeiniuDriveApi's sortParam): 0 title, 1 year, 3/5 date added desc/asc,
+ * 4/6 date modified desc/asc, 7 and 15 the default order, 12 track number, 13 and 14 year asc.
  */
 class DriveSortOptions : SortOptions(-1) {
 
@@ -21,28 +30,28 @@ class DriveSortOptions : SortOptions(-1) {
     /**
      * Labels are resolved on every call, so each call returns a new list. Id 2 is not offered.
      */
-    override fun getPrimarySortTypes(): List<SortOptions.SortType> {
+    override val primarySortTypes: List<SortOptions.SortType> get() {
         return listOf(
-            SortOptions.SortType(0, StringResources.getString(StringResources6.getSortLabelDateAdded(ResourceIds.Strings))),
+            SortOptions.SortType(0, StringResources.getString(Res.string.sortByTitle)),
             SortOptions.SortType(
                 1,
-                StringResources.getString(StringResources6.getSortLabelAlbumArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByYear)
             ),
             SortOptions.SortType(
                 3,
-                StringResources.getString(StringResources6.getSortLabelAlbum(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateAddedDesc)
             ),
             SortOptions.SortType(
                 4,
-                StringResources.getString(StringResources6.getSortLabelArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateModifiedDesc)
             ),
             SortOptions.SortType(
                 5,
-                StringResources.getString(StringResources6.getSortLabelComposer(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateAddedAsc)
             ),
             SortOptions.SortType(
                 6,
-                StringResources.getString(StringResources6.getSortLabelYear(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateModifiedAsc)
             )
         )
     }
@@ -50,71 +59,71 @@ class DriveSortOptions : SortOptions(-1) {
     /**
      * The primary list with id 7 "default" put first.
      */
-    override fun getSecondarySortTypes(): List<SortOptions.SortType> {
+    override val secondarySortTypes: List<SortOptions.SortType> get() {
         return listOf(
             SortOptions.SortType(
                 7,
-                StringResources.getString(StringResources6.getSortLabelDefault(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortDefault)
             ),
             SortOptions.SortType(
                 0,
-                StringResources.getString(StringResources6.getSortLabelDateAdded(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByTitle)
             ),
             SortOptions.SortType(
                 1,
-                StringResources.getString(StringResources6.getSortLabelAlbumArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByYear)
             ),
             SortOptions.SortType(
                 3,
-                StringResources.getString(StringResources6.getSortLabelAlbum(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateAddedDesc)
             ),
             SortOptions.SortType(
                 4,
-                StringResources.getString(StringResources6.getSortLabelArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateModifiedDesc)
             ),
             SortOptions.SortType(
                 5,
-                StringResources.getString(StringResources6.getSortLabelComposer(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateAddedAsc)
             ),
             SortOptions.SortType(
                 6,
-                StringResources.getString(StringResources6.getSortLabelYear(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateModifiedAsc)
             )
         )
     }
 
     /**
-     * Track number (12) comes first, then date added.
+     * Track number (12) comes first, then title.
      */
-    override fun getAlbumSortTypes(): List<SortOptions.SortType> {
+    override val albumSortTypes: List<SortOptions.SortType> get() {
         return listOf(
             SortOptions.SortType(
                 12,
-                StringResources.getString(StringResources6.getSortLabelTrackNumber(ResourceIds.Strings))
+                StringResources.getString(Res.string.sort_order_track_number)
             ),
             SortOptions.SortType(
                 0,
-                StringResources.getString(StringResources6.getSortLabelDateAdded(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByTitle)
             )
         )
     }
 
     /**
-     * "Reverse" is id 13 here but id 14 in getFilterSortTypes, so keep the two ids apart.
+     * Year ascending is id 13 here but id 14 in filterSortTypes, so keep the two ids apart.
      */
-    override fun getDefaultSortTypes(): List<SortOptions.SortType> {
+    override val defaultSortTypes: List<SortOptions.SortType> get() {
         return listOf(
             SortOptions.SortType(
                 0,
-                StringResources.getString(StringResources6.getSortLabelDateAdded(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByTitle)
             ),
             SortOptions.SortType(
                 1,
-                StringResources.getString(StringResources6.getSortLabelAlbumArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByYear)
             ),
             SortOptions.SortType(
                 13,
-                StringResources.getString(StringResources6.getSortLabelReverse(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortYearAsc)
             )
         )
     }
@@ -122,8 +131,8 @@ class DriveSortOptions : SortOptions(-1) {
     /**
      * Returns the secondary list, so any change there also changes this one.
      */
-    override fun getDescendingSortTypes(): List<SortOptions.SortType> {
-        return getSecondarySortTypes()
+    override val descendingSortTypes: List<SortOptions.SortType> get() {
+        return secondarySortTypes
     }
 
     /**
@@ -152,49 +161,49 @@ class DriveSortOptions : SortOptions(-1) {
         }
 
     /**
-     * "Default" is id 15 here, not 7. Composer comes before album in this list.
+     * "Default" is id 15 here, not 7. Date added ascending comes before descending in this list.
      */
-    override fun getAllowedSortTypes(): List<SortOptions.SortType> {
+    override val allowedSortTypes: List<SortOptions.SortType> get() {
         return listOf(
             SortOptions.SortType(
                 15,
-                StringResources.getString(StringResources6.getSortLabelDefault(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortDefault)
             ),
             SortOptions.SortType(
                 0,
-                StringResources.getString(StringResources6.getSortLabelDateAdded(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByTitle)
             ),
             SortOptions.SortType(
                 5,
-                StringResources.getString(StringResources6.getSortLabelComposer(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateAddedAsc)
             ),
             SortOptions.SortType(
                 3,
-                StringResources.getString(StringResources6.getSortLabelAlbum(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateAddedDesc)
             ),
             SortOptions.SortType(
                 4,
-                StringResources.getString(StringResources6.getSortLabelArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByDateModifiedDesc)
             )
         )
     }
 
     /**
-     * Same as getDefaultSortTypes except that "reverse" uses id 14.
+     * Same as defaultSortTypes except that year ascending uses id 14.
      */
-    override fun getFilterSortTypes(): List<SortOptions.SortType> {
+    override val filterSortTypes: List<SortOptions.SortType> get() {
         return listOf(
             SortOptions.SortType(
                 0,
-                StringResources.getString(StringResources6.getSortLabelDateAdded(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByTitle)
             ),
             SortOptions.SortType(
                 1,
-                StringResources.getString(StringResources6.getSortLabelAlbumArtist(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortByYear)
             ),
             SortOptions.SortType(
                 14,
-                StringResources.getString(StringResources6.getSortLabelReverse(ResourceIds.Strings))
+                StringResources.getString(Res.string.sortYearAsc)
             )
         )
     }

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.shared.generated.resources.AppResources
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds as AppResources
 import com.norvitix.puremusic.shared.generated.resources.albumArtistSortLabel
 import com.norvitix.puremusic.shared.generated.resources.albumSortLabel
 import com.norvitix.puremusic.shared.generated.resources.artistSortLabel
@@ -65,7 +65,7 @@ class DriveTabSet: SortOptions(10) {
      * Direction comes from the artist-song setting, while sortOrder below reads the album-song
      * setting.
      */
-    override fun getSortDirection(): Int {
+    override val sortDirection: Int get() {
         return SortSettings.getArtistSongSortOrder(10, 12)
     }
 
@@ -81,7 +81,7 @@ class DriveTabSet: SortOptions(10) {
     /**
      * Writes the same album-song setting that sortOrder reads, so a set value reads back.
      */
-    override fun setSortOrder(order: Int) {
+    fun setSortOrder(order: Int) {
         SortSettings.setAlbumSongSortOrder(10, order)
     }
 
@@ -89,13 +89,13 @@ class DriveTabSet: SortOptions(10) {
         get() = emptyList()
 
     /**
-     * Always 0, because setSortMode below discards its argument.
+     * Always 0, because its setter below discards its argument.
      */
-    override fun getSortMode(): Int {
+    override var sortMode: Int get() {
         return 0
     }
 
-    override fun setSortMode(mode: Int) {
+    set(mode) {
 
     }
 }

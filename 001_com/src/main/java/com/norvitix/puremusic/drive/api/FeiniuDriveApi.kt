@@ -48,6 +48,8 @@ class FeiniuDriveApi(
 
     private val userId get() = folderId
 
+    private val config = AlbumSortSettings()
+
     // Looks up the folder by id and creates a FeiNiu client for it.
     private suspend fun getApi(): Session {
         // A missing folder throws here, and the caller's runCatching turns that into a failed
@@ -491,6 +493,8 @@ class FeiniuDriveApi(
             page.albums to page.total
         }
     }
+
+    override fun getCacheStore(): SortOptions = config
 
     // Loads every track page of the folder, keeps the first album seen for each guid
     // and returns the requested page of the resulting album listing with its count.

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.drive.api
 
-import com.norvitix.puremusic.shared.generated.resources.Res
+import com.norvitix.puremusic.shared.generated.resources.ResourceIds as Res
 import com.norvitix.puremusic.shared.generated.resources.sortArtist
 import com.norvitix.puremusic.shared.generated.resources.sortDateAddedAsc
 import com.norvitix.puremusic.shared.generated.resources.sortDateAddedDesc
@@ -13,7 +13,7 @@ import com.norvitix.puremusic.shared.generated.resources.sortTrackOrder
 import com.norvitix.puremusic.shared.generated.resources.sortYearAsc
 import com.norvitix.puremusic.shared.generated.resources.sortYearDesc
 import com.norvitix.puremusic.media.settings.SortSettings
-import com.norvitix.puremusic.media.text.resourceLabel
+import com.norvitix.puremusic.media.strings.resolveString as resourceLabel
 
 /**
  * All lists are fixed. Stored settings use the literal 15 as their key, the same number passed to
@@ -24,7 +24,7 @@ class SongSortSettings: SortOptions(15) {
     /**
      * List order is the order the choices are shown in. Ids are not in numeric order.
      */
-    override fun getPrimarySortTypes(): List<SortType> {
+    override val primarySortTypes: List<SortType> get() {
         return listOf(
             SortType(0, resourceLabel(Res.Strings.sortTitle)),
             SortType(1, resourceLabel(Res.Strings.sortArtist)),
@@ -37,7 +37,7 @@ class SongSortSettings: SortOptions(15) {
         )
     }
 
-    override fun getSecondarySortTypes(): List<SortType> {
+    override val secondarySortTypes: List<SortType> get() {
         return listOf(
             SortType(0, resourceLabel(Res.Strings.sortTitle)),
             SortType(7, resourceLabel(Res.Strings.sortTrackOrder)),
@@ -48,7 +48,7 @@ class SongSortSettings: SortOptions(15) {
      * Id 12 is the "none" choice. sortOrder falls back to it through the 12 passed to
      * getAlbumSongSortOrder.
      */
-    override fun getAlbumSortTypes(): List<SortType> {
+    override val albumSortTypes: List<SortType> get() {
         return listOf(
             SortType(12, resourceLabel(Res.Strings.sortNone)),
             SortType(0, resourceLabel(Res.Strings.sortTitle)),
@@ -58,7 +58,7 @@ class SongSortSettings: SortOptions(15) {
     /**
      * Ids 0, 1 and 13. The filter list has the same labels but uses 14 for the default entry.
      */
-    override fun getDefaultSortTypes(): List<SortType> {
+    override val defaultSortTypes: List<SortType> get() {
         return listOf(
             SortType(0, resourceLabel(Res.Strings.sortTitle)),
             SortType(1, resourceLabel(Res.Strings.sortArtist)),
@@ -69,7 +69,7 @@ class SongSortSettings: SortOptions(15) {
     /**
      * No sort type is marked as descending.
      */
-    override fun getDescendingSortTypes(): List<SortType> {
+    override val descendingSortTypes: List<SortType> get() {
         return emptyList()
     }
 
@@ -98,7 +98,7 @@ class SongSortSettings: SortOptions(15) {
     /**
      * Only title, the two year orders and 4 are allowed, a subset of the primary ids.
      */
-    override fun getAllowedSortTypes(): List<SortType> {
+    override val allowedSortTypes: List<SortType> get() {
         return listOf(
             SortType(0, resourceLabel(Res.Strings.sortTitle)),
             SortType(5, resourceLabel(Res.Strings.sortYearAsc)),
@@ -110,7 +110,7 @@ class SongSortSettings: SortOptions(15) {
     /**
      * Same as the default types except that the default entry uses id 14 instead of 13.
      */
-    override fun getFilterSortTypes(): List<SortType> {
+    override val filterSortTypes: List<SortType> get() {
         return listOf(
             SortType(0, resourceLabel(Res.Strings.sortTitle)),
             SortType(1, resourceLabel(Res.Strings.sortArtist)),

@@ -41,8 +41,11 @@ class SongloftApiClient(
     private val client: HttpClient,
 ) : DriveApi {
 
+    private val localStore = SongSortOptions()
     private val pageCache = PagedResultCache()
     private val serverId get() = folderId
+
+    override fun getCacheStore(): SortOptions = localStore
 
     /** The artists page by page (key = offset, else pageNumber * pageSize). */
     override suspend fun listArtistsPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<ArtistInfo>> =
@@ -721,6 +724,11 @@ class SongloftApiClient(
     } catch (e: Exception) {
         Result.failure(e)
     }
+
+    /**
+     * Sort order is read from localStore on each call.
+     */
+    override suspend fun getSongInfo(query: String?, page: Int): Result<Any> = searchSongs(0L, "1", query, page, localStore.sortMode, null)
 
     companion object {
         // Cuts one page out of an in-memory list; the cursor is the start index

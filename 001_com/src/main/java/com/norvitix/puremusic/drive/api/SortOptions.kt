@@ -7,6 +7,11 @@ abstract class SortOptions(val type: Int) {
 
     data class SortType(val type: Int, val name: String)
 
+    companion object {
+        /** The sort type read when none stored is allowed (resolveSortType's fallback). */
+        const val DEFAULT_TYPE = 0
+    }
+
     abstract val primarySortTypes: List<SortType>
     abstract val secondarySortTypes: List<SortType>
     abstract val albumSortTypes: List<SortType>
@@ -19,7 +24,7 @@ abstract class SortOptions(val type: Int) {
 
     abstract var sortMode: Int
     abstract val sortOrder: Int
-    abstract var sortDirection: Int
+    abstract val sortDirection: Int
 
     // Falls back to 0 when the stored type is not one of the allowed types.
     fun resolveSortType(): Int = SortSettings.getPlaylistSortOrder(type, 3).takeIf { order ->

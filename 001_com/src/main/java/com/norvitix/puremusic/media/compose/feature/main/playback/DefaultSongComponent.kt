@@ -30,7 +30,7 @@ class DefaultSongComponent(
      * Must be declared before the state fields below, which read from it. Declared after them, it
      * would still be null when they initialize.
      */
-    private var viewModel: BaseQueueComponent = SongListComponent(
+    private var viewModel: SongListComponent = SongListComponent(
         playlistId, startIndex, hostActions, scope, this
     )
 
@@ -59,6 +59,9 @@ class DefaultSongComponent(
     }
 
     fun getCoverState(): MutableValue<Boolean> = coverState
+
+    /** The source's song orders; playAt(type) picks one, getTotalDuration() is the one in use. */
+    val sortTypes get() = viewModel.sortTypes
 
     override fun getPlayedIndex(): Int = viewModel.indexOfPlaying()
     override fun getTotalDuration(): Int = viewModel.currentPosition

@@ -3,6 +3,7 @@ package com.norvitix.puremusic.media.compose.feature.main.folder.child
 import com.arkivanov.decompose.ComponentContext
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.drive.api.DriveApi
+import com.norvitix.puremusic.drive.api.SortOptions
 import com.norvitix.puremusic.media.compose.state.LoadMoreState
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.settings.SortSettings
@@ -25,6 +26,9 @@ class SongListComponent (
 ) {
 
     private val repository: DriveApi = DriveApi.createForFolder(mediaId)
+
+    /** The song orders the source offers (its cache store's primary types); none where it keeps no cache store. */
+    val sortTypes: List<SortOptions.SortType> by lazy { runCatching { repository.getCacheStore().primarySortTypes }.getOrDefault(emptyList()) }
     override val isSelectionEnabled get() = true
 
     // Page token handed back by the repository; null starts from the first page.
