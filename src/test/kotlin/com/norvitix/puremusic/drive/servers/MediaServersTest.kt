@@ -18,6 +18,11 @@ import com.norvitix.puremusic.drive.jellyfin.JellyfinDriveProvider
 import com.norvitix.puremusic.drive.plex.PlexProvider
 import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
 import com.norvitix.puremusic.drive.feiniu.FeiniuDrive
+import com.norvitix.puremusic.drive.feiniu.FeiNiuTokenManager
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ConnectionEditComponent
+import com.norvitix.puremusic.await
+import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.startRoot
 import com.norvitix.puremusic.drive.songloft.SongloftDriveProvider
 import com.norvitix.puremusic.drive.api.AlbumSortSettings
 import com.norvitix.puremusic.drive.api.SongSortOptions
@@ -325,6 +330,25 @@ class MediaServersTest {
         assertEquals(listOf("first line", "second line"), engine.fetchLyrics(one, createFile("/tmp/none.lrc"))?.map { it.text })
         engine.reportPlaying(one.extendId, one.title, 0f)
         assertEquals(listOf("track_play ${one.extendId}"), server.library.plays)
+    }
+
+    @Test
+    fun aFeiNiuSourceIsReachedOnlyThroughTheConnectionsItsPageLeavesOn(): Unit = runBlocking {
+        val (folder, _) = addAndSync(FeiNiuRequestHelper(client))
+        val root = startRoot()
+        // The source's page (the Sources list's edit) saves the connections' order and switches.
+        fun save(change: (ConnectionEditComponent) -> Unit) {
+            onSwing { root.onFolderSelected(20, folder) }
+            val page = await { (root.dialogs.value.lastOrNull()?.model as? ConnectionEditComponent)?.takeIf { !it.state.value.loading } }
+            onSwing { change(page); page.save() }
+            await { root.dialogs.value.isEmpty().takeIf { it } }
+        }
+        // Relay first and LAN off: the NAS's own address (its LAN connection) is no longer used.
+        save { it.moveConnection("relay", "lan"); it.setConnectionEnabled("lan", false) }
+        val refused = runCatching { FeiNiuTokenManager.createClient(client, folder) }.exceptionOrNull()
+        assertTrue(refused?.message.orEmpty().startsWith("No enabled FeiNiu connection is reachable"), "$refused")
+        save { it.setConnectionEnabled("lan", true) }
+        assertEquals(server.url, FeiNiuTokenManager.createClient(client, folder).baseUrl())
     }
 
     @Test

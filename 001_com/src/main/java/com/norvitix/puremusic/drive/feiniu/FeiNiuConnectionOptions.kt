@@ -45,10 +45,10 @@ object FeiNiuConnectionOptions {
 
     @JvmStatic
     fun buildConnectionParams(
-        params: Map<String, String?>,
+        params: Map<String, String>,
         connectionOptions: List<FeiNiuConnectionOption>,
         useHttps: Boolean
-    ): HashMap<String, String?> {
+    ): HashMap<String, String> {
         // Throws IllegalArgumentException if no option is primary, including for an empty list.
         require(connectionOptions.any { it.isPrimary })
         // Writes into a copy, so the caller's map is left unchanged.

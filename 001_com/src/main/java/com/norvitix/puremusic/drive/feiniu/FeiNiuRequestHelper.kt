@@ -72,17 +72,16 @@ class FeiNiuRequestHelper(private val httpClient: HttpClient) : DriveProvider {
         private val lock = Mutex()
 
         /**
-         * The reachable address of the folder's NAS: its own address, or the relay of its FN ID,
-         * chosen among the enabled connection options; kept until invalidate. Null when none answers.
+         * The reachable address of the folder's NAS: its own address (the LAN connection), or the
+         * relay of its FN ID, chosen among the connections its options leave on; kept until
+         * invalidate. Throws when no connection that is on answers.
          */
         suspend fun getEndpoint(client: HttpClient, folder: Folder): FeiNiuEndpoint? = lock.withLock {
             endpoints[folder.id]?.let { return it }
-            runCatching {
-                val extra = Json.decodeFromString<Map<String, String>>(folder.extJson)
-                val fnId = extra["fnId"]
-                val address = fnId ?: Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson).url
-                resolve(client, address, fnId == null, extra)
-            }.getOrNull()?.also { endpoints[folder.id] = it }
+            val extra = Json.decodeFromString<Map<String, String>>(folder.extJson)
+            val fnId = extra["fnId"]
+            val address = fnId ?: Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson).url
+            resolve(client, address, fnId == null, extra).also { endpoints[folder.id] = it }
         }
 
         fun invalidate(folderId: Long) {
@@ -92,7 +91,7 @@ class FeiNiuRequestHelper(private val httpClient: HttpClient) : DriveProvider {
         private suspend fun resolve(client: HttpClient, address: String, direct: Boolean, params: Map<String, String?>): FeiNiuEndpoint {
             val options = FeiNiuConnectionOptions.parseConnectionOptions(params)
             return if (direct) {
-                FeiNiuConnectionSelector.findReachableEndpoint(client, listOf(FeiNiuEndpoint("lan", address.trimEnd('/'))), options, "", allowRemoteFallback = true)
+                FeiNiuConnectionSelector.findReachableEndpoint(client, listOf(FeiNiuEndpoint("lan", address.trimEnd('/'))), options, "")
             } else {
                 val relay = FeiNiuRelayClient(client).fetchRelayAddress(address)
                 FeiNiuConnectionSelector.findReachableEndpoint(client, listOf(FeiNiuEndpoint("relay", relay)), options, "")

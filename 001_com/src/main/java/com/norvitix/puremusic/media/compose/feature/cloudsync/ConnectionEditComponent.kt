@@ -9,6 +9,9 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOptions
 import com.norvitix.puremusic.drive.feiniu.FeiNiuRequestHelper
+import com.norvitix.puremusic.drive.feiniu.extra
+import com.norvitix.puremusic.drive.feiniu.name
+import com.norvitix.puremusic.drive.feiniu.token
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
@@ -27,10 +30,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import com.norvitix.puremusic.media.compose.feature.cloudsync.loadFolder as readFolder
 
 class ConnectionEditComponent(
     val component: RootComponentActions,
-    private val folderId: Long?,
+    internal val folderId: Long?,
     componentContext: ComponentContext
 ): ComponentContext by componentContext {
 
@@ -47,7 +51,7 @@ class ConnectionEditComponent(
     val state: Value<State> = _state
 
     private var folder: Folder? = null
-    private var token: WebDAVToken? = null
+    internal var token: WebDAVToken? = null
 
     init {
         lifecycle.subscribe(onDestroy = {
@@ -66,7 +70,7 @@ class ConnectionEditComponent(
         scope.launch {
             try {
                 val loadedFolder = withContext(Dispatchers.Default) {
-                    component.getFolderDao().loadFolder(folderId)
+                    readFolder()
                 } ?: error(StringResources.getString(Res.string.loading_failed))
 
                 // Malformed token or extra JSON throws here and ends up in the load-failure
@@ -174,22 +178,17 @@ class ConnectionEditComponent(
                     pwd = latestState.password
                 )
                 val currentFolder = folder
+                // A new folder, or a changed account or scheme, is signed in again through the
+                // provider; otherwise only the connection options are stored (saveConnection).
                 val result = withContext(Dispatchers.Default) {
-                    if (currentFolder != null) {
-                        // If no token was parsed during load, the factory creates one from the
-                        // folder.
-                        val currentToken = token ?: factory.createToken(currentFolder)
-                        factory.updateToken(currentFolder, currentToken, newToken, latestState.connections, latestState.useHttps)
-                    } else {
-                        factory.createFolder(newToken, latestState.connections, latestState.useHttps)
-                    }
+                    saveConnection(currentFolder, newToken, latestState, factory)
                 }
                 FeiNiuRequestHelper.invalidate(result.folder.id)
                 factory.clearFolderCache()
                 // Only a newly added source goes through FolderManager. Existing folders announce
                 // the change through EventBus instead.
                 if (result.addSource) {
-                    FolderManager.addSource(component, result.folder)
+                    FolderManager.applyFolder(component, result.folder)
                 } else {
                     EventBus.post("EVENT_FOLDER_UPDATE", result.folder)
                 }
@@ -205,7 +204,7 @@ class ConnectionEditComponent(
         }
     }
 
-    private data class SaveResult(
+    internal data class SaveResult(
         val folder: Folder,
         val addSource: Boolean = false
     )

@@ -4,8 +4,9 @@ import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOptions
+import com.norvitix.puremusic.drive.feiniu.token
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderManager
-import com.norvitix.puremusic.media.locator.MediaLocator
+import com.norvitix.puremusic.media.repository.RepositoryHolder as MediaLocator
 import com.norvitix.puremusic.media.strings.resolveString as getString
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.feiniu_connection_title
@@ -71,3 +72,14 @@ internal suspend fun ConnectionEditComponent.saveConnection(
         return ConnectionEditComponent.SaveResult(newFolder)
     }
 }
+
+// The names this save gives the form's and the folder's values: the HTTPS choice (the options'
+// "useHttps"), the options (extJson), and isEnabled, the online choice kept from the stored folder.
+private val ConnectionEditComponent.State.isUseHttps get() = useHttps
+private val ConnectionEditComponent.State.connectionSettings get() = useHttps
+private val Folder.options get() = extJson
+private val Folder.isUseHttps get() = FeiNiuConnectionOptions.parseUseHttps(Json.decodeFromString<Map<String, String>>(extJson))
+private val Folder.isEnabled get() = isOnline
+private fun Folder.copy(isEnabled: Boolean) = copy(isOnline = isEnabled)
+private fun Folder.copy(options: String) = copy(extJson = options)
+private suspend fun FolderManager.resetFolder(id: Long) = deleteFolder(id)

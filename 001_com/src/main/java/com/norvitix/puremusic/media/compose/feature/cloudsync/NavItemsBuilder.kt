@@ -1,9 +1,9 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.c.bW
-import androidx.compose.d.t.B
-import androidx.compose.d.t.f
-import androidx.compose.d.t.y
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.customActions
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
 
 internal class NavItemsBuilder(
@@ -13,16 +13,16 @@ internal class NavItemsBuilder(
     private val nextLabel: String,
     private val folderSwitcher: ConnectionEditComponent,
     private val connectionOption: FeiNiuConnectionOption,
-    private val folderListState: bW<FeiNiuConnectionContent.State>
-) : (B) -> Unit {
-    override fun invoke(p1: B) {
-        // When disabled, no items are built, and y.a still receives the empty list.
+    private val folderListState: State<ConnectionEditComponent.State>
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        // When disabled, no items are built, and customActions still receives the empty list.
         val items = if (!enabled) emptyList() else buildList {
             // A previous item exists only past the first position, which keeps PrevFolderAction's
             // index - 1 in range.
             if (position > 0) {
                 add(
-                    f(
+                    CustomAccessibilityAction(
                         prevLabel,
                         PrevFolderAction(
                             folderSwitcher,
@@ -37,7 +37,7 @@ internal class NavItemsBuilder(
             // -1, so no next item is added.
             if (position < currentState(folderListState).options.lastIndex) {
                 add(
-                    f(
+                    CustomAccessibilityAction(
                         nextLabel,
                         NextFolderAction(
                             folderSwitcher,
@@ -49,6 +49,6 @@ internal class NavItemsBuilder(
                 )
             }
         }
-        y.a(p1, items)
+        p1.customActions = items
     }
 }

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.c.bW
+import androidx.compose.runtime.State
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
 
 /**
@@ -11,7 +11,7 @@ internal class NextFolderAction(
     private val folderSwitcher: ConnectionEditComponent,
     private val connectionOption: FeiNiuConnectionOption,
     private val index: Int,
-    private val folderListState: bW<FeiNiuConnectionContent.State>
+    private val folderListState: State<ConnectionEditComponent.State>
 ): () -> Boolean {
     override fun invoke(): Boolean {
         folderSwitcher.moveConnection(

@@ -1,13 +1,13 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.c.bW
+import androidx.compose.runtime.State
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
 
 internal class PrevFolderAction(
     private val folderSwitcher: ConnectionEditComponent,
     private val connectionOption: FeiNiuConnectionOption,
     private val index: Int,
-    private val folderListState: bW<FeiNiuConnectionContent.State>
+    private val folderListState: State<ConnectionEditComponent.State>
 ): () -> Boolean {
     /**
      * Options are read when invoked, not when built. This relies on index > 0 as checked by

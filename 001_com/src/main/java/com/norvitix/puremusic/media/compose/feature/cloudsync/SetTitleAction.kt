@@ -1,15 +1,15 @@
 package com.norvitix.puremusic.media.compose.feature.cloudsync
 
-import androidx.compose.d.t.B
-import androidx.compose.d.t.y
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 /**
- * The text is fixed at construction and is passed to y.a on every call.
+ * The text is fixed at construction and is set as the content description on every call.
  */
 internal class SetTitleAction(
     private val text: String
-): (B) -> Unit {
-    override fun invoke(p1: B) {
-        y.a(p1, text)
+): (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.contentDescription = text
     }
 }

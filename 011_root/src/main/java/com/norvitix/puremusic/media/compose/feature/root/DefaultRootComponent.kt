@@ -45,6 +45,7 @@ import com.norvitix.puremusic.media.compose.dialog.CommonHintDialogModel
 import com.norvitix.puremusic.media.compose.dialog.InputDialogCallback
 import com.norvitix.puremusic.media.compose.dialog.InputDialogModel
 import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ConnectionEditComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
 import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialogComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.WebDAVDialogComponent
@@ -549,9 +550,10 @@ abstract class DefaultRootComponent(
     /** Its callers call it with a dialog's id after a choice: it closes that dialog. */
     override fun setTabSelected(index: Int, animate: Boolean) = dismissDialog(index)
     override fun showError(message: String) = ToastUtil.show(message)
-    /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it. */
+    /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it; a FeiNiu (20) source's page with its connections. */
     override fun onFolderSelected(index: Int, folder: Folder?) {
-        if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) } else notSupported()
+        if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) }
+        else if (index == 20) showComponent { ConnectionEditComponent(this, folder?.id, it) } else notSupported()
     }
     override fun onTrackSelected(song: SongInfo) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()

@@ -74,6 +74,8 @@ import com.norvitix.puremusic.media.compose.feature.artist.ArtistDetailScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudAccountScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudFilesScreen
 //- import com.norvitix.puremusic.media.compose.feature.cloud.CloudScreen
+import com.norvitix.puremusic.media.compose.feature.cloudsync.ConnectionEditComponent
+import com.norvitix.puremusic.media.compose.feature.cloudsync.FeiNiuConnectionContent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderComponent
 import com.norvitix.puremusic.media.compose.feature.cloudsync.ServiceFolderDialog
 import com.norvitix.puremusic.media.compose.driveconfig.DriveReadConfigDialog
@@ -715,6 +717,7 @@ fun RootOverlays(component: DefaultRootComponent) {
                     is ConfirmDialogModel -> ConfirmDialog(model)
                     is WebDAVDialogComponent -> WebDAVDialog(dialog, model)
                     is ServiceFolderComponent -> ServiceFolderDialog(dialog, model)
+                    is ConnectionEditComponent -> FeiNiuConnectionContent(dialog, model)
                     is DriveBrowser -> DriveBrowserDialog(dialog, model)
                     is DriveReadConfigDialogComponent -> DriveReadConfigDialog(dialog, model)
                     else -> {}
