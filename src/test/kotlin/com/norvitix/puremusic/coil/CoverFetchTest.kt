@@ -5,6 +5,7 @@ import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.media.compose.palette.getPaletteForSong
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.media.repository.MusicRepository
@@ -23,6 +24,7 @@ import javax.imageio.ImageIO
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
+import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import lyricsites.LyricSitesServer
 
@@ -39,7 +41,8 @@ class CoverFetchTest {
     @Test
     fun embeddedArtworkOfALocalSongLoadsThroughTheStartsImageLoader(): Unit = runBlocking {
         val dir = Files.createTempDirectory("covers").toFile()
-        val art = File(dir, "art.png").also { ImageIO.write(BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val red = BufferedImage(6, 4, BufferedImage.TYPE_INT_RGB).apply { for (x in 0 until 6) for (y in 0 until 4) setRGB(x, y, 0xE01010) }
+        val art = File(dir, "art.png").also { ImageIO.write(red, "png", it) }
         val withArt = File(dir, "with.mp3")
         val without = File(dir, "without.mp3")
         fun ffmpeg(vararg args: String) = ProcessBuilder("ffmpeg", "-v", "error", "-y", *args).inheritIO().start().waitFor()
@@ -47,9 +50,13 @@ class CoverFetchTest {
         ffmpeg("-f", "lavfi", "-i", "sine=d=1", without.path)
         val context = PlatformContext.INSTANCE
 
-        val shown = buildImageLoader(context) { false }.execute(ImageRequest.Builder(context).data(localSong(1, withArt)).build())
+        val song = localSong(1, withArt)
+        val shown = buildImageLoader(context) { false }.execute(ImageRequest.Builder(context).data(song).build())
         assertIs<SuccessResult>(shown)
         assertEquals(6, shown.image.width)
+        // The play page's colour (PlayerComponent.onCoverLoaded) is the cover palette's dominant colour: red.
+        val dominant = getPaletteForSong(song, shown.image)!!.dominant
+        assertTrue((dominant shr 16 and 0xFF) > 200 && (dominant shr 8 and 0xFF) < 40 && (dominant and 0xFF) < 40, "dominant #%08x".format(dominant))
         // A local song without artwork has no cover, even where online matching is allowed.
         val none = buildImageLoader(context) { true }.execute(ImageRequest.Builder(context).data(localSong(2, without)).build())
         assertIs<ErrorResult>(none)

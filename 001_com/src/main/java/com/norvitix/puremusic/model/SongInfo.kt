@@ -7,6 +7,7 @@ import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.displayArtistName
 import com.norvitix.puremusic.media.compose.drive.TimeFormatter
 import com.norvitix.puremusic.media.compose.drive.list.item.Playable
+import com.norvitix.puremusic.media.compose.palette.PaletteSource
 import com.norvitix.puremusic.path.PathUtils
 import com.norvitix.puremusic.util.ArtistSeparators
 import com.norvitix.puremusic.drive.DriveProviderRegistry
@@ -26,7 +27,7 @@ class SongInfo(
     private val remoteLyricSource: ArtistNamesSource,
     val isPreferLocal: Boolean,
     val isEnabled: Boolean,
-) : Playable {
+) : Playable, PaletteSource {
 
     private var cachedArtistNames: String? = null
     private var cachedDurationText: String? = null
@@ -120,6 +121,9 @@ class SongInfo(
 
     override val uniqueKey: String
         get() = "song:" + song.id
+
+    /** The palette cache's key of this song's cover. */
+    override val sourceKey: String get() = uniqueKey
 
     suspend fun loadLyric(): Any? {
         // With local preference, a non-empty stored lyric wins and a null or empty one falls back

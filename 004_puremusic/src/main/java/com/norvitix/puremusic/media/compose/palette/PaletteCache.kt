@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.media.compose.palette
 
-import a.g
-import androidx.a.C
+import coil3.Image as g
+import androidx.collection.LruCache as C
 import com.norvitix.puremusic.util.Logger as AppLog
 
 private val cache = C<PaletteKey, PaletteSwatches>(10)
@@ -11,10 +11,10 @@ fun getPaletteWithCache(
     imageSource: g,
     region: PaletteRegion?
 ): PaletteSwatches? {
-    val key = PaletteKey(paletteSource, region, imageSource.c())
+    val key = PaletteKey(paletteSource, region, imageSource.size)
     val cached = cache.get(key)
     if (cached != null) {
-        AppLog.logI("PaletteUtil", "getPaletteWithCache cache hit")
+        AppLog.logI("getPaletteWithCache cache hit", tag = "PaletteUtil")
         return cached
     }
     val palette = generatePalette(imageSource, region)

@@ -1,11 +1,10 @@
 package com.norvitix.puremusic.media.compose.palette
 
-import a.a_2
-import a.g
-import androidx.compose.d.i.aM
+import coil3.BitmapImage as a_2
+import coil3.Image as g
+import androidx.compose.ui.graphics.asComposeImageBitmap
 import com.norvitix.puremusic.util.Logger as LogHelper
-import com.norvitix.puremusic.model.Song
-import com.kmpalette.from
+import com.norvitix.puremusic.model.SongInfo as Song
 import com.kmpalette.palette.graphics.Palette
 
 fun generatePalette(imageSource: g, region: PaletteRegion?): PaletteSwatches? {
@@ -13,7 +12,7 @@ fun generatePalette(imageSource: g, region: PaletteRegion?): PaletteSwatches? {
     return if (imageSource is a_2) {
         try {
             val platformImage = imageSource as a_2
-            val bitmap = aM.a(platformImage.a())
+            val bitmap = platformImage.bitmap.asComposeImageBitmap()
             val paletteBuilder = Palette.from(bitmap)
 
             if (region != null) {

@@ -2,12 +2,12 @@ package com.norvitix.puremusic.media.compose.feature.main.controls
 
 import androidx.compose.ui.graphics.Color
 import coil3.Image
-import coil3.toBitmap
 import com.arkivanov.decompose.value.MutableValue
 import com.arkivanov.decompose.value.Value
 import com.norvitix.puremusic.db.model.SongEntity
 import com.norvitix.puremusic.drive.api.StarSongTask
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
+import com.norvitix.puremusic.media.compose.palette.getPaletteForSong
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.event.EventListener
@@ -148,10 +148,10 @@ class PlayerComponent(
 
     fun onArtworkSizeChanged(size: CoverSize) = onCoverSizeChanged(size)
 
-    /** The cover of [song] is shown: its average colour becomes the page's colour. */
+    /** The cover of [song] is shown: its palette's dominant colour becomes the page's colour. */
     fun onCoverLoaded(image: Image, song: SongInfo) {
         if (song.song.id != currentSong.value.song.id) return
-        val color = averageColor(image)
+        val color = getPaletteForSong(song, image)?.let { Color(it.dominant) } ?: NO_COLOR
         coverColors.background.value = color
         pageColor.value = PageColor(color, 1f)
         coverState.value = CoverState(song, true)
@@ -160,21 +160,6 @@ class PlayerComponent(
     fun onCoverLoadFailed() {
         coverColors.background.value = NO_COLOR
         coverState.value = CoverState(currentSong.value, true)
-    }
-
-    private fun averageColor(image: Image): Color {
-        val bitmap = image.toBitmap(16, 16)
-        var r = 0L
-        var g = 0L
-        var b = 0L
-        for (x in 0 until bitmap.width) for (y in 0 until bitmap.height) {
-            val c = bitmap.getColor(x, y)
-            r += (c shr 16) and 0xFF
-            g += (c shr 8) and 0xFF
-            b += c and 0xFF
-        }
-        val n = (bitmap.width * bitmap.height).coerceAtLeast(1)
-        return Color((r / n).toInt(), (g / n).toInt(), (b / n).toInt())
     }
 
     companion object {
