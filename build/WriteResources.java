@@ -12,6 +12,8 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 
 /**
@@ -19,7 +21,8 @@ import javax.imageio.ImageIO;
  * name, under src/main/resources. Run after a build, from the checkout:
  *   java -cp target/classes:$(cat target/classpath.txt) build/WriteResources.java
  * Each .cvr entry stands at its accessor's offset and size: "string|key|base64" (or "plurals|key|one:..,other:..")
- * whose value is the text the key names, fitted to the size. Each drawable is a placeholder: one solid shape in a
+ * whose value is the text the key names, fitted to the size; a key that the built code (target/sources) formats with
+ * arguments keeps a placeholder for each ("Song count %1$d"), see placeholders(). Each drawable is a placeholder: one solid shape in a
  * colour of its own (a one-path vector for .xml, a small image for .png/.jpg) with the word of its name cut out of it
  * (a vector, even-odd fill) or written over it (an image), so that a tint keeps the word readable. The glyphs come
  * from a .ttf under /usr/share/fonts (DejaVu Sans Bold where it stands: Debian fonts-dejavu-core).
@@ -32,6 +35,7 @@ public class WriteResources {
         Map<String, TreeMap<Long, String>> files = new TreeMap<>();
         Map<String, String> drawables = new TreeMap<>();
         Map<String, Object> holders = new HashMap<>();
+        Map<String, String> tails = placeholders(new File(classes.getParentFile(), "sources"));
         for (String h : new String[]{"string", "plurals", "drawable"}) holders.put(PKG + ".Res$" + h, Class.forName(PKG + ".Res$" + h).getField("INSTANCE").get(null));
         for (String f : Objects.requireNonNull(new File(classes, PKG.replace('.', '/')).list())) {
             if (!f.endsWith(".class") || f.contains("$")) continue;
@@ -46,7 +50,7 @@ public class WriteResources {
                     String key = id.substring(id.indexOf(':') + 1);
                     if (id.startsWith("drawable:")) { drawables.put(path, key); continue; }
                     String line;
-                    try { line = entry(id.substring(0, id.indexOf(':')), key, (int) size); }
+                    try { line = entry(id.substring(0, id.indexOf(':')), key, (int) size, tails.getOrDefault(id, "")); }
                     catch (IllegalArgumentException x) { System.err.println("BAD " + key + " " + path + " " + offset + " " + size); continue; }
                     String old = files.computeIfAbsent(path, p -> new TreeMap<>()).put(offset, line);
                     if (old != null && !old.equals(line)) System.err.println("two entries at " + path + ":" + offset);
@@ -79,7 +83,59 @@ public class WriteResources {
             placeholder(new File(out, d.getKey()), i);
             i++;
         }
-        System.out.println(files.size() + " .cvr files, " + drawables.size() + " drawables");
+        System.out.println(files.size() + " .cvr files, " + drawables.size() + " drawables, formatted keys " + tails);
+    }
+
+    /**
+     * The placeholders of each key ("string:key" or "plurals:key") that the built sources format: " %1$d %2$s". A call of
+     * Compose's string functions, or of a wrapper (a fun taking a StringResource and vararg args), with Res.string.key
+     * (Res.plurals.key, quantity) and more arguments gives each argument one, %d for the quantity, a number or a count
+     * or size, else %s; a .replace("%1$d", ..) on the call's result gives its own.
+     */
+    static Map<String, String> placeholders(File sources) throws Exception {
+        List<String> texts = new ArrayList<>();
+        try (var files = Files.walk(sources.toPath(), java.nio.file.FileVisitOption.FOLLOW_LINKS)) {
+            for (var p : (Iterable<java.nio.file.Path>) files.filter(x -> x.toString().endsWith(".kt"))::iterator) texts.add(Files.readString(p));
+        }
+        Set<String> calls = new TreeSet<>(List.of("stringResource", "getString", "pluralStringResource", "getPluralString"));
+        Pattern wrapper = Pattern.compile("fun\\s+(\\w+)\\s*\\(\\s*\\w+\\s*:\\s*(?:Plural)?StringResource\\s*,\\s*vararg");
+        for (String t : texts) for (Matcher m = wrapper.matcher(t); m.find(); ) calls.add(m.group(1));
+        Pattern call = Pattern.compile("\\b(?:" + String.join("|", calls) + ")\\s*\\(\\s*Res\\.(string|plurals)\\.(\\w+)");
+        Pattern replace = Pattern.compile("\\s*\\.replace\\(\\s*\"%(\\d+)\\\\?\\$([ds])\"");
+        Map<String, TreeMap<Integer, Character>> found = new TreeMap<>();
+        for (String t : texts) for (Matcher m = call.matcher(t); m.find(); ) {
+            List<String> args = new ArrayList<>();
+            int end = close(t, m.end(), args);
+            args.removeIf(String::isBlank);                  // the key's own (empty) part and a trailing comma
+            TreeMap<Integer, Character> kinds = new TreeMap<>();
+            String quantity = m.group(1).equals("plurals") && !args.isEmpty() ? args.remove(0) : null;
+            for (int k = 0; k < args.size(); k++)
+                kinds.put(k + 1, args.get(k).equals(quantity) || args.get(k).matches("\\d+|.*(?i:count|size)") ? 'd' : 's');
+            for (Matcher r = replace.matcher(t); r.region(end, t.length()).lookingAt(); end = close(t, r.end(), new ArrayList<>()))
+                kinds.put(Integer.parseInt(r.group(1)), r.group(2).charAt(0));
+            if (!kinds.isEmpty()) found.computeIfAbsent(m.group(1) + ":" + m.group(2), x -> new TreeMap<>()).putAll(kinds);
+        }
+        Map<String, String> tails = new TreeMap<>();
+        found.forEach((id, kinds) -> {
+            StringBuilder sb = new StringBuilder();
+            kinds.forEach((n, kind) -> sb.append(" %").append(n).append('$').append(kind));
+            tails.put(id, sb.toString());
+        });
+        return tails;
+    }
+
+    /** From inside a call's parentheses at i: adds its arguments (split at top-level commas) to args, gives the index after its ')'. */
+    static int close(String t, int i, List<String> args) {
+        int depth = 0, start = i;
+        for (; i < t.length(); i++) {
+            char c = t.charAt(i);
+            if (c == '"') { while (++i < t.length() && t.charAt(i) != '"') if (t.charAt(i) == '\\') i++; }
+            else if ("([{".indexOf(c) >= 0) depth++;
+            else if (")]}".indexOf(c) >= 0 && depth-- == 0) break;
+            else if (c == ',' && depth == 0) { args.add(t.substring(start, i).trim()); start = i + 1; }
+        }
+        args.add(t.substring(start, Math.min(i, t.length())).trim());
+        return i + 1;
     }
 
     static Object call(Object o, String getter) throws Exception {
@@ -92,23 +148,27 @@ public class WriteResources {
         return t.isEmpty() ? t : Character.toUpperCase(t.charAt(0)) + t.substring(1);
     }
 
-    /** The base64 of text that is exactly chars long: its last words that fit (or text padded with spaces). */
-    static String fit(String text, int chars) {
+    /** The base64 of text and its placeholders (tail) that is exactly chars long: the last words that fit, the tail whole (padded with spaces). */
+    static String fit(String text, String tail, int chars) {
         if (chars % 4 != 0) throw new IllegalArgumentException("base64 length " + chars);
-        int max = chars / 4 * 3, min = Math.max(0, max - 2);
-        while (text.length() > max && text.indexOf(' ') > 0) text = text.substring(text.indexOf(' ') + 1);
-        if (text.length() > max) text = text.substring(0, max);
+        int max = chars / 4 * 3, min = Math.max(0, max - 2), room = max - tail.length();
+        if (tail.trim().length() > max) throw new IllegalArgumentException("no room for" + tail);
+        String[] words = text.split(" ");
+        while (text.length() > room && text.indexOf(' ') > 0) text = text.substring(text.indexOf(' ') + 1);
+        for (int w = 0; w < words.length && text.length() > room && !tail.isEmpty(); w++) if (words[w].length() <= room) text = words[w];  // a whole word beside a placeholder
+        if (text.length() > room) text = text.substring(0, Math.max(0, room));
         if (!text.isEmpty()) text = Character.toUpperCase(text.charAt(0)) + text.substring(1);
+        text = text.isEmpty() ? tail.trim() : text + tail;
         while (text.length() < min) text += " ";
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
-    static String entry(String type, String key, int size) {
+    static String entry(String type, String key, int size, String tail) {
         String head = type + "|" + key + "|";
         int room = size - head.length();
-        if (type.equals("string")) return head + fit(text(key), room);
+        if (type.equals("string")) return head + fit(text(key), tail, room);
         int one = (room - 11) / 8 * 4;                       // "one:" + a + ",other:" + b
-        return head + "one:" + fit(text(key), one) + ",other:" + fit(text(key), room - 11 - one);
+        return head + "one:" + fit(text(key), tail, one) + ",other:" + fit(text(key), tail, room - 11 - one);
     }
 
     static void write(File f, byte[] data) throws Exception {

@@ -4,6 +4,7 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.unit.Density
+import com.norvitix.puremusic.media.strings.resolveString
 import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.ResourceEnvironment
@@ -44,7 +45,20 @@ class ResourcesTest {
                 assertEquals(text, getString(env(language), res).trim(), "${res.key} in $language")
             }
             assertEquals("Vlc install hint", getString(env("ja"), Res.string.vlc_install_hint).trim())
-            assertEquals("Song count", getPluralString(env("en"), Res.plurals.song_count, 2).trim())
+        } finally {
+            Locale.setDefault(saved)
+        }
+    }
+
+    @Test
+    fun `a key the code formats with a number renders the number`() = runBlocking {
+        val saved = Locale.getDefault()
+        try {
+            // as the Playlist card's pluralStringResource(Res.plurals.song_count, item.count, item.count)
+            assertEquals("Count 2", getPluralString(env("en"), Res.plurals.song_count, 2, 2).trim())
+            // as the add-to-playlist toast: the text read without args, its placeholders filled by replace
+            val added = resolveString(Res.string.playlist_song_added).replace("%1\$d", "2").replace("%2\$s", "Road Mix")
+            assertEquals("Song added 2 Road Mix", added.trim())
         } finally {
             Locale.setDefault(saved)
         }
