@@ -45,7 +45,10 @@ class DriveBrowser(private val create: (SimpleDriveFile?) -> DriveFolderSelectCo
     }
 }
 
-/** A folder's sub folders; a click opens one, OK chooses the folder shown, Cancel goes back a folder or closes. */
+/**
+ * A folder's sub folders; a click opens one, OK chooses the folder shown, Cancel goes back a folder or closes.
+ * A browser that picks a file (selectMode false) lists the files too; a click on one chooses it.
+ */
 @Composable
 fun DriveBrowserDialog(dialog: DefaultRootComponent.DialogEntry, browser: DriveBrowser) {
     val component by browser.current.subscribeAsState()
@@ -57,12 +60,13 @@ fun DriveBrowserDialog(dialog: DefaultRootComponent.DialogEntry, browser: DriveB
         text = {
             if (loading) CircularProgressIndicator()
             LazyColumn(Modifier.heightIn(max = 360.dp)) {
-                items(state.files.filter { it.isDirectory }) { file ->
-                    Text(file.fileName, Modifier.fillMaxWidth().clickable { browser.open(file) }.padding(vertical = 12.dp))
+                items(state.files.filter { it.isDirectory || !component.isSelectable }) { file ->
+                    val pick = { if (file.isDirectory) browser.open(file) else component.onFileSelected(file) }
+                    Text(file.fileName, Modifier.fillMaxWidth().clickable(onClick = pick).padding(vertical = 12.dp))
                 }
             }
         },
-        confirmButton = { TextButton({ component.confirmSelection() }) { Text(stringResource(Res.string.ok)) } },
+        confirmButton = { if (component.isSelectable) TextButton({ component.confirmSelection() }) { Text(stringResource(Res.string.ok)) } },
         dismissButton = { TextButton({ if (!browser.back()) dialog.dismiss() }) { Text(stringResource(Res.string.cancel)) } },
     )
 }

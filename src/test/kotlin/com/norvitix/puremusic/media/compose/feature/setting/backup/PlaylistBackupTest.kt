@@ -1,13 +1,26 @@
 package com.norvitix.puremusic.media.compose.feature.setting.backup
 
+import com.norvitix.lib.driver.TestServers
+import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.DesktopRootComponent
+import com.norvitix.puremusic.await
 import com.norvitix.puremusic.db.model.PlaylistEntity
 import com.norvitix.puremusic.db.model.SongEntity
+import com.norvitix.puremusic.drive.DriveProviderRegistry
+import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
+import com.norvitix.puremusic.media.compose.feature.drivefolder.DriveBrowser
 import com.norvitix.puremusic.history.HistoryStore
 import com.norvitix.puremusic.history.PlayRecord
 import com.norvitix.puremusic.history.PlaySongRecord
 import com.norvitix.puremusic.media.repository.MusicRepository
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
+import com.norvitix.puremusic.media.util.ApiClients
+import com.norvitix.puremusic.media.util.DriveRegistrar
+import com.norvitix.puremusic.onSwing
+import com.norvitix.puremusic.util.HttpClientHolder
+import com.norvitix.puremusic.withRoot
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.CompletableDeferred
@@ -24,6 +37,8 @@ class PlaylistBackupTest {
         init {
             System.setProperty("puremusic.home", Files.createTempDirectory("puremusic-backup").toString())
             KVSettings.initFactory(MMKVSettingsFactory)
+            HttpClientHolder.instance.init(false)
+            DriveRegistrar.registerDrives(ApiClients.getHttpClient(), false)
         }
     }
 
@@ -93,5 +108,30 @@ class PlaylistBackupTest {
         }
         assertEquals(count, repository.database.playlistDao().getAllPlaylists().size)
         assertTrue(repository.database.playlistDao().getPlaylist(40) == null)
+    }
+
+    @Test
+    fun aBackupOnAWebDavSourceIsRestoredFromTheFilePickedInTheSourcesBrowser() {
+        val dir = Files.createTempDirectory("dav").toFile()
+        File(dir, "playlist_backup").mkdirs()
+        File(dir, "playlist_backup/picked.pbak").writeText("header=pbak\nversion=2\nplaylist\t50\tPicked list\t-1\t5\nsong\t50\t51\t1\tFifty-one\n")
+        TestServers.webdav(dir, "pure", "music").use { server ->
+            val params = hashMapOf("filePathList" to "[\"/\"]")
+            val folder = runBlocking { DriveProviderRegistry.getProvider(2).createFolder(WebDAVToken(server.url, "pure", "music"), null, params).getOrThrow() }
+            runBlocking { RepositoryHolder.folderRepository().saveFolder(folder) }
+            lateinit var root: DesktopRootComponent
+            withRoot { root = it; BackupManager2(repository, GlobalScope, it).loadPlaylistFolders() }
+            // The places (the local folder, then the sources), then the source's browser from its top.
+            val places = await { root.dialogs.value.lastOrNull()?.takeIf { it.model is ListDialogModel } }
+            onSwing { (places.model as ListDialogModel).callback.onChoice(places, 1) }
+            val browser = await { root.dialogs.value.lastOrNull()?.model as? DriveBrowser }
+            val backups = await { browser.current.value.state.value.files.firstOrNull { it.fileName == "playlist_backup" } }
+            onSwing { browser.open(backups) }
+            val file = await { browser.current.value.state.value.files.firstOrNull { it.fileName == "picked.pbak" } }
+            onSwing { browser.current.value.onFileSelected(file) }
+            await { runBlocking { repository.database.playlistDao().getPlaylist(50) } }
+            assertEquals("Fifty-one", runBlocking { repository.database.playlistSongDao().getSongsByPlaylist(50).single().title })
+            assertTrue(onSwing { root.dialogs.value.none { it.model is DriveBrowser || it.model is ListDialogModel } })
+        }
     }
 }

@@ -102,7 +102,7 @@ class BackupComponent(
 
     fun startPlayRecordBackup() = backupController.backupPlayRecords()
 
-    fun startPlayRecordRestore() = backupController.loadPlaylistFolders("play_record_backup")
+    fun startPlayRecordRestore() = backupController.loadPlaylistFolders()
 
     companion object {
         @JvmStatic

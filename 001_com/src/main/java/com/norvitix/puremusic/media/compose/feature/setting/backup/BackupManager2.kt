@@ -68,6 +68,14 @@ class BackupManager2(
 
     fun rootComponent(): RootComponentActions? = rootComponent
 
+    /** The list or drive browser open now: closed (refresh) before another opens, as 004 StartDriveBackup cancels its drive job. */
+    val refresher: DefaultRootComponent.DialogEntry? get() = picker
+
+    /** Keeps the drive browser that UploadFolderLambda opened, so that it can be closed. */
+    fun handleSync(handle: DefaultRootComponent.DialogEntry?) {
+        picker = handle
+    }
+
     fun addPathListener(listener: PathListener) {
         pathListeners.add(listener)
     }
@@ -97,23 +105,20 @@ class BackupManager2(
     /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (006 ShowPlaylistBackupPicker). */
     fun loadFolderOptions() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
 
-    /** Restore: a local backup file (typed) or one of the backups in a source's [dirName] folder ("playlist_backup", "play_record_backup"). */
-    fun loadPlaylistFolders(dirName: String = "playlist_backup") = chooseLocation { folder ->
+    /** Restore: a local backup file (typed), or a backup file picked in a source's drive browser (UploadFolderLambda). */
+    fun loadPlaylistFolders() = chooseLocation { folder ->
         if (folder == null) {
             askPath(File(backupDir(), "playlist_backup.pbak").path) { path -> restoreFile(File(path)) }
         } else {
             scope.launch {
                 try {
-                    val service = DriveServiceFactory.createService(folder.id, folder.type, driveToken(signedIn(folder)))
-                    val dir = backupFolders(service).simpleDriveFiles
-                        .firstOrNull { it.isDirectory && it.fileName == dirName }
-                    val files = dir?.let { service.getFolderFiles(it, false, 200, null).first.simpleDriveFiles }.orEmpty()
-                        .filter { !it.isDirectory }.sortedByDescending { it.fileName }
+                    val source = signedIn(folder)
+                    val provider = DriveProviderRegistry.getProvider(source.type)
                     withContext(Dispatchers.Main) {
-                        picker = rootComponent?.showSongActions(files.map { it.fileName }, ChoiceCallback { _, index ->
-                            readStoreUrl(files[index].url, files[index], folder, DriveProviderRegistry.getProvider(folder.type))
-                            true
-                        })
+                        when (val token = driveToken(source)) {
+                            is WebDAVToken -> UploadWebDavFolderLambda(this@BackupManager2, source, token, source, provider).run()
+                            else -> UploadFolderLambda(this@BackupManager2, source, token as Auth2Token, source, provider).run()
+                        }
                     }
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) { RestoreFailedLambda(e)() }
@@ -162,6 +167,7 @@ class BackupManager2(
 
     /** Downloads a backup file from a source and restores it. */
     fun readStoreUrl(url: String, file: SimpleDriveFile, folder: Folder, driveTask: DriveProvider): Job = scope.launch(Dispatchers.IO) {
+        withContext(Dispatchers.Main) { dismissFolderPicker() }
         try {
             val info = driveTask.getRequestInfo(folder, url).getOrThrow()
             val bytes = ApiClients.getHttpClient().get(info.url) { info.headers.forEach { (k, v) -> header(k, v) } }.bodyAsBytes()
@@ -350,6 +356,9 @@ class BackupManager2(
             else Json.decodeFromString(Auth2Token.serializer(), folder.tokenJson)
     }
 }
+
+/** Closes the list or drive browser that was open (UploadFolderLambda's refresher.refresh()). */
+internal fun DefaultRootComponent.DialogEntry.refresh() = dismiss()
 
 /** Shows how many playlists came back (LogSyncCountLambda) and tells the playlist pages to reload. */
 internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity>) {

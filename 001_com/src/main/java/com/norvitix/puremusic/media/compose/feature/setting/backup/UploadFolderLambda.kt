@@ -17,14 +17,14 @@ internal class UploadFolderLambda(
         if (refresher != null) {
             refresher.refresh()
         }
-        val adapter = syncer.getRootComponent()
-        // With no root component, handleSync receives null. Otherwise the local folder is uploaded
-        // with the drive token, and each file comes back through DriveUploadCallback.
+        val adapter = syncer.rootComponent
+        // With no root component, handleSync receives null. Otherwise the source's browser opens
+        // with the drive token to pick a file, which comes back through DriveUploadCallback.
         syncer.handleSync(
-            adapter?.addSongsToPlaylist(
+            adapter?.createDriveHandle(
                 localFolder.id,
                 null,
-                localFolder.path,
+                localFolder.type,
                 this.driveToken,
                 false,
                 DriveUploadCallback(

@@ -17,14 +17,14 @@ internal class UploadWebDavFolderLambda(
         if (refresher != null) {
             refresher.refresh()
         }
-        val adapter = syncer.getRootComponent()
-        // With no root component, handleSync receives null. Otherwise the local folder is uploaded
-        // with the WebDAV token, and each file comes back through WebDavUploadCallback.
+        val adapter = syncer.rootComponent
+        // With no root component, handleSync receives null. Otherwise the source's browser opens
+        // with the WebDAV token to pick a file, which comes back through WebDavUploadCallback.
         syncer.handleSync(
-            adapter?.addSongsToPlaylist(
+            adapter?.createDriveHandle(
                 localFolder.id,
                 null,
-                localFolder.path,
+                localFolder.type,
                 this.webDavToken,
                 false,
                 WebDavUploadCallback(
