@@ -31,16 +31,20 @@ object ArtistSeparators {
     fun resetSecondary(default: String) = AppSettings.settings.putString("artist_separator_exclusions", default)
 }
 
-/** How genre tags are split, as ArtistSeparators does for artists. */
+/**
+ * How genre tags are split, under the names its callers use: 005 GenreSettings keeps the separators
+ * (",", "/" until one is changed) and the genres kept whole.
+ */
 object GenreSeparators {
-    val separators: Set<String> get() = storedSet("genre_separators", linkedSetOf("/", ";", ","))
-    val exclusions: Set<String> get() = storedSet("genre_separator_exclusions", emptySet())
+    val separators: Set<String> get() = GenreSettings.getGenreSpits()
+    val exclusions: Set<String> get() = GenreSettings.getWhiteGenres()
 
-    // The genre separators page (BasicSettingsComponent).
+    // The genre separators page (BasicSettingsComponent): a tap takes an entry out, the add dialog puts one in.
     fun getPrimary() = separators
     fun getSecondary() = exclusions
-    fun updatePrimary(separator: String) = toggle("genre_separators", separators, separator)
-    fun updateSecondary(name: String) = toggle("genre_separator_exclusions", exclusions, name)
-    fun resetPrimary(default: String) = AppSettings.settings.putString("genre_separators", default)
-    fun resetSecondary(default: String) = AppSettings.settings.putString("genre_separator_exclusions", default)
+    fun updatePrimary(separator: String) = if (separator in separators) GenreSettings.removeSpit(separator) else GenreSettings.addSpit(separator)
+    fun updateSecondary(name: String) = if (name in exclusions) GenreSettings.removeWhiteGenre(name) else GenreSettings.addWhiteGenre(name)
+    // The first commit's page passed a tapped whole genre to resetPrimary; resetSecondary is its twin for a separator.
+    fun resetPrimary(name: String) = GenreSettings.removeWhiteGenre(name)
+    fun resetSecondary(separator: String) = GenreSettings.removeSpit(separator)
 }

@@ -12,12 +12,16 @@ import kotlin.test.assertFalse
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.GenreEntity
+import com.norvitix.puremusic.db.model.SongGenreCrossRef
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
 import com.norvitix.puremusic.media.compose.drive.AppStorage
 import com.norvitix.puremusic.media.compose.feature.setting.cache.CacheManagerComponent
 import com.norvitix.puremusic.media.util.LyricLocalProvider
 import com.norvitix.puremusic.media.util.LyricUtilV2
 import com.norvitix.puremusic.util.ArtistParser
+import com.norvitix.puremusic.util.GenreParser
+import com.norvitix.puremusic.util.GenreSettings
 import com.norvitix.puremusic.util.HttpClientHolder
 import java.io.File
 
@@ -90,6 +94,22 @@ class SettingPagesTest {
 
         page.updatePrimary("+")
         assertFalse("+" in MMKVSettingsFactory.create("global_preferences").getString("artist_separators", ""))
+    }
+
+    @Test
+    fun aGenreSeparatorAddedOnItsPageIsKeptByGenreSettingsAndSplitsTheNextScannedTag() = withRoot { root ->
+        hub(root).openPage(SettingOption.GenreSeparators)
+        val page = assertIs<Child.Separators>(root.stack.value.active.instance).component
+        assertEquals(setOf(",", "/"), page.primaryItems.value)
+        page.addPrimary("+")
+        page.updateSecondary("R+B")
+        val genres = ArrayList<GenreEntity>()
+        GenreParser.addGenres("Pop+Jazz", 1L, ArrayList<SongGenreCrossRef>(), genres)
+        GenreParser.addGenres("R+B", 2L, ArrayList<SongGenreCrossRef>(), genres)
+        assertEquals(listOf("Pop", "Jazz", "R+B"), genres.map { it.name })
+
+        page.updatePrimary("+")
+        assertEquals(setOf(",", "/"), GenreSettings.getGenreSpits())
     }
 
     @Test
