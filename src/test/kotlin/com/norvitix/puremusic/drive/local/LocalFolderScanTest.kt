@@ -31,7 +31,7 @@ class LocalFolderScanTest {
     fun syncFindsTagsCoversAndArtistImages() = runBlocking {
         ffmpeg("A/01.mp3", "-metadata", "title=Song One", "-metadata", "artist=Singer/Guest", "-metadata", "album=Record",
             "-metadata", "album_artist=Band", "-metadata", "genre=Rock", "-metadata", "track=1", "-metadata", "date=2021")
-        ffmpeg("B/02.flac", "-metadata", "title=Song Two", "-metadata", "artist=Solo", "-metadata", "album=Second", "-metadata", "genre=Pop;Jazz")
+        ffmpeg("B/02.flac", "-metadata", "title=Song Two", "-metadata", "artist=Solo", "-metadata", "album=Second", "-metadata", "genre=Pop/Jazz")
         ffmpeg("B/untagged.ogg", "-c:a", "libvorbis")
         File(dir, "A/cover.png").writeBytes(byteArrayOf(1))
         File(dir, "artist").mkdir()
