@@ -44,19 +44,25 @@ class AccountLoginTest {
         while (!what() && System.currentTimeMillis() < deadline) Thread.sleep(50)
     }
 
+    /** The program's root over [manager], made on the Swing thread, with [open] run there. */
+    private fun rootOver(manager: ServerVipManager, open: DesktopRootComponent.() -> Unit): DesktopRootComponent {
+        lateinit var root: DesktopRootComponent
+        SwingUtilities.invokeAndWait {
+            val lifecycle = LifecycleRegistry()
+            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
+            lifecycle.resume()
+            root.open()
+        }
+        return root
+    }
+
     @Test
     fun aWrongPasswordShowsTheServersMessageAndTheRightOneStoresTheToken() {
         KVSettings.initFactory(MMKVSettingsFactory)
         HttpClientHolder.instance.init(false)
         AccountStore.logout()
         val manager = ServerVipManager("test-client", "http://127.0.0.1:${server.port}", "app", 5, ApiClients.standardClient, 1, true)
-        lateinit var root: DesktopRootComponent
-        SwingUtilities.invokeAndWait {
-            val lifecycle = LifecycleRegistry()
-            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
-            lifecycle.resume()
-            root.openAccount()
-        }
+        val root = rootOver(manager) { openAccount() }
         val page = assertIs<Child.VipLogin>(root.stack.value.active.instance).component
         SwingUtilities.invokeAndWait { page.account.value = "ann@example.org"; page.password.value = "wrong"; page.login() }
         waitFor { ToastUtil.messages.value?.first == "wrong account or password" }
@@ -84,13 +90,7 @@ class AccountLoginTest {
         AccountStore.logout()
         // Under another path the stand-in knows no call and answers HTTP 404.
         val manager = ServerVipManager("test-client", "http://127.0.0.1:${server.port}/other", "app", 5, ApiClients.standardClient, 1, true)
-        lateinit var root: DesktopRootComponent
-        SwingUtilities.invokeAndWait {
-            val lifecycle = LifecycleRegistry()
-            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
-            lifecycle.resume()
-            root.openResetPassword()
-        }
+        val root = rootOver(manager) { openResetPassword() }
         val page = assertIs<Child.VipResetPassword>(root.stack.value.active.instance).component
         SwingUtilities.invokeAndWait { page.account.value = "ann@example.org"; page.password.value = "new"; page.code.value = "1"; page.resetPassword() }
         waitFor { ToastUtil.messages.value?.first == "http code error:404" }
@@ -116,13 +116,7 @@ class AccountLoginTest {
         val otherToken = runBlocking { other.loginByEmail("ann@example.org", "secret").body<RegisterResponse>() }.data!!.token!!
         val manager = ServerVipManager("test-client", url, "app", 5, ApiClients.standardClient, 1, true)
         AccountStore.save(runBlocking { manager.loginByEmail("ann@example.org", "secret").body<RegisterResponse>() }.data!!.token!!)
-        lateinit var root: DesktopRootComponent
-        SwingUtilities.invokeAndWait {
-            val lifecycle = LifecycleRegistry()
-            root = DesktopRootComponent(RootEnvironment(), manager, DefaultComponentContext(lifecycle), "desktop")
-            lifecycle.resume()
-            root.openLoginDevices()
-        }
+        val root = rootOver(manager) { openLoginDevices() }
         val page = assertIs<Child.LoginDevices>(root.stack.value.active.instance).component
         waitFor { page.state.value.devices.size == 2 }
         assertEquals(listOf(1, 5), page.state.value.devices.map { it.platform })
