@@ -25,6 +25,7 @@ import java.io.File
 import javax.swing.SwingUtilities
 import kotlin.io.path.createTempDirectory
 import kotlin.test.AfterTest
+import kotlin.test.BeforeTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -35,6 +36,13 @@ import kotlin.test.assertTrue
 class AccountLoginTest {
     private val dir: File = createTempDirectory("account").toFile().apply { resolve("accounts.txt").writeText("ann@example.org secret\n") }
     private val server = LicenceServer(dir).start()
+
+    @BeforeTest
+    fun signedOut() {
+        KVSettings.initFactory(MMKVSettingsFactory)
+        HttpClientHolder.instance.init(false)
+        AccountStore.logout()
+    }
 
     @AfterTest
     fun stop() = server.stop()
@@ -58,9 +66,6 @@ class AccountLoginTest {
 
     @Test
     fun aWrongPasswordShowsTheServersMessageAndTheRightOneStoresTheToken() {
-        KVSettings.initFactory(MMKVSettingsFactory)
-        HttpClientHolder.instance.init(false)
-        AccountStore.logout()
         val manager = ServerVipManager("test-client", "http://127.0.0.1:${server.port}", "app", 5, ApiClients.standardClient, 1, true)
         val root = rootOver(manager) { openAccount() }
         val page = assertIs<Child.VipLogin>(root.stack.value.active.instance).component
@@ -85,9 +90,6 @@ class AccountLoginTest {
 
     @Test
     fun aRefusedStatusAndAFailedRequestShowTheirErrorsAndStoreNoToken() {
-        KVSettings.initFactory(MMKVSettingsFactory)
-        HttpClientHolder.instance.init(false)
-        AccountStore.logout()
         // Under another path the stand-in knows no call and answers HTTP 404.
         val manager = ServerVipManager("test-client", "http://127.0.0.1:${server.port}/other", "app", 5, ApiClients.standardClient, 1, true)
         val root = rootOver(manager) { openResetPassword() }
@@ -107,9 +109,6 @@ class AccountLoginTest {
 
     @Test
     fun theDevicesPageListsTheAccountsDevicesAndSignsAnotherOneOutButNeverThisOne() {
-        KVSettings.initFactory(MMKVSettingsFactory)
-        HttpClientHolder.instance.init(false)
-        AccountStore.logout()
         val url = "http://127.0.0.1:${server.port}"
         // Another device (its own ClientId) signs in to the same account first.
         val other = ServerVipManager("phone", url, "app", 1, ApiClients.standardClient, 1, true)
