@@ -22,8 +22,9 @@ import javax.imageio.ImageIO;
  *   java -cp target/classes:$(cat target/classpath.txt) build/WriteResources.java
  * Each .cvr entry stands at its accessor's offset and size: "string|key|base64" (or "plurals|key|one:..,other:..")
  * whose value is the text the key names, fitted to the size; a key that the built code (target/sources) formats with
- * arguments keeps a placeholder for each ("Song count %1$d"), see placeholders(). Each drawable is a placeholder: one solid shape in a
- * colour of its own (a one-path vector for .xml, a small image for .png/.jpg) with the word of its name cut out of it
+ * arguments keeps a placeholder for each ("Song count %1$d"), see placeholders(). Each drawable is a placeholder: one solid square
+ * (it holds a word larger than a circle or any other shape inside it) in a colour of its own (a one-path vector for .xml, a small image
+ * for .png/.jpg) with the word of its name cut out of it
  * (a vector, even-odd fill) or written over it (an image), so that a tint keeps the word readable. The glyphs come
  * from a .ttf under /usr/share/fonts (DejaVu Sans Bold where it stands: Debian fonts-dejavu-core).
  */
@@ -176,55 +177,36 @@ public class WriteResources {
         Files.write(f.toPath(), data);
     }
 
-    static final String[] PATHS = {"M12,2a10,10 0,1 1,0 20a10,10 0,1 1,0 -20z", "M3,3h18v18h-18z", "M12,2L22,21H2z", "M12,1L23,12L12,23L1,12z"};
-    static final Shape[] SHAPES = {new Ellipse2D.Double(2, 2, 20, 20), new Rectangle2D.Double(3, 3, 18, 18), polygon(12, 2, 22, 21, 2, 21), polygon(12, 1, 23, 12, 12, 23, 1, 12)};
+    static final String PATH = "M1,1h22v22h-22z";
+    static final Shape SQUARE = new Rectangle2D.Double(1, 1, 22, 22);
     static Font font;
 
-    static Path2D polygon(double... xy) {
-        Path2D p = new Path2D.Double();
-        p.moveTo(xy[0], xy[1]);
-        for (int k = 2; k < xy.length; k += 2) p.lineTo(xy[k], xy[k + 1]);
-        p.closePath();
-        return p;
-    }
-
     /**
-     * One solid shape (circle, square, triangle or diamond) in a colour of its own: the i-th image of the sorted list.
-     * A vector that stands already keeps its colour and shape (its path up to the first z); the word follows as a hole.
+     * One solid square in a colour of its own: the i-th image of the sorted list. A vector that stands already keeps its
+     * colour; the word follows as a hole.
      */
     static void placeholder(File f, int i) throws Exception {
         Color c = Color.getHSBColor(i * 0.618034f % 1, 0.8f, i / 4 % 2 == 0 ? 0.9f : 0.6f);
-        int shape = i % 4;
         String word = word(f.getName()).toUpperCase(Locale.ROOT);      // capitals read best at an icon's size
+        Shape cut = wordOutline(word, SQUARE);
         if (f.getName().endsWith(".xml")) {
-            String colour = String.format("#%06X", c.getRGB() & 0xffffff), path = PATHS[shape];
-            if (f.exists()) {
-                String old = Files.readString(f.toPath());
-                colour = old.replaceAll("(?s).*fillColor=\"([^\"]*)\".*", "$1");
-                path = old.replaceAll("(?s).*pathData=\"([^zZ\"]*[zZ]).*", "$1");
-            }
-            int known = Arrays.asList(PATHS).indexOf(path);
-            Shape outline = known >= 0 ? SHAPES[known] : polygon(Arrays.stream(path.split("[^-0-9.]+")).filter(n -> !n.isEmpty()).mapToDouble(Double::parseDouble).toArray());
+            String colour = String.format("#%06X", c.getRGB() & 0xffffff);
+            if (f.exists()) colour = Files.readString(f.toPath()).replaceAll("(?s).*fillColor=\"([^\"]*)\".*", "$1");
             write(f, String.format("<vector xmlns:android=\"http://schemas.android.com/apk/res/android\" android:width=\"24dp\" android:height=\"24dp\""
                     + " android:viewportWidth=\"24\" android:viewportHeight=\"24\">\n  <path android:fillColor=\"%s\" android:fillType=\"evenOdd\" android:pathData=\"%s%s\"/>\n</vector>\n",
-                    colour, path, svg(wordOutline(word, outline))).getBytes(StandardCharsets.UTF_8));
+                    colour, PATH, svg(cut)).getBytes(StandardCharsets.UTF_8));
             return;
         }
         boolean jpg = f.getName().endsWith(".jpg");
         BufferedImage img = new BufferedImage(96, 96, jpg ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         if (jpg) { g.setColor(Color.WHITE); g.fillRect(0, 0, 96, 96); }
-        g.setColor(c);
-        switch (shape) {
-            case 0 -> g.fillOval(8, 8, 80, 80);
-            case 1 -> g.fillRect(12, 12, 72, 72);
-            case 2 -> g.fillPolygon(new int[]{48, 88, 8}, new int[]{8, 84, 84}, 3);
-            default -> g.fillPolygon(new int[]{48, 92, 48, 4}, new int[]{4, 48, 92, 48}, 4);
-        }
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(c.getRed() * 0.3 + c.getGreen() * 0.59 + c.getBlue() * 0.11 > 128 ? Color.BLACK : Color.WHITE);
         g.scale(4, 4);
-        g.fill(wordOutline(word, SHAPES[shape]));
+        g.setColor(c);
+        g.fill(SQUARE);
+        g.setColor(c.getRed() * 0.3 + c.getGreen() * 0.59 + c.getBlue() * 0.11 > 128 ? Color.BLACK : Color.WHITE);
+        g.fill(cut);
         g.dispose();
         f.getParentFile().mkdirs();
         ImageIO.write(img, jpg ? "jpg" : "png", f);
@@ -239,7 +221,10 @@ public class WriteResources {
                 .replace("previous", "prev").replace('_', ' ').trim();
     }
 
-    /** The word's glyph outlines on one line or two, at the largest size that keeps each point of them 0.6 inside the shape. */
+    /**
+     * The word's glyph outlines on one line or two, at the largest size that keeps each point of them 0.6 inside the shape;
+     * the glyphs may stand up to twice their height, as tall narrow capitals read best in an icon's few pixels.
+     */
     static Shape wordOutline(String word, Shape shape) throws Exception {
         if (font == null) {
             List<String> liked = List.of("DejaVuSansCondensed-Bold.ttf", "DejaVuSans-Bold.ttf");
@@ -250,7 +235,7 @@ public class WriteResources {
         FontRenderContext frc = new FontRenderContext(null, true, true);
         Rectangle2D area = shape.getBounds2D();
         Shape best = new Path2D.Double();
-        double bestScale = 0, m = 0.6;
+        double bestSize = 0, m = 0.6;
         String[] parts = word.split(" ");
         for (int cut = 0; cut < parts.length; cut++) {       // cut 0: one line, else a second line from parts[cut]
             Path2D text = new Path2D.Double();
@@ -266,22 +251,24 @@ public class WriteResources {
                 if (it.currentSegment(c) != PathIterator.SEG_CLOSE) points.add(new double[]{c[0] - b.getCenterX(), c[1] - b.getCenterY()});
             }
             for (double d = 0; d < area.getHeight() / 2; d = d > 0 ? -d : 0.25 - d) {   // from the middle out: 0, 0.25, -0.25, 0.5 ...
-                double cx = area.getCenterX(), cy = area.getCenterY() + d, lo = 0, hi = area.getWidth() / b.getWidth();
-                for (int k = 0; k < 16; k++) {
-                    double s = (lo + hi) / 2;
-                    boolean in = true;
-                    for (int p = 0; p < points.size() && in; p++) {
-                        double x = cx + s * points.get(p)[0], y = cy + s * points.get(p)[1];
-                        in = shape.contains(x - m, y - m) && shape.contains(x + m, y - m) && shape.contains(x - m, y + m) && shape.contains(x + m, y + m);
+                for (double tall = 1; tall <= 2; tall += 0.25) {
+                    double cx = area.getCenterX(), cy = area.getCenterY() + d, lo = 0, hi = area.getWidth() / b.getWidth();
+                    for (int k = 0; k < 16; k++) {
+                        double s = (lo + hi) / 2;
+                        boolean in = true;
+                        for (int p = 0; p < points.size() && in; p++) {
+                            double x = cx + s * points.get(p)[0], y = cy + s * tall * points.get(p)[1];
+                            in = shape.contains(x - m, y - m) && shape.contains(x + m, y - m) && shape.contains(x - m, y + m) && shape.contains(x + m, y + m);
+                        }
+                        if (in) lo = s; else hi = s;
                     }
-                    if (in) lo = s; else hi = s;
+                    if (lo * lo * tall <= bestSize * 1.001) continue;
+                    bestSize = lo * lo * tall;
+                    AffineTransform t = AffineTransform.getTranslateInstance(cx, cy);
+                    t.scale(lo, lo * tall);
+                    t.translate(-b.getCenterX(), -b.getCenterY());
+                    best = t.createTransformedShape(text);
                 }
-                if (lo <= bestScale * 1.001) continue;
-                bestScale = lo;
-                AffineTransform t = AffineTransform.getTranslateInstance(cx, cy);
-                t.scale(lo, lo);
-                t.translate(-b.getCenterX(), -b.getCenterY());
-                best = t.createTransformedShape(text);
             }
         }
         return best;

@@ -65,7 +65,7 @@ class ResourcesTest {
     }
 
     @Test
-    fun `each drawable loads, a vector with its word cut out of its shape`() = runBlocking {
+    fun `each drawable loads, a vector with its word cut out of a square`() = runBlocking {
         val holders = listOf("PureMusicDrawablesKt", "MoreDrawablesKt").map { Class.forName("${Res::class.java.packageName}.$it") }
         val drawables = holders.flatMap { it.methods.toList() }
             .filter { it.parameterTypes.singleOrNull() == Res.drawable::class.java && it.returnType == DrawableResource::class.java }
@@ -75,9 +75,12 @@ class ResourcesTest {
             val bytes = getDrawableResourceBytes(env("en"), drawable)
             if (bytes[0] != '<'.code.toByte()) assertTrue(bytes.decodeToImageBitmap().width > 0)
             else {
-                // the shape and the word of its name cut out of it: one even-odd path of several closed outlines
+                // a square (it holds the word larger than a circle, a triangle or a diamond) and the word of its name cut
+                // out of it: one even-odd path of several closed outlines
                 val path = bytes.decodeToImageVector(Density(1f)).root.first() as VectorPath
                 assertEquals(PathFillType.EvenOdd, path.pathFillType)
+                val square = listOf(PathNode.MoveTo(1f, 1f), PathNode.RelativeHorizontalTo(22f), PathNode.RelativeVerticalTo(22f), PathNode.RelativeHorizontalTo(-22f), PathNode.Close)
+                assertEquals(square, path.pathData.take(5), drawable.toString())
                 assertTrue(path.pathData.count { it == PathNode.Close } > 1)
             }
         }
