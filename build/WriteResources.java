@@ -222,8 +222,8 @@ public class WriteResources {
     }
 
     /**
-     * The word's glyph outlines on one line or two, at the largest size that keeps each point of them 0.6 inside the shape;
-     * the glyphs may stand up to twice their height, as tall narrow capitals read best in an icon's few pixels.
+     * The word's glyph outlines on one line or two, at the shape's centre, at the largest size that keeps each point of them
+     * 0.6 inside it; the glyphs may stand up to twice their height, as tall narrow capitals read best in an icon's few pixels.
      */
     static Shape wordOutline(String word, Shape shape) throws Exception {
         if (font == null) {
@@ -250,25 +250,23 @@ public class WriteResources {
                 double[] c = new double[6];
                 if (it.currentSegment(c) != PathIterator.SEG_CLOSE) points.add(new double[]{c[0] - b.getCenterX(), c[1] - b.getCenterY()});
             }
-            for (double d = 0; d < area.getHeight() / 2; d = d > 0 ? -d : 0.25 - d) {   // from the middle out: 0, 0.25, -0.25, 0.5 ...
-                for (double tall = 1; tall <= 2; tall += 0.25) {
-                    double cx = area.getCenterX(), cy = area.getCenterY() + d, lo = 0, hi = area.getWidth() / b.getWidth();
-                    for (int k = 0; k < 16; k++) {
-                        double s = (lo + hi) / 2;
-                        boolean in = true;
-                        for (int p = 0; p < points.size() && in; p++) {
-                            double x = cx + s * points.get(p)[0], y = cy + s * tall * points.get(p)[1];
-                            in = shape.contains(x - m, y - m) && shape.contains(x + m, y - m) && shape.contains(x - m, y + m) && shape.contains(x + m, y + m);
-                        }
-                        if (in) lo = s; else hi = s;
+            for (double tall = 1; tall <= 2; tall += 0.25) {
+                double cx = area.getCenterX(), cy = area.getCenterY(), lo = 0, hi = area.getWidth() / b.getWidth();
+                for (int k = 0; k < 16; k++) {
+                    double s = (lo + hi) / 2;
+                    boolean in = true;
+                    for (int p = 0; p < points.size() && in; p++) {
+                        double x = cx + s * points.get(p)[0], y = cy + s * tall * points.get(p)[1];
+                        in = shape.contains(x - m, y - m) && shape.contains(x + m, y - m) && shape.contains(x - m, y + m) && shape.contains(x + m, y + m);
                     }
-                    if (lo * lo * tall <= bestSize * 1.001) continue;
-                    bestSize = lo * lo * tall;
-                    AffineTransform t = AffineTransform.getTranslateInstance(cx, cy);
-                    t.scale(lo, lo * tall);
-                    t.translate(-b.getCenterX(), -b.getCenterY());
-                    best = t.createTransformedShape(text);
+                    if (in) lo = s; else hi = s;
                 }
+                if (lo * lo * tall <= bestSize * 1.001) continue;
+                bestSize = lo * lo * tall;
+                AffineTransform t = AffineTransform.getTranslateInstance(cx, cy);
+                t.scale(lo, lo * tall);
+                t.translate(-b.getCenterX(), -b.getCenterY());
+                best = t.createTransformedShape(text);
             }
         }
         return best;
