@@ -108,8 +108,7 @@ class DesktopRootComponent(
     }
 
     override fun downloadSong(song: SongItem) {
-        // Blocks the calling thread until the URL resolves; on failure the method returns silently
-        // with no toast.
+        // Blocks the calling thread until the URL resolves; on failure a toast shows the error.
         val result = runBlocking { song.resolveDownloadUrl() }
         if (result.isSuccess) {
             val pair = result.getOrThrow()
@@ -147,6 +146,8 @@ class DesktopRootComponent(
                     downloadProgress().value = progress
                 }
             }, downloadScope())
+        } else {
+            toast("fail:" + result.exceptionOrNull()?.message)
         }
     }
 
