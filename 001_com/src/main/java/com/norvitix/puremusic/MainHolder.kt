@@ -41,9 +41,8 @@ internal class MainHolder {
         }
 
         override fun imageLoader(key: String): ImageLoader {
-            // The key is ignored and every caller gets the same builder instance; the cast throws
-            // ClassCastException if the builder is not an ImageLoader.
-            return imageLoader as ImageLoader
+            // The key is ignored and every caller gets a loader built from the same builder.
+            return imageLoader.build()
         }
 
         override fun sourceReader(path: String): SourceReader {
