@@ -149,7 +149,7 @@ object SongInfoHelper {
             }
 
             // Chinese locale or a title starting with a CJK ideograph puts QQ Music first
-            var providerList = if (isZh || (songTitle[0].code in 0x4E00..0x9FFF)) {
+            var providerList = if (isZh || (songTitle.isNotEmpty() && songTitle[0].code in 0x4E00..0x9FFF)) {
                 providerList
             } else {
                providers
