@@ -76,6 +76,12 @@ class CoverFetchTest {
             val shown = buildImageLoader(context) { false }.execute(ImageRequest.Builder(context).data(artist).build())
             assertIs<SuccessResult>(shown)
             assertEquals(5, shown.image.width)
+            // A name with a space and an ampersand reaches the API whole.
+            ImageIO.write(BufferedImage(7, 3, BufferedImage.TYPE_INT_RGB), "png", File(site, "Simon & Garfunkel.png"))
+            val duo = ArtistInfo(ArtistEntity(32, "Simon & Garfunkel", "Simon & Garfunkel", ""), 0, null)
+            val duoShown = buildImageLoader(context) { false }.execute(ImageRequest.Builder(context).data(duo).build())
+            assertIs<SuccessResult>(duoShown)
+            assertEquals(7, duoShown.image.width)
         } finally {
             server.stop(0)
         }

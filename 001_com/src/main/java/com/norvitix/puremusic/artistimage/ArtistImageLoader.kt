@@ -15,6 +15,8 @@ import com.norvitix.puremusic.media.util.AlbumImageUtilProvider
 import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ShowAlbum
 import java.io.IOException
+import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 
 class ArtistImageLoader(
     private val track: ArtistInfo,
@@ -53,7 +55,7 @@ class ArtistImageLoader(
         ) {
             // "unknown" and "Various Artists" never reach any remote lookup.
             if (artistName != "unknown" && artistName != "Various Artists") {
-                val url = "$apiUrl?artist=$artistName&sourceType=api"
+                val url = "$apiUrl?artist=${URLEncoder.encode(artistName, "UTF-8")}&sourceType=api"
                 val provider = buildRequest(url)
                 if (provider != null) {
                     return provider.first.fetch()
@@ -65,7 +67,7 @@ class ArtistImageLoader(
                 val repoArtistName = fetchArtistName()
                 // The holder's result is used as the request model directly; only when it returns
                 // null is the base URL query built, e.g. "$baseUrl?artist=Adele".
-                val url = repoArtistName ?: "$baseUrl?artist=${artistName}"
+                val url = repoArtistName ?: "$baseUrl?artist=${URLEncoder.encode(artistName, "UTF-8")}"
                 val loader = buildRequest(url)
                 if (loader != null) {
                     // Only a model returned by ArtistInfoHolder is marked for retry, so a failing
@@ -126,8 +128,8 @@ class ArtistImageLoader(
             val showAlbum = ShowAlbum(album, artists, null, track.folderId)
             val provider = networkProvider.components.newFetcher(showAlbum, requestOptions, networkProvider)
                 ?: continue
-            // Any failure on one album's cover is swallowed so the next album is still tried.
-            val file =  try { provider.first.fetch() } catch (th: Throwable) { null }
+            // Any failure on one album's cover, other than cancellation, is swallowed so the next album is still tried.
+            val file =  try { provider.first.fetch() } catch (ce: CancellationException) { throw ce } catch (th: Throwable) { null }
             if (file != null) {
                 return file
             }
