@@ -34,7 +34,7 @@ abstract class BaseDriveService(folder: Folder,
         val expEpochMs = token.createTime + token.expires_in * 1000L
         val nowMs = Clock.System.now().toEpochMilliseconds()
         if (nowMs >= expEpochMs) {
-            refreshToken()
+            refreshToken().getOrThrow()
         }
         return folder
     }
