@@ -38,7 +38,7 @@ interface DriveServiceFactory {
         private var clientName: String = "PureApp"
 
         fun register(type: Int, creator: DriveServiceFactory) {
-            creators[19] = creator
+            creators[type] = creator
         }
 
         fun setClientName(name: String) {
