@@ -554,9 +554,8 @@ class FeiniuDriveApi(
             it.album?.let { album -> return album }
         }
         val discoveryPage = session.api.fetchTrackList(page = 1, pageSize = 500)
-        // The items of this listing are read as albums here.
-        @Suppress("UNCHECKED_CAST")
-        return (discoveryPage.items as List<FeiNiuAlbum>).firstOrNull { it.guid == name }
+        // The albums of this listing's tracks are searched here.
+        return discoveryPage.items.firstOrNull { it.album.guid == name }?.album
     }
 
     private suspend fun findSubFile(session: Session, name: String): FeiNiuArtist? {
