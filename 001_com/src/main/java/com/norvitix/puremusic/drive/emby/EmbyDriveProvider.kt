@@ -178,10 +178,9 @@ class EmbyDriveProvider(
                     set("EnableRedirection", "true")
                 }
             } catch (e: Exception) {
-                // Any login or cast failure yields an empty map, and getRequestInfo then returns
-                // the original URL unchanged, without auth parameters and with sourceId still
-                // present.
-                hashMapOf()
+                // Any login or cast failure is passed on, and getRequestInfo then returns it
+                // as a failed result.
+                throw e
             }
         }
     }
