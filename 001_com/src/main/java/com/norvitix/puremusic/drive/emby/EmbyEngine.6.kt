@@ -56,7 +56,7 @@ class EmbyEngine(context: Context) : MusicDrive {
             val progressInfo = EmbyPlayProgress(
                 eventName = "timeupdate",
                 isMuted = true,
-                isPaused = false,
+                isPaused = isPaused,
                 isShuffle = false,
                 itemId = itemId,
                 playMethod = "Transcode",
