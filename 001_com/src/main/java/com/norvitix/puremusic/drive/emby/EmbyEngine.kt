@@ -129,7 +129,7 @@ class EmbyEngine(
         // and never refreshed.
         if (cachedToken == null) {
             val response = EmbyDriveProvider.login(client, username!!, password!!, token.url, deviceName, deviceId)
-                .getOrElse { return cachedToken!! }
+                .getOrElse { throw it }
             // The username slot holds the server user id and the pwd slot holds the access token.
             // The favorite URLs and the auth header read them from those slots.
             val newToken = WebDAVToken(token.url, response.user.id, response.accessToken)
@@ -188,7 +188,7 @@ class EmbyEngine(
             // The name is user text, so it is encoded before it goes into the query string
             val url = URLBuilder("$serverUrl/emby/Playlists?Name=${name.encodeURLParameter()}&UserId=${token.username}").build()
             val resp = client.post(url) {
-                header("Authorization", AuthHeaders.buildAuthorization("PureMusic", "1.0.0", deviceName, deviceId, token.pwd))
+                header("Authorization", AuthHeaders.buildAuthorization("PureMusic", "1.0.0", deviceId, deviceName, token.pwd))
             }
             // Any status outside 2xx fails with its code, and the body is never parsed.
             if (resp.status.value !in 200..299){
@@ -220,7 +220,7 @@ class EmbyEngine(
             val token = login()
             val url = URLBuilder("$serverUrl/emby/Playlists/$playlistId/Items?Ids=${songId}&UserId=${token.username}").build()
             val resp = client.post(url) {
-                header("Authorization", AuthHeaders.buildAuthorization("PureMusic", "1.0.0", deviceName, deviceId, token.pwd))
+                header("Authorization", AuthHeaders.buildAuthorization("PureMusic", "1.0.0", deviceId, deviceName, token.pwd))
             }
             if (resp.status.value !in 200..299) {
                 return Result.failure(ErrorResponseException(resp.status.value))
@@ -256,7 +256,7 @@ class EmbyEngine(
         return try {
             // Emby removes playlist entries by their entry id rather than the item id, so the
             // entry is looked up first; if none matches, no delete request is sent.
-            val tracks = getSongPage(playlistId, 0, 500)
+            val tracks = getAllSongs(playlistId)
             // The last matching entry wins
             val playlistEntryId = tracks.findLast { it.id == itemId }?.playlistItemId
                 ?: return Result.failure(IllegalStateException("PlaylistItemId not found"))
@@ -1266,6 +1266,7 @@ class EmbyEngine(
         url.parameters.append("StartIndex", "0")
         url.parameters.append("Limit", "500")
         url.parameters.append("Filters", "IsFavorite")
+        url.parameters.append("Recursive", "true")
 
         val request = HttpRequestBuilder()
         request.url(url.build())
