@@ -351,7 +351,8 @@ class FeiNiuApi(
             reauthenticate(token)
             sendRequest(method, path, query, body, useToken, true)
         } catch (e: IOException) {
-            onIOError(e)
+            // A repeated call runs inside the first call's try, which reports the failure.
+            if (!retried) onIOError(e)
             throw e
         }
     }
