@@ -19,7 +19,7 @@ object FeiNiuConnectionSelector {
         preferredEndpointId: String? = null,
         allowRemoteFallback: Boolean = false
     ): FeiNiuEndpoint {
-        val orderedEndpoints = endpoints.filterNot { it.id == preferredEndpointId }.distinct()
+        val orderedEndpoints = endpoints.sortedByDescending { it.id == preferredEndpointId }.distinct()
         val endpointGroups = if (allowRemoteFallback) {
             listOf(orderedEndpoints)
         } else {
