@@ -201,7 +201,7 @@ class FeiniuDrive(
             val artists = response.items.filter { it.guid.isNotEmpty() }.map { artist ->
                 ArtistEntity(artistId(artist.guid), artist.name, SortKeyUtils.toSortKey(artist.name), artist.guid)
             }
-            val covers = response.items.mapNotNull { artist ->
+            val covers = response.items.filter { it.guid.isNotEmpty() }.mapNotNull { artist ->
                 val coverId = artist.coverId ?: return@mapNotNull null
                 CoverImage(
                     artistId(artist.guid).toString(),
@@ -244,7 +244,7 @@ class FeiniuDrive(
                     album.guid
                 )
             }
-            val covers = response.items.mapNotNull { album ->
+            val covers = response.items.filter { it.guid.isNotEmpty() }.mapNotNull { album ->
                 val coverId = album.coverId ?: return@mapNotNull null
                 CoverImage(
                     albumId(album.guid).toString(),
@@ -271,7 +271,7 @@ class FeiniuDrive(
             callback.onStage(3L, page.toLong(), null)
             val response = ensureSession().listItems<FeiNiuTrack>(page, 500)
             val songs = response.items.filter { it.guid.isNotEmpty() }.map { buildSong(it) }
-            val songArtists = response.items.flatMap { track ->
+            val songArtists = response.items.filter { it.guid.isNotEmpty() }.flatMap { track ->
                 track.artists.filter { it.guid.isNotEmpty() }.mapIndexed { index, artist ->
                     SongArtistCrossRef(songId(track.guid), artistId(artist.guid), index)
                 }
@@ -285,7 +285,7 @@ class FeiniuDrive(
                     )
                 }
             }.distinctBy { it.albumId to it.artistId }
-            val songCovers = response.items.mapNotNull { track ->
+            val songCovers = response.items.filter { it.guid.isNotEmpty() }.mapNotNull { track ->
                 val coverId = track.coverId ?: return@mapNotNull null
                 CoverImage(
                     songId(track.guid).toString(),
@@ -293,7 +293,7 @@ class FeiniuDrive(
                     FeiNiuApi.coverUrl(ensureSession().baseUrl(), coverId) + "&sourceId=" + folder.sourceId
                 )
             }
-            val audioFormats = response.items.mapNotNull { track ->
+            val audioFormats = response.items.filter { it.guid.isNotEmpty() }.mapNotNull { track ->
                 val audioInfo = track.audioInfo ?: return@mapNotNull null
                 AudioFormatEntity(
                     songId(track.guid),
