@@ -292,8 +292,10 @@ object Cloud139Auth {
     @JvmStatic
     fun getReadDepth(folder: Folder): Int {
         val extra = folder.extJson
-        // Unlike the other readers, an empty extra is not short-circuited here, so it goes
-        // straight to the JSON parser.
+        // An empty extra gives the default depth of 4.
+        if (extra.isEmpty()) {
+            return 4
+        }
         val json = Json.parseToJsonElement(extra).jsonObject
         val depth = json["readDepth"]?.jsonPrimitive?.content
         // Defaults to 4 when the key is absent or blank. Both "readDepth": 6 and "readDepth": "6"
