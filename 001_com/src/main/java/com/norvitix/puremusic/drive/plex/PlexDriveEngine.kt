@@ -83,7 +83,7 @@ class PlexDriveEngine(private val httpClient: HttpClient, private val folder: Fo
     override suspend fun sync(callback: DriveCallback, loader: PageLoader, offset: Long, limit: Long, path: String?) {
         try {
             val progress = SyncProgress(0, 0, 0)
-            for (section in get("/library/sections").directory.filter { it.type == "artist" && (path == null || it.key >= path) }) {
+            for (section in get("/library/sections").directory.filter { it.type == "artist" && (path == null || sectionOrder(it.key) >= sectionOrder(path)) }.sortedBy { sectionOrder(it.key) }) {
                 val resume = section.key == path
                 for ((phase, type) in listOf(1L to 8, 2L to 9, 3L to 10)) {
                     if (resume && phase < offset) continue
@@ -146,6 +146,7 @@ class PlexDriveEngine(private val httpClient: HttpClient, private val folder: Fo
     private fun albumKey(id: String) = AlbumGrouper.hashKeyWithIndex(serverUrl, folder.type, id)
     private fun playlistKey(item: Item) = HashUtils.hash("$serverUrl-${folder.type}-playlist-${item.ratingKey}")
     private fun imageUrl(thumb: String) = "$serverUrl$thumb?X-Plex-Token=${token.pwd}"
+    private fun sectionOrder(key: String): Long = key.toLongOrNull() ?: Long.MAX_VALUE
 
     companion object {
         private const val PAGE_SIZE = 500
