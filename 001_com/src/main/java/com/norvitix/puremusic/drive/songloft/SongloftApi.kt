@@ -95,7 +95,7 @@ class SongloftApi(
         )
 
     suspend fun getPlaylists(offset: Int, limit: Int) =
-        fetchSongPage("playlists", "playlists", offset, 500, emptyMap())
+        fetchSongPage("playlists", "playlists", offset, limit, emptyMap())
 
     suspend fun getPlaylist(id: String) = request("GET", "playlists/${id.parseId()}")
 
