@@ -41,7 +41,12 @@ class SongloftDriveEngine(httpClient: HttpClient, private val folder: Folder) : 
             }
             if (!callback.isCancelled()) {
                 loader.onProgress(4L, 0L, path)
-                val playlists = api.getPlaylists(0, PAGE_SIZE).items.map { it to mapper.parsePlaylist(it) }
+                val playlistJson = ArrayList<kotlinx.serialization.json.JsonObject>()
+                do {
+                    val playlistPage = api.getPlaylists(playlistJson.size, PAGE_SIZE).items
+                    playlistJson += playlistPage
+                } while (playlistPage.size == PAGE_SIZE)
+                val playlists = playlistJson.map { it to mapper.parsePlaylist(it) }
                 val rows = playlists.flatMap { (json, playlist) ->
                     allSongs(json.getString("id")).map { SongEntity(0L, playlist.playListId, mapper.toSongId(it.getString("id")), it.getString("title"), folder.id) }
                 }
