@@ -137,7 +137,7 @@ class SongloftMapper(private val sourceId: Long, val songloftApi: SongloftApi) {
             artistsArtwork = artworkUrl,
             genre = Artist(obj.getString("genre").takeIf { it.isNotBlank() }),
             file = Album(parseFile(obj)),
-            favorite = true,
+            favorite = false,
             downloaded = false
         )
     }
