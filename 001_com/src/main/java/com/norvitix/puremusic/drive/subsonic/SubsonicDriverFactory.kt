@@ -54,9 +54,9 @@ class SubsonicDriverFactory(private val client: HttpClient) : DriveProvider {
                         Result.failure(Exception("unknown error"))
                     }
                 } else {
-                    // Only statuses 403 through 499 are reported as a credentials error. Every
-                    // other non-2xx status reports its number.
-                    if (response.status.value in 403..499) {
+                    // Only status 401 and statuses 403 through 499 are reported as a credentials
+                    // error. Every other non-2xx status reports its number.
+                    if (response.status.value == 401 || response.status.value in 403..499) {
                         Result.failure(Exception("username or password error"))
                     } else {
                         Result.failure(Exception("http status error "+response.status.value))
