@@ -92,7 +92,7 @@ object PlayRecordHelper : EventListener {
 
             "EVENT_PLAY_QUEUE_CHANGED" -> {
                 // A queue change drops the pending song insert but leaves the session record open.
-                saveJob?.cancel()
+                synchronized(this) { saveJob?.cancel() }
             }
         }
     }
@@ -102,7 +102,7 @@ object PlayRecordHelper : EventListener {
     }
 
     fun scheduleRecordInsert(song: SongInfo, delay: Long, playing: Boolean) {
-        scheduleInsert(song, delay, true)
+        scheduleInsert(song, delay, playing)
     }
 
     private fun observePlayback() {
@@ -121,7 +121,7 @@ object PlayRecordHelper : EventListener {
             scheduleInsert(song, calculateThreshold(song), true)
         } else {
             saveRecord("pause")
-            saveJob?.cancel()
+            synchronized(this) { saveJob?.cancel() }
         }
     }
 
@@ -178,6 +178,7 @@ object PlayRecordHelper : EventListener {
         }
     }
 
+    @Synchronized
     private fun scheduleInsert(song: SongInfo, delay: Long, playing: Boolean) {
         // Only one insert is ever pending, and a newer schedule replaces it.
         saveJob?.cancel()
