@@ -246,8 +246,10 @@ class ListenBrainzScrobbler : PlaybackListener {
     }
 
     private fun onTokenChanged(token: String) {
-        if (!isEnabled()) {
-            endSession()
+        queue.enqueue {
+            if (!isEnabled()) {
+                endSession()
+            }
         }
     }
 
