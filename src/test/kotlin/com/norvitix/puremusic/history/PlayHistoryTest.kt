@@ -26,7 +26,13 @@ import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.isoDayNumber
+import kotlinx.datetime.minus
+import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -118,5 +124,17 @@ class PlayHistoryTest {
         val received = server.listens.readLines().map { Json.parseToJsonElement(it).jsonObject }
         assertEquals(listOf("playing_now", "playing_now", "single", "single"), received.map { it["listen_type"]!!.jsonPrimitive.content }.sorted())
         assertTrue(received.all { it["user"]!!.jsonPrimitive.content == "ann" })
+    }
+
+    @Test
+    fun aPastWeeksDailyAverageSpreadsItsTimeOverAllSevenDays(): Unit = runBlocking {
+        // 7 hours played on the Wednesday of a week four weeks back: 1 hour a day on average.
+        val tz = TimeZone.currentSystemDefault()
+        val today = Clock.System.now().toLocalDateTime(tz).date
+        val wednesday = today.minus(DatePeriod(days = 28 + today.dayOfWeek.isoDayNumber - 3))
+        val noon = LocalDateTime(wednesday, LocalTime(12, 0)).toInstant(tz).toEpochMilliseconds()
+        HistoryStore.store.insertRecord(PlayRecord(noon - 5 * 3_600_000L, 7 * 3_600_000L))
+        val week = WeekStatsComponent.computeWeekData(noon)
+        assertEquals(1 to 0, week.hour to week.min)
     }
 }

@@ -11,6 +11,7 @@ import com.norvitix.puremusic.media.util.createScope
 import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SongModelBuilder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -47,12 +48,15 @@ class WeekStatsComponent(
      */
     private var weekStartMillis: Long = Clock.System.now().toEpochMilliseconds()
 
+    private var loadJob: Job? = null
+
     init {
         loadWeek(weekStartMillis)
     }
 
     private fun loadWeek(weekStartMillis: Long) {
-        scope.launch(Dispatchers.Default) {
+        loadJob?.cancel()
+        loadJob = scope.launch(Dispatchers.Default) {
             val weekData = computeWeekData(weekStartMillis)
             // The state is only written on the main dispatcher.
             withContext(Dispatchers.Main) {
@@ -162,9 +166,13 @@ class WeekStatsComponent(
 
             val totalHours = days.sumOf { it.hours }.toLong()
             val totalMin = days.sumOf { it.minutes }
-            // The divisor is dayOfWeek, not 7. For a Wednesday anchor (3) with 9 h 30 m in total,
-            // that gives 570 / 3 = 190 minutes, shown as 3 h 10 m.
-            val averageMinutes = (totalHours * 60 + totalMin) / dayOfWeek
+            // For a week that has not ended, the divisor is dayOfWeek, not 7. For a Wednesday anchor
+            // (3) with 9 h 30 m in total, that gives 570 / 3 = 190 minutes, shown as 3 h 10 m.
+            // A week that has ended is divided by 7.
+            val weekEndMillis = LocalDateTime(ld.year, ld.month.number, ld.day, 0, 0).toInstant(tz)
+                .toEpochMilliseconds() + (7 - dayOfWeek + 1) * 24 * 60 * 60 * 1000
+            val elapsedDays = if (Clock.System.now().toEpochMilliseconds() >= weekEndMillis) 7 else dayOfWeek
+            val averageMinutes = (totalHours * 60 + totalMin) / elapsedDays
             val averageHours = averageMinutes / 60
             val averageMins = averageMinutes % 60
 
