@@ -11,6 +11,7 @@ import com.norvitix.puremusic.model.ShowAlbum
 import com.norvitix.puremusic.util.Logger
 import com.norvitix.puremusic.util.SongModelBuilder
 import io.ktor.client.call.body
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.isSuccess
 
 class AlbumImageModelMapper {
@@ -95,9 +96,9 @@ class AlbumImageModelMapper {
                 // "/cover", album "Blue", artist "Ann" gives
                 // "/cover?album=Blue&artist=Ann&sourceType=api".
                 val result = if (artistModel != null) {
-                    coverApiUrl + "?album=${item.album.name}&artist=${artistModel.name}&sourceType=api"
+                    coverApiUrl + "?album=${item.album.name.toString().encodeURLParameter()}&artist=${artistModel.name.toString().encodeURLParameter()}&sourceType=api"
                 } else {
-                    coverApiUrl + "?album=${item.album.name}&sourceType=api"
+                    coverApiUrl + "?album=${item.album.name.toString().encodeURLParameter()}&sourceType=api"
                 }
                 if (debug) Logger.log(TAG, "get album image from server api $result", true)
                 return result
