@@ -6,7 +6,12 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -34,9 +39,9 @@ fun pxToDp(px: Int): Dp = with(LocalDensity.current) { px.toDp() }
 fun dpToSp(dp: Dp): TextUnit = with(LocalDensity.current) { dp.toSp() }
 
 /** A click that is ignored when it comes within half a second of the last one taken. */
-fun Modifier.debounceClick(onClick: () -> Unit): Modifier {
-    var last = 0L
-    return clickable {
+fun Modifier.debounceClick(onClick: () -> Unit): Modifier = composed {
+    var last by remember { mutableStateOf(0L) }
+    clickable {
         val now = System.currentTimeMillis()
         if (now - last >= 500) {
             last = now
