@@ -23,6 +23,7 @@ import com.norvitix.puremusic.shared.generated.resources.Res as ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.scrollbar_enable_summary
 import com.norvitix.puremusic.util.Logger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -61,13 +62,14 @@ class DriveReadConfigDialogComponent(
     private var folder: Folder? = null
     private var loadedFiles: List<DriveData>? = null
     private var changed = false
+    private var loadJob: Job? = null
 
     private val logTag = "DriveReadConfigDialogComponent"
 
     init {
         if (folderId != null) {
             // Load the settings of the folder being edited
-            scope.launch(Dispatchers.Default) {
+            loadJob = scope.launch(Dispatchers.Default) {
                 val loadedFolder = MediaLocator.folderStore.getFolder(folderId)
                 delay((2 * 1000).toLong())
                 if (loadedFolder != null) {
@@ -101,6 +103,7 @@ class DriveReadConfigDialogComponent(
         allowReadDriveMetadata: Boolean
     ) {
         scope.launch {
+            loadJob?.join()
             // An empty selection is rejected before any folder is deleted or written.
             if (selectedFiles.value.isEmpty()) {
                 ToastUtil.show(StringResources.get(ResourceIds.string.scrollbar_enable_summary))
@@ -128,7 +131,7 @@ class DriveReadConfigDialogComponent(
                         Logger.log(logTag, "addPaths: $addPaths")
                         saveFolderWithFiles(existingFolder, addPaths, nameFormatRule, albumNameFormatRule, isReadMetadataLate, readDepth, allowReadDriveMetadata)
                     } else {
-                        // Folder is still null here if the load has not finished or found nothing,
+                        // Folder is still null here only if the load found nothing,
                         // so it is rebuilt from the current selection.
                         FolderManager.deleteFolder(folderId)
                         createDriveFolder(nameFormatRule, albumNameFormatRule, isReadMetadataLate, readDepth, allowReadDriveMetadata)
