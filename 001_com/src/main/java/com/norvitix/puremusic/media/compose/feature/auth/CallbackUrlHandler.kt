@@ -28,7 +28,8 @@ fun handleCallbackUrl(
                 url.startsWith("https://callback.example/baidu") ||
                 url.startsWith("https://callback.example/115") ||
                 url.startsWith("https://callback.example/onedrive") ||
-                url.startsWith("https://callback.example/google")) {
+                url.startsWith("https://callback.example/google") ||
+                url.startsWith("https://m.login.example/guangya")) {
                 // onCode gets null when the URL has no code parameter.
                 onCode(extractQueryParam(url, "code"))
                 return true
