@@ -87,7 +87,7 @@ internal fun ConnectionEditComponent.ConnectionItemContent(
         // padding on each side leaves a 20dp glyph.
         Icon(
             painter = painterResource(Res.drawable.drag_handle),
-            contentDescription = stringResource(Res.string.restore_default),
+            contentDescription = null,
             modifier = (if (enable) with(itemScope) { Modifier.draggableHandle() } else Modifier)
                 .size(48.dp)
                 .padding(14.dp)
