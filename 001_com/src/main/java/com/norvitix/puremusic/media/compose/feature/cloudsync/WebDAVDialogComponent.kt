@@ -144,12 +144,11 @@ class WebDAVDialogComponent(
             }
 
             if (folderId != null) {
-                // When a saved path was removed or a setting changed, the whole folder is deleted
-                // and fetched again. When paths were only added, the existing folder is extended
-                // instead.
-                if (canSubmit()) {
+                // When a saved path was removed, a setting changed or the account changed, the whole
+                // folder is fetched again and replaces the old one. When paths were only added, the
+                // existing folder is extended instead.
+                if (canSubmit() || tokenChanged(token)) {
                     Logger.log("WebDAVDialogComponent", "had delete path")
-                    FolderManager.deleteFolder(folderId)
                     fetchDriveFolder(filePathList, token, nameFormat, listRule, readMetadataLate, readDepth)
                 } else {
                     val current = currentFolder
@@ -163,7 +162,6 @@ class WebDAVDialogComponent(
                     } else {
                         // `currentFolder` is still null if submit runs before the init load
                         // finishes, so the folder is rebuilt from scratch.
-                        FolderManager.deleteFolder(folderId)
                         fetchDriveFolder(filePathList, token, nameFormat, listRule, readMetadataLate, readDepth)
                     }
                 }
@@ -208,6 +206,9 @@ class WebDAVDialogComponent(
             "isReadMetadataLate" to readMetadataLate.toString(),
         )
         val fetchFolder = DriveProviderRegistry.getProvider(driveType).createFolder(token, currentFolder, driveToken)
+        if (fetchFolder.isSuccess && folderId != null) {
+            FolderManager.deleteFolder(folderId)
+        }
         withContext(Dispatchers.Main) {
             if (fetchFolder.isSuccess) {
                 rootComponent.dismissAll()
@@ -253,6 +254,11 @@ class WebDAVDialogComponent(
 
     private fun cancelPicker() {
         pickerHandle?.dismiss()
+    }
+
+    private fun tokenChanged(token: WebDAVToken): Boolean {
+        val saved = currentFolder?.let { Json.decodeFromString<WebDAVToken>(it.tokenJson) } ?: return false
+        return saved.url != token.url || saved.username != token.username || saved.pwd != token.pwd
     }
 
     private fun addDriveFile(file: SimpleDriveFile) {
