@@ -114,7 +114,7 @@ class DriveFolderSelectComponent(
                 withContext(Dispatchers.Main) {
                     pageToken = fileData.second
                     state.value = state.value.copy(
-                        files = items,
+                        files = state.value.files + items,
                         loadMoreState = if (fileData.second == null) LoadMoreState.NoMoreState else LoadMoreState.Idle
                     )
                 }
