@@ -76,6 +76,29 @@ class PairingServerTest {
         }
     }
 
+    @Test
+    fun aSourceWhoseNameAndPasswordHoldQuerySignsArrivesWhole() {
+        val lifecycle = LifecycleRegistry()
+        val (root, page) = onSwing {
+            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
+            val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(LifecycleRegistry()), "desktop")
+            root to QrLoginComponent(root, DefaultComponentContext(lifecycle)).also { lifecycle.resume() }
+        }
+        try {
+            val port = await { page.connectionInfo.value.port.takeIf { it > 0 } }
+            val token = WebDAVToken("http://127.0.0.1:9/music/", "pure", "a&b=c+d")
+            val sent = Folder(43, 2, 1, "Rock & Roll+", token.url, "", Json.encodeToString(WebDAVToken.serializer(), token), "{}", false, false, false)
+            onSwing { ScanQRLoginComponent(root, DefaultComponentContext(LifecycleRegistry())).onFolderSelected(ConnectionInfo("127.0.0.1", port), sent) }
+            val dialog = await { root.dialogs.value.map { it.model }.filterIsInstance<ConfirmDialogModel>().firstOrNull() }
+            assertEquals("Rock & Roll+", dialog.message)
+            onSwing { dialog.onConfirm!!.onSelected(dialog.id) }
+            val added = await { runBlocking { RepositoryHolder.folderRepository().getFolders() }.firstOrNull { it.desc == token.url } }
+            assertEquals(sent.tokenJson, added.tokenJson)
+        } finally {
+            onSwing { lifecycle.destroy() }
+        }
+    }
+
     private fun <T : Any> await(check: () -> T?): T {
         repeat(200) {
             onSwing(check)?.let { return it }

@@ -17,7 +17,7 @@ import com.norvitix.puremusic.util.Logger
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.encodeURLPath
+import io.ktor.http.encodeURLParameter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -118,7 +118,7 @@ class ScanQRLoginComponent(
     private fun syncFolder(connectionInfo: ConnectionInfo, folder: Folder) {
         scope.launch {
             val jsonData = ApiFactory.getJson().encodeToString(Folder.serializer(), folder)
-            val jsonEncodeData = jsonData.encodeURLPath()
+            val jsonEncodeData = jsonData.encodeURLParameter()
             val url = "http://${connectionInfo.host}:${connectionInfo.port}/sync?data=${jsonEncodeData}"
             try {
                 val httpClient = ApiFactory.getHttpClient()
