@@ -96,6 +96,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Co
             EventBus.unregister("EVENT_PLAYING_META_CHANGED", this)
             EventBus.unregister("EVENT_PLAY_STATE_CHANGED", this)
             EventBus.unregister("EVENT_REPEAT_MODE_CHANGED", this)
+            LyricsManager.removeLoadListener(this)
             PlayerManager.getCache().removeListener(this)
             Logger.d("CurrentLyricsDetailComponent", "unRegisterUIUpdateEvent")
         } else {
@@ -115,6 +116,7 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Co
             metadataValue.value = PlayerManager.getCurrentSong()
             playStateValue.value = PlayerManager.isPlaying
             repeatModeValue.value = PlayerManager.getState()
+            lyricsValue.value = LyricsManager.currentLyrics ?: LyricInfo(emptyList(), "")
             EventBus.register("EVENT_PLAYING_META_CHANGED", this)
             EventBus.register("EVENT_PLAY_STATE_CHANGED", this)
             EventBus.register("EVENT_REPEAT_MODE_CHANGED", this)
