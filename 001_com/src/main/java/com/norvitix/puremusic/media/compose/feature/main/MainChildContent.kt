@@ -38,8 +38,7 @@ object MainChildContent {
 
     /**
      * Every child branch is listed here without a fallback. Songs and Playlist are only rendered
-     * by this lambda. An Unsupported child throws NullPointerException instead of showing a
-     * placeholder.
+     * by this lambda. An Unsupported child shows an empty placeholder.
      */
     val secondaryContent: @Composable (Child.Created<*, MainComponent.Child>) -> Unit = { child ->
         when (val instance = child.instance) {
@@ -49,7 +48,7 @@ object MainChildContent {
             is MainComponent.Child.Folder -> FolderScreen(instance.component)
             is MainComponent.Child.Playlists -> PlaylistContent(instance.component)
             is MainComponent.Child.Download -> DownloadControls(instance.component)
-            is MainComponent.Child.Unsupported -> throw NullPointerException()
+            is MainComponent.Child.Unsupported -> EmptyScreen()
             is MainComponent.Child.Songs -> SongsScreen(instance.component)
             is MainComponent.Child.Playlist -> PlaylistScreen(instance.component)
             is MainComponent.Child.Setting -> SettingScreen(instance.component)
