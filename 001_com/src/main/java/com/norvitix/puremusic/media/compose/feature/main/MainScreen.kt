@@ -470,6 +470,7 @@ private fun ShowTabLayout(
                     Res.string.artists -> currentTab is MainComponent.Child.Artists
                     Res.string.genres -> currentTab is MainComponent.Child.Genres
                     Res.string.folder -> currentTab is MainComponent.Child.Folder
+                    Res.string.favorite -> currentTab is MainComponent.Child.Favorite
                     Res.string.ai_playlist -> currentTab is MainComponent.Child.AiPlaylist
                     Res.string.albums -> currentTab is MainComponent.Child.Albums
                     else -> false
@@ -585,7 +586,7 @@ private fun createTabs(): List<ChildConfig> {
         ChildConfig(
             2,
             Res.string.playlist,
-            Res.string.songs,
+            Res.string.playlist,
             Res.drawable.ic_playlist,
             null,
             MainComponent.Config.Playlist
