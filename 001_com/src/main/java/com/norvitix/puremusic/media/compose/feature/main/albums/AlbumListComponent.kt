@@ -17,6 +17,7 @@ import com.norvitix.puremusic.util.SongModelBuilder
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -29,6 +30,7 @@ class AlbumListComponent(
     private val dataSource = MusicRepository.getDefaultInstanceStatic()
     private val store = CachedDriveApi(-1L)
     private var pageOffset = 0
+    private var nextPageJob: Job? = null
     private val resumeQueue = ActionQueue()
 
     override val canLoadMore: Boolean = false
@@ -52,15 +54,16 @@ class AlbumListComponent(
     override fun reloadAlbums() {
         // The offset is reset before launching, so the reload fetches from page 0.
         pageOffset = 0
+        nextPageJob?.cancel()
         scope().launch(Dispatchers.Default) {
             val artistCount = dataSource.loadArtists()
             val fetchLimit = 50
-            val items = fetchPage(pageOffset, fetchLimit, albumCount)
-            pageOffset = items.size
+            val items = fetchPage(0, fetchLimit, albumCount)
             val models = SongItemHelper.mapSongsToItems(items, dataSource)
             // Fetching and mapping run on Default. Only the publish step switches to Main, where
-            // the state is updated.
+            // the state and offset are updated.
             withContext(Dispatchers.Main) {
+                pageOffset = items.size
                 publishAlbums(
                     scope = this@AlbumListComponent,
                     dataSourceList = items,
@@ -74,12 +77,13 @@ class AlbumListComponent(
     override fun loadNextPage() {
         // The load-more state is set to Empty before the fetch starts, not after it returns.
         _state.value = _state.value.copy(loadMore = LoadMoreState.Empty)
-        scope().launch(Dispatchers.Default) {
+        val offset = pageOffset
+        nextPageJob = scope().launch(Dispatchers.Default) {
             val refreshAlbums =
-                fetchPage(pageOffset, 50, albumCount)
-            pageOffset += refreshAlbums.size
+                fetchPage(offset, 50, albumCount)
             val models = SongItemHelper.mapSongsToItems(refreshAlbums, dataSource)
             withContext(Dispatchers.Main) {
+                pageOffset += refreshAlbums.size
                 appendPage(
                     dataSourceList = refreshAlbums,
                     scope = this@AlbumListComponent,
