@@ -35,6 +35,7 @@ abstract class LibraryPageComponent<T : Any>(
     val pagingItems = MutableValue<List<T>>(emptyList())
     val currentState = MutableValue<LoadMoreState>(LoadMoreState.ActiveState())
     private var page = 0
+    private var generation = 0
 
     /** One page of items, pageNumber counted from 0. */
     protected abstract suspend fun loadPage(pageNumber: Int, pageSize: Int): Result<List<T>>
@@ -49,6 +50,7 @@ abstract class LibraryPageComponent<T : Any>(
     }
 
     fun reload() {
+        generation++
         page = 0
         pagingItems.value = emptyList()
         currentState.value = LoadMoreState.ActiveState()
@@ -59,9 +61,11 @@ abstract class LibraryPageComponent<T : Any>(
         val state = currentState.value
         if (state !is LoadMoreState.ActiveState || !state.hasMore) return
         currentState.value = LoadMoreState.Empty
+        val gen = generation
         scope.launch {
             val result = loadPage(page, PAGE_SIZE)
             withContext(Dispatchers.Main) {
+                if (gen != generation) return@withContext
                 result.onSuccess {
                     page++
                     pagingItems.value = pagingItems.value + it
