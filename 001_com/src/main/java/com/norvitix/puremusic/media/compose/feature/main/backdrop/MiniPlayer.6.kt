@@ -18,6 +18,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -57,6 +58,9 @@ internal fun sheetContentBar(
     val animationSpec = spring<Float>(dampingRatio = Spring.DampingRatioNoBouncy, stiffness = Spring.StiffnessLow)
     // A drag past this many px commits the track change on release whatever its speed.
     val maxOffset = offset.toLogisticSteps()
+    val currentOffset by rememberUpdatedState(offset)
+    val currentMaxOffset by rememberUpdatedState(maxOffset)
+    val currentDirection by rememberUpdatedState(direction)
 
     val insetModifier = modifier
         .fillMaxWidth()
@@ -80,7 +84,7 @@ internal fun sheetContentBar(
                     } else 0f
 
                     val isPositive = progress.value > 0
-                    if ((abs(progress.value) > threshold && velocity > offset * -8.25f + 8.5f) || abs(progress.value) > maxOffset) {
+                    if ((abs(progress.value) > threshold && velocity > currentOffset * -8.25f + 8.5f) || abs(progress.value) > currentMaxOffset) {
                         // Both checks are the same: a change happens only when the queue holds
                         // more than one item. Positive progress goes to the previous track,
                         // negative to the next.
@@ -104,7 +108,7 @@ internal fun sheetContentBar(
                     }
                 },
                 onHorizontalDrag = { _, deltaPx ->
-                    val offset = if (direction == LayoutDirection.Rtl) -deltaPx else deltaPx
+                    val offset = if (currentDirection == LayoutDirection.Rtl) -deltaPx else deltaPx
                     val hasLastPage = PlayerManager.playingQueue.size > 1
                     val hasNextPage = PlayerManager.playingQueue.size > 1
                     val changeToLast = offset < 0 && hasNextPage
