@@ -34,6 +34,9 @@ class SongListComponent (
     // Page token handed back by the repository; null starts from the first page.
     private var query: String? = null
 
+    // Bumped on each reload so a page fetched for an earlier list is dropped.
+    private var generation = 0
+
     override suspend fun loadSongs(): List<SongInfo> {
         val result = repository.listSongsByType(SortSettings.getSongSortOrder(sortOrder), query, pageSize = 50)
         // A failed fetch yields an empty list instead of an exception.
@@ -63,6 +66,7 @@ class SongListComponent (
     override val currentPosition: Int get() = SortSettings.getSongSortOrder(sortOrder)
 
     override fun reload() {
+        generation++
         _state.value = _state.value.copy(refreshing = true)
         scope.launch(Dispatchers.Default) {
             // A null token restarts paging from the first page; the returned token then feeds
@@ -99,10 +103,13 @@ class SongListComponent (
         // replaced.
         if (_state.value.refreshing) return
 
+        val previousLoadMoreState = _state.value.loadMoreState
+        val startGeneration = generation
         _state.value = _state.value.copy(loadMoreState = LoadMoreState.Empty)
         scope.launch(Dispatchers.Default) {
             val result = repository.listSongsByType(SortSettings.getSongSortOrder(sortOrder), query, pageSize = 20)
             withContext(Dispatchers.Main) {
+                if (startGeneration != generation) return@withContext
                 result.onSuccess { (songs, nextQuery) ->
                     query = nextQuery
                     // Both lists grow by the same count, keeping selections[i] paired with
@@ -112,6 +119,8 @@ class SongListComponent (
                         selections = _state.value.selections + songs.map { MutableValue(false) },
                         loadMoreState = LoadMoreState.ActiveState(nextQuery != null),
                     )
+                }.onFailure {
+                    _state.value = _state.value.copy(loadMoreState = previousLoadMoreState)
                 }
             }
         }
