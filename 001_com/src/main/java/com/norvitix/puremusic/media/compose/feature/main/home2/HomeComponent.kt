@@ -505,13 +505,13 @@ class HomeComponent(
                 }
             }
 
-            if (pickedAlbumSongs.size >= 50) {
+            if (songs.size >= 50) {
                 return songs.shuffled()
             }
             for (song in SongStore.getRandomSongs(50)) {
                 if (!SongHelper.containsSong(song.id, songs)) {
                     songs.add(toSongModel(song))
-                    if (pickedArtistSongs.size >= 50) {
+                    if (songs.size >= 50) {
                         break
                     }
                 }
