@@ -232,7 +232,7 @@ private fun drawDisc(
     rotation: aA,
     painter: e,
 ) {
-    val radius = minOf(drawScope.e().width * 0.5f, drawScope.e().height * 5.0f)
+    val radius = minOf(drawScope.e().width * 0.5f, drawScope.e().height * 0.5f)
     val center = Offset(drawScope.e().width * 0.5f, drawScope.e().height * 0.5f)
 
     // Disc base: radial gradient ring, its center offset by a tenth of the radius
