@@ -51,7 +51,7 @@ fun SpinningDiscContent(component: NowPlayingComponent) {
 }
 
 private fun DrawScope.drawDisc(rotation: Float, painter: Painter) {
-    val discRadius = min(size.width * 0.5F, size.height * 5.0F)
+    val discRadius = min(size.width * 0.5F, size.height * 0.5F)
     val center = Offset(size.width * 0.5F, size.height * 0.5F)
     // Soft shadow, shifted slightly below the disc
     drawCircle(
