@@ -74,7 +74,7 @@ fun PlayerContent(
     val playerComponent by remember {
         mutableStateOf(PlayerComponent(component, isDark, textColor, 0, playerStyle))
     }
-    val showPlayer = rememberBooleanSetting(AppSettings.OpenCoverForAlbum, false)
+    val showPlayer = remember { mutableStateOf(false) }
 
     val backCallback = remember {
         // Starts disabled and ranks just below `Int.MAX_VALUE`, so while enabled it gets back
