@@ -111,7 +111,7 @@ fun MiniPlayer(
                     )
                 }
             }
-            Box(modifier = Modifier.fillMaxHeight()) {
+            Box(modifier = Modifier.weight(1f)) {
                 // The current lyric line is 1.45 times this size and the others 1.15 times. For
                 // example, 16sp gives 23.2sp and 18.4sp.
                 val fontSize = rememberFontSize(PreferenceKeys.lyricsFontSize)
