@@ -53,13 +53,13 @@ fun PlaybackControls(
         // Ratio of the height left without the system bars to the width
         val aspectRatio = (height - statusBarHeight() - navigationBarHeight()) / width
 
-        val fillModifier = Modifier.fillMaxSize()
+        val fillModifier = Modifier.fillMaxWidth()
         // Tall screens (over 1.6) get a square cover sized by the width, mid ratios give the cover
         // box a third of the height, and anything at 1.1 or below gets a tenth. Example: 400dp
         // wide, 800dp high, 24dp and 48dp bars gives 728 / 400 = 1.82, so the square branch is
         // used.
         val modifier = if (aspectRatio > 1.6) {
-            fillModifier.fillMaxSize().aspectRatio(1f)
+            fillModifier.aspectRatio(1f)
         } else if (aspectRatio > 1.1) {
             fillModifier.fillMaxHeight(0.33f)
         } else {
