@@ -101,12 +101,12 @@ fun PlaylistContent(
 
     // derivedStateOf lets readers of this state react only when isNearEnd's result flips, not on
     // every scroll offset change.
-    val isNearEndOfList = remember {
+    val isNearEndOfList = remember(scrollState) {
         derivedStateOf { isNearEnd(scrollState) }
     }
 
-    // Keyed on the remembered state object, so the collector starts once and is not restarted by
-    // recomposition. snapshotFlow emits only when the flag changes, so VisibilityCollector sees
+    // Keyed on the remembered state object, so the collector restarts only when the scroll state
+    // changes, not on recomposition. snapshotFlow emits only when the flag changes, so VisibilityCollector sees
     // each switch into or out of the near-end region rather than every scroll frame.
     LaunchedEffect(isNearEndOfList) {
         snapshotFlow { isNearEndOfList.value }
