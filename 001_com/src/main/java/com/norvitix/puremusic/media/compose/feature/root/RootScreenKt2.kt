@@ -130,7 +130,7 @@ private fun RootScreenUpdate(
             val i3 = index
             index++
             if (i3 < 0) {
-                kotlin.collections.CollectionsKt.throwIndexOverflow()
+                throw ArithmeticException("Index overflow has happened.")
             }
             // Every item must be a `String`, or this cast throws.
             val s = item as String
