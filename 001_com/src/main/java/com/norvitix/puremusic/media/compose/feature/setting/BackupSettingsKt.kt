@@ -184,7 +184,7 @@ fun BackupSettingsScreen(actions: RootComponentActions) {
     }
 }
 
-// steps is accepted but not passed on to the Slider
+// steps is passed on to the Slider
 @Composable
 private fun SliderSetting(
     label: String,
@@ -224,6 +224,7 @@ private fun SliderSetting(
             onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
             valueRange = range,
+            steps = steps,
             onValueChangeFinished = onValueChangeFinished
         )
     }
