@@ -18,4 +18,8 @@ interface SeparatorSettingsComponent {
     fun addPrimary(separator: String) {
         if (separator !in primaryItems.value) updatePrimary(separator)
     }
+
+    fun addSecondary(value: String) {
+        if (value !in secondaryItems.value) updateSecondary(value)
+    }
 }

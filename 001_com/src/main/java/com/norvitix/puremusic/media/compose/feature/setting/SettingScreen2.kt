@@ -170,7 +170,7 @@ private fun showSecondInputDialog(component: SeparatorSettingsComponent) {
         override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
             // Empty or blank input is dropped, as in the first dialog.
             if (text.isNotEmpty() && text.isNotBlank()) {
-                component.updateSecondary(text)
+                component.addSecondary(text)
                 component.root().dismissDialog(d.id)
             }
         }
