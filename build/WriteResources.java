@@ -182,7 +182,7 @@ public class WriteResources {
     static Font font;
 
     /**
-     * One solid square in a colour of its own: the i-th image of the sorted list. A vector that stands already keeps its
+     * One solid square in a colour of its own: the i-th image of the sorted list. A vector or .png that stands already keeps its
      * colour; the word follows as a hole.
      */
     static void placeholder(File f, int i) throws Exception {
@@ -198,6 +198,7 @@ public class WriteResources {
             return;
         }
         boolean jpg = f.getName().endsWith(".jpg");
+        if (f.exists() && !jpg) c = new Color(ImageIO.read(f).getRGB(6, 6));
         BufferedImage img = new BufferedImage(96, 96, jpg ? BufferedImage.TYPE_INT_RGB : BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = img.createGraphics();
         if (jpg) { g.setColor(Color.WHITE); g.fillRect(0, 0, 96, 96); }

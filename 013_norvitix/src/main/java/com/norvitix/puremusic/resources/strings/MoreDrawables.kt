@@ -306,6 +306,10 @@ val Res.drawable.img_layout_second: DrawableResource by lazy {
     DrawableResource("drawable:img_layout_second", setOf(ResourceItem(setOf(DensityQualifier.XXHDPI), "$DRAWABLES/drawable-xxhdpi/img_layout_second.png", -1, -1)))
 }
 
+val Res.drawable.img_layout_fourth: DrawableResource by lazy {
+    DrawableResource("drawable:img_layout_fourth", setOf(ResourceItem(setOf(DensityQualifier.XXHDPI), "$DRAWABLES/drawable-xxhdpi/img_layout_fourth.png", -1, -1)))
+}
+
 val Res.drawable.img_layout_third: DrawableResource by lazy {
     DrawableResource("drawable:img_layout_third", setOf(ResourceItem(setOf(DensityQualifier.XXHDPI), "$DRAWABLES/drawable-xxhdpi/img_layout_third.png", -1, -1)))
 }

@@ -284,7 +284,7 @@ fun SettingScreen(component: SettingComponent, selectedOption: SettingOption? = 
                                     )
                                     Spacer(Modifier.width(12.dp))
                                     LayoutOptionCard(
-                                        painterResource(Res.drawable.img_layout_third),
+                                        painterResource(Res.drawable.img_layout_fourth),
                                         stringResource(Res.string.layoutStyleFourth),
                                         Modifier.clickableItem {
                                             AppSettings.playerLayoutType = 3
