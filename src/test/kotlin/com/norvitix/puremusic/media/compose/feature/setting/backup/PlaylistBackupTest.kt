@@ -18,6 +18,7 @@ import com.norvitix.puremusic.media.repository.RepositoryHolder
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
 import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.media.util.DriveRegistrar
+import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.onSwing
 import com.norvitix.puremusic.util.HttpClientHolder
 import com.norvitix.puremusic.withRoot
@@ -26,6 +27,7 @@ import java.nio.file.Files
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -74,6 +76,25 @@ class PlaylistBackupTest {
         assertEquals(listOf(11L, 12L), db.playlistSongDao().getSongsByPlaylist(7).map { it.songId }.sorted())
         assertEquals(listOf(13L), db.playlistSongDao().getSongsByPlaylist(-1000).map { it.songId })
         assertFalse(copy.exists())
+    }
+
+    @Test
+    fun aPendingAutoBackupStaysPendingUntilOneIsWritten() {
+        val settings = BackupManager.getSettings()
+        fun runPending(dir: File) {
+            BackupManager.setAutoBackupConfig(Json.encodeToString(BackupConfig.serializer(), BackupConfig(0, dir.path, 0)))
+            settings.putBoolean("new_backup", true)
+            val before = ToastUtil.messages.value
+            BackupManager.runPendingBackup()
+            await { ToastUtil.messages.value?.takeIf { it != before } }
+        }
+        // A folder that cannot be made (its parent is a file): the backup fails and is still pending.
+        runPending(File(File.createTempFile("not-a-folder", ""), "backups"))
+        assertTrue(settings.getBoolean("new_backup", false))
+        val dir = Files.createTempDirectory("auto-backups").toFile()
+        runPending(dir)
+        assertEquals(1, dir.listFiles()!!.size)
+        assertFalse(settings.getBoolean("new_backup", true))
     }
 
     @Test

@@ -8,11 +8,13 @@ import com.norvitix.puremusic.media.util.ToastUtil
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 
 /**
- * Default listener for automatic backups. Both outcomes are reported only as toasts.
+ * Default listener for automatic backups. Both outcomes are reported as toasts; a success also
+ * clears the pending flag, so a failed backup is run again by runPendingBackup.
  */
 class BackupCallbacks internal constructor() : BackupListener {
 
     override fun onComplete() {
+        BackupManager.getSettings().putBoolean("new_backup", false)
         ToastUtil.show(
             StringResources.get(
                 Res.string.backup_success
