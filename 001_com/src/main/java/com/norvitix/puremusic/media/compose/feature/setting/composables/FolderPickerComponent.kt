@@ -202,7 +202,7 @@ class FolderPickerComponent internal constructor(
                                 else -> 0
                             }
                         }
-                        indexMap = HashMap()
+                        val newIndexMap = HashMap<String, Int>()
                         val indexList = ArrayList<String>()
                         for (i in sortedItems.indices) {
                             val key = when (val item = sortedItems[i]) {
@@ -212,12 +212,13 @@ class FolderPickerComponent internal constructor(
                             // Only the first position of each valid key is stored, so the index
                             // jumps to the start of that letter's run. Sorted keys A, A, B give
                             // indexMap {A:0, B:2} and indexList [A, B].
-                            if (SortKeyUtils.isValidKey(key) && !indexMap.containsKey(key)) {
-                                indexMap[key] = i
+                            if (SortKeyUtils.isValidKey(key) && !newIndexMap.containsKey(key)) {
+                                newIndexMap[key] = i
                                 indexList.add(key)
                             }
                         }
                         onApplied = {
+                            indexMap = newIndexMap
                             items.value = indexList
                             dialogVisible.value = true
                         }
