@@ -127,6 +127,12 @@ fun SettingsScreenBody(component: SettingComponent) {
                 indexTopPadding = null,
                 extraContent = {},
             )
+            DisposableEffect(Unit) {
+                component.setScrollToTopListener { scrollToTop(coroutineScope, configListState) }
+                onDispose {
+                    component.setScrollToTopListener(null)
+                }
+            }
         }
     } else {
         Box(modifier = Modifier.fillMaxSize()) {
