@@ -638,9 +638,9 @@ object FolderManager {
 
     private suspend fun deleteSourceSongsByPath(folderId: Long, folder: Folder, path: String) {
         Logger.d("FolderUpdateHelper", "deleteSourceSongDataByParentPath $folderId $path")
-        // SQL LIKE prefix pattern: "/music/a" becomes "/music/a%", matching that path and
-        // everything beneath it.
-        val formatForLike = "$path%"
+        // SQL LIKE prefix pattern: "/music/a" becomes "/music/a/%", matching everything
+        // beneath that path but not siblings such as "/music/ab".
+        val formatForLike = "${path.trimEnd('/')}/%"
         DatabaseProvider.mainDatabase.songDao().deleteSongsByFolder(folderId, path, formatForLike)
         // Playlists are checked only after the rows under the path are gone.
         removeEmptyPlaylists(folder)
