@@ -51,7 +51,7 @@ fun LyricsSettingScreen(component: LyricThemeSetting) {
         Column(modifier = Modifier.verticalScroll(rememberScrollState()).screenInsets()) {
             var fontSize by remember { mutableStateOf(AppSettings.getLyricFontSize()) }
             SettingItem(stringResource(Res.string.font_size), if (fontSize == -1) "17" else fontSize.toString(), Modifier.clickableAdaptive {
-                askNumber(component, Res.string.font_size, fontSize.coerceAtLeast(17).toString(), 8..64) {
+                askNumber(component, Res.string.font_size, if (fontSize == -1) "17" else fontSize.toString(), 8..64) {
                     AppSettings.setLyricFontSize(it.toInt())
                     fontSize = it.toInt()
                 }
