@@ -143,7 +143,9 @@ abstract class PayComponent(
                     ToastUtil.show(e.message ?: "error")
                     Napier.e("create order error :${e.message}")
                 } finally {
-                    loading.value = false
+                    if (pendingOrder == null) {
+                        loading.value = false
+                    }
                 }
             }
         } else {
