@@ -47,9 +47,9 @@ fun iconTextButton(
     // background.
     var finalModifier: Modifier = if (modifier != null) Modifier.background(modifier) else Modifier
     // On non-desktop platforms with onSecondary set, the whole box becomes clickable. This
-    // assignment replaces the background modifier, so the color is then not drawn.
+    // assignment chains onto the background modifier, so the color is still drawn.
     if (onSecondary != null && !PlatformInfo.isDesktop()) {
-        finalModifier = Modifier.barClickable { onSecondary() }
+        finalModifier = finalModifier.barClickable { onSecondary() }
     }
 
     Box(
