@@ -90,9 +90,9 @@ fun LyricContent(
     if (onClick != null) {
         modifier = modifier.noRippleClickable { onClick() }
     }
-    // Only the first blurEnabled value seeds this state; afterwards only the scroll collector
-    // below changes it.
-    val blurState = remember { mutableStateOf(blurEnabled) }
+    // Each new blurEnabled value reseeds this state; in between only the scroll collector below
+    // changes it.
+    val blurState = remember(blurEnabled) { mutableStateOf(blurEnabled) }
     BoxWithConstraints(modifier) {
         val listState = rememberLazyListState()
         val scope = rememberCoroutineScope()
@@ -180,7 +180,7 @@ fun LyricContent(
         val currentIndex by controller.current.subscribeAsState()
 
         if (interactive) {
-            LaunchedEffect(listState) {
+            LaunchedEffect(listState, blurEnabled) {
                 // Blur is turned off while the user scrolls and back on when scrolling stops, but
                 // only if blur was enabled.
                 snapshotFlow { listState.isScrollInProgress }
@@ -212,9 +212,9 @@ fun LyricContent(
                 } else {
                     0
                 }
-                // The first positioning jumps without animation; later line changes animate by the
-                // measured distance.
-                if (firstScroll.value) {
+                // The first positioning, and any line that is not visible, jumps without animation;
+                // other line changes animate by the measured distance.
+                if (firstScroll.value || item == null) {
                     firstScroll.value = false
                     scope.launch { listState.scrollToItem(index) }
                 } else {
@@ -355,12 +355,12 @@ private fun LyricItem(
                                     // Upcoming words stay at 0.35 alpha, the active word rises
                                     // from 0.5 to 1, passed words are fully opaque.
                                     val alpha = if (passed) 1f else if (active) 0.5f + 0.5f * progress else 0.35f
-                                    withStyle(SpanStyle(color = color.value.copy(alpha = alpha), fontWeight = fontWeight)) {
+                                    withStyle(SpanStyle(color = highlightColor.copy(alpha = alpha), fontWeight = fontWeight)) {
                                         append(word.text)
                                     }
                                 }
                             } else {
-                                withStyle(SpanStyle(color = color.value.copy(alpha = 0.6f), fontWeight = fontWeight)) {
+                                withStyle(SpanStyle(color = highlightColor.copy(alpha = 0.6f), fontWeight = fontWeight)) {
                                     append(part.text)
                                 }
                             }
@@ -381,7 +381,7 @@ private fun LyricItem(
 
                 2 -> LyricLineSweep(
                     Modifier.fillMaxWidth(),
-                    colorValue,
+                    highlightColor,
                     lineFontSize,
                     textAlign,
                     lineFontSize * 1.2f,
@@ -393,7 +393,7 @@ private fun LyricItem(
 
                 3 -> LyricLineProgress(
                     Modifier.fillMaxWidth(),
-                    colorValue,
+                    highlightColor,
                     lineFontSize,
                     textAlign,
                     lineFontSize * 1.2f,
@@ -546,9 +546,8 @@ private fun LyricLineProgress(
             val end = (word.endTime * 1000.0).roundToInt()
             val start = (word.startTime * 1000.0).roundToInt()
             if (currentPosition <= end) {
-                // A position before the word's start gives a negative partial, which draws
-                // nothing.
-                partial = (currentPosition - start).toFloat() / (end - start)
+                // A position before the word's start counts as no progress into that word.
+                partial = ((currentPosition - start).toFloat() / (end - start)).coerceAtLeast(0f)
                 break
             }
             passedIndex = i
