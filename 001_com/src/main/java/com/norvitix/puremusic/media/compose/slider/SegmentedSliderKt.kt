@@ -24,12 +24,14 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -77,6 +79,8 @@ fun OptionSlider(
         }
 
         val coroutineScope = rememberCoroutineScope()
+        val hideJob = remember { mutableStateOf<Job?>(null) }
+        val currentOnIndexSelected = rememberUpdatedState(onIndexSelected)
         Column(
             modifier = Modifier
                 .padding(start = 6.dp, end = 4.dp)
@@ -86,9 +90,10 @@ fun OptionSlider(
                 .pointerInput(items) {
                     detectVerticalDragGestures(
                         onDragStart = { offset ->
+                            hideJob.value?.cancel()
                             selectIndex(
                                 items,
-                                onIndexSelected,
+                                currentOnIndexSelected.value,
                                 selectedItem,
                                 selectedIndex,
                                 indexForPosition(items, sliderHeight, offset.y)
@@ -96,7 +101,8 @@ fun OptionSlider(
                         },
                         onDragEnd = {
                             resetSelectedIndex(selectedIndex, -1)
-                            coroutineScope.launch {
+                            hideJob.value?.cancel()
+                            hideJob.value = coroutineScope.launch {
                                 // Delay before hiding the bubble, so the last chosen item stays
                                 // readable.
                                 delay(1000L)
@@ -105,7 +111,8 @@ fun OptionSlider(
                         },
                         onDragCancel = {
                             resetSelectedIndex(selectedIndex, -1)
-                            coroutineScope.launch {
+                            hideJob.value?.cancel()
+                            hideJob.value = coroutineScope.launch {
                                 delay(1000L)
                                 resetSelectedItem(selectedItem, null)
                             }
@@ -114,7 +121,7 @@ fun OptionSlider(
                             change.consume()
                             selectIndex(
                                 items,
-                                onIndexSelected,
+                                currentOnIndexSelected.value,
                                 selectedItem,
                                 selectedIndex,
                                 indexForPosition(items, sliderHeight, change.position.y)
@@ -125,16 +132,18 @@ fun OptionSlider(
                 .pointerInput(items) {
                     detectTapGestures(
                         onPress = { offset ->
+                            hideJob.value?.cancel()
                             selectIndex(
                                 items,
-                                onIndexSelected,
+                                currentOnIndexSelected.value,
                                 selectedItem,
                                 selectedIndex,
                                 indexForPosition(items, sliderHeight, offset.y)
                             )
                             tryAwaitRelease()
                             resetSelectedIndex(selectedIndex, -1)
-                            coroutineScope.launch {
+                            hideJob.value?.cancel()
+                            hideJob.value = coroutineScope.launch {
                                 delay(1000L)
                                 resetSelectedItem(selectedItem, null)
                             }
