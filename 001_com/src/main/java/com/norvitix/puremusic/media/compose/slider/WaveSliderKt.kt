@@ -76,7 +76,7 @@ fun WaveSlider(
     val ampF = pxToDp((6f + dpToPx(amplitudeFactor)) * 2f) + amplitudeFactor
 
     LaunchedEffect(isPlaying, isDraggin.value) {
-        scope.launch {
+        launch {
             // Starts from the current amplitude, so a change during an animation continues from
             // there. The target is 0 while dragging or paused, which flattens the wave.
             animate(
