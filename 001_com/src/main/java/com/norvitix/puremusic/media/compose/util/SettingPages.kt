@@ -16,11 +16,12 @@ object AppRestarter {
     fun restart(root: RootComponentActions) {
         val info = ProcessHandle.current().info()
         val command = info.command().orElse(null)
-        if (command == null) {
+        val args = info.arguments().orElse(null)
+        if (command == null || args == null) {
             root.showError("restart failed")
             return
         }
-        ProcessBuilder(listOf(command) + info.arguments().orElse(emptyArray())).inheritIO().start()
+        ProcessBuilder(listOf(command) + args).inheritIO().start()
         exitProcess(0)
     }
 }
