@@ -50,7 +50,7 @@ object DownloadHelper {
             songInfo.song.size,
             songInfo.song.title + "-" + songInfo.artistNames,
             sourceId,
-            sourceId
+            extra
         )
         withContext(Dispatchers.Default) {
             dao.insertManualDownload(driver)
