@@ -114,7 +114,7 @@ object PlayerManager {
         }
 
         val service = PlaybackService.current()
-        if (service!!.state != 3) {
+        if (service != null && service.state != 3) {
             service.setState(3);
         }
         // The play page also opens when the song was already current, not only when the setting
@@ -126,9 +126,9 @@ object PlayerManager {
 
     @JvmStatic
     fun playAt(songs: List<SongInfo>, index: Int = 0, shuffle: Boolean = false) {
-        openQueueAt(songs, 0, true)
+        openQueueAt(songs, index, true)
         val service = PlaybackService.current()
-        if (service!!.state != 1) {
+        if (service != null && service.state != 1) {
             service.setState(1);
         }
         if (AppSettings.isToPlaySameOpenPlayPage && songs.isNotEmpty()) {
@@ -157,7 +157,7 @@ object PlayerManager {
         }
 
         val service = PlaybackService.current()
-        if (service!!.state != 1) {
+        if (service != null && service.state != 1) {
             service.setState(1);
         }
     }
@@ -277,7 +277,7 @@ object PlayerManager {
     ) {
         // 检查
        val (ok, toPlay) = resolvePlayState(songs, index, shuffle)
-       if (!ok && PlaybackService.current() != null) {
+       if (!ok && songs.isNotEmpty() && PlaybackService.current() != null) {
            val songId = songs[index].song.id
            // The resume position is looked up only when track restore is on and the source is one
            // of the codes 2, 3 or 4; otherwise it stays null.
