@@ -38,7 +38,7 @@ object SortSettings {
     }
 
     fun getArtistSongSortOrder(id: Int, defaultValue: Int): Int {
-        return settings.getInt("artist_song_sort_order_$id", 0)
+        return settings.getInt("artist_song_sort_order_$id", defaultValue)
     }
 
     fun setArtistSongSortOrder(id: Int, value: Int) {
