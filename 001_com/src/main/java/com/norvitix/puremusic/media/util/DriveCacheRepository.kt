@@ -31,15 +31,16 @@ class DriveCacheRepository(
         isCloud: Boolean
     ): ServerSongCover? {
         val identity = keyEncoder.encode(key)
-        // The memory cache is keyed only by the encoded key, not by isCloud. An entry fetched from
-        // one store is returned for the same key when the other store is asked.
-        if (cache.containsKey(identity)) {
-            return cache[identity]
+        // The memory cache is keyed by the encoded key together with isCloud, so each store keeps
+        // its own entries.
+        val cacheKey = (if (isCloud) "c:" else "l:") + identity
+        if (cache.containsKey(cacheKey)) {
+            return cache[cacheKey]
         }
 
         val source = if (isCloud) cloudStore else localStore
         val entry = source.getServerSongCoverById(identity)
-        cache[identity] = entry
+        cache[cacheKey] = entry
         return entry
     }
 
