@@ -379,7 +379,7 @@ object DriveUrlResolver {
                             // The last character of expires is the unit and the rest is the
                             // amount. Example: dstime 1000 and expires "8h" give 1000*1000 +
                             // 8*3600*1000 = 29,800,000 ms.
-                            val expiresNum = expires.substring(0, expires.length - 1).toFloat()
+                            val expiresNum = expires.substring(0, expires.length - 1).toDouble()
                             expireMs = when {
                                 expires.endsWith("h") -> (dstimeMs + expiresNum * 60 * 60 * 1000).toLong()
                                 expires.endsWith("m") -> (dstimeMs + expiresNum * 60 * 1000).toLong()
