@@ -50,7 +50,7 @@ object LyricsManager {
         // listener.
         if (lineListeners.contains(listener)) return
 
-        lineListeners.add(listener)
+        synchronized(lineListeners) { lineListeners.add(listener) }
         // The first listener seeds currentIndex from the live playback position and then starts
         // the timer. Later listeners share the running timer.
         if (lineListeners.size == 1) {
@@ -69,7 +69,7 @@ object LyricsManager {
     }
 
     fun removeLineListener(listener: LineUpdateListener) {
-        lineListeners.remove(listener)
+        synchronized(lineListeners) { lineListeners.remove(listener) }
         // Clearing running stops updatePosition from restarting the timer after the last listener
         // leaves.
         if (lineListeners.isEmpty()) {
@@ -94,8 +94,9 @@ object LyricsManager {
             job?.cancel()
             job = GlobalScope.launch(loadDispatcher) {
                 while (true) {
+                    // At most 500 ms, so a seek moves the current line within half a second.
+                    delay(delayMs.coerceAtMost(500))
                     updatePosition((PlaybackService.instance?.position?.toInt() ?: 0))
-                    delay(delayMs)
                 }
             }
         }
@@ -118,7 +119,7 @@ object LyricsManager {
     @JvmStatic
     fun getCurrentLineText(): String? {
         val lines = lyricLines
-        return if (lines.isNullOrEmpty()) null else lines[currentIndex].text
+        return if (lines.isNullOrEmpty()) null else lines.getOrNull(currentIndex)?.text
     }
 
     @JvmStatic
@@ -208,7 +209,8 @@ object LyricsManager {
 
     @JvmStatic
     fun updatePosition(position: Int): Int {
-        // Negative positions clamp to 0. With no lyrics, the next check is 20 s away.
+        // Negative positions clamp to 0. With no lyrics, the timer is asked for 20 s (it waits at
+        // most 500 ms).
         val pos = if(position < 0) 0 else position
         val timeLong: Long
         val list = lyricLines
@@ -219,7 +221,8 @@ object LyricsManager {
             currentIndex = i
             timeLong = duration
         }
-        for (listener in lineListeners) listener.onLineUpdate(currentIndex)
+        val listeners = synchronized(lineListeners) { lineListeners.toList() }
+        for (listener in listeners) listener.onLineUpdate(currentIndex)
         if (running) lineTimer.start(timeLong)
         return currentIndex
     }
@@ -239,8 +242,8 @@ object LyricsManager {
             if (currentPosition < lines[middle].time) {
                 end = middle - 1
             } else {
-                // Last line reached, or the position is past it: index stays, and the next check
-                // is 20 s away.
+                // Last line reached, or the position is past it: index stays, and 20 s is given as
+                // the time to the next check.
                 if (middle + 1 >= lines.size) return Pair(middle, 20000)
                 if (currentPosition < lines[middle + 1].time) {
                     var day = lines[middle + 1].time - currentPosition
