@@ -43,7 +43,7 @@ object MetadataReader {
      * Entries are never removed, so the map gains one Mutex per distinct path or extension read.
      */
     private val mutexes = mutableMapOf<String, Mutex>()
-    private fun mutexFor(key: String) = mutexes.getOrPut(key) { Mutex() }
+    private fun mutexFor(key: String) = synchronized(mutexes) { mutexes.getOrPut(key) { Mutex() } }
 
     init {
         // Header sent with every HTTP request made by the reader.
