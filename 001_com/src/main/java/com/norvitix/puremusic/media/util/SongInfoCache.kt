@@ -15,17 +15,20 @@ class SongInfoCache(private val keyNormalizer: DriveCacheRepository.KeyEncoder) 
     // Lookups that found nothing are cached as null as well
     private val cache = HashMap<String, ServerArtistCover?>()
 
+    private fun cacheKey(key: String, remote: Boolean): String = (if (remote) "r:" else "l:") + key
+
     suspend fun loadInfo(name: String, remote: Boolean): String? {
         val key = keyNormalizer.encode(name)
         // containsKey is used instead of a null check so that cached misses return without
         // querying the DAO again.
-        if (cache.containsKey(key)) {
-            return cache[key]?.url
+        val ck = cacheKey(key, remote)
+        if (cache.containsKey(ck)) {
+            return cache[ck]?.url
         }
 
         val dao = if (remote) remoteDao else localDao
         val info = dao.getServerArtistCoverById(key)
-        cache[key] = info
+        cache[ck] = info
         return info?.url
     }
 
@@ -36,13 +39,15 @@ class SongInfoCache(private val keyNormalizer: DriveCacheRepository.KeyEncoder) 
 
     suspend fun removeInfo(name: String, remote: Boolean) {
         val key = keyNormalizer.encode(name)
-        remoteDao.deleteServerArtistCoverById(key)
+        (if (remote) remoteDao else localDao).deleteServerArtistCoverById(key)
+        cache.remove(cacheKey(key, remote))
     }
 
     suspend fun saveOne(image: ArtistImage, remote: Boolean) {
         val key = keyNormalizer.encode(image.artistId)
         val entity = ServerArtistCover(key, image.driverId, image.imageUrl)
-        remoteDao.insertServerArtistCover(entity)
+        (if (remote) remoteDao else localDao).insertServerArtistCover(entity)
+        cache.remove(cacheKey(key, remote))
     }
 
     suspend fun saveAll(images: List<ArtistImage>, remote: Boolean) {
@@ -50,7 +55,8 @@ class SongInfoCache(private val keyNormalizer: DriveCacheRepository.KeyEncoder) 
             val key = keyNormalizer.encode(it.artistId)
             ServerArtistCover(key, it.driverId, it.imageUrl)
         }
-        localDao.insertServerArtistCovers(list)
+        (if (remote) remoteDao else localDao).insertServerArtistCovers(list)
+        list.forEach { cache.remove(cacheKey(it.id, remote)) }
     }
 
     suspend fun clearCache(sourceId: Long) {
