@@ -5,6 +5,7 @@ import com.norvitix.puremusic.media.util.LyricUtilV2
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
+import java.net.URLEncoder
 import kotlin.reflect.typeOf
 
 suspend fun findLyric(songInfo: SongInfo): String? {
@@ -52,9 +53,9 @@ private suspend fun searchLyricText(songInfo: SongInfo): String? {
                 } else {
                     // Without the JSON API the result is the request URL itself
                     return if (songInfo.artists.isEmpty()) {
-                        "$lyricsApiUrl?album=${albumEntity.albumName}&sourceType=sourceType=api"
+                        "$lyricsApiUrl?album=${URLEncoder.encode("${albumEntity.albumName}", "UTF-8")}&sourceType=api"
                     } else {
-                        "$lyricsApiUrl?album=${albumEntity.albumName}&artist=${songInfo.artists.first().name}&sourceType=sourceType=api"
+                        "$lyricsApiUrl?album=${URLEncoder.encode("${albumEntity.albumName}", "UTF-8")}&artist=${URLEncoder.encode("${songInfo.artists.first().name}", "UTF-8")}&sourceType=api"
                     }
                 }
             } else {
