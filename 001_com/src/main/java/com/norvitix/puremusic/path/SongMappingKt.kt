@@ -102,10 +102,10 @@ fun toSongModel(
 
         val dirName = PathUtils.parentFolderName(driveFile)
         val parsed = parseNameTags(dirName, folderPattern)
-        val artist = parsed.name
-        // album here is artistId from parseNameTags, which is the decimal string of the hashed
-        // artist and is null when the folder pattern gave no artist.
-        var album = parsed.artistId
+        val artist = parsed.artistName ?: parsed.name
+        // album here is the folder's name piece when the folder pattern gave an artist, and is
+        // null when it gave no artist.
+        var album = if (parsed.artistId != null) parsed.name else null
 
         // Title fallback order is the parsed title, then the trimmed album, then "unknown". The
         // album then falls back to the title, so the sort key never gets an empty album.
@@ -113,7 +113,9 @@ fun toSongModel(
         if (title.isNullOrEmpty()) title = "unknown"
         if (album.isNullOrEmpty()) album = title
 
-        val sortKey = AlbumGrouper.hashKey(artist, album)
+        // The album key (the song's album id) hashes the folder's name piece with the artist's id,
+        // so the album ids that earlier syncs stored stay the same.
+        val sortKey = AlbumGrouper.hashKey(parsed.name, parsed.artistId ?: album)
 
         return MusicTrack(
             id = driveFile.id.toSongId(),
@@ -138,15 +140,15 @@ fun toSongModel(
 
     // namePattern empty or not set: parse only the parent folder name
     val parsed = parseNameTags(PathUtils.parentFolderName(driveFile), folderPattern)
-    val artist = parsed.name
+    val artist = parsed.artistName ?: parsed.name
     val artistId = parsed.artistId
     // Without an artistId the album is "unknown".
-    val album = if (!artistId.isNullOrEmpty()) artistId else "unknown"
+    val album = if (!artistId.isNullOrEmpty()) parsed.name else "unknown"
     val title = PathUtils.fileBaseName(driveFile)
 
-    // A non-null artistId is used even when it is empty, so "unknown" enters the key only when
-    // artistId is null.
-    val sortKey = AlbumGrouper.hashKey(artist, artistId ?: album)
+    // The album key is the folder's name piece with the artist's id, so each album of an artist
+    // keeps its own; "unknown" enters the key only when artistId is null.
+    val sortKey = AlbumGrouper.hashKey(parsed.name, artistId ?: album)
 
     return MusicTrack(
         id = driveFile.id.toSongId(),

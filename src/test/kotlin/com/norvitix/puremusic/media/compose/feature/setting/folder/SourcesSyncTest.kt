@@ -120,6 +120,24 @@ class SourcesSyncTest {
     }
 
     @Test
+    fun aWebDavSourceNamedByItsFoldersGivesEachFolderItsOwnAlbum() {
+        val named = Files.createTempDirectory("named").toFile()
+        ffmpeg(named.resolve("Band - Record/01.mp3"))
+        ffmpeg(named.resolve("Band - Live/01.mp3"))
+        TestServers.webdav(named, "pure", "music").use { server ->
+            // Tags are not read: the folder pattern "artist - name" names each song's artist and album.
+            val params = hashMapOf("filePathList" to Json.encodeToString(listOf("/")), "readDepth" to "4", "isReadMetadataLate" to "false",
+                "allowReadDriveMetadata" to "false", "albumNameFormatRule" to "artist - name")
+            val folder = runBlocking { DriveProviderRegistry.getProvider(2).createFolder(WebDAVToken(server.url, "pure", "music"), null, params).getOrThrow() }
+            addAndSync(folder)
+            val songs = songsOf(folder)
+            assertEquals(2, songs.size)
+            val albums = runBlocking { DatabaseProvider.mainDatabase.albumDao().getAlbumsPage(100, 0) }
+            assertEquals(setOf("Live", "Record"), albums.filter { a -> songs.any { it.albumId == a.id } }.map { it.albumName }.toSet())
+        }
+    }
+
+    @Test
     fun anSmbSourceIsSyncedWithTheTagsReadThroughThePlayersProxy() {
         MediaProxy.register("smb", SmbRequestProcessor()) // as the player registers it at the start
         TestServers.smb(music, "music").use { server ->
