@@ -172,7 +172,7 @@ class SongRepositoryImpl(
         page: Int,
         size: Int,
     ): List<Song> {
-        return songDao.loadPageWithProgress(playlistId, 1, 10)
+        return songDao.loadPageWithProgress(playlistId, page, size)
     }
 
     override suspend fun loadByArtistPage(
