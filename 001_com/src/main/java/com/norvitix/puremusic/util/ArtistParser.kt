@@ -51,8 +51,8 @@ object ArtistParser {
                 val excluded = findSeparator(exclusions, separator, value)
                 val separated = if (excluded != null) {
                     // replace removes every occurrence of the exclusion text. With separator "/"
-                    // and exclusion "X/Y", the value "X/Y/Z" gives refs X/Y at index 0 and Z also
-                    // at index 0, because indexing restarts after the exclusion.
+                    // and exclusion "X/Y", the value "X/Y/Z" gives refs X/Y at index 0 and Z
+                    // at index 1, because indexing continues after the exclusion.
                     val modifiedValue = value.replace(excluded, "")
                     // 第一个艺术家引用（完整名称）
                     val excludedId = toSongId(excluded)
@@ -73,7 +73,7 @@ object ArtistParser {
                         val datumId = toSongId(trimmedName)
 
                         // 真正的AlbumRef引用
-                        refs.add(AlbumRef(songId, datumId, index))
+                        refs.add(AlbumRef(songId, datumId, if (excluded != null) index + 1 else index))
 
                         // 实际的艺术家实体
                         entities.add(ArtistEntity(id = datumId, name = trimmedName, nameLetter = SortKeyUtils.sortKey(trimmedName), extendId = ""))
@@ -105,8 +105,8 @@ object ArtistParser {
     }
 
     /**
-     * Has no exclusion handling and no blank filtering, so "A//B" adds an empty-named entry at
-     * index 1. Note the argument order: entities come before refs here.
+     * Has no exclusion handling. Blank pieces are skipped, so "A//B" gives indices 0 and 1.
+     * Note the argument order: entities come before refs here.
      */
     fun addArtistsSimple(value: String, songId: Long, entities: ArrayList<ArtistEntity>, refs: ArrayList<AlbumArtistRef>) {
         if (value == "unknown" || value.isBlank() || value == "null") {
@@ -122,7 +122,7 @@ object ArtistParser {
         if (value !in exclusions) {
             val separator = separators.firstOrNull { it in value }
             if (separator != null) {
-                val separated = value.split(separator)
+                val separated = value.split(separator).filter { it.isNotBlank() }
                 separated.forEachIndexed { index, artistName ->
                     val trimmedName = artistName.trim()
                     val datumId = toSongId(trimmedName)
@@ -159,12 +159,12 @@ object ArtistParser {
         if (value !in exclusions) {
             val separator = separators.firstOrNull { it in value }
             if (separator != null) {
-                val separated = value.split(separator)
+                val separated = value.split(separator).filter { it.isNotBlank() }
                 separated.forEach { artistName ->
                     val trimmedName = artistName.trim()
                     artists.add(ArtistEntity(id = toSongId(trimmedName), name = trimmedName, nameLetter = SortKeyUtils.sortKey(trimmedName), extendId = ""))
                 }
-                isAdded = true
+                isAdded = separated.isNotEmpty()
             }
         }
 
