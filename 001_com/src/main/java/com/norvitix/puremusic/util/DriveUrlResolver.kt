@@ -13,13 +13,13 @@ import com.norvitix.puremusic.media.MediaLocator
 object DriveUrlResolver {
 
     /**
-     * 根据 Song 的 sourceId 和 path 获取可播放 URL。
+     * 根据 Song 所在文件夹的 sourceId 和 Song 的 path 获取可播放 URL。
      * 找不到文件夹或解析结果为空时返回 Song 自带的 url。
      */
     @JvmStatic
     suspend fun resolveSongUrl(song: Song): String? {
         val folder = MediaLocator.Stores.folderRepository().getFolder(song.id) ?: return song.url
-        val provider = DriveProviderRegistry.providerFor(song.sourceId)
+        val provider = DriveProviderRegistry.providerFor(folder.sourceId)
         // getOrNull turns a failed lookup into null, so provider errors fall back to the song's
         // own url instead of throwing.
         val requestInfo = provider.getRequestInfo(folder, song.path).getOrNull()
