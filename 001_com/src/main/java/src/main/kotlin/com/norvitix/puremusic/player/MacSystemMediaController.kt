@@ -112,9 +112,9 @@ class MacSystemMediaController(
         }
         val song = songInfo.song
 
-        // A position of zero or less falls back to the song's duration, so a track at its start
-        // reports its full length as the position.
-        val positionMs = currentPosition().takeIf { it > 0L } ?: song.duration
+        // A position of zero or less is reported as zero, so a track at its start
+        // reports its start as the position.
+        val positionMs = currentPosition().takeIf { it > 0L } ?: 0L
         MacSystemMediaSession.update(
             item = songInfo,
             durationMs = song.duration,
