@@ -54,10 +54,10 @@ class TagReaderTest {
     }
 
     /** An APE stream of 44100 samples at 44.1 kHz: "MAC " 3.99, descriptor, header, 1000 bytes of frames. */
-    private fun apeStream(): ByteArray = ByteBuffer.allocate(76 + 1000).order(ByteOrder.LITTLE_ENDIAN)
+    private fun apeStream(blocksPerFrame: Int = 73728, frames: Int = 1): ByteArray = ByteBuffer.allocate(76 + 1000).order(ByteOrder.LITTLE_ENDIAN)
         .put("MAC ".toByteArray()).putShort(3990).putShort(0).putInt(52).putInt(24).putInt(0).putInt(0)
         .putInt(1000).putInt(0).putInt(0).put(ByteArray(16))
-        .putShort(2000).putShort(0).putInt(73728).putInt(44100).putInt(1).putShort(16).putShort(2).putInt(44100)
+        .putShort(2000).putShort(0).putInt(blocksPerFrame).putInt(44100).putInt(frames).putShort(16).putShort(2).putInt(44100)
         .array()
 
     private fun apeItem(key: String, value: ByteArray, flags: Int = 0): ByteArray =
@@ -87,5 +87,9 @@ class TagReaderTest {
         assertEquals(listOf("Old", "Band", "1999", "7", "Rock"), listOf(MetadataTagField.TITLE, MetadataTagField.ARTIST,
             MetadataTagField.YEAR, MetadataTagField.TRACK, MetadataTagField.GENRE).map { old.text(it) })
         assertTrue(old.tag.get(MetadataTagField.ALBUM).isEmpty())
+
+        // Two frames as a 3.99 encoder writes them: a whole one of 73728 * 4 blocks, then 44100.
+        val long = read(File(dir, "c.ape").apply { writeBytes(apeStream(73728 * 4, frames = 2) + id3) })
+        assertEquals(7687L, long.streamInfo.duration)
     }
 }

@@ -70,6 +70,8 @@ internal class ApeReader : MetadataReader {
             val blocksPerFrame =
                 if (commonHeader.version < 3900u && (commonHeader.version < 3800u || header.compressionLevel != 4000u.toUShort()))
                     9216u
+                else if (commonHeader.version >= 3950u)
+                    73728u * 4u
                 else
                     73728u
             val samples =
