@@ -35,8 +35,8 @@ private class AlbumSongsLoaded(
             state.updateNextToken(nextToken)
 
             state.currentSongIndex.value = state.state.value.songs.maxBy { it.sortKey.value }.sortKey.value
-            // The queue is set to this page only, not to the accumulated list.
-            MediaQueue.setQueue(songs)
+            // The queue is set to the accumulated list, not to this page only.
+            MediaQueue.setQueue(state.state.value.songs)
         } else {
             MessageToaster.show(result.exceptionOrNull()?.message ?: "load album songs failed")
         }
