@@ -260,8 +260,8 @@ fun PlayerControlsRow(
         }
         PlayerProgress(
             component,
-            Modifier.onGloballyPositioned { progressHeight = it.size.height }
-                .padding(bottom = progressBottomPadding),
+            Modifier.padding(bottom = progressBottomPadding)
+                .onGloballyPositioned { progressHeight = it.size.height },
             secondaryTextColor,
             clickState
         )
