@@ -122,6 +122,7 @@ class LyricsPresenter(
     fun detach() {
         started = false
         EventBus.unregister(EVENT_APP_LIFECYCLE, this)
+        delayJob?.cancel()
         pause()
     }
 
