@@ -147,10 +147,10 @@ fun AppTheme(
         )
     }
     // The remembered instance is kept and its colors are refreshed on every recomposition
-    val appColors = remember { seeds }
+    val appColors = remember(darkTheme) { seeds }
     // Mutating the remembered instance keeps the provided object identical across recompositions,
-    // so the static local is not re-provided. isDark is not copied over and keeps the value from
-    // the first composition.
+    // so the static local is not re-provided. isDark is not copied over; a change of darkTheme
+    // remembers a new instance instead.
     appColors.surface = seeds.surface
     appColors.primary = seeds.primary
     appColors.primarySurfaceContent = seeds.primarySurfaceContent
