@@ -41,7 +41,7 @@ object MetaHistory {
         check(::rootFilePath.isInitialized) { "rootFilePath is null"}
         val folderPath = "$rootFilePath/${t.albumId}"
         val file = LocalFile("$folderPath/${t.songId}")
-        if (file.isDirectory) {
+        if (!file.isDirectory) {
             try {
                 val time = FileSystem.SYSTEM.source(file.raw()).buffer().use { it.readLong() }
                 return time == t.dateModified
