@@ -294,9 +294,8 @@ object AppSettings {
         settings.putInt("playBottonStyle", value)
     }
 
-    // Always stores false, whatever value is passed
     fun setPlayBgBlurCover(value: Boolean) {
-        settings.putBoolean("playBgBlurCover", false)
+        settings.putBoolean("playBgBlurCover", value)
     }
 
     fun getPlayBgType(): Int {

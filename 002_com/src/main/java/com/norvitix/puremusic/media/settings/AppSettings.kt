@@ -116,7 +116,7 @@ object AppSettings {
 
     // 中间封面背景模糊
     private fun isPlayBgBlurCover(): Boolean = settings.getBoolean("playBgBlurCover", false)
-    fun setPlayBgBlurCover(value: Boolean) = settings.putBoolean("playBgBlurCover", false)
+    fun setPlayBgBlurCover(value: Boolean) = settings.putBoolean("playBgBlurCover", value)
      /**
       * True if either the stored flag is set or the background type is 2. With type 2 the result
       * is true whatever the flag holds.
