@@ -77,7 +77,7 @@ object CharsetUtils {
             // Tags are matched by substring, so "zh-CN", "zh_TW" and "ZH" all count.
             val isChinese = langs.any { it.contains("zh") || it.contains("ZH") }
             if (!isChinese) return detectedName
-            if (detectedName == "UTF-8" || detectedName == "UTF-16" || detectedName.contains("GB")
+            if (detectedName == "UTF-8" || detectedName.startsWith("UTF-16") || detectedName.contains("GB")
                 || detectedName.contains("ISO-8859") || detectedName.uppercase(Locale.getDefault()).contains("BIG")
             ) {
                 return detectedName
