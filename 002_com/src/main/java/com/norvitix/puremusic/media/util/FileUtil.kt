@@ -38,7 +38,7 @@ class FileUtil {
                     runCatching { file.size }.getOrElse { 0L }
                 }
             } else {
-                return 0
+                return runCatching { file.size }.getOrElse { 0L }
             }
         }
 
