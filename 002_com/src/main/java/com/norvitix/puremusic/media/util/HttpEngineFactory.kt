@@ -20,7 +20,7 @@ object HttpEngineFactory {
     return OkHttp.config {
       // The timeouts are passed in connect, read, write order, not in createEngine's write, read,
       // connect order.
-      configureOkHttp(connectTimeout, readTimeout, writeTimeout, false)
+      configureOkHttp(connectTimeout, readTimeout, writeTimeout, skipTls)
     }
   }
 
