@@ -36,6 +36,7 @@ import io.ktor.utils.io.core.toByteArray
 import io.ktor.utils.io.readAvailable
 import korlibs.crypto.md5
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okio.BufferedSink
@@ -128,10 +129,14 @@ class LyricUtilV2(
             parseLyricFile(cacheFile, meta)?.let { return it }
         }
 
-        // loadDriveLyric throws IOException when the drive request info fails; that is not caught
-        // here, so the drive engine, song API and default providers are skipped and getLyrics
-        // returns an empty list.
-        val dest = loadDriveLyric(meta, lyricMeta)
+        // loadDriveLyric throws IOException when the drive request info fails; that is caught
+        // and logged here, so the drive engine, song API and default providers are still tried.
+        val dest = try {
+            loadDriveLyric(meta, lyricMeta)
+        } catch (e: IOException) {
+            AppLog.log("load drive lyric error ${meta.title}", TAG, e, true)
+            null
+        }
         // Download failures are logged inside downloadByGet and downloadByPost, not thrown, so the
         // file may not exist even when dest is non-null.
         if (dest != null && dest.exists()) {
@@ -357,6 +362,7 @@ class LyricUtilV2(
                         // readAvailable returns -1 only at end of stream. The temp file is renamed
                         // to the target only then, so a partial body never appears under the final
                         // name.
+                        output.close()
                         tmp.renameTo(file)
                         break
                     }
@@ -522,7 +528,7 @@ class LyricUtilV2(
                     val jsonElement = ApiClients.json.parseToJsonElement(jsonString)
                     // jsonObject and jsonPrimitive throw if the root is not an object or the field
                     // is not a primitive; fetchServerLyric turns that into null.
-                    val lyrics = jsonElement.jsonObject[lyricsField]?.jsonPrimitive?.content
+                    val lyrics = jsonElement.jsonObject[lyricsField]?.jsonPrimitive?.contentOrNull
                     if (lyrics.isNullOrEmpty()) {
                         AppLog.log("get lyrics from server empty ${meta.title}", TAG, null, true)
                         return null

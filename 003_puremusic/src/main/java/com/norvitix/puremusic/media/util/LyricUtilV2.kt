@@ -34,6 +34,7 @@ import io.ktor.client.statement.request
 import io.ktor.http.HttpMethod
 import io.ktor.utils.io.core.toByteArray
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import okio.Path
@@ -212,9 +213,14 @@ class LyricUtilV2(
             if (!lyrics.isNullOrEmpty()) return LyricInfo(lyrics, "embedded")
         }
 
-        // This may download over the network. If getRequestInfo fails it throws, getLyrics catches
-        // that, and the later sources here are not tried.
-        val downloadedLyricFile = getDriveLyricFile(song, lyricCache)
+        // This may download over the network. If getRequestInfo fails it throws; that is caught and
+        // logged here, so the later sources here are still tried.
+        val downloadedLyricFile = try {
+            getDriveLyricFile(song, lyricCache)
+        } catch (e: IOException) {
+            LogUtils.write("load drive lyric error ${song.title}", "LyricUtilV2", e, true)
+            null
+        }
         if (downloadedLyricFile != null && downloadedLyricFile.exists()) {
             // lyricCache is non-null here because getDriveLyricFile returns null when it is null.
             LogUtils.write("LyricUtilV2", "return down lyric ${song.title} ${lyricCache!!.suffix}", true)
@@ -485,7 +491,7 @@ class LyricUtilV2(
             .parseToJsonElement(responseText)
             .jsonObject[jsonKey]
             ?.jsonPrimitive
-            ?.content
+            ?.contentOrNull
         if (lyrics.isNullOrEmpty()) {
             LogUtils.write("get lyrics from server empty ${song.title}", "LyricUtilV2", null, true)
             return null
