@@ -22,12 +22,13 @@ class MetaCache(private val keyMapper: KeyMapper) {
         // Every access maps the key first, so instances with different prefixes never read each
         // other's rows.
         val key = keyMapper.mapKey(path)
-        if (memoryCache.containsKey(key)) {
-            return memoryCache[key]?.value()
+        val cacheKey = (if (useSecondary) "s:" else "p:") + key
+        if (memoryCache.containsKey(cacheKey)) {
+            return memoryCache[cacheKey]?.value()
         }
         val dao = if (useSecondary) secondaryDao else primaryDao
         val entity = dao.findByKey(key)
-        memoryCache[key] = entity
+        memoryCache[cacheKey] = entity
         return entity?.value()
     }
 
@@ -49,7 +50,8 @@ class MetaCache(private val keyMapper: KeyMapper) {
     suspend fun saveSong(meta: DriveMeta, useSecondary: Boolean) {
         val key = keyMapper.mapKey(meta.key())
         val entity = MetaEntity(key, meta.extra(), meta.value())
-        secondaryDao.insert(entity)
+        val dao = if (useSecondary) secondaryDao else primaryDao
+        dao.insert(entity)
 
     }
 
