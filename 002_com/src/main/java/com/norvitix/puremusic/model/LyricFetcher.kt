@@ -3,6 +3,7 @@ package com.norvitix.puremusic.model
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.util.LyricUtilV2
 import io.ktor.client.call.body
+import java.net.URLEncoder
 
 suspend fun loadLyric(song: Song) : String? {
     return fetchLyricText(song)
@@ -35,9 +36,9 @@ private suspend fun fetchLyricText(song: Song) : String? {
         } else {
             // Here no request is made; the built query URL itself is returned.
             if (song.artists.isEmpty()) {
-                (url + "?album=${dbSong.name}" + "&sourceType=sourceType=api")
+                (url + "?album=${URLEncoder.encode(dbSong.name, "UTF-8")}" + "&sourceType=api")
             } else {
-                (url + "?album=${dbSong.name}" + "&artist=${song.artists.first().name}" + "&sourceType=sourceType=api")
+                (url + "?album=${URLEncoder.encode(dbSong.name, "UTF-8")}" + "&artist=${URLEncoder.encode(song.artists.first().name, "UTF-8")}" + "&sourceType=api")
             }
         }
     }
