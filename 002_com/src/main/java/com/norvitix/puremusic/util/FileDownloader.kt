@@ -48,9 +48,16 @@ object FileDownloader {
 
             override fun onResponse(call: e, response: J) {
                 if (!response.o()) {
-                    throw IOException("Failed to download file: $response")
+                    val error = IOException("Failed to download file: $response")
+                    response.close()
+                    target.cleanup()
+                    scope.launch(Dispatchers.Main) {
+                        callback.onError(error)
+                    }
+                    return
                 }
 
+                var failure: Exception? = null
                 val outputStream: OutputStream = target.openOutputStream()
                 try {
                     response.g()?.let { body ->
@@ -81,11 +88,21 @@ object FileDownloader {
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    failure = e
                 } finally {
                     // Both are closed even if reading throws; such an exception skips commit and
                     // onComplete.
                     outputStream.close()
                     response.close()
+                }
+                val err = failure
+                if (err != null) {
+                    target.cleanup()
+                    scope.launch(Dispatchers.Main) {
+                        callback.onError(err)
+                    }
+                    return
                 }
                 try {
                     // Commit runs only after the stream is closed, and a failing commit reports
