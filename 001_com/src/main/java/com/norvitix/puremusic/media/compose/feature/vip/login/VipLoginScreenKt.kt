@@ -29,6 +29,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -117,9 +118,10 @@ fun loginContent(state: LoginState) {
             textStyle = MaterialTheme.typography.bodyLarge,
             placeholder = { Text(text = stringResource(Res.string.password)) },
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Ascii,
+                keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
             ),
+            visualTransformation = PasswordVisualTransformation(),
             keyboardActions = KeyboardActions(onDone = {}),
         )
 
@@ -313,9 +315,10 @@ fun registerContent(state: RegisterState) {
             textStyle = MaterialTheme.typography.bodyLarge,
             placeholder = { Text(text = stringResource(Res.string.password)) },
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Ascii,
+                keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
             ),
+            visualTransformation = PasswordVisualTransformation(),
             keyboardActions = KeyboardActions(onDone = {}),
         )
 
@@ -602,9 +605,10 @@ fun resetAccountContent(state: ResetAccountState) {
             textStyle = MaterialTheme.typography.bodyLarge,
             placeholder = { Text(text = stringResource(Res.string.password)) },
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Ascii,
+                keyboardType = KeyboardType.Password,
                 imeAction = ImeAction.Done,
             ),
+            visualTransformation = PasswordVisualTransformation(),
             keyboardActions = KeyboardActions(onDone = {}),
         )
 

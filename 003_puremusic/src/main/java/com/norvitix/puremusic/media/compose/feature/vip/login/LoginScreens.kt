@@ -29,6 +29,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
@@ -122,9 +123,10 @@ fun LoginContent(component: AccountNavigation) {
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 24.dp, end = 20.dp),
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Companion.Email,
+                keyboardType = KeyboardType.Companion.Password,
                 imeAction = ImeAction.Companion.Next,
             ),
+            visualTransformation = PasswordVisualTransformation(),
             keyboardActions = KeyboardActions(
                 onDone = {
 
@@ -311,9 +313,10 @@ fun RegisterContent(component: RegisterComponent) {
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 24.dp, end = 20.dp),
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Companion.Email,
+                keyboardType = KeyboardType.Companion.Password,
                 imeAction = ImeAction.Companion.Next,
             ),
+            visualTransformation = PasswordVisualTransformation(),
             keyboardActions = KeyboardActions(
                 onDone = {
 
@@ -429,9 +432,10 @@ fun ResetContent(component: LoginController) {
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 24.dp, end = 20.dp),
             keyboardOptions = KeyboardOptions(
-                keyboardType = KeyboardType.Companion.Email,
+                keyboardType = KeyboardType.Companion.Password,
                 imeAction = ImeAction.Companion.Next,
             ),
+            visualTransformation = PasswordVisualTransformation(),
             keyboardActions = KeyboardActions(
                 onDone = {
 
