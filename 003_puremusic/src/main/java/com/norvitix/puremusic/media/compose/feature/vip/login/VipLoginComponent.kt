@@ -204,7 +204,7 @@ class VipLoginComponent(
                 } else {
                     val body: DeleteAccountResponse = res.body()
                     if (body.code == 0) AccountStore.logout() else ToastHelper.show(body.message ?: MessageText.resolve(Res.string.network_error))
-                    withContext(Dispatchers.Main) {
+                    if (body.code == 0) withContext(Dispatchers.Main) {
                         accountToken.value = AccountToken("", "")
                         applyToken(accountToken.value)
                     }
