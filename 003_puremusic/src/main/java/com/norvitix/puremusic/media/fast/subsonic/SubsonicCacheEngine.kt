@@ -81,6 +81,7 @@ open class SubsonicCacheEngine(private val httpClient: HttpClient, folder: Folde
             super.downloadCache(source, target, start, end, extra)
         } finally {
             database?.close()
+            database = null
             databaseFile?.delete()
         }
         LogUtils.log(
@@ -168,6 +169,7 @@ open class SubsonicCacheEngine(private val httpClient: HttpClient, folder: Folde
         }.execute {
             val channel = it.bodyAsChannel()
             val fos = databaseZipFile.outputStream()
+            try {
             var size = 0L
             val buffer = ByteArray(16384)
             // Without a Content-Length header, progress is reported against a total of 0.
@@ -183,7 +185,9 @@ open class SubsonicCacheEngine(private val httpClient: HttpClient, folder: Folde
                 // Progress is cumulative. For example, two full 16384-byte reads report 32768.
                 source.onCacheProgress(progress, total, 0, 0)
             }
-            fos.close()
+            } finally {
+                fos.close()
+            }
             channel.cancel()
         }
         val dbDir = databaseZipFile.parentFile!!
