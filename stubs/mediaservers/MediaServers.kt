@@ -27,6 +27,8 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
     val port: Int get() = server.address.port
     val url: String get() = "http://127.0.0.1:$port"
     private val apis = listOf(SubsonicApi(this), EmbyApi(this), PlexApi(this), FeiNiuMusicApi(this), SongloftApi(this))
+    /** Off, the Subsonic API leaves out its songs' file paths, as a server that hides them does. */
+    var reportPaths = true
 
     init {
         server.createContext("/", ::answer)

@@ -131,7 +131,7 @@ class SubsonicApi(private val servers: MediaServers) : MediaServers.Api {
     private fun song(t: Track) = mapOf(
         "id" to t.id, "parent" to t.album.id, "isDir" to false, "title" to t.title, "album" to t.album.name, "artist" to t.artist.name,
         "track" to t.track, "year" to t.year, "genre" to t.genre, "coverArt" to t.id, "size" to t.file.length(), "contentType" to t.contentType,
-        "suffix" to t.suffix, "duration" to t.seconds, "bitRate" to t.bitRate, "path" to t.path, "discNumber" to t.disc, "created" to created(t),
+        "suffix" to t.suffix, "duration" to t.seconds, "bitRate" to t.bitRate, "path" to t.path.takeIf { servers.reportPaths }, "discNumber" to t.disc, "created" to created(t),
         "albumId" to t.album.id, "artistId" to t.artist.id, "type" to "music", "starred" to if (t.id in lib.favourites) created(t) else null,
     )
 

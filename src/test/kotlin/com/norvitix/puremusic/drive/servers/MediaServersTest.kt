@@ -160,6 +160,18 @@ class MediaServersTest {
     }
 
     @Test
+    fun aSubsonicServerWithoutFilePathsStillFilesItsPlaylistAndStarredSongs(): Unit = runBlocking {
+        server.reportPaths = false
+        server.library.newPlaylist("Mix").tracks += server.library.tracks.take(2)
+        server.library.favourites += server.library.tracks[2].id
+        val (folder, _) = addAndSync(SubsonicDriverFactory(client), server.url + "/")
+        val songs = songsOf(folder)
+        val rows = DatabaseProvider.onlineDatabase.playlistSongDao().getSongsByPlaylist(playlistOf(folder, "Mix").playListId)
+        assertEquals(setOf("One", "Two"), rows.map { row -> songs.firstOrNull { it.id == row.songId }?.title }.toSet())
+        assertEquals(listOf(songs.first { it.title == "Three" }.id), favouritesOf(folder))
+    }
+
+    @Test
     fun anOnlineNavidromeSourceListsItsSongsPageByPageFromTheServer(): Unit = runBlocking {
         val (folder, api) = online(NavidromeProvider(client))
         val (first, key) = api.listSongsByType(0, null, 2).getOrThrow()

@@ -93,7 +93,7 @@ open class SubsonicEngine(private val httpClient: HttpClient, private val folder
     /** The songs of a server playlist as rows of the library playlist folderId. */
     open suspend fun fetchPlaylistSongs(playlistId: String, folderId: Long): List<SongEntity> =
         call("getPlaylist", "id=${playlistId.encodeURLParameter()}").playlist?.entry.orEmpty().map {
-            SongEntity(0L, folderId, songKey(it.mediaUri ?: it.id), it.title, folder.id)
+            SongEntity(0L, folderId, songKey(songPath(it)), it.title, folder.id)
         }
 
     override suspend fun sync(callback: DriveCallback, loader: PageLoader, offset: Long, limit: Long, path: String?) =
@@ -165,10 +165,10 @@ open class SubsonicEngine(private val httpClient: HttpClient, private val folder
         val genres = songs.mapNotNull { it.genre }.filter { it.isNotBlank() }.distinct()
         return emptyBatch.copy(
             songs = songs.map(::toSong),
-            songArtistRef = songs.filter { it.artistId != null }.map { SongArtistCrossRef(songKey(it.mediaUri ?: it.id), artistKey(it.artistId!!), 0) },
+            songArtistRef = songs.filter { it.artistId != null }.map { SongArtistCrossRef(songKey(songPath(it)), artistKey(it.artistId!!), 0) },
             genre = genres.map { GenreEntity(HashUtils.hash(it), it, SortKeyUtils.sortKey(it)) },
-            genreSongRef = songs.filter { !it.genre.isNullOrBlank() }.map { SongGenreCrossRef(songKey(it.mediaUri ?: it.id), HashUtils.hash(it.genre!!)) },
-            albumImageRef = songs.filter { it.coverUri != null }.map { ArtistImage(songKey(it.mediaUri ?: it.id).toString(), folder.id, coverUrl(it.coverUri!!)) },
+            genreSongRef = songs.filter { !it.genre.isNullOrBlank() }.map { SongGenreCrossRef(songKey(songPath(it)), HashUtils.hash(it.genre!!)) },
+            albumImageRef = songs.filter { it.coverUri != null }.map { ArtistImage(songKey(songPath(it)).toString(), folder.id, coverUrl(it.coverUri!!)) },
         )
     }
 
@@ -199,7 +199,7 @@ open class SubsonicEngine(private val httpClient: HttpClient, private val folder
         }
         val favorites = PlaylistEntity(FAVORITE_ID, StringResources.localize(Res.string.favoritesTitle), "", folder.id, now, "F", null, now)
         val starred = call("getStarred2").starred2?.song.orEmpty().map {
-            SongEntity(0L, FAVORITE_ID, songKey(it.mediaUri ?: it.id), it.title, folder.id)
+            SongEntity(0L, FAVORITE_ID, songKey(songPath(it)), it.title, folder.id)
         }
         emptyBatch.copy(playLists = playlists + favorites, unknownSongs = rows + starred)
     }
@@ -219,6 +219,9 @@ open class SubsonicEngine(private val httpClient: HttpClient, private val folder
 
     /** The library id of a song: the hash of the source type, the server address and the song's path. */
     protected fun songKey(path: String): Long = HashUtils.hash("${folder.type}-${token.url}-$path")
+
+    /** The path a song is keyed by, the same one its stored row uses. */
+    private fun songPath(s: SubsonicSong): String = s.mediaUri ?: "${s.title}.${s.suffix ?: "mp3"}"
 
     private fun artistKey(id: String): Long = ArtistParser.hashKeyWithIndex(baseUrl(), folder.type, id)
 
