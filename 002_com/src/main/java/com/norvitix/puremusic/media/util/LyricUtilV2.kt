@@ -170,7 +170,7 @@ class LyricUtilV2(
             // Without artists, a local path and known artist and album, no provider is queried,
             // but the song is still marked read.
             if (song.artists.isNotEmpty() && song.localPath != null && song.artist != "unknown" && song.album != "unknown") {
-                val firstChar = song.meta.title[0]
+                val firstChar = song.meta.title.firstOrNull() ?: ' '
                 // 标题以中日韩统一表意文字开头时使用另一套歌词源顺序
                 val providers = if (firstChar in '\u4e00' until '\ua000') {
                     AppLog.log(TAG, "cn provider ${song.meta.title}", true)

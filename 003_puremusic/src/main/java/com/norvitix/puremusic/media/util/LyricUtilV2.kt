@@ -125,6 +125,7 @@ class LyricUtilV2(
             // fetchDefaultApiLyric serves it on later calls.
             FileUtil.writeText(getDefaultLrcFile(item), lrc)
             providerSettings.putString(song.id.toString(), provider.name)
+            resetLyricSettings.remove(song.id.toString())
             LyricsManager.onSongInfoUpdated(song)
             true
         } else {
@@ -319,7 +320,7 @@ class LyricUtilV2(
         if (item.artists.isNotEmpty() && item.album != null && item.artistNames != "unknown" && item.albumName != "unknown" && song.duration > 0) {
             try {
                 // Titles starting with a CJK ideograph use the Chinese-first provider order
-                val providers = if (song.title[0].code in 0x4E00..0x9FFF) {
+                val providers = if (song.title.isNotEmpty() && song.title[0].code in 0x4E00..0x9FFF) {
                     LogUtils.write("LyricUtilV2", "cn provider ${song.title}", true)
                     cnProviders
                 } else {
