@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.util
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -28,7 +29,13 @@ class ActionQueue(
       // There is a single consumer, so each action finishes before the next one starts, in the
       // order they were enqueued.
       for (action in channel) {
-        action()
+        try {
+          action()
+        } catch (e: CancellationException) {
+          throw e
+        } catch (e: Exception) {
+          // A failing action does not stop the actions enqueued after it.
+        }
       }
     }
   }

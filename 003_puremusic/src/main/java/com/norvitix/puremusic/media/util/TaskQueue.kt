@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.util
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -16,7 +17,13 @@ class TaskQueue(scope: CoroutineScope, executorService: CoroutineDispatcher) {
     init {
         scope.launch(executorService) {
             for (task in channel) {
-                task()
+                try {
+                    task()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A failing task does not stop the tasks submitted after it.
+                }
             }
         }
     }
