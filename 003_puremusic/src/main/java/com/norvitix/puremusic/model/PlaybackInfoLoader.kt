@@ -23,7 +23,7 @@ class PlaybackInfoLoader(
         val song = mediaItem.song
         if (PlaybackSupport.isPlayable(song)) {
             try {
-                val reader: SuspendSource = TrackPositionReader(song)
+                val reader = TrackPositionReader(song)
                 // A missing or negative reading counts as 0, so the stored position is never below
                 // zero.
                 val position = (reader.readPosition() ?: 0).coerceAtLeast(0)
