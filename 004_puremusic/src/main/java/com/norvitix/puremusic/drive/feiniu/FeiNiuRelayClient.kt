@@ -75,7 +75,7 @@ class FeiNiuRelayClient(
         val relay = if (address.contains("://")) address else "https://$address"
         val url = Url(relay)
         require(url.host.isNotBlank()) { "Invalid FN Connect relay address: $address" }
-        return URLBuilder(protocol = URLProtocol.HTTPS, host = url.host).buildString().trimEnd('/')
+        return URLBuilder(protocol = URLProtocol.HTTPS, host = url.host, port = url.specifiedPort).buildString().trimEnd('/')
     }
 
     companion object {
