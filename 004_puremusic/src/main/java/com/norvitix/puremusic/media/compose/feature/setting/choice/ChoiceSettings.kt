@@ -57,9 +57,9 @@ fun ChoiceSettings(
         // instance rebuilds them and they mutate the current list.
         val choiceList = ChoiceStore.load(isExpanded)
 
-        // With no keys, remember reads membership only on first composition. After that the switch
-        // changes only through the handler below.
-        val choice1 = remember { mutableStateOf(1 in choiceList) }
+        // Keyed on isExpanded, remember reads membership again when another stored list is loaded.
+        // Otherwise the switch changes only through the handler below.
+        val choice1 = remember(isExpanded) { mutableStateOf(1 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_1),
             subtitle = "",
@@ -98,7 +98,7 @@ fun ChoiceSettings(
         )
 
         // Same rules as choice 1, applied to id 2. The blocks below repeat this for ids 3 to 8.
-        val choice2 = remember { mutableStateOf(2 in choiceList) }
+        val choice2 = remember(isExpanded) { mutableStateOf(2 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_2),
             subtitle = "",
@@ -125,7 +125,7 @@ fun ChoiceSettings(
             }
         )
 
-        val choice3 = remember { mutableStateOf(3 in choiceList) }
+        val choice3 = remember(isExpanded) { mutableStateOf(3 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_3),
             subtitle = "",
@@ -150,7 +150,7 @@ fun ChoiceSettings(
             }
         )
 
-        val choice4 = remember { mutableStateOf(4 in choiceList) }
+        val choice4 = remember(isExpanded) { mutableStateOf(4 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_4),
             subtitle = "",
@@ -175,7 +175,7 @@ fun ChoiceSettings(
             }
         )
 
-        val choice5 = remember { mutableStateOf(5 in choiceList) }
+        val choice5 = remember(isExpanded) { mutableStateOf(5 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_5),
             subtitle = "",
@@ -200,7 +200,7 @@ fun ChoiceSettings(
             }
         )
 
-        val choice6 = remember { mutableStateOf(6 in choiceList) }
+        val choice6 = remember(isExpanded) { mutableStateOf(6 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_6),
             subtitle = "",
@@ -225,7 +225,7 @@ fun ChoiceSettings(
             }
         )
 
-        val choice7 = remember { mutableStateOf(7 in choiceList) }
+        val choice7 = remember(isExpanded) { mutableStateOf(7 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_7),
             subtitle = "",
@@ -250,7 +250,7 @@ fun ChoiceSettings(
             }
         )
 
-        val choice8 = remember { mutableStateOf(8 in choiceList) }
+        val choice8 = remember(isExpanded) { mutableStateOf(8 in choiceList) }
         SettingSwitchItem(
             title = stringResource(Res.string.choice_option_8),
             subtitle = "",
