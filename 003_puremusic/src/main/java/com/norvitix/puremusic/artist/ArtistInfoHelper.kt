@@ -68,8 +68,7 @@ object ArtistInfoHelper {
             // returned without touching the network.
             if (settings.getBoolean(artistName, false)) return null
 
-            // artistName must be non-empty, or this throws.
-            val firstChar = artistName[0]
+            val firstChar = artistName.firstOrNull() ?: ' '
             // U+4E00 until U+A000 covers the CJK Unified Ideographs block.
             val providers = if (isChinaMainland || firstChar in '\u4e00' until '\ua000') {
                 domesticProviders

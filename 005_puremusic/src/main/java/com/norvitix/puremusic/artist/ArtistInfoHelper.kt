@@ -87,7 +87,7 @@ object ArtistInfoHelper {
 
             // CJK unified ideographs prefer the Chinese sources
             val providers =
-                if (isChinaRegion || (name[0] in '一'..'鿿')) {
+                if (isChinaRegion || (name.isNotEmpty() && name[0] in '一'..'鿿')) {
                     chineseProviders
                 } else {
                     globalProviders
