@@ -119,7 +119,7 @@ object SongInfoHelper {
             }
 
             // CJK unified ideographs in the first title character prefer the Chinese providers
-            val firstChar = song.track.title[0]
+            val firstChar = song.track.title.firstOrNull() ?: ' '
             val providers = if (isChineseLocale || (firstChar >= '\u4e00' && firstChar < '\ua000')) {
                 chineseProviders
             } else {
