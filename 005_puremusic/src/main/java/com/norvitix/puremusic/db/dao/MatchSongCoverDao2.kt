@@ -79,7 +79,7 @@ class MatchSongCoverDao2(
     }
   }
 
-  public override suspend fun getByAlbumAndArtist(album: String, artist: String): List<MatchSongCover> {
+  public override suspend fun getByAlbumAndArtist(album: String, artist: String): MatchSongCover? {
     val _sql: String = "SELECT * FROM MatchSongCover WHERE album = ? AND artist = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -115,14 +115,14 @@ class MatchSongCoverDao2(
           _item = MatchSongCover(_tmpId,_tmpAlbum,_tmpArtist,_tmpServerAlbum,_tmpServerArtist,_tmpProvider,_tmpCover)
           _result.add(_item)
         }
-        _result
+        _result.firstOrNull()
       } finally {
         _stmt.close()
       }
     }
   }
 
-  public override suspend fun getByServerAlbumAndArtist(serverAlbum: String, serverArtist: String): List<MatchSongCover> {
+  public override suspend fun getByServerAlbumAndArtist(serverAlbum: String, serverArtist: String): MatchSongCover? {
     val _sql: String = "SELECT * FROM MatchSongCover WHERE serverAlbum = ? AND serverArtist = ?"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -158,7 +158,7 @@ class MatchSongCoverDao2(
           _item = MatchSongCover(_tmpId,_tmpAlbum,_tmpArtist,_tmpServerAlbum,_tmpServerArtist,_tmpProvider,_tmpCover)
           _result.add(_item)
         }
-        _result
+        _result.firstOrNull()
       } finally {
         _stmt.close()
       }
