@@ -94,8 +94,7 @@ class SongArtistRefDaoImpl(
         _argIndex = 2
         _stmt.bindLong(_argIndex, limit.toLong())
         _argIndex = 3
-        // The offset is always bound as 0.
-        _stmt.bindLong(_argIndex, 0L)
+        _stmt.bindLong(_argIndex, offset.toLong())
         val _result: MutableList<Long> = mutableListOf()
         while (_stmt.step()) {
           val _item: Long
