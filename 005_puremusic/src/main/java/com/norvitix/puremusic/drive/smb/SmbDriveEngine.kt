@@ -14,6 +14,7 @@ import com.norvitix.lib.driver.smb.SmbService
 import com.norvitix.puremusic.media.repository.RepositoryHolder
 
 import io.ktor.http.Url
+import io.ktor.http.decodeURLPart
 
 import java.io.IOException
 import java.io.InputStream
@@ -37,8 +38,8 @@ class SmbDriveEngine(
         val f = RepositoryHolder.folderRepository().getFolder(folderId) ?: throw IOException("SMB folder not found")
         
         val token = Json.decodeFromString<WebDAVToken>(f.tokenJson)
-        // The encoded path is passed as is, so percent escapes are not decoded.
-        val path = url.encodedPath
+        // The encoded path is percent-decoded before it is opened on the share.
+        val path = url.encodedPath.decodeURLPart()
 
         val service = SmbService(token)
         // The whole file is read into memory before decoding
