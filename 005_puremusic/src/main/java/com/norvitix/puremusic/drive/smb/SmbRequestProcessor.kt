@@ -118,6 +118,7 @@ class SmbRequestProcessor : RequestProcessor() {
                                     if (Logger.isLoggable(LogLevel.ERROR, TAG)) {
                                         Logger.error("write to client error ${e.message}", tag = TAG)
                                     }
+                                    throw e
                                 }
                             } else {
                                 if (Logger.isLoggable(LogLevel.DEBUG, TAG)) {
