@@ -38,6 +38,7 @@ object HistoryRecorder {
             // The position and the record are read before queuing, so the finish call reports the
             // moment of the switch.
             val position = CurrentSongState.currentPosition()
+            val startTime = recordStartTime
             runner.run {
                 // When no configured folder matches the song, nothing is sent; engines that are
                 // not RecordDriveEngine are ignored too.
@@ -45,7 +46,7 @@ object HistoryRecorder {
                 val engine = DriveClientFactory.create(finish.info().driveType()).createDriveEngine(driveConfig)
                 (engine as? RecordDriveEngine)?.finish(
                     filePath = finish.info().fileId(),
-                    startTs = recordStartTime,
+                    startTs = startTime,
                     playbackSpeed = CurrentSongState.playbackSpeed(),
                     duration = position,
                 )
@@ -75,10 +76,11 @@ object HistoryRecorder {
             val song = currentRecord!!
             val isPlaying = CurrentSongState.isPlaying()
             val position = CurrentSongState.currentPosition()
+            val startTime = recordStartTime
             runner.run {
                 val driveConfig = DataProvider.driveConfig().findFolder(song.info().folderId()) ?: return@run
                 val engine = DriveClientFactory.create(song.info().driveType()).createDriveEngine(driveConfig)
-                (engine as? RecordDriveEngine)?.updatePlayState(song.info().fileId(), recordStartTime, CurrentSongState.playbackSpeed(), isPlaying, position)
+                (engine as? RecordDriveEngine)?.updatePlayState(song.info().fileId(), startTime, CurrentSongState.playbackSpeed(), isPlaying, position)
             }
         }
 
@@ -101,10 +103,11 @@ object HistoryRecorder {
         if (duration <= 0) {
             duration = song.info().duration()
         }
+        val startTime = recordStartTime
         runner.run {
             val driveConfig = DataProvider.driveConfig().findFolder(song.info().folderId()) ?: return@run
             val engine = DriveClientFactory.create(song.info().driveType()).createDriveEngine(driveConfig)
-            (engine as? RecordDriveEngine)?.complete(song.info().fileId(), recordStartTime, CurrentSongState.playbackSpeed(), duration)
+            (engine as? RecordDriveEngine)?.complete(song.info().fileId(), startTime, CurrentSongState.playbackSpeed(), duration)
         }
         currentRecord = null
     }
@@ -124,10 +127,11 @@ object HistoryRecorder {
     private fun addRecord(song: Song) {
         recordStartTime = currentTime
         currentRecord = song
+        val startTime = recordStartTime
         runner.run {
             val driveConfig = DataProvider.driveConfig().findFolder(song.info().folderId()) ?: return@run
             val engine = DriveClientFactory.create(song.info().driveType()).createDriveEngine(driveConfig)
-            (engine as? RecordDriveEngine)?.start(song.info().fileId(), recordStartTime, CurrentSongState.playbackSpeed())
+            (engine as? RecordDriveEngine)?.start(song.info().fileId(), startTime, CurrentSongState.playbackSpeed())
         }
         startTicker()
     }
@@ -159,10 +163,11 @@ object HistoryRecorder {
     private fun uploadRecord(song: Song, playing: Boolean, position: Long) {
         // Positions that are zero or below are never uploaded.
         if (position <= 0) return
+        val startTime = recordStartTime
         runner.run {
             val driveConfig = DataProvider.driveConfig().findFolder(song.info().folderId()) ?: return@run
             val engine = DriveClientFactory.create(song.info().driveType()).createDriveEngine(driveConfig)
-            (engine as? RecordDriveEngine)?.upload(song.info().fileId(), recordStartTime, CurrentSongState.playbackSpeed(), playing, position)
+            (engine as? RecordDriveEngine)?.upload(song.info().fileId(), startTime, CurrentSongState.playbackSpeed(), playing, position)
         }
     }
 
