@@ -1,5 +1,6 @@
 package com.norvitix.puremusic.media.cache
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -12,7 +13,8 @@ internal class DelayedRefresh(private val minutes: Int, private val owner: Playb
             delay(minutes * 60 * 1000L)
             withContext(Dispatchers.Main) { owner.refresh() }
         } catch (e: Exception) {
-            // failures and cancellation are ignored
+            if (e is CancellationException) throw e
+            // failures are ignored
         }
     }
 }
