@@ -22,19 +22,25 @@ internal class ScrollToLineAnimation(
     suspend fun animate() {
         if (visibleItem != null) {
             playerController.setAutoScrolling(true)
-            bk.a(
-                lazyListState,
-                index.toFloat(),
-                tween(durationMillis = 350, easing = LinearEasing)
-            )
-            playerController.setAutoScrolling(false)
+            try {
+                bk.a(
+                    lazyListState,
+                    index.toFloat(),
+                    tween(durationMillis = 350, easing = LinearEasing)
+                )
+            } finally {
+                playerController.setAutoScrolling(false)
+            }
         } else {
             playerController.setAutoScrolling(true)
-            // A negative scrollOffset is clamped to 0.
-            lazyListState.b(
-                scrollOffset.coerceAtLeast(0)
-            )
-            playerController.setAutoScrolling(false)
+            try {
+                // A negative scrollOffset is clamped to 0.
+                lazyListState.b(
+                    scrollOffset.coerceAtLeast(0)
+                )
+            } finally {
+                playerController.setAutoScrolling(false)
+            }
         }
     }
 
