@@ -15,10 +15,13 @@ internal class ScrollToPositionAnimation(
 
     suspend fun animate() {
         playerController.setAutoScrolling(true)
-        // Negative indexes are clamped to 0 for the jump.
-        lazyListState.a(index.coerceAtLeast(0))
-        // 等待布局刷新
-        playerController.setAutoScrolling(false)
+        try {
+            // Negative indexes are clamped to 0 for the jump.
+            lazyListState.a(index.coerceAtLeast(0))
+        } finally {
+            // 等待布局刷新
+            playerController.setAutoScrolling(false)
+        }
         // Waits about one 60 Hz frame so the visible items reflect the jump before measuring.
         kotlinx.coroutines.delay(16L)
         // 计算实际偏移
@@ -34,8 +37,11 @@ internal class ScrollToPositionAnimation(
             val targetOffset = itemCenter - scrollOffset
 
             playerController.setAutoScrolling(true)
-            bk.a(lazyListState, targetOffset.toFloat(), tween(10, easing = LinearEasing))
-            playerController.setAutoScrolling(false)
+            try {
+                bk.a(lazyListState, targetOffset.toFloat(), tween(10, easing = LinearEasing))
+            } finally {
+                playerController.setAutoScrolling(false)
+            }
         }
     }
 
