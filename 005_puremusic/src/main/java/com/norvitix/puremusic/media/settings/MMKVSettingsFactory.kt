@@ -16,7 +16,7 @@ object MMKVSettingsFactory : Settings.Factory {
         // The name becomes both the MMKV id and part of the legacy file name, so null is rejected.
         val settingName = name ?: throw IllegalArgumentException("name is null")
         val baseDir = AppPaths.dataDir()
-        initMmkv(baseDir +  File.separator + "mmkv")
+        initMmkv(baseDir)
         val legacyFile = File(
             baseDir,
             "prefs" +  File.separator + "pure_setting_${settingName}.properties"
