@@ -44,7 +44,7 @@ class FileUtil {
 
         fun bytesToMb(bytes: Long): Long {
             // Rounds up to whole MiB: 1 byte gives 1, and 1,572,864 bytes (1.5 MiB) gives 2.
-            return ceil(bytes / 1024f / 1024f).toLong()
+            return ceil(bytes / 1024.0 / 1024.0).toLong()
         }
     }
 }

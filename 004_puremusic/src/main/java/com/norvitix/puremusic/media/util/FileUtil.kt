@@ -36,7 +36,7 @@ class FileUtil {
          * Rounds up, so 1 byte gives 1 and 1,048,577 bytes give 2, while 0 gives 0.
          */
         fun bytesToMegabytes(bytes: Long): Long {
-            val megabytes = bytes / 1024.0f / 1024.0f
+            val megabytes = bytes / 1024.0 / 1024.0
             return ceil(megabytes.toDouble()).toFloat()
                 .toLong() // Round up to the nearest whole number
         }

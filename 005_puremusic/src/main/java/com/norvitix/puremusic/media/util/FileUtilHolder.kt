@@ -58,7 +58,7 @@ class FileUtilHolder {
          */
         fun toMegabytesCeil(bytes: Long): Long {
             //ceil: 向上取整,返回大于或等于 num 的最小整数
-            return ceil(bytes / 1024f / 1024f).toLong()
+            return ceil(bytes / 1024.0 / 1024.0).toLong()
         }
     }
 }
