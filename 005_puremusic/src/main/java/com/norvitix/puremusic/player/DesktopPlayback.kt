@@ -99,7 +99,7 @@ class DesktopPlayback(
      * Synchronized because discovery runs from both init and initPlayer, and nativeDiscovery lives
      * in the companion object, shared by every instance.
      */
-    private fun discoverNative(): Boolean = synchronized(this) {
+    private fun discoverNative(): Boolean = synchronized(Companion) {
         nativeDiscovery.discover()
     }
 
@@ -122,6 +122,7 @@ class DesktopPlayback(
         this.mediaId = mediaId
         this.mediaUri = mediaUri
         ready = false
+        error = null
         // The first call builds the native player on the player thread, then runs the action and
         // result callback on Main through VlcCheckAndRun. Later calls run both synchronously on
         // the caller's thread.
@@ -175,6 +176,8 @@ class DesktopPlayback(
     }
 
     override fun release() {
+        nativeLog?.release()
+        nativeLog = null
         mediaPlayerComponent?.release()
         playing = false
         // Dropping the component makes the next startPlayback build a new player through
