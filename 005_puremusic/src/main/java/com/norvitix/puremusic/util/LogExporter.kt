@@ -53,8 +53,8 @@ class LogExporter : LogListener {
             }
             // 压缩子文件
             for (childPath in fileList) {
-                val parent = "$basePath$relativePath/"
-                addToZip(parent, childPath, zos)
+                val parent = "$relativePath/"
+                addToZip(basePath, parent + childPath, zos)
             }
         }
     }
