@@ -108,7 +108,7 @@ class SongArtistDaoImpl(
         _argIndex = 2
         _stmt.bindLong(_argIndex, limit.toLong())
         _argIndex = 3
-        _stmt.bindLong(_argIndex, 0L)
+        _stmt.bindLong(_argIndex, offset.toLong())
         val _result: MutableList<Long> = ArrayList()
         while (_stmt.step()) {
           _result.add(_stmt.getLong(0))
