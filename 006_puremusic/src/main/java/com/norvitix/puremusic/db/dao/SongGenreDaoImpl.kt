@@ -107,7 +107,7 @@ class SongGenreDaoImpl(
         }
     }
 
-    override suspend fun getGenreIdsByGenre(genreId: Long): List<Long> {
+    override suspend fun getSongIdsByGenre(genreId: Long): List<Long> {
         return performSuspending(database, true, false) { _connection ->
             val _sql: String = "SELECT genreId FROM song_genre_cross_ref WHERE genreId = ?"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
