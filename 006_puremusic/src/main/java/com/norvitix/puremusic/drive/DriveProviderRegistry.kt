@@ -9,7 +9,7 @@ object DriveProviderRegistry {
     }
 
     fun registerAt(index: Int, provider: DriveProvider) {
-        providers.add(0, provider)
+        providers.add(index, provider)
     }
 
     /**
