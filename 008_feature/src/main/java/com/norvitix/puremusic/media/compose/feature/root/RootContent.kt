@@ -124,7 +124,7 @@ private fun BottomBarLayer(component: DefaultRootComponent) {
     val hasMultipleItems = items.size > 1
     val playerOffset = getPlayerOffset()
     // Padding below the content, including the mini player when it takes space
-    val bottomContentPadding = remember(bottomBarVisible.value, hideMiniPlayer, hasMultipleItems) {
+    val bottomContentPadding = remember(bottomBarVisible.value, hideMiniPlayer, hasMultipleItems, navigationBarHeight, bottomPadding, playerOffset) {
         var padding = navigationBarHeight
         if (bottomBarVisible.value) {
             padding += bottomPadding
@@ -135,7 +135,7 @@ private fun BottomBarLayer(component: DefaultRootComponent) {
         padding
     }
     // Padding below the content without the mini player
-    val bottomBarPadding = remember(bottomBarVisible.value, hideMiniPlayer, hasMultipleItems) {
+    val bottomBarPadding = remember(bottomBarVisible.value, hideMiniPlayer, hasMultipleItems, navigationBarHeight, bottomPadding) {
         var padding = navigationBarHeight
         if (bottomBarVisible.value) {
             padding += bottomPadding
