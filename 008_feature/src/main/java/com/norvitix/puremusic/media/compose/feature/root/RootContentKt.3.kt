@@ -119,7 +119,7 @@ private fun BoxWithConstraintsScope.RootContent(
         val sheetState = rememberPlayerSheetState(0.dp, maxHeight, collapsed, expandedBottom, 0)
         if (AppSettings.layoutStyle == 3) {
             // Periodically samples the rendered layer to adapt the background tone to its brightness
-            LaunchedEffect(graphicsLayer) {
+            LaunchedEffect(graphicsLayer, isLandscape) {
                 // Sized for the 5×5 downscaled snapshot (25 pixels) and reused across iterations.
                 val pixels = IntArray(25)
                 while (isActive) {
