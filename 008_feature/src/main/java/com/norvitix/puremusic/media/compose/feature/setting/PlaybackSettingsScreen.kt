@@ -151,6 +151,7 @@ private fun SliderSetting(
             onValueChange = onValueChange,
             modifier = Modifier.fillMaxWidth(),
             valueRange = valueRange,
+            steps = steps,
             onValueChangeFinished = onValueChangeFinished,
         )
     }
