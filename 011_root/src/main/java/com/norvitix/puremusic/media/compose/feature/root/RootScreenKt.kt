@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -225,7 +226,7 @@ private fun PhoneContent(component: DefaultRootComponent) {
     // A single tab hides the category tab bar and drops its height from the padding.
     val categoryBarVisible = tabs.size > 1
 
-    val mainRoot = remember(playerVisible, hideBottomTabs, categoryBarVisible) {
+    val mainRoot = remember(playerVisible, hideBottomTabs, categoryBarVisible, basePadding, bottomPad) {
         var padding = basePadding
         if (playerVisible) {
             padding += bottomPad
@@ -236,7 +237,7 @@ private fun PhoneContent(component: DefaultRootComponent) {
         padding
     }
 
-    val phonePlayerPadding = remember(playerVisible, hideBottomTabs, categoryBarVisible) {
+    val phonePlayerPadding = remember(playerVisible, hideBottomTabs, categoryBarVisible, basePadding, bottomPad) {
         var padding = basePadding
         if (playerVisible) {
             padding += bottomPad
@@ -427,16 +428,16 @@ private fun PhoneContentLayer(
 ) {
     val basePad = navigationBarHeight()
     val bottomPad = bottomPadding()
-    // Keyed only on showTabs. mainNavInfo always includes the tab bar when tabs are shown, while
-    // bottomBarInfoLocal also needs a main tab bar to be present.
-    val mainNavInfo = remember(showTabs) {
+    // Keyed on showTabs and the paddings. mainNavInfo always includes the tab bar when tabs are
+    // shown, while bottomBarInfoLocal also needs a main tab bar to be present.
+    val mainNavInfo = remember(showTabs, bottomPad, basePad) {
         if (showTabs) {
             bottomPad + MainTabBarHeight + basePad
         } else {
             bottomPad + basePad
         }
     }
-    val bottomBarInfoLocal = remember(showTabs, hasMainTabBar) {
+    val bottomBarInfoLocal = remember(showTabs, hasMainTabBar, bottomPad, basePad) {
         if (showTabs && hasMainTabBar) {
             bottomPad + MainTabBarHeight + basePad
         } else {
@@ -709,7 +710,7 @@ fun RootOverlays(component: DefaultRootComponent) {
                 val dialog = dialogs.last()
                 when (val model = dialog.model) {
                     is CommonHintDialogModel -> ComnHitDialog(model)
-                    is BottomSheetDialogModel -> BottomSheetDialogHost(dialog, model, component)
+                    is BottomSheetDialogModel -> key(dialog.id) { BottomSheetDialogHost(dialog, model, component) }
                     is ListDialogModel -> ListDialog(dialog, model)
                     is LoadingDialogModel -> LoadingDialog(dialog)
                     is ProgressDialogModel -> ProgressDialog(dialog)
