@@ -71,8 +71,8 @@ class PlaybackController(private val wordMode: Int) : EventListener,
                     position.value = playbackPosition()
                 }
             }
-            this.scope = scope
         }
+        this.scope = scope
         LyricsManager.addLineListener(this)
     }
 
@@ -84,6 +84,7 @@ class PlaybackController(private val wordMode: Int) : EventListener,
 
     fun detach() {
         started = false
+        delayJob?.cancel()
         EventBus.unsubscribe(APP_LIFECYCLE, this as EventListener)
         release()
     }
@@ -126,8 +127,8 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         if (APP_LIFECYCLE == key) {
             if (value is Boolean) {
                 if (value) {
-                    // This.scope is set only once restart() has started ticking, so a resume event
-                    // before that does nothing.
+                    // This.scope is set once restart() has run, so a resume event before that does
+                    // nothing.
                     if (this.scope != null) {
                         initialize(this.scope!!)
                     }
