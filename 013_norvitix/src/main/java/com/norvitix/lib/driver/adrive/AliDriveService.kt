@@ -16,6 +16,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
+import io.ktor.util.collections.ConcurrentMap
 import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.serialization.encodeToString
@@ -54,7 +55,7 @@ class AliDriveService(
         }
 
         // Drive info cached per access token
-        private val driveIdMap = hashMapOf<String, DriveInfo>()
+        private val driveIdMap = ConcurrentMap<String, DriveInfo>()
     }
 
     data class DriveInfo(
@@ -146,10 +147,7 @@ class AliDriveService(
                 method = HttpMethod.Put
                 setBody(content)
                 header("Authorization", "${auth2Token.token_type} ${auth2Token.access_token}")
-                // Content-Length is sent only when StreamContent knows the length.
-                content.contentLength?.let {
-                    header("Content-Length", it)
-                }
+                // Content-Length is taken from the StreamContent body and is sent only when it knows the length.
             }
             if (uploadResponse.status.value !in 200..299) {
                 throw ErrorResponseException(uploadResponse.status.value)
