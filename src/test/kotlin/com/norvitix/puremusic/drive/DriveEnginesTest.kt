@@ -1,6 +1,7 @@
 package com.norvitix.puremusic.drive
 
 import com.norvitix.lib.driver.TestServers
+import com.norvitix.lib.driver.alist.AlistService
 import com.norvitix.lib.driver.model.WebDAVToken
 import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.db.model.Folder
@@ -78,6 +79,12 @@ class DriveEnginesTest {
             val files = AlistDrive(client, folder(12, url, "admin", "secret", "[\"/Artist\"]")).listFiles(2, listOf("mp3"), null)
             assertEquals("/Artist/Album/01 Song.mp3", files.single().filePath)
             assertEquals("/Artist/Album/01 Song.mp3", Url(files.single().url).parameters["path"])
+            // The folder browser asks for folders only, 2 a page: a page that held a file still leads to the next.
+            music.resolve("zz").mkdirs()
+            val service = AlistService(12, WebDAVToken(url, "admin", "secret"), client)
+            val (first, next) = service.getFolderFiles(null, true, 2, null)
+            val second = service.getFolderFiles(null, true, 2, next).first
+            assertEquals(listOf("Artist", "zz"), (first.simpleDriveFiles + second.simpleDriveFiles).map { it.fileName })
         } finally {
             server.stop()
         }

@@ -66,12 +66,12 @@ class AlistService(
     ): Pair<SimpleDriveFileData, String?> {
         // A null driveFile lists the root, and the result then has an empty fileId.
         val path = driveFile?.filePath ?: "/"
-        val files = getFiles(path, onlyDir, offset, size = size)
-        val result = files.map { item ->
+        val files = getFiles(path, false, offset, size = size)
+        val result = files.filter { !onlyDir || it.is_dir }.map { item ->
             createDriveFile(item, path, auth2Token, folderId)
         }
         // A full page means another page may follow.
-        val nextOffset = if (result.size > size - 1) {
+        val nextOffset = if (files.size > size - 1) {
             if (offset.isNullOrEmpty()) "2" else (offset.toInt() + 1).toString()
         } else {
             null
@@ -103,7 +103,7 @@ class AlistService(
             } else {
                 parent + "/" + okioPath.name
             }
-            header("File-Path", remotePath)
+            header("File-Path", remotePath.encodeURLQueryComponent(encodeFull = true))
             // The whole local file is read into memory before the request is sent.
             val byteArray = FileSystem.SYSTEM.source(okioPath).buffer().use { it.readByteArray() }
             setBody(MultiPartFormDataContent(formData {
@@ -169,7 +169,7 @@ class AlistService(
                 if (alistFileResponse.code == 200) {
                     return Result.success(createFolderData(folderPath, name))
                 } else if (alistFileResponse.code == 401) {
-                    tokens.remove(auth2Token.username + "-" + auth2Token.url)
+                    tokenLock.withLock { tokens.remove(auth2Token.username + "-" + auth2Token.url) }
                 }
             }
 
@@ -246,11 +246,12 @@ class AlistService(
         }
         // Tokens are cached per user and server.
         val tokenKey = auth2Token.username + "-" + auth2Token.url
-        // The cache check and the login are not one atomic step, so two callers that both miss the
-        // cache can each log in, and the later token overwrites the earlier one.
-        val t = tokens[tokenKey]
+        // The cache is checked again under the lock, so callers that both miss the cache log in
+        // only once.
+        val t = tokenLock.withLock { tokens[tokenKey] }
         if (t == null) {
             tokenLock.withLock {
+                tokens[tokenKey]?.let { return it }
                 val data = hashMapOf<String, String>()
                 data["username"] = auth2Token.username
                 data["password"] = auth2Token.pwd
@@ -287,11 +288,12 @@ class AlistService(
         offset: String?,
         size: Int
     ): Pair<List<AlistFile>, String?> {
-        val alistItems = getFiles(path, onlyDir, offset, size)
+        val allItems = getFiles(path, false, offset, size)
+        val alistItems = allItems.filter { !onlyDir || it.is_dir }
         // The offset is a 1-based page number as a string. A full page yields the next page. For
         // example, size 100 with 100 items at offset "3" gives "4", and with a null offset it
         // gives "2". A short page yields null.
-        val nextOffset = if (alistItems.size > size - 1) {
+        val nextOffset = if (allItems.size > size - 1) {
             if (offset.isNullOrEmpty()) "2" else (offset.toInt() + 1).toString()
         } else {
             null
@@ -349,7 +351,7 @@ class AlistService(
             return fileList
         } else if (alistFileResponse.code == 401) {
             // The current call still fails with 401, and only later calls fetch a fresh token.
-            tokens.remove(auth2Token.username + "-" + auth2Token.url)
+            tokenLock.withLock { tokens.remove(auth2Token.username + "-" + auth2Token.url) }
             throw ErrorResponseException(alistFileResponse.code)
         } else {
             throw ErrorResponseException(alistFileResponse.code)
@@ -381,7 +383,7 @@ class AlistService(
         if (alistFileResponse.code == 200 && data != null) {
             return data
         } else if (alistFileResponse.code == 401) {
-            tokens.remove(auth2Token.username + "-" + auth2Token.url)
+            tokenLock.withLock { tokens.remove(auth2Token.username + "-" + auth2Token.url) }
             throw ErrorResponseException(alistFileResponse.code)
         } else {
             // Uses the server's message when it sends one, otherwise a generic text with the code.
@@ -409,7 +411,7 @@ class AlistService(
         if (alistFileResponse.code == 200 && data != null) {
             return data
         } else if (alistFileResponse.code == 401) {
-            tokens.remove(auth2Token.username + "-" + auth2Token.url)
+            tokenLock.withLock { tokens.remove(auth2Token.username + "-" + auth2Token.url) }
             throw ErrorResponseException(alistFileResponse.code)
         } else {
             throw ErrorResponseException(alistFileResponse.code, alistFileResponse.message ?: "http error ${alistFileResponse.code}")
