@@ -223,7 +223,7 @@ class GoogleDriveService(
         val urlBuilder = StringBuilder();
         urlBuilder.append("$file_url").append("&").append("q=")
             .append(q).append("&pageSize=1000")
-            .append("&orderBy=name").append("&fields=files(id,name,createdTime,modifiedTime,size,mimeType)");
+            .append("&orderBy=name").append("&fields=files(id,name,createdTime,modifiedTime,size,mimeType),nextPageToken");
         if (pageToken != null) {
             urlBuilder.append("&pageToken=").append(pageToken);
         }
@@ -280,7 +280,7 @@ class GoogleDriveService(
         urlBuilder.append("$file_url").append("&").append("q=")
             .append(q).append("&").append("pageSize=$size")
             .append("&orderBy=name")
-            .append("&files(id,name,createdTime,modifiedTime,size,mimeType),nextPageToken,kind,incompleteSearch")
+            .append("&fields=files(id,name,createdTime,modifiedTime,size,mimeType),nextPageToken,kind,incompleteSearch")
         // A null or empty token requests the first page.
         if (!pageToken.isNullOrEmpty()) {
             urlBuilder.append("&pageToken=").append(pageToken);
