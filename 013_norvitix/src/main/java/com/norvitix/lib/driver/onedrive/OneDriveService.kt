@@ -71,7 +71,8 @@ class OneDriveService(val folderId: Long,
             val path = filePath.toPath()
             // Only the file name of the local path is kept. It is addressed relative to the parent
             // item via the ":/name:/content" path syntax.
-            val uploadUrl = "https://graph.microsoft.com/v1.0/drives/$driveId/items/$parent:/${path.name}:/content"
+            val driveBase = if (driveId.isNullOrBlank() || driveId == "me") "me/drive" else "drives/$driveId"
+            val uploadUrl = "https://graph.microsoft.com/v1.0/$driveBase/items/$parent:/${path.name}:/content"
             val response = httpClient.prepareRequest {
                 url(uploadUrl)
                 header("Authorization", auth2Token.token_type + " " + auth2Token.access_token)
