@@ -71,7 +71,7 @@ class X139DriveService(
 
         // Another page is offered only when the server has not marked the listing complete and
         // this page was full.
-        val nextPageToken = if (disk.isCompleted != "1" && files.size >= size) {
+        val nextPageToken = if (disk.isCompleted != "1" && files.size >= pageSize) {
             (end + 1).toString()
         } else {
             null
