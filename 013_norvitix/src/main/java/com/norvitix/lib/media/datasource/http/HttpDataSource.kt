@@ -19,6 +19,7 @@ import io.ktor.utils.io.readAvailable
 import java.io.File
 import java.io.RandomAccessFile
 import java.security.MessageDigest
+import java.util.UUID
 
 /**
  * Serves songs of network sources through the proxy: [resolver] gives the real request (signed
@@ -61,22 +62,26 @@ class HttpDataSource(
             val channel = response.bodyAsChannel()
             val buffer = ByteArray(64 * 1024)
             // Only a whole file is kept: asked from its start to its end and answered in full.
-            val part = File(cacheDir, cached.name + ".part").takeIf { start == 0L && length < 0 && response.status.value in 200..206 }
+            val part = File(cacheDir, cached.name + "." + UUID.randomUUID() + ".part").takeIf { start == 0L && length < 0 && response.status.value in 200..206 }
             part?.parentFile?.mkdirs()
             val sink = part?.outputStream()
             var read = 0
-            while (!fileInfo.isCancelled && !request.isClosed) {
-                read = channel.readAvailable(buffer)
-                if (read < 0) break
-                sink?.write(buffer, 0, read)
-                out.write(buffer, 0, read)
+            try {
+                while (!fileInfo.isCancelled && !request.isClosed) {
+                    read = channel.readAvailable(buffer)
+                    if (read < 0) break
+                    sink?.write(buffer, 0, read)
+                    out.write(buffer, 0, read)
+                }
+                sink?.close()
+                if (read < 0 && part != null) {
+                    part.renameTo(cached)
+                    trimCache()
+                }
+            } finally {
+                sink?.close()
+                part?.delete()
             }
-            sink?.close()
-            if (read < 0 && part != null) {
-                part.renameTo(cached)
-                trimCache()
-            }
-            part?.delete()
         }
     }
 
