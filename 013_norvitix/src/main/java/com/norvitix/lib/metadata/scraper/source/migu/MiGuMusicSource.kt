@@ -163,6 +163,7 @@ class MiGuMusicSource(
             val actual = song.artist
                 .split(',', '/', '&', '|')
                 .map(::normalized)
+                .filter { it.isNotEmpty() }
             when {
                 actual.any { it == normalizedArtist } -> 100
                 actual.any { it.contains(normalizedArtist) || normalizedArtist.contains(it) } -> 40

@@ -174,7 +174,7 @@ class NeteaseMusicSource(
         val songTitle = normalized(song.title)
         // searchSongs joined the artist names with ',', so splitting on ',' recovers them; '/' and
         // '&' also split names inside a single entry.
-        val songArtists = song.artist.split(',', '/', '&').map { normalized(it) }
+        val songArtists = song.artist.split(',', '/', '&').map { normalized(it) }.filter { it.isNotEmpty() }
 
         val titleScore = when {
             songTitle == wantedTitle -> 100
