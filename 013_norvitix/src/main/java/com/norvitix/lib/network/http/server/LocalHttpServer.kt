@@ -9,6 +9,7 @@ import io.ktor.network.sockets.openWriteChannel
 import io.ktor.network.sockets.port
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.writeStringUtf8
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -42,7 +43,13 @@ class LocalHttpServer(
                 launch {
                     client.use {
                         val output = it.openWriteChannel(autoFlush = false)
-                        val request = parseRequest(it.openReadChannel())
+                        val request = try {
+                            parseRequest(it.openReadChannel())
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            null
+                        }
                         try {
                             if (request != null) handler(HttpRequest.of(request.method.value, request.uri.toString()), output)
                         } catch (e: Exception) {

@@ -20,6 +20,7 @@ import com.norvitix.puremusic.util.AppInfo
 import com.norvitix.puremusic.util.HttpClientHolder
 import io.ktor.client.HttpClient
 import java.net.HttpURLConnection
+import java.net.Socket
 import java.net.URI
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -58,6 +59,9 @@ class PairingServerTest {
             val port = await { page.connectionInfo.value.port.takeIf { it > 0 } }
             assertEquals(200 to AppInfo.getClientId(), get("http://127.0.0.1:$port/getClientId"))
             assertEquals(500, get("http://127.0.0.1:$port/sync").first)
+            // A request line without an HTTP version (HTTP/0.9) goes unanswered, and the server goes on answering.
+            Socket("127.0.0.1", port).use { it.soTimeout = 10_000; it.getOutputStream().write("GET /getClientId\r\n\r\n".toByteArray()); it.getInputStream().read() }
+            assertEquals(200 to AppInfo.getClientId(), get("http://127.0.0.1:$port/getClientId"))
 
             val token = WebDAVToken("http://127.0.0.1:9/dav/", "pure", "music")
             val sent = Folder(42, 2, 1, "WebDAV-pure", token.url, "", Json.encodeToString(WebDAVToken.serializer(), token), "{}", false, false, false)
