@@ -278,6 +278,8 @@ class AlbumViewModel(
             val second = pair.second
             withContext(Dispatchers.Main) {
                 albumCoverFlow.value = historyMap
+                // The next key is stored on the main thread before the UI update.
+                searchKey = page.nextKey
                 viewDataValue.value = viewDataValue.value.copy(
                     songs = page.songs,
                     selects = page.songs.map { MutableValue(false) },
@@ -287,8 +289,6 @@ class AlbumViewModel(
                 // totalCountValue gets the highest disc number on the page, not a song count.
                 totalCountValue.value = maxDiscNumber(page.songs)
             }
-            // The next key is stored after the UI update, off the main thread.
-            searchKey = page.nextKey
             SongPrefetcher.prefetch(page.songs)
         }
     }
@@ -406,7 +406,7 @@ class AlbumViewModel(
      */
     fun playSongAt(index: Int, autoPlay: Boolean) {
         loadMore(false) { songs ->
-            SongQueue.playFrom(songs, index, true, 2, albumCoverId)
+            SongQueue.playFrom(songs, index, autoPlay, 2, albumCoverId)
         }
     }
 
