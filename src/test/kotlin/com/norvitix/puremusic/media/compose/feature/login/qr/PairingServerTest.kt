@@ -75,29 +75,15 @@ class PairingServerTest {
             assertEquals(2, added.type)
             assertEquals(sent.tokenJson, added.tokenJson)
             assertNotEquals(42, added.id)
-        } finally {
-            onSwing { lifecycle.destroy() }
-        }
-    }
 
-    @Test
-    fun aSourceWhoseNameAndPasswordHoldQuerySignsArrivesWhole() {
-        val lifecycle = LifecycleRegistry()
-        val (root, page) = onSwing {
-            val vip = ServerVipManager("test-client", "http://127.0.0.1:9", "app", 5, HttpClient(), 1, false)
-            val root = DesktopRootComponent(RootEnvironment(), vip, DefaultComponentContext(LifecycleRegistry()), "desktop")
-            root to QrLoginComponent(root, DefaultComponentContext(lifecycle)).also { lifecycle.resume() }
-        }
-        try {
-            val port = await { page.connectionInfo.value.port.takeIf { it > 0 } }
-            val token = WebDAVToken("http://127.0.0.1:9/music/", "pure", "a&b=c+d")
-            val sent = Folder(43, 2, 1, "Rock & Roll+", token.url, "", Json.encodeToString(WebDAVToken.serializer(), token), "{}", false, false, false)
-            onSwing { ScanQRLoginComponent(root, DefaultComponentContext(LifecycleRegistry())).onFolderSelected(ConnectionInfo("127.0.0.1", port), sent) }
-            val dialog = await { root.dialogs.value.map { it.model }.filterIsInstance<ConfirmDialogModel>().firstOrNull() }
-            assertEquals("Rock & Roll+", dialog.message)
-            onSwing { dialog.onConfirm!!.onSelected(dialog.id) }
-            val added = await { runBlocking { RepositoryHolder.folderRepository().getFolders() }.firstOrNull { it.desc == token.url } }
-            assertEquals(sent.tokenJson, added.tokenJson)
+            // A name and a password that hold query signs (& = +) arrive whole.
+            val signs = WebDAVToken("http://127.0.0.1:9/music/", "pure", "a&b=c+d")
+            val sent2 = Folder(43, 2, 1, "Rock & Roll+", signs.url, "", Json.encodeToString(WebDAVToken.serializer(), signs), "{}", false, false, false)
+            onSwing { ScanQRLoginComponent(root, DefaultComponentContext(LifecycleRegistry())).onFolderSelected(ConnectionInfo("127.0.0.1", port), sent2) }
+            val dialog2 = await { root.dialogs.value.map { it.model }.filterIsInstance<ConfirmDialogModel>().firstOrNull { it.id != dialog.id } }
+            assertEquals("Rock & Roll+", dialog2.message)
+            onSwing { dialog2.onConfirm!!.onSelected(dialog2.id) }
+            assertEquals(sent2.tokenJson, await { runBlocking { RepositoryHolder.folderRepository().getFolders() }.firstOrNull { it.desc == signs.url } }.tokenJson)
         } finally {
             onSwing { lifecycle.destroy() }
         }
