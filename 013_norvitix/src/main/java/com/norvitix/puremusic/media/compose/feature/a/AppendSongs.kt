@@ -19,7 +19,7 @@ private fun AppendSongs(songs: List<SongEntity>, viewModel: AlbumViewModel, newI
     // 记录歌曲位置
     songs.forEachIndexed { index, song ->
         if (!viewModel.songPositions.containsKey(song.id)) {
-            viewModel.songPositions[song.id] = index
+            viewModel.songPositions[song.id] = viewModel.viewData.value.songs.size + index
         }
     }
 
