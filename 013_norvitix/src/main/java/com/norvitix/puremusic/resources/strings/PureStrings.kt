@@ -3893,125 +3893,125 @@ object PureStrings {
 
   val disableArtistScrapedImage: StringResource get() = disableArtistScrapedImageLazy.value
 
-  private val downloadLazy = download
+  private val downloadLazy = com.norvitix.puremusic.shared.generated.resources.download
 
-  val download: StringResource get() = downloadLazy
+  val download: StringResource get() = downloadLazy.value
 
-  private val downloadOpenlistAppLazy = downloadOpenlistApp
+  private val downloadOpenlistAppLazy = com.norvitix.puremusic.shared.generated.resources.downloadOpenlistApp
 
-  val downloadOpenlistApp: StringResource get() = downloadOpenlistAppLazy
+  val downloadOpenlistApp: StringResource get() = downloadOpenlistAppLazy.value
 
-  private val downloadPermissionUnauthorizedLazy = downloadPermissionUnauthorized
+  private val downloadPermissionUnauthorizedLazy = com.norvitix.puremusic.shared.generated.resources.downloadPermissionUnauthorized
 
-  val downloadPermissionUnauthorized: StringResource get() = downloadPermissionUnauthorizedLazy
+  val downloadPermissionUnauthorized: StringResource get() = downloadPermissionUnauthorizedLazy.value
 
   @field:ResourceContentHash(hash = -1256586647)
-  private val downloadSuccessLazy = downloadSuccess
+  private val downloadSuccessLazy = com.norvitix.puremusic.shared.generated.resources.downloadSuccess
 
-  val downloadSuccess: StringResource get() = downloadSuccessLazy
+  val downloadSuccess: StringResource get() = downloadSuccessLazy.value
 
   @field:ResourceContentHash(hash = 496418803)
-  private val dynamicEqualizerSummaryLazy = dynamicEqualizerSummary
+  private val dynamicEqualizerSummaryLazy = com.norvitix.puremusic.shared.generated.resources.dynamicEqualizerSummary
 
-  val dynamicEqualizerSummary: StringResource get() = dynamicEqualizerSummaryLazy
+  val dynamicEqualizerSummary: StringResource get() = dynamicEqualizerSummaryLazy.value
 
   @field:ResourceContentHash(hash = -663667831)
-  private val editLazy = edit
+  private val editLazy = com.norvitix.puremusic.shared.generated.resources.edit
 
-  val edit: StringResource get() = editLazy
+  val edit: StringResource get() = editLazy.value
 
   @field:ResourceContentHash(hash = -2003315942)
-  private val emailLazy = email
+  private val emailLazy = com.norvitix.puremusic.shared.generated.resources.email
 
-  val email: StringResource get() = emailLazy
+  val email: StringResource get() = emailLazy.value
 
   @field:ResourceContentHash(hash = 665348626)
-  private val embyStrmReadSongMetadataSummaryLazy = embyStrmReadSongMetadataSummary
+  private val embyStrmReadSongMetadataSummaryLazy = com.norvitix.puremusic.shared.generated.resources.embyStrmReadSongMetadataSummary
 
-  val embyStrmReadSongMetadataSummary: StringResource get() = embyStrmReadSongMetadataSummaryLazy
+  val embyStrmReadSongMetadataSummary: StringResource get() = embyStrmReadSongMetadataSummaryLazy.value
 
   @field:ResourceContentHash(hash = 930475453)
-  private val embyStrmReadSongMetadataTitleLazy = download
+  private val embyStrmReadSongMetadataTitleLazy = com.norvitix.puremusic.shared.generated.resources.embyStrmReadSongMetadataTitle
 
-  val embyStrmReadSongMetadataTitle: StringResource get() = embyStrmReadSongMetadataTitleLazy
+  val embyStrmReadSongMetadataTitle: StringResource get() = embyStrmReadSongMetadataTitleLazy.value
 
   @field:ResourceContentHash(hash = -73549274)
-  private val equalizerSystemLazy = downloadOpenlistApp
+  private val equalizerSystemLazy = com.norvitix.puremusic.shared.generated.resources.equalizerSystem
 
-  val equalizerSystem: StringResource get() = equalizerSystemLazy
+  val equalizerSystem: StringResource get() = equalizerSystemLazy.value
 
   @field:ResourceContentHash(hash = 1583069231)
-  private val errorAuthLazy = downloadPermissionUnauthorized
+  private val errorAuthLazy = com.norvitix.puremusic.shared.generated.resources.errorAuth
 
-  val errorAuth: StringResource get() = errorAuthLazy
+  val errorAuth: StringResource get() = errorAuthLazy.value
 
   /**
    * errorNetWorkOrHost, errorNotFound and errorServer use the Lazy1 field suffix. An error path
    * that reads only errorServer triggers only that one builder.
    */
   @field:ResourceContentHash(hash = -2063668872)
-  private val errorNetWorkOrHostLazy1 = downloadSuccess
+  private val errorNetWorkOrHostLazy1 = errorNetWorkOrHostLazy
 
-  val errorNetWorkOrHost: StringResource get() = errorNetWorkOrHostLazy1
+  val errorNetWorkOrHost: StringResource get() = errorNetWorkOrHostLazy1.value
 
   @field:ResourceContentHash(hash = -1677204526)
-  private val errorNotFoundLazy1 = dynamicEqualizerSummary
+  private val errorNotFoundLazy1 = errorNotFoundLazy
 
-  val errorNotFound: StringResource get() = errorNotFoundLazy1
+  val errorNotFound: StringResource get() = errorNotFoundLazy1.value
 
   @field:ResourceContentHash(hash = -973560953)
-  private val errorServerLazy1 = edit
+  private val errorServerLazy1 = errorServerLazy
 
-  val errorServer: StringResource get() = errorServerLazy1
+  val errorServer: StringResource get() = errorServerLazy1.value
 
   @field:ResourceContentHash(hash = -289640709)
-  private val errorSyncLazy = email
+  private val errorSyncLazy = com.norvitix.puremusic.shared.generated.resources.errorSyncLazy
 
-  val errorSync: StringResource get() = errorSyncLazy
+  val errorSync: StringResource get() = errorSyncLazy.value
 
   /**
    * Same explicit shape; a thrown builder leaves expirationDateLazy uninitialized, and the getter
    * retries on the next read.
    */
   @field:ResourceContentHash(hash = 1742642991)
-  private val expirationDateLazy = embyStrmReadSongMetadataSummary
+  private val expirationDateLazy = lazy { getExpirationDate() }
 
-  val expirationDate: StringResource get() = expirationDateLazy
+  val expirationDate: StringResource get() = expirationDateLazy.value
 
   @field:ResourceContentHash(hash = -1533140658)
-  private val exportLogFileSumLazy = embyStrmReadSongMetadataTitle
+  private val exportLogFileSumLazy = lazy { getExportLogFileSum() }
 
-  val exportLogFileSum: StringResource get() = exportLogFileSumLazy
+  val exportLogFileSum: StringResource get() = exportLogFileSumLazy.value
 
   @field:ResourceContentHash(hash = -2036964148)
-  private val exportLogFileTitleLazy = equalizerSystem
+  private val exportLogFileTitleLazy = lazy { getExportLogFileTitle() }
 
-  val exportLogFileTitle: StringResource get() = exportLogFileTitleLazy
+  val exportLogFileTitle: StringResource get() = exportLogFileTitleLazy.value
 
   @field:ResourceContentHash(hash = 122554143)
-  private val favoritesLazy = errorAuth
+  private val favoritesLazy = lazy { getFavorites() }
 
-  val favorites: StringResource get() = favoritesLazy
+  val favorites: StringResource get() = favoritesLazy.value
 
   @field:ResourceContentHash(hash = 1997504808)
-  private val feedbackLazy = errorNetWorkOrHostLazy
+  private val feedbackLazy = lazy { getFeedback() }
 
   val feedback: StringResource get() = feedbackLazy.value
 
   @field:ResourceContentHash(hash = 2137693666)
-  private val feedbackSummaryLazy = errorNotFoundLazy
+  private val feedbackSummaryLazy = lazy { getFeedbackSummary() }
 
   val feedbackSummary: StringResource get() = feedbackSummaryLazy.value
 
   @field:ResourceContentHash(hash = 1046340753)
-  private val feiniuLazy = errorServerLazy
+  private val feiniuLazy = lazy { getFeiniu() }
 
   val feiniu: StringResource get() = feiniuLazy.value
 
   @field:ResourceContentHash(hash = -172773859)
-  private val feiniuAccessCodeLazy = errorSyncLazy
+  private val feiniuAccessCodeLazy = lazy { getFeiniuAccessCode() }
 
-  val feiniuAccessCode: StringResource get() = feiniuAccessCodeLazy
+  val feiniuAccessCode: StringResource get() = feiniuAccessCodeLazy.value
 
     // Each string resource is built lazily, on first use. Every entry points at its
     // offset and size inside the per-locale .cvr files.
