@@ -2250,28 +2250,28 @@ object StringResources2 {
      * its lambda together as one unit.
      */
     @ResourceContentHash(416570726)
-    private val forMeRecommendTitle: Lazy<StringResource> = lazy { buildForMeShowAllInfo() }
+    private val forMeRecommendTitle: Lazy<StringResource> = lazy { buildForMeRecommendTitle() }
 
     @ResourceContentHash(-1510916627)
-    private val forMeShowAllInfo: Lazy<StringResource> = lazy { buildForMeShowAllInfoSummary() }
+    private val forMeShowAllInfo: Lazy<StringResource> = lazy { buildForMeShowAllInfo() }
 
     @ResourceContentHash(-1231854386)
-    private val forMeShowAllInfoSummary: Lazy<StringResource> = lazy { buildForYou() }
+    private val forMeShowAllInfoSummary: Lazy<StringResource> = lazy { buildForMeShowAllInfoSummary() }
 
     @ResourceContentHash(-870736382)
     private val forYou: Lazy<StringResource> = lazy { buildForYou() }
 
     @ResourceContentHash(1863884656)
-    private val gridItemSizeDialogHintLazy: Lazy<StringResource> = lazy { createGridItemSizeSummary() }
+    private val gridItemSizeDialogHintLazy: Lazy<StringResource> = lazy { com.norvitix.puremusic.shared.generated.resources.gridItemSizeDialogHintLazy.value }
 
     @ResourceContentHash(974584053)
-    private val gridItemSizeSummary: Lazy<StringResource> = lazy { createGridItemSizeTitle() }
+    private val gridItemSizeSummary: Lazy<StringResource> = lazy { createGridItemSizeSummary() }
 
     @ResourceContentHash(1307242162)
-    private val gridItemSizeTitle: Lazy<StringResource> = lazy { createHideFolderSongs() }
+    private val gridItemSizeTitle: Lazy<StringResource> = lazy { createGridItemSizeTitle() }
 
     @ResourceContentHash(1232841056)
-    private val hideFolderSongs: Lazy<StringResource> = lazy { createHistory() }
+    private val hideFolderSongs: Lazy<StringResource> = lazy { createHideFolderSongs() }
 
     init {
         // Created but never stored.
@@ -2285,19 +2285,19 @@ object StringResources2 {
      * Lazy stores nothing and rethrows. The next read then calls the builder again.
      */
     @ResourceContentHash(-355218758)
-    private val history: Lazy<StringResource> = lazy { createHour() }
+    private val history: Lazy<StringResource> = lazy { createHistory() }
 
     @ResourceContentHash(1549048910)
-    private val homeListTopBarScrollWithContent: Lazy<StringResource> = lazy { createImageCache() }
+    private val homeListTopBarScrollWithContent: Lazy<StringResource> = lazy { createHomeListTopBarScrollWithContent() }
 
     @ResourceContentHash(-518619379)
-    private val homeListTopBarScrollWithContentSummary: Lazy<StringResource> = lazy { createIosLibrary() }
+    private val homeListTopBarScrollWithContentSummary: Lazy<StringResource> = lazy { createHomeListTopBarScrollWithContentSummary() }
 
     @ResourceContentHash(-773647972)
-    private val hour: Lazy<StringResource> = lazy { createIosStatusBarLyrics() }
+    private val hour: Lazy<StringResource> = lazy { createHour() }
 
     @ResourceContentHash(-1164216367)
-    private val imageCache: Lazy<StringResource> = lazy { createIosStatusBarLyricsSummary() }
+    private val imageCache: Lazy<StringResource> = lazy { createImageCache() }
 
     init {
         // Created but never stored.
@@ -2305,55 +2305,55 @@ object StringResources2 {
     }
 
     @ResourceContentHash(974386751)
-    private val iosLibrary: Lazy<StringResource> = lazy { init_ip() }
+    private val iosLibrary: Lazy<StringResource> = lazy { createIosLibrary() }
 
     @ResourceContentHash(1291134869)
-    private val iosStatusBarLyrics: Lazy<StringResource> = lazy { init_item_detail_load_all() }
+    private val iosStatusBarLyrics: Lazy<StringResource> = lazy { createIosStatusBarLyrics() }
 
     @ResourceContentHash(662843144)
-    private val iosStatusBarLyricsSummary: Lazy<StringResource> = lazy { init_item_detail_load_all_summary() }
+    private val iosStatusBarLyricsSummary: Lazy<StringResource> = lazy { createIosStatusBarLyricsSummary() }
 
     @ResourceContentHash(2024459268)
-    private val createIosSubscribingEndHint: Lazy<StringResource> = lazy { init_label_bit_rate() }
+    private val createIosSubscribingEndHint: Lazy<StringResource> = lazy { init_ios_subscribing_end_hint() }
 
     @ResourceContentHash(330471772)
-    private val createIp: Lazy<StringResource> = lazy { init_label_file_path() }
+    private val createIp: Lazy<StringResource> = lazy { init_ip() }
 
     @ResourceContentHash(1314764047)
-    private val createItemDetailLoadAll: Lazy<StringResource> = lazy { init_label_file_size() }
+    private val createItemDetailLoadAll: Lazy<StringResource> = lazy { init_item_detail_load_all() }
 
     @ResourceContentHash(1169358567)
-    private val createItemDetailLoadAllSummary: Lazy<StringResource> = lazy { init_label_sampling_rate() }
+    private val createItemDetailLoadAllSummary: Lazy<StringResource> = lazy { init_item_detail_load_all_summary() }
 
     @ResourceContentHash(-2075661960)
-    private val createLabelBitRate: Lazy<StringResource> = lazy { init_label_track_length() }
+    private val createLabelBitRate: Lazy<StringResource> = lazy { init_label_bit_rate() }
 
     @ResourceContentHash(-193194667)
-    private val createLabelFilePath: Lazy<StringResource> = lazy { init_language_auto() }
+    private val createLabelFilePath: Lazy<StringResource> = lazy { init_label_file_path() }
 
     @ResourceContentHash(-502296431)
-    private val createLabelFileSize: Lazy<StringResource> = lazy { init_library_categories() }
+    private val createLabelFileSize: Lazy<StringResource> = lazy { init_label_file_size() }
 
     @ResourceContentHash(1233196679)
-    private val createLabelSamplingRate: Lazy<StringResource> = lazy { loadLightThemeName() }
+    private val createLabelSamplingRate: Lazy<StringResource> = lazy { init_label_sampling_rate() }
 
     @ResourceContentHash(-1887668547)
-    private val createLabelTrackLength: Lazy<StringResource> = lazy { loadListenbrainzAccount() }
+    private val createLabelTrackLength: Lazy<StringResource> = lazy { init_label_track_length() }
 
     @ResourceContentHash(-1732754218)
-    private val createLanguageAuto: Lazy<StringResource> = lazy { loadListenbrainzAccountConnected() }
+    private val createLanguageAuto: Lazy<StringResource> = lazy { init_language_auto() }
 
     @ResourceContentHash(-1365529832)
-    private val createLibraryCategories: Lazy<StringResource> = lazy { loadListenbrainzAccountNotConnected() }
+    private val createLibraryCategories: Lazy<StringResource> = lazy { init_library_categories() }
 
     @ResourceContentHash(-685536317)
-    private val lightThemeName: Lazy<StringResource> = lazy { loadListenbrainzTokenInvalid() }
+    private val lightThemeName: Lazy<StringResource> = lazy { loadLightThemeName() }
 
     @ResourceContentHash(1423825531)
-    private val listenbrainzAccount: Lazy<StringResource> = lazy { loadListenbrainzTokenSaved() }
+    private val listenbrainzAccount: Lazy<StringResource> = lazy { loadListenbrainzAccount() }
 
     @ResourceContentHash(-2118273983)
-    private val listenbrainzAccountConnected: Lazy<StringResource> = lazy { loadListenerSong() }
+    private val listenbrainzAccountConnected: Lazy<StringResource> = lazy { loadListenbrainzAccountConnected() }
 
     /**
      * Reading one field never triggers another field's builder. The cost of building any one
