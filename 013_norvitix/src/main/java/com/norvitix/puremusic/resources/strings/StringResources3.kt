@@ -2586,52 +2586,52 @@ internal object StringResources3 {
    */
   @ResourceContentHash(hash = -1284453578)
   private val logoutHint: Lazy<StringResource> = lazy{
-      logoutHint.value
+      com.norvitix.puremusic.shared.generated.resources.logoutHint.value
   }
 
   @ResourceContentHash(hash = 1459588039)
   private val lyricApi: Lazy<StringResource> = lazy{
-      lyricApi.value
+      com.norvitix.puremusic.shared.generated.resources.lyricApi.value
   }
 
   @ResourceContentHash(hash = 2118269639)
   private val lyricCache: Lazy<StringResource> = lazy{
-      lyricCache.value
+      com.norvitix.puremusic.shared.generated.resources.lyricCache.value
   }
 
   @ResourceContentHash(hash = 988851360)
   private val lyricCenterInDetail: Lazy<StringResource> = lazy{
-      lyricCenterInDetail.value
+      com.norvitix.puremusic.shared.generated.resources.lyricCenterInDetail.value
   }
 
   @ResourceContentHash(hash = -2021325959)
   private val lyricCenterInDetailSummary: Lazy<StringResource> = lazy{
-      lyricCenterInDetailSummary.value
+      com.norvitix.puremusic.shared.generated.resources.lyricCenterInDetailSummary.value
   }
 
   @ResourceContentHash(hash = -56159880)
   private val lyricContentBlur: Lazy<StringResource> = lazy{
-      lyricContentBlur.value
+      com.norvitix.puremusic.shared.generated.resources.lyricContentBlur.value
   }
 
   @ResourceContentHash(hash = 1767694146)
   private val lyricContentBlurSummary: Lazy<StringResource> = lazy{
-      lyricContentBlurSummary.value
+      com.norvitix.puremusic.shared.generated.resources.lyricContentBlurSummary.value
   }
 
   @ResourceContentHash(hash = 722221743)
   private val lyricCoverApiSummary: Lazy<StringResource> = lazy{
-      lyricCoverApiSummary.value
+      com.norvitix.puremusic.shared.generated.resources.lyricCoverApiSummary.value
   }
 
   @ResourceContentHash(hash = -1855401773)
   private val lyricDetailFullSummary: Lazy<StringResource> = lazy{
-      lyricDetailFullSummary.value
+      com.norvitix.puremusic.shared.generated.resources.lyricDetailFullSummary.value
   }
 
   @ResourceContentHash(hash = 419367107)
   private val lyricDetailFullTitle: Lazy<StringResource> = lazy{
-      lyricDetailFullTitle.value
+      com.norvitix.puremusic.shared.generated.resources.lyricDetailFullTitle.value
   }
 
   /**
