@@ -51,7 +51,7 @@ object StreamUrlBuilder {
             // MaxStreamingBitrate + AudioCodec
             10 -> {
                 if (!song.url().contains("MaxStreamingBitrate")) {
-                    song.url() + "&MaxStreamingBitrate=${selectedBitrate * 1000}&AudioCodec=$format"
+                    song.url() + "&MaxStreamingBitrate=${rate * 1000}&AudioCodec=$format"
                 } else null
             }
             else -> null
