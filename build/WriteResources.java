@@ -191,7 +191,7 @@ public class WriteResources {
         Shape cut = wordOutline(word, SQUARE);
         if (f.getName().endsWith(".xml")) {
             String colour = String.format("#%06X", c.getRGB() & 0xffffff);
-            if (f.exists()) colour = Files.readString(f.toPath()).replaceAll("(?s).*fillColor=\"([^\"]*)\".*", "$1");
+            if (f.exists()) { Matcher fill = Pattern.compile("(?s).*fillColor=\"([^\"]*)\"").matcher(Files.readString(f.toPath())); if (fill.find()) colour = fill.group(1); }
             write(f, String.format("<vector xmlns:android=\"http://schemas.android.com/apk/res/android\" android:width=\"24dp\" android:height=\"24dp\""
                     + " android:viewportWidth=\"24\" android:viewportHeight=\"24\">\n  <path android:fillColor=\"%s\" android:fillType=\"evenOdd\" android:pathData=\"%s%s\"/>\n</vector>\n",
                     colour, PATH, svg(cut)).getBytes(StandardCharsets.UTF_8));
