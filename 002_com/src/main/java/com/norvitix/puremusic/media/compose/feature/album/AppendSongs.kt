@@ -22,10 +22,10 @@ private class AppendSongs(
         combined.addAll(newSongs)
 
         // An id already in songIndexes keeps its earlier index. The index is the position within
-        // this page, not within combined.
+        // combined.
         songs.forEachIndexed { index, song ->
             if (!state.songIndexes.contains(song.id)) {
-                state.songIndexes[song.id] = index
+                state.songIndexes[song.id] = state.state.value.songs.size + index
             }
         }
 
