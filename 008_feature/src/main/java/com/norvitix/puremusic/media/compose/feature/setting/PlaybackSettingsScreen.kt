@@ -74,36 +74,35 @@ fun PlaybackSettingScreen(
 
         // remember has no key, so AppSettings is read once when this enters composition. Later
         // outside changes are not shown until the screen is recreated.
-        var speed by remember { mutableStateOf(AppSettings.durationMinutes.toFloat()) }
-        val minutes = speed.toInt()
-        val minuteForm = stringResource(Res.string.hour_unit)
-        val secondForm = stringResource(Res.string.minute_unit)
+        var duration by remember { mutableStateOf(AppSettings.durationMinutes.toFloat()) }
+        val minutes = duration.toInt()
+        val hourUnit = stringResource(Res.string.hour_unit)
+        val minuteUnit = stringResource(Res.string.minute_unit)
         val durationText = stringResource(Res.string.duration_label)
-        // Under an hour the value is shown only with the minute_unit string; despite its name,
-        // secondForm holds that minute unit and minuteForm holds hour_unit.
+        // Under an hour the value is shown only with the minute_unit string.
         val minuteText = if (minutes < 60) {
-            "$minutes$secondForm"
+            "$minutes$minuteUnit"
         } else {
             // Splits whole minutes into hours and leftover minutes, e.g. 135 gives 2 hours 15
             // minutes.
-            val min = minutes / 60
-            val sec = minutes % 60
+            val hours = minutes / 60
+            val restMinutes = minutes % 60
             // A zero remainder is dropped, so 120 shows only the hour part instead of "2h 0m".
-            if (sec == 0) {
-                "$min$minuteForm"
+            if (restMinutes == 0) {
+                "$hours$hourUnit"
             } else {
-                "$min$minuteForm $sec$secondForm"
+                "$hours$hourUnit $restMinutes$minuteUnit"
             }
         }
 
         SliderSetting(
             label = durationText,
-            displayValue = "$minuteText",
-            value = speed,
+            displayValue = minuteText,
+            value = duration,
             valueRange = 1f..180f,
             steps = 178,
-            onValueChange = { speed = it },
-            onValueChangeFinished = { AppSettings.durationMinutes = speed.toInt() },
+            onValueChange = { duration = it },
+            onValueChangeFinished = { AppSettings.durationMinutes = duration.toInt() },
         )
     }
 }
