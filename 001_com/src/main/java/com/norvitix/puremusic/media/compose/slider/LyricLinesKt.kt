@@ -100,7 +100,7 @@ fun LyricContent(
         // The controller is remembered without a key, so a later change of mode does not create a
         // new one.
         val controller = remember { PlaybackController(mode) }
-        val lines by controller.queue.subscribeAsState()
+        val lines by controller.lines.subscribeAsState()
         if (lines.isNotEmpty()) {
             var listModifier = Modifier.fillMaxWidth().fillMaxHeight()
             if (blurState.value) {

@@ -25,10 +25,10 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     LyricsManager.LyricsLoadListener, LyricsManager.LineUpdateListener {
     val current: MutableValue<Int>
     var enabled: Boolean
-    val queue: MutableValue<List<LyricsEntry>>
+    val lines: MutableValue<List<LyricsEntry>>
     var position: MutableValue<Int>
         private set
-    private var player: LazyListState? = null
+    private var listState: LazyListState? = null
     private var scope: CoroutineScope? = null
     private var started = false
     private var delayJob: Job? = null
@@ -41,24 +41,24 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     init {
         current = MutableValue(LyricsManager.getCurrentLineIndex())
         enabled = true
-        queue = MutableValue(LyricsManager.getLyricsList() ?: emptyList())
+        lines = MutableValue(LyricsManager.getLyricsList() ?: emptyList())
         position = MutableValue(0)
         ready = false
     }
 
     private fun onTick(value: Long) {}
-    fun attach(player: LazyListState, scope: CoroutineScope) {
+    fun attach(listState: LazyListState, scope: CoroutineScope) {
         started = true
-        EventBus.subscribe(APP_LIFECYCLE, this as EventListener)
+        EventBus.subscribe(APP_LIFECYCLE, this)
         initialize(scope)
-        // The player is set after initialize(), so index callbacks during it see a null player.
-        this.player = player
+        // The list state is set after initialize(), so index callbacks during it see none.
+        this.listState = listState
     }
 
     private fun restart(scope: CoroutineScope) {
         current.value = LyricsManager.getCurrentLineIndex()
         tickJob?.cancel()
-        // Ticking starts only with word mode on and ready true, but the track observer is added
+        // Ticking starts only with word mode on and ready true, but the line listener is added
         // either way.
         if (isWordModeEnabled && this.ready) {
             playing = true
@@ -85,7 +85,7 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     fun detach() {
         started = false
         delayJob?.cancel()
-        EventBus.unsubscribe(APP_LIFECYCLE, this as EventListener)
+        EventBus.unsubscribe(APP_LIFECYCLE, this)
         release()
     }
 
@@ -95,11 +95,11 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         initialized = false
     }
 
-    override fun onLineUpdate(i: Int) {
-        // The index is copied only when player?.d() is not true while enabled, and only if it
-        // differs from the current value.
-        if (!(player?.isScrollInProgress == true && this.enabled) && !(current.value == i)) {
-            current.value = i
+    override fun onLineUpdate(line: Int) {
+        // The index is copied only when the list is not being scrolled while enabled, and only if
+        // it differs from the current value.
+        if (!(listState?.isScrollInProgress == true && this.enabled) && !(current.value == line)) {
+            current.value = line
         }
     }
 
@@ -140,26 +140,26 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     }
 
     override fun onLyricsReset() {
-        queue.value = emptyList()
+        lines.value = emptyList()
         ready = false
         position.value = 0
     }
 
-    override fun onLyricsLoaded(lyrics: LyricUtilV2.LyricInfo, list: List<LyricsEntry>, i: Int) {
-        queue.value = list
-        current.value = i
+    override fun onLyricsLoaded(lyrics: LyricUtilV2.LyricInfo, lyricsList: List<LyricsEntry>, currentIndex: Int) {
+        lines.value = lyricsList
+        current.value = currentIndex
         position.value = playbackPosition()
         updateReady()
     }
 
     private fun updateReady() {
         ready = false
-        // Ready needs word mode on and at least one item with a non-null, non-empty track list; an
-        // empty queue leaves it false.
-        if (this.isWordModeEnabled && !queue.value.isEmpty()) {
-            for (t in queue.value) {
-                val tracks = t.words
-                if (tracks != null && !tracks.isEmpty()) {
+        // Ready needs word mode on and at least one line with a non-null, non-empty word list; no
+        // lines leave it false.
+        if (this.isWordModeEnabled && !lines.value.isEmpty()) {
+            for (line in lines.value) {
+                val words = line.words
+                if (words != null && !words.isEmpty()) {
                     ready = true
                     return
                 }
@@ -171,10 +171,10 @@ class PlaybackController(private val wordMode: Int) : EventListener,
         get() = wordMode != 0
 
     private fun initialize(scope: CoroutineScope) {
-        // The guard keeps queue observers from being registered twice; release() clears it so a
+        // The guard keeps the listeners from being registered twice; release() clears it so a
         // later resume event can initialize again.
         if (!this.initialized) {
-            queue.value = LyricsManager.getLyricsList() ?: emptyList()
+            lines.value = LyricsManager.getLyricsList() ?: emptyList()
             updateReady()
             restart(scope)
             LyricsManager.addLoadListener(this)
@@ -196,8 +196,8 @@ class PlaybackController(private val wordMode: Int) : EventListener,
     companion object {
         private const val APP_LIFECYCLE = "EVENT_APP_LIFECYCLE"
 
-        fun restartFor(r: PlaybackController, scope: CoroutineScope) {
-            r.restart(scope)
+        fun restartFor(controller: PlaybackController, scope: CoroutineScope) {
+            controller.restart(scope)
         }
     }
 }
