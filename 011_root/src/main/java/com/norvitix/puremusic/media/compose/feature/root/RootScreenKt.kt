@@ -226,7 +226,7 @@ private fun PhoneContent(component: DefaultRootComponent) {
     // A single tab hides the category tab bar and drops its height from the padding.
     val categoryBarVisible = tabs.size > 1
 
-    val mainRoot = remember(playerVisible, hideBottomTabs, categoryBarVisible, basePadding, bottomPad) {
+    val contentBottomPadding = remember(playerVisible, hideBottomTabs, categoryBarVisible, basePadding, bottomPad) {
         var padding = basePadding
         if (playerVisible) {
             padding += bottomPad
@@ -246,7 +246,7 @@ private fun PhoneContent(component: DefaultRootComponent) {
     }
 
     CompositionLocalProvider(
-        LocalContentBottomPadding provides mainRoot,
+        LocalContentBottomPadding provides contentBottomPadding,
         LocalPlayerBottomPadding provides phonePlayerPadding,
     ) {
         BoxWithConstraints(modifier) {
@@ -372,7 +372,7 @@ private fun ChildrenHost(
             is Child.PlayerStyle -> ScreenContainer { ServerSettingsScreen(component, instance.isProUser) }
 //-             is Child.TabOrder -> ScreenContainer { TabOrderScreen(component) }
             is Child.TabVisibility -> ScreenContainer { TabVisibilityScreen(component) }
-            is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component as RootComponentActions) }
+            is Child.NotificationSetting -> ScreenContainer { NotificationSettingScreen(component) }
             is Child.Backup -> ScreenContainer { BackupScreen(instance.component) }
             is Child.Downloads -> ScreenContainer { DownloadsScreen(instance.component) }
 //-             is Child.PlaybackShortcut -> ScreenContainer { PlaybackSettingScreen(component) }
@@ -428,23 +428,23 @@ private fun PhoneContentLayer(
 ) {
     val basePad = navigationBarHeight()
     val bottomPad = bottomPadding()
-    // Keyed on showTabs and the paddings. mainNavInfo always includes the tab bar when tabs are
-    // shown, while bottomBarInfoLocal also needs a main tab bar to be present.
-    val mainNavInfo = remember(showTabs, bottomPad, basePad) {
+    // Keyed on showTabs and the paddings. contentHeight always includes the tab bar when tabs are
+    // shown, while collapsedHeight also needs a main tab bar to be present.
+    val contentHeight = remember(showTabs, bottomPad, basePad) {
         if (showTabs) {
             bottomPad + MainTabBarHeight + basePad
         } else {
             bottomPad + basePad
         }
     }
-    val bottomBarInfoLocal = remember(showTabs, hasMainTabBar, bottomPad, basePad) {
+    val collapsedHeight = remember(showTabs, hasMainTabBar, bottomPad, basePad) {
         if (showTabs && hasMainTabBar) {
             bottomPad + MainTabBarHeight + basePad
         } else {
             bottomPad + basePad
         }
     }
-    val sheetState = rememberPlayerSheetState(0.dp, maxHeight, bottomBarInfoLocal, mainNavInfo, 0)
+    val sheetState = rememberPlayerSheetState(0.dp, maxHeight, collapsedHeight, contentHeight, PlayerSheetState.COLLAPSED)
 
     val playerVisible by component.playerVisible.subscribeAsState()
     // Losing the player hides the sheet entirely. When the player comes back it returns collapsed
