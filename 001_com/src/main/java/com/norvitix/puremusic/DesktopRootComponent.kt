@@ -60,8 +60,8 @@ class DesktopRootComponent(
     environment: RootEnvironment,
     serverVipManager: ServerVipManager,
     context: ComponentContext,
-    s: String
-) : DefaultRootComponent(environment, context, s, serverVipManager) {
+    pageName: String
+) : DefaultRootComponent(environment, context, pageName, serverVipManager) {
 
     companion object {
         val settings: ObservableSettings = KVSettings.getSetting("desktop_config")
@@ -88,8 +88,8 @@ class DesktopRootComponent(
         }
     }
 
-    override fun openUrl(s: String) {
-        Desktop.getDesktop().browse(URI(s))
+    override fun openUrl(url: String) {
+        Desktop.getDesktop().browse(URI(url))
     }
 
     override fun startGoogleDriveAuth(folder: SettingOption) {
@@ -103,7 +103,7 @@ class DesktopRootComponent(
         startAuth(auth, folder, 5)
     }
 
-    override fun shareSong(r: SongInfo) {
+    override fun shareSong(song: SongInfo) {
         toast("not support")
     }
 
@@ -164,7 +164,7 @@ class DesktopRootComponent(
 
     override fun createServerVipComponent(
         environment: RootEnvironment,
-        s: String,
+        pageName: String,
         component: DefaultRootComponent,
         manager: VipManager,
         context: ComponentContext
@@ -172,7 +172,7 @@ class DesktopRootComponent(
         // Smart-casts the manager for the call below; throws ClassCastException for any other
         // VipManager.
         manager as ServerVipManager
-        return DesktopServerVipComponent(manager, manager.api(), s, this, context)
+        return DesktopServerVipComponent(manager, manager.api(), pageName, this, context)
     }
 
     override fun toServerVipManager(manager: VipManager): ServerVipManager {
@@ -200,7 +200,7 @@ class DesktopRootComponent(
         authComponent = null
     }
 
-    override fun startAuth(s: String, folder: SettingOption, i: Int) {
+    override fun startAuth(url: String, folder: SettingOption, type: Int) {
         authComponent = folder
         // The code can arrive two ways: typed into this dialog, or through handleAuthUri. The
         // dialog is shown before the browser opens.
@@ -210,7 +210,7 @@ class DesktopRootComponent(
                 dismissDialog(d.id())
             }
         })
-        Desktop.getDesktop().browse(URI(s))
+        Desktop.getDesktop().browse(URI(url))
     }
 
     override fun onAuthResult(token: String?) {

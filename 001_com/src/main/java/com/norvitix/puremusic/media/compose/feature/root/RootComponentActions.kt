@@ -71,7 +71,7 @@ interface RootComponentActions {
      */
     fun setTabSelected(index: Int, animate: Boolean = false)
     fun showError(message: String)
-    fun onFolderSelected(index: Int, folder: Folder?)
+    fun onFolderSelected(type: Int, folder: Folder?)
     fun onTrackSelected(song: SongInfo)
     fun onItemEdited(index: Int, id: Long?)
     /** Opens the form that adds (or, with folderId, edits) a media-server source of this type. */
@@ -153,7 +153,7 @@ interface RootComponentActions {
     fun openLocalFolderPicker()
     /** The Sources page's system folder: the system's folder chooser (type 14). */
     fun openSystemFolderPicker()
-    fun openUrl(s: String)
+    fun openUrl(url: String)
     fun removeFromQueue(songId: Long)
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
     /** Moves the songs picked on a source's song list (by id) elsewhere. */

@@ -139,7 +139,7 @@ import com.norvitix.puremusic.media.playback2.SongTags
 abstract class DefaultRootComponent(
     private val environment: RootEnvironment,
     context: ComponentContext,
-    private val s: String,
+    private val pageName: String,
     private val serverVipManager: VipManager,
 ) : ComponentContext by context, EventListener, RootComponentActions, PickCallback {
 
@@ -285,8 +285,8 @@ abstract class DefaultRootComponent(
         Configuration.Albums -> Child.Albums(AlbumGridComponent(this, context))
         Configuration.Artists -> Child.Artists(ArtistsComponent(this, context))
         Configuration.Folders -> Child.Folders(FolderListComponent(this, context))
-        Configuration.Vip -> Child.Vip(createServerVipComponent(environment, s, this, serverVipManager, context))
-        Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, s, this, serverVipManager, context))
+        Configuration.Vip -> Child.Vip(createServerVipComponent(environment, pageName, this, serverVipManager, context))
+        Configuration.VipServer -> Child.VipServer(createServerVipComponent(environment, pageName, this, serverVipManager, context))
         Configuration.VipLogin -> Child.VipLogin(AccountNavigation(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipRegister -> Child.VipRegister(RegisterComponent(this, context, toServerVipManager(serverVipManager)))
         Configuration.VipResetPassword -> Child.VipResetPassword(LoginController(this, context, toServerVipManager(serverVipManager)))
@@ -551,9 +551,9 @@ abstract class DefaultRootComponent(
     override fun setTabSelected(index: Int, animate: Boolean) = dismissDialog(index)
     override fun showError(message: String) = ToastUtil.show(message)
     /** A WebDAV (2), Alist (12) or SMB (19) source's form, to add one or, with folder, edit it; a FeiNiu (20) source's page with its connections. */
-    override fun onFolderSelected(index: Int, folder: Folder?) {
-        if (index == 2 || index == 12 || index == 19) showComponent { WebDAVDialogComponent(this, it, index, folder?.id) }
-        else if (index == 20) showComponent { ConnectionEditComponent(this, folder?.id, it) } else notSupported()
+    override fun onFolderSelected(type: Int, folder: Folder?) {
+        if (type == 2 || type == 12 || type == 19) showComponent { WebDAVDialogComponent(this, it, type, folder?.id) }
+        else if (type == 20) showComponent { ConnectionEditComponent(this, folder?.id, it) } else notSupported()
     }
     override fun onTrackSelected(song: SongInfo) = notSupported()
     override fun onItemEdited(index: Int, id: Long?) = notSupported()
@@ -592,7 +592,7 @@ abstract class DefaultRootComponent(
     override fun refresh() = refreshLibrary()
     /** Syncs the library's sources again (the platform's way). */
     abstract fun refreshLibrary()
-    abstract fun shareSong(r: SongInfo)
+    abstract fun shareSong(song: SongInfo)
     /** Saves the song's file in the Downloads folder, the top bar showing the progress. */
     abstract fun downloadSong(song: SongInfo)
     /** A sheet of the setting's choices; the picked one is stored under its key. */
@@ -784,18 +784,18 @@ abstract class DefaultRootComponent(
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
     abstract fun startGoogleDriveAuth(folder: SettingOption)
 
-    abstract fun startAuth(s: String, folder: SettingOption, i: Int)
+    abstract fun startAuth(url: String, folder: SettingOption, type: Int)
 
     abstract fun onAuthResult(token: String?)
 
     abstract fun clearAuthCallback()
 
-    abstract override fun openUrl(s: String)
+    abstract override fun openUrl(url: String)
 
     abstract fun isFeatureUnlocked(): Boolean
 
     /** The VIP page of the licence server, made by the platform's root. */
-    abstract fun createServerVipComponent(environment: RootEnvironment, s: String, component: DefaultRootComponent, manager: VipManager, context: ComponentContext): ServerVipComponent
+    abstract fun createServerVipComponent(environment: RootEnvironment, pageName: String, component: DefaultRootComponent, manager: VipManager, context: ComponentContext): ServerVipComponent
 
     abstract fun createAuthOfApp(environment: RootEnvironment, s: String, dialogHost: DialogHost, manager: VipManager, context: ComponentContext, i: Int): FeiNiuAuthOfApp
 
