@@ -60,9 +60,9 @@ class LyricsPanelTest {
         val panel = main { PlaybackController(0).also { it.attach(LazyListState(), CoroutineScope(Dispatchers.Main)) } }
         main { PlayerManager.openQueueAt(listOf(info), 0, true) }
 
-        waitUntil("the .lrc lines are shown") { main { panel.queue.value.map { it.text } } == listOf("one", "two", "three", "four") }
+        waitUntil("the .lrc lines are shown") { main { panel.lines.value.map { it.text } } == listOf("one", "two", "three", "four") }
         waitUntil("the second line is current once playback passes 1 s") { main { panel.current.value } == 1 }
-        main { panel.seekTo(panel.queue.value[3].time.toInt()) }
+        main { panel.seekTo(panel.lines.value[3].time.toInt()) }
         // Well before playback itself would reach the third line at 5 s.
         waitUntil("the tapped last line is current", 1_500) { main { panel.current.value } == 3 }
         assert(main { PlayerManager.getPosition() } >= 7000)
