@@ -4,7 +4,7 @@
  * songs come page by page from a DriveApi, with the next page key kept in searchKey. Otherwise
  * they come from AlbumSongLoader by offset. Every load writes songs and a parallel list of
  * selection flags into viewDataValue, and merges play history keyed by song id into
- * albumCoverFlow. Lifecycle callbacks register for progress and cover events on resume and drop
+ * historyFlow. Lifecycle callbacks register for progress and cover events on resume and drop
  * them on pause, and onEvent reacts to those events.
  */
 package com.norvitix.puremusic.media.compose.feature.a
@@ -27,7 +27,7 @@ import com.norvitix.puremusic.media.compose.list.SongListLoader
 import com.norvitix.puremusic.media.compose.state.UiState
 import com.norvitix.puremusic.media.database.DatabaseProvider as DatabaseHolder
 import com.norvitix.puremusic.media.event.EventListener
-import com.norvitix.puremusic.media.event.EventBus as EventLogger
+import com.norvitix.puremusic.media.event.EventBus
 import com.norvitix.puremusic.media.library.AlbumSongLoader
 import com.norvitix.puremusic.media.library.LocalAlbumSongLoader
 import com.norvitix.puremusic.media.playback2.PlaybackService as PlayQueue
@@ -55,13 +55,13 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * albumId is used to find the folder, to create the DriveApi and as the drive id when the album is
- * saved; albumCoverId is the key passed to the song loaders and matched against cover-update
+ * folderId is used to find the folder, to create the DriveApi and as the drive id when the album is
+ * saved; albumId is the key passed to the song loaders and matched against cover-update
  * events.
  */
 class AlbumViewModel(
+    val folderId: Long,
     val albumId: Long,
-    val albumCoverId: Long,
     val albumName: String,
     val component: PickCallback,
     context: ComponentContext,
@@ -123,12 +123,12 @@ class AlbumViewModel(
     /**
      * Play history per song id: full loads replace the map, page loads add to it.
      */
-    private val albumCoverFlow = MutableStateFlow<Map<Long, HistoryEvent>>(emptyMap())
-    val albumCoverStateFlow = albumCoverFlow.asStateFlow()
+    private val historyFlow = MutableStateFlow<Map<Long, HistoryEvent>>(emptyMap())
+    val historyStateFlow = historyFlow.asStateFlow()
     val loadingValue = MutableValue(AppSettings.isProgressShown())
 
     val loadedPages = hashMapOf<Long, Int>()
-    val repository = DriveApi.create(albumId)
+    val repository = DriveApi.create(folderId)
     val totalCountValue = MutableValue(0)
     /**
      * The lambda reads the selection flags at call time, so the loader always sees the current
@@ -150,7 +150,7 @@ class AlbumViewModel(
      * and init blocks in declaration order, so this must stay above the second init block, whose
      * updateFolderState reads folder.
      */
-    val folder = runBlocking { RepositoryHolder.folderRepository().findFolderById(albumId) }
+    val folder = runBlocking { RepositoryHolder.folderRepository().findFolderById(folderId) }
     /**
      * Null asks for the first folder page; after each folder load it holds the key of the next
      * page.
@@ -181,15 +181,15 @@ class AlbumViewModel(
         // registration follows only the current progress setting.
         stopProgressListening()
         if (loadingValue.value && !progressListening) {
-            EventLogger.register("EVENT_SONG_PROGRESS_UPDATED", this)
+            EventBus.register("EVENT_SONG_PROGRESS_UPDATED", this)
             progressListening = true
         }
-        EventLogger.register("EVENT_ALBUM_COVER_UPDATE", this)
+        EventBus.register("EVENT_ALBUM_COVER_UPDATE", this)
     }
 
     private fun onPauseAction() {
         stopProgressListening()
-        EventLogger.unregister("EVENT_ALBUM_COVER_UPDATE", this)
+        EventBus.unregister("EVENT_ALBUM_COVER_UPDATE", this)
     }
 
     private fun onDestroyAction() {
@@ -198,7 +198,7 @@ class AlbumViewModel(
 
     private fun stopProgressListening() {
         if (progressListening) {
-            EventLogger.unregister("EVENT_SONG_PROGRESS_UPDATED", this)
+            EventBus.unregister("EVENT_SONG_PROGRESS_UPDATED", this)
             progressListening = false
         }
     }
@@ -209,7 +209,7 @@ class AlbumViewModel(
                 val rootId = repository.rootFolder().id
                 // Fetches the next folder page of 50 songs from the stored key; on failure the
                 // list and key are left unchanged.
-                val result = repository.listFolderSongs(albumCoverId, albumName, searchKey, 50, rootId)
+                val result = repository.listFolderSongs(albumId, albumName, searchKey, 50, rootId)
                 if (result.isFailure) {
                     withContext(Dispatchers.Main) {
                         result.exceptionOrNull()?.printStackTrace()
@@ -223,7 +223,7 @@ class AlbumViewModel(
                 withContext(Dispatchers.Main) {
                     // Merging with + lets the new page's entries replace older ones for the same
                     // id.
-                    albumCoverFlow.value = albumCoverFlow.value + historyMap
+                    historyFlow.value = historyFlow.value + historyMap
                     searchKey = nextKey
                     val data = viewDataValue.value
                     viewDataValue.value = data.copy(
@@ -239,11 +239,11 @@ class AlbumViewModel(
         scope.launch(Dispatchers.Default) {
             // The offset is the number of songs shown. With 200 shown, the page starts at 200; a
             // full page of 200 keeps paging open, while a short page such as 137 closes it.
-            val songs = AlbumSongLoader.getInstance().fetchPage(albumCoverId, 200, viewDataValue.value.songs.size)
+            val songs = AlbumSongLoader.getInstance().fetchPage(albumId, 200, viewDataValue.value.songs.size)
             val items = toSongItems(songs)
             val historyMap = HistoryRepository.loadMap(songs)
             withContext(Dispatchers.Main) {
-                albumCoverFlow.value = albumCoverFlow.value + historyMap
+                historyFlow.value = historyFlow.value + historyMap
                 val data = viewDataValue.value
                 viewDataValue.value = data.copy(
                     songs = data.songs + items,
@@ -259,10 +259,10 @@ class AlbumViewModel(
         // failure and the success path.
         viewDataValue.value = viewDataValue.value.copy(isRefreshing = true)
         scope.launch(Dispatchers.Default) {
-            val api = DriveApi.create(albumId)
+            val api = DriveApi.create(folderId)
             val rootId = api.rootFolder().id
             // The first page (null key) replaces the list instead of adding to it.
-            val result = api.loadFolderPage(albumCoverId, albumName, null, 50, rootId)
+            val result = api.loadFolderPage(albumId, albumName, null, 50, rootId)
             if (result.isFailure) {
                 withContext(Dispatchers.Main) {
                     viewDataValue.value = viewDataValue.value.copy(
@@ -277,7 +277,7 @@ class AlbumViewModel(
             val historyMap = HistoryRepository.loadMap(page.songs.map { it.song })
             val second = pair.second
             withContext(Dispatchers.Main) {
-                albumCoverFlow.value = historyMap
+                historyFlow.value = historyMap
                 // The next key is stored on the main thread before the UI update.
                 searchKey = page.nextKey
                 viewDataValue.value = viewDataValue.value.copy(
@@ -297,13 +297,13 @@ class AlbumViewModel(
         scope.launch(Dispatchers.Default) {
             val localLoader = AlbumSongLoader.getInstance() as LocalAlbumSongLoader
             // Returns without any change when no album info is found.
-            val info = AlbumInfoLoader().load(albumCoverId, localLoader) ?: return@launch
-            val count = AlbumSongLoader.getInstance().countSongs(albumCoverId)
+            val info = AlbumInfoLoader().load(albumId, localLoader) ?: return@launch
+            val count = AlbumSongLoader.getInstance().countSongs(albumId)
             if (count > 0) {
                 // Only when the sort setting equals 12 is the first page of 200 checked for disc
                 // numbers. Without any, or with another setting, the whole album is loaded sorted.
                 if (AppSettings.songSortOrder() == 12) {
-                    val songs = AlbumSongLoader.getInstance().fetchPage(albumCoverId, 200, 0)
+                    val songs = AlbumSongLoader.getInstance().fetchPage(albumId, 200, 0)
                     val withDiscs = hasDiscNumbers(songs)
                     if (!withDiscs) {
                         loadAllAlbumSongs(info)
@@ -312,7 +312,7 @@ class AlbumViewModel(
                     val items = toSongItems(songs)
                     val historyMap = HistoryRepository.loadMap(songs)
                     withContext(Dispatchers.Main) {
-                        albumCoverFlow.value = historyMap
+                        historyFlow.value = historyMap
                         viewDataValue.value = ViewData(
                             info,
                             items,
@@ -331,7 +331,7 @@ class AlbumViewModel(
             }
             // With no songs counted, the loader syncs the album and only clears the refresh flag;
             // no song list is emitted.
-            AlbumSongLoader.getInstance().syncSongs(albumCoverId)
+            AlbumSongLoader.getInstance().syncSongs(albumId)
             withContext(Dispatchers.Main) {
                 viewDataValue.value = viewDataValue.value.copy(isRefreshing = false)
             }
@@ -341,12 +341,12 @@ class AlbumViewModel(
     private suspend fun loadAllAlbumSongs(albumInfo: AlbumInfo) {
         // Loads the whole album in one call and sorts it with SongComparator, so paging is marked
         // closed and songTotalCount equals the list size.
-        var songs = AlbumSongLoader.getInstance().fetchPage(albumCoverId, Int.MAX_VALUE, 0)
+        var songs = AlbumSongLoader.getInstance().fetchPage(albumId, Int.MAX_VALUE, 0)
         songs = sortList(songs, SongComparator())
         val items = toSongItems(songs)
         val historyMap = HistoryRepository.loadMap(songs)
         withContext(Dispatchers.Main) {
-            albumCoverFlow.value = historyMap
+            historyFlow.value = historyMap
             viewDataValue.value = ViewData(
                 albumInfo,
                 items,
@@ -375,7 +375,7 @@ class AlbumViewModel(
             val rootId = repository.rootFolder().id
             // Requests everything after the current key in one call; on failure only the shown
             // songs are returned.
-            val result = repository.listFolderSongs(albumCoverId, albumName, searchKey, Int.MAX_VALUE, rootId)
+            val result = repository.listFolderSongs(albumId, albumName, searchKey, Int.MAX_VALUE, rootId)
             if (result.isSuccess) {
                 return viewDataValue.value.songs + result.getOrThrow().first
             }
@@ -383,7 +383,7 @@ class AlbumViewModel(
         }
         val loaded = viewDataValue.value.songs
         // Fetches up to 5000 local songs after those already shown and appends them.
-        val songs = AlbumSongLoader.getInstance().fetchPage(albumCoverId, 5000, viewDataValue.value.songs.size)
+        val songs = AlbumSongLoader.getInstance().fetchPage(albumId, 5000, viewDataValue.value.songs.size)
         return loaded + toSongItems(songs)
     }
 
@@ -393,7 +393,7 @@ class AlbumViewModel(
     fun loadAllSongs(index: Int) {
         loadMore(true) { songs ->
             if (index == 0) {
-                SongQueue.playAlbum(songs, true, albumCoverId)
+                SongQueue.playAlbum(songs, true, albumId)
             } else {
                 SongQueue.playSongs(songs, true)
             }
@@ -406,7 +406,7 @@ class AlbumViewModel(
      */
     fun playSongAt(index: Int, autoPlay: Boolean) {
         loadMore(false) { songs ->
-            SongQueue.playFrom(songs, index, autoPlay, 2, albumCoverId)
+            SongQueue.playFrom(songs, index, autoPlay, 2, albumId)
         }
     }
 
@@ -463,7 +463,7 @@ class AlbumViewModel(
     }
 
     /**
-     * Collects the selected songs; folder mode hands back file ids together with albumId,
+     * Collects the selected songs; folder mode hands back file ids together with folderId,
      * otherwise song ids. Nothing is reported when none are selected.
      */
     fun selectAll() {
@@ -472,7 +472,7 @@ class AlbumViewModel(
         }
         if (items.isNotEmpty()) {
             if (folder != null && folder.isSyncEnabled()) {
-                component.onFilesPicked(items.map { it.song.fileId }, albumId)
+                component.onFilesPicked(items.map { it.song.fileId }, folderId)
             } else {
                 component.onSongsPicked(items.map { it.song.id })
             }
@@ -510,16 +510,16 @@ class AlbumViewModel(
                 if (value == null) {
                     scope.launch(Dispatchers.Default) {
                         val map = HistoryRepository.loadMap(viewDataValue.value.songs.map { it.song })
-                        withContext(Dispatchers.Main) { albumCoverFlow.value = map }
+                        withContext(Dispatchers.Main) { historyFlow.value = map }
                     }
-                } else if (value is HistoryEvent && albumCoverStateFlow.value.containsKey(value.id)) {
-                    albumCoverFlow.value = albumCoverFlow.value + (value.id to value)
+                } else if (value is HistoryEvent && historyStateFlow.value.containsKey(value.id)) {
+                    historyFlow.value = historyFlow.value + (value.id to value)
                 }
             }
             "EVENT_ALBUM_COVER_UPDATE" -> {
                 // Non-Long values are ignored.
                 val id = (value as? Long) ?: return
-                if (albumCoverId == id) {
+                if (albumId == id) {
                     // Sets a new ViewData whose album is a copy of the current one when the event
                     // names this album's cover id.
                     viewDataValue.value = viewDataValue.value.copy(
@@ -555,9 +555,9 @@ class AlbumViewModel(
     }
 
     private fun saveAlbum(albumInfo: AlbumInfo) {
-        // Persists in the background with albumId as the drive id.
+        // Persists in the background with folderId as the drive id.
         scope.launch(Dispatchers.Default) {
-            persistAlbum(albumInfo, albumId)
+            persistAlbum(albumInfo, folderId)
         }
     }
 
