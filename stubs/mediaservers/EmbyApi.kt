@@ -25,23 +25,23 @@ class EmbyApi(private val servers: MediaServers) : MediaServers.Api {
             val token = UUID.randomUUID().toString().also { tokens += it }
             return true.also { call.json(mapOf("User" to mapOf("Id" to userId, "Name" to servers.user), "AccessToken" to token)) }
         }
-        val token = call.q("api_key") ?: Regex("""Token="([^"]*)"""").find(call.header("Authorization") ?: call.header("X-Emby-Authorization") ?: "")?.groupValues?.get(1)
+        val token = call.param("api_key") ?: Regex("""Token="([^"]*)"""").find(call.header("Authorization") ?: call.header("X-Emby-Authorization") ?: "")?.groupValues?.get(1)
         if (token !in tokens) return true.also { call.text("", 401) }
         when {
             parts[0] == "Audio" -> { val t = lib.track(parts[1]); call.file(t?.file, t?.contentType ?: "audio/mpeg") }
             parts[0] == "Items" && parts.getOrNull(2) == "Images" -> call.file(lib.track(parts[1])?.let { it.file.parentFile.resolve("cover.jpg") }, "image/jpeg")
             parts[0] == "Items" && parts.getOrNull(3) == "Subtitles" -> call.text(lib.track(parts[1])?.lyrics ?: "", if (lib.track(parts[1])?.lyrics != null) 200 else 404)
-            path == "/Items/Delete" -> { call.q("Ids")?.split(',')?.forEach { lib.playlists.remove(it) }; call.text("", 204) }
+            path == "/Items/Delete" -> { call.param("Ids")?.split(',')?.forEach { lib.playlists.remove(it) }; call.text("", 204) }
             parts[0] == "Sessions" -> { lib.played(parts.drop(1).joinToString("/"), call.bodyJson()["ItemId"]?.toString()?.trim('"') ?: ""); call.text("", 204) }
             parts[0] == "Playlists" && parts.size == 1 -> {
-                val p = lib.newPlaylist(call.q("Name") ?: "")
-                call.q("Ids")?.split(',')?.mapNotNullTo(p.tracks, lib::track)
+                val p = lib.newPlaylist(call.param("Name") ?: "")
+                call.param("Ids")?.split(',')?.mapNotNullTo(p.tracks, lib::track)
                 call.json(mapOf("Id" to p.id))
             }
             parts[0] == "Playlists" && parts.getOrNull(2) == "Items" -> {
                 val p = lib.playlists[parts[1]] ?: return true.also { call.text("", 404) }
-                if (parts.getOrNull(3) == "Delete") call.q("EntryIds")?.split(',')?.mapNotNull { it.toIntOrNull() }?.sortedDescending()?.forEach { if (it in p.tracks.indices) p.tracks.removeAt(it) }
-                else call.q("Ids")?.split(',')?.mapNotNullTo(p.tracks, lib::track)
+                if (parts.getOrNull(3) == "Delete") call.param("EntryIds")?.split(',')?.mapNotNull { it.toIntOrNull() }?.sortedDescending()?.forEach { if (it in p.tracks.indices) p.tracks.removeAt(it) }
+                else call.param("Ids")?.split(',')?.mapNotNullTo(p.tracks, lib::track)
                 call.text("", 204)
             }
             parts[0] == "Users" && parts.getOrNull(2) == "Views" ->
@@ -58,13 +58,13 @@ class EmbyApi(private val servers: MediaServers) : MediaServers.Api {
     }
 
     private fun items(call: MediaServers.Call) {
-        val types = call.q("IncludeItemTypes")?.split(',').orEmpty()
-        val parent = call.q("ParentId")
-        val search = call.q("SearchTerm")?.lowercase()
+        val types = call.param("IncludeItemTypes")?.split(',').orEmpty()
+        val parent = call.param("ParentId")
+        val search = call.param("SearchTerm")?.lowercase()
         val playlist = lib.playlists[parent]
         val all: List<Map<String, Any?>> = when {
             playlist != null -> playlist.tracks.mapIndexed { i, t -> song(t) + ("PlaylistItemId" to "$i") }
-            call.q("Filters") == "IsFavorite" -> lib.favourites.mapNotNull(lib::track).map(::song)
+            call.param("Filters") == "IsFavorite" -> lib.favourites.mapNotNull(lib::track).map(::song)
             "MusicArtist" in types -> lib.artists.values.map { mapOf("Id" to it.id, "Name" to it.name, "Type" to "MusicArtist") }
             "MusicAlbum" in types -> lib.albums.values.filter { a -> parent == null || parent == libraryId || a.artist.id == parent }.map { a ->
                 mapOf("Id" to a.id, "Name" to a.name, "Type" to "MusicAlbum", "ProductionYear" to a.year, "AlbumArtist" to a.artist.name,
@@ -73,8 +73,8 @@ class EmbyApi(private val servers: MediaServers) : MediaServers.Api {
             "Playlist" in types -> lib.playlists.values.map { mapOf("Id" to it.id, "Name" to it.name, "Type" to "Playlist", "DateCreated" to Instant.ofEpochMilli(it.created).toString(), "ChildCount" to it.tracks.size) }
             else -> lib.tracks.filter { t -> parent == null || parent == libraryId || t.album.id == parent || t.artist.id == parent }.map(::song)
         }.filter { search == null || search in it["Name"].toString().lowercase() }
-        val start = call.q("StartIndex")?.toIntOrNull() ?: 0
-        val limit = call.q("Limit")?.toIntOrNull() ?: all.size
+        val start = call.param("StartIndex")?.toIntOrNull() ?: 0
+        val limit = call.param("Limit")?.toIntOrNull() ?: all.size
         call.json(mapOf("Items" to all.drop(start).take(limit), "TotalRecordCount" to all.size))
     }
 

@@ -64,7 +64,7 @@ class MediaServers(val library: MediaLibrary, val user: String, val pass: String
         val query: Map<String, List<String>> = parse(ex.requestURI.rawQuery)
         val body: String by lazy { ex.requestBody.readBytes().decodeToString() }
         val form: Map<String, List<String>> by lazy { parse(body) }
-        fun q(name: String): String? = query[name]?.firstOrNull() ?: query.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
+        fun param(name: String): String? = query[name]?.firstOrNull() ?: query.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
         fun header(name: String): String? = ex.requestHeaders.getFirst(name)
         fun bodyJson(): JsonObject = (runCatching { Json.parseToJsonElement(body) }.getOrNull() as? JsonObject) ?: JsonObject(emptyMap())
 

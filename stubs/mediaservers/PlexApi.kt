@@ -10,19 +10,19 @@ class PlexApi(private val servers: MediaServers) : MediaServers.Api {
     override fun handle(call: MediaServers.Call): Boolean {
         val path = call.path
         if (!path.startsWith("/library/") && !path.startsWith("/playlists")) return false
-        if ((call.header("X-Plex-Token") ?: call.q("X-Plex-Token")) != servers.pass) return true.also { call.text("", 401) }
+        if ((call.header("X-Plex-Token") ?: call.param("X-Plex-Token")) != servers.pass) return true.also { call.text("", 401) }
         val parts = path.trim('/').split('/')
         when {
             path == "/library/sections" -> reply(call, "Directory", listOf(mapOf("key" to "1", "type" to "artist", "title" to "Music")))
             parts.size == 4 && parts[1] == "sections" && parts[3] == "all" -> {
-                val items = when (call.q("type")) {
+                val items = when (call.param("type")) {
                     "8" -> lib.artists.values.map { mapOf("ratingKey" to it.id, "key" to "/library/metadata/${it.id}/children", "type" to "artist", "title" to it.name) }
                     "9" -> lib.albums.values.map { a -> mapOf("ratingKey" to a.id, "type" to "album", "title" to a.name, "year" to a.year,
                         "parentRatingKey" to a.artist.id, "parentTitle" to a.artist.name, "thumb" to "/library/metadata/${a.id}/thumb") }
                     else -> lib.tracks.map(::track)
                 }
-                val start = call.q("X-Plex-Container-Start")?.toIntOrNull() ?: 0
-                reply(call, "Metadata", items.drop(start).take(call.q("X-Plex-Container-Size")?.toIntOrNull() ?: items.size))
+                val start = call.param("X-Plex-Container-Start")?.toIntOrNull() ?: 0
+                reply(call, "Metadata", items.drop(start).take(call.param("X-Plex-Container-Size")?.toIntOrNull() ?: items.size))
             }
             path == "/playlists" -> reply(call, "Metadata", lib.playlists.values.map { mapOf("ratingKey" to it.id, "type" to "playlist", "title" to it.name, "addedAt" to it.created / 1000) })
             parts.size == 3 && parts[0] == "playlists" && parts[2] == "items" -> reply(call, "Metadata", lib.playlists[parts[1]]?.tracks.orEmpty().map(::track))

@@ -17,30 +17,30 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
         if (!call.path.startsWith("/api/v1/")) return false
         val parts = call.path.removePrefix("/api/v1/").trim('/').split('/')
         val body = call.bodyJson()
-        fun b(key: String) = body[key]?.jsonPrimitive?.content
+        fun bodyField(key: String) = body[key]?.jsonPrimitive?.content
         when (parts.joinToString("/")) {
             "auth/login" -> return true.also {
-                if (b("username") != servers.user || b("password") != servers.pass) call.json(mapOf("error" to "invalid credentials"), 401) else token(call)
+                if (bodyField("username") != servers.user || bodyField("password") != servers.pass) call.json(mapOf("error" to "invalid credentials"), 401) else token(call)
             }
-            "auth/refresh" -> return true.also { if (refreshTokens.remove(b("refresh_token"))) token(call) else call.json(mapOf("error" to "invalid"), 401) }
+            "auth/refresh" -> return true.also { if (refreshTokens.remove(bodyField("refresh_token"))) token(call) else call.json(mapOf("error" to "invalid"), 401) }
         }
         if (call.header("Authorization")?.removePrefix("Bearer ") !in tokens) return true.also { call.json(mapOf("error" to "unauthorized"), 401) }
         val track = if (parts.getOrNull(0) == "songs") lib.track(parts.getOrNull(1)) else null
         when {
             parts == listOf("songs") -> page(call, "songs", sorted(call, lib.tracks.filter { t -> matches(call, t) }).map(::song))
-            parts == listOf("songs", "random") -> call.json(mapOf("songs" to lib.tracks.shuffled().take(call.q("limit")?.toIntOrNull() ?: 20).map(::song)))
-            parts == listOf("songs", "folders") -> call.json(mapOf("path" to call.q("path"), "songs" to lib.tracks.filter { "/" + it.path.substringBeforeLast('/', "") == call.q("path") }.map(::song)))
+            parts == listOf("songs", "random") -> call.json(mapOf("songs" to lib.tracks.shuffled().take(call.param("limit")?.toIntOrNull() ?: 20).map(::song)))
+            parts == listOf("songs", "folders") -> call.json(mapOf("path" to call.param("path"), "songs" to lib.tracks.filter { "/" + it.path.substringBeforeLast('/', "") == call.param("path") }.map(::song)))
             parts == listOf("songs", "facets") -> {
-                val field: (Track) -> String = when (call.q("field")) { "artist" -> { t -> t.artist.name }; "album" -> { t -> t.album.name }; else -> { t -> t.genre } }
-                page(call, "facets", lib.tracks.groupBy(field).filterKeys { it.isNotEmpty() && call.q("keyword").orEmpty().lowercase() in it.lowercase() }
+                val field: (Track) -> String = when (call.param("field")) { "artist" -> { t -> t.artist.name }; "album" -> { t -> t.album.name }; else -> { t -> t.genre } }
+                page(call, "facets", lib.tracks.groupBy(field).filterKeys { it.isNotEmpty() && call.param("keyword").orEmpty().lowercase() in it.lowercase() }
                     .toSortedMap().map { (v, ts) -> mapOf("value" to v, "count" to ts.size, "cover_url" to "/api/v1/songs/${ts.first().id}/cover") })
             }
             track != null && parts.getOrNull(2) == "play" -> call.file(track.file, track.contentType)
             track != null && parts.getOrNull(2) == "cover" -> call.file(track.file.parentFile.resolve("cover.jpg"), "image/jpeg")
             track != null && parts.getOrNull(2) == "lyric" -> track.lyrics?.let { call.json(mapOf("lyric" to it)) } ?: call.json(mapOf("error" to "no lyric"), 404)
             track != null && parts.getOrNull(2) == "artists" -> call.json(mapOf("artists" to listOf(mapOf("role" to "artist", "position" to 0, "artist" to mapOf("name" to track.artist.name)))))
-            track != null && parts.getOrNull(2) == "played" -> { lib.played(call.q("type") ?: "played", track.id); call.json(emptyMap<String, Any>()) }
-            parts == listOf("playlists") && call.method == "POST" -> call.json(playlist(lib.newPlaylist(b("name").orEmpty())))
+            track != null && parts.getOrNull(2) == "played" -> { lib.played(call.param("type") ?: "played", track.id); call.json(emptyMap<String, Any>()) }
+            parts == listOf("playlists") && call.method == "POST" -> call.json(playlist(lib.newPlaylist(bodyField("name").orEmpty())))
             parts == listOf("playlists") -> page(call, "playlists", listOf(favourites()) + lib.playlists.values.map(::playlist))
             parts.getOrNull(0) == "playlists" -> playlistCall(call, parts, body)
             else -> call.json(mapOf("error" to "not found"), 404)
@@ -50,11 +50,11 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
 
     // The song filters the client sends: album, artist and genre exactly, keyword in the title, artist or album (any case).
     private fun matches(call: MediaServers.Call, t: Track) =
-        call.q("album").let { it == null || it == t.album.name } && call.q("artist").let { it == null || it == t.artist.name } &&
-            call.q("genre").let { it == null || it == t.genre } &&
-            call.q("keyword").orEmpty().lowercase().let { k -> listOf(t.title, t.artist.name, t.album.name).any { k in it.lowercase() } }
+        call.param("album").let { it == null || it == t.album.name } && call.param("artist").let { it == null || it == t.artist.name } &&
+            call.param("genre").let { it == null || it == t.genre } &&
+            call.param("keyword").orEmpty().lowercase().let { k -> listOf(t.title, t.artist.name, t.album.name).any { k in it.lowercase() } }
 
-    private fun sorted(call: MediaServers.Call, list: List<Track>) = lib.sorted(list, call.q("sort"), call.q("order") == "desc")
+    private fun sorted(call: MediaServers.Call, list: List<Track>) = lib.sorted(list, call.param("sort"), call.param("order") == "desc")
 
     private fun playlistCall(call: MediaServers.Call, parts: List<String>, body: kotlinx.serialization.json.JsonObject) {
         val id = parts[1]
@@ -86,8 +86,8 @@ class SongloftApi(private val servers: MediaServers) : MediaServers.Api {
     }
 
     private fun page(call: MediaServers.Call, key: String, all: List<Any?>) {
-        val offset = call.q("offset")?.toIntOrNull() ?: 0
-        call.json(mapOf(key to all.drop(offset).take(call.q("limit")?.toIntOrNull() ?: 50), "total" to all.size))
+        val offset = call.param("offset")?.toIntOrNull() ?: 0
+        call.json(mapOf(key to all.drop(offset).take(call.param("limit")?.toIntOrNull() ?: 50), "total" to all.size))
     }
 
     private fun favourites() = mapOf("id" to "1", "name" to "Favourites", "song_count" to lib.favourites.size, "created_at" to Instant.EPOCH.toString(), "updated_at" to Instant.EPOCH.toString())

@@ -26,8 +26,8 @@ class SubsonicApi(private val servers: MediaServers) : MediaServers.Api {
             path.startsWith("/api/playlist/") && path.endsWith("/tracks") -> {
                 if (call.header("x-nd-authorization")?.removePrefix("Bearer ") !in sessions) return true.also { call.json(mapOf("error" to "unauthorized"), 401) }
                 val playlist = lib.playlists[path.removePrefix("/api/playlist/").removeSuffix("/tracks")] ?: return true.also { call.json(emptyList<Any>(), 404) }
-                val start = call.q("_start")?.toIntOrNull() ?: 0
-                val end = call.q("_end")?.toIntOrNull() ?: playlist.tracks.size
+                val start = call.param("_start")?.toIntOrNull() ?: 0
+                val end = call.param("_end")?.toIntOrNull() ?: playlist.tracks.size
                 call.json(playlist.tracks.withIndex().toList().subList(start.coerceAtMost(playlist.tracks.size), end.coerceAtMost(playlist.tracks.size)).map { (i, t) ->
                     mapOf("id" to "${i + 1}", "mediaFileId" to t.id, "title" to t.title, "path" to t.path)
                 })
@@ -38,20 +38,20 @@ class SubsonicApi(private val servers: MediaServers) : MediaServers.Api {
     }
 
     private fun authorized(call: MediaServers.Call): Boolean {
-        if (call.q("u") != servers.user) return false
-        val t = call.q("t"); val s = call.q("s"); val p = call.q("p")
+        if (call.param("u") != servers.user) return false
+        val t = call.param("t"); val s = call.param("s"); val p = call.param("p")
         return if (t != null && s != null) md5(servers.pass + s) == t
         else p?.let { if (it.startsWith("enc:")) String(it.removePrefix("enc:").chunked(2).map { h -> h.toInt(16).toByte() }.toByteArray()) else it } == servers.pass
     }
 
     private fun rest(call: MediaServers.Call, method: String) {
         if (method in setOf("stream", "download", "getCoverArt") && authorized(call)) {
-            val track = lib.track(call.q("id"))
+            val track = lib.track(call.param("id"))
             return if (method == "getCoverArt") call.file(track?.file?.parentFile?.resolve("cover.jpg"), "image/jpeg")
             else call.file(track?.file, track?.contentType ?: "audio/mpeg")
         }
         if (!authorized(call)) return reply(call, mapOf("status" to "failed", "error" to mapOf("code" to 40, "message" to "Wrong username or password")))
-        val id = call.q("id")
+        val id = call.param("id")
         val data: Map<String, Any?> = when (method) {
             "ping", "scrobble" -> { if (method == "scrobble") lib.played("scrobble", id ?: ""); emptyMap() }
             "getMusicFolders" -> mapOf("musicFolders" to mapOf("musicFolder" to listOf(mapOf("id" to 1, "name" to "Music"))))
@@ -61,32 +61,32 @@ class SubsonicApi(private val servers: MediaServers) : MediaServers.Api {
             "getArtist" -> lib.artists[id]?.let { a -> mapOf("artist" to artist(a) + ("album" to lib.albums.values.filter { it.artist == a }.map(::album))) } ?: return notFound(call)
             "getAlbum" -> lib.albums[id]?.let { a -> mapOf("album" to album(a) + ("song" to lib.tracksOf(a).map(::song))) } ?: return notFound(call)
             "getSong" -> lib.track(id)?.let { mapOf("song" to song(it)) } ?: return notFound(call)
-            "getAlbumList2" -> mapOf("albumList2" to mapOf("album" to page(lib.albums.values.sortedBy { it.name }, call.q("offset"), call.q("size")).map(::album)))
+            "getAlbumList2" -> mapOf("albumList2" to mapOf("album" to page(lib.albums.values.sortedBy { it.name }, call.param("offset"), call.param("size")).map(::album)))
             "search3" -> {
-                val q = call.q("query").orEmpty().trim('"').lowercase()
+                val q = call.param("query").orEmpty().trim('"').lowercase()
                 fun <T> hits(all: List<T>, name: (T) -> String) = all.filter { q.isEmpty() || q in name(it).lowercase() }
                 mapOf("searchResult3" to mapOf(
-                    "artist" to page(hits(lib.artists.values.toList()) { it.name }, call.q("artistOffset"), call.q("artistCount")).map(::artist),
-                    "album" to page(hits(lib.albums.values.toList()) { it.name }, call.q("albumOffset"), call.q("albumCount")).map(::album),
-                    "song" to page(hits(lib.tracks) { it.title }, call.q("songOffset"), call.q("songCount")).map(::song),
+                    "artist" to page(hits(lib.artists.values.toList()) { it.name }, call.param("artistOffset"), call.param("artistCount")).map(::artist),
+                    "album" to page(hits(lib.albums.values.toList()) { it.name }, call.param("albumOffset"), call.param("albumCount")).map(::album),
+                    "song" to page(hits(lib.tracks) { it.title }, call.param("songOffset"), call.param("songCount")).map(::song),
                 ))
             }
             "getGenres" -> mapOf("genres" to mapOf("genre" to lib.tracks.groupBy { it.genre }.filterKeys { it.isNotEmpty() }.map { (g, ts) ->
                 mapOf("value" to g, "songCount" to ts.size, "albumCount" to ts.map { it.album }.distinct().size)
             }))
-            "getSongsByGenre" -> mapOf("songsByGenre" to mapOf("song" to page(lib.tracks.filter { it.genre == call.q("genre") }, call.q("offset"), call.q("count")).map(::song)))
+            "getSongsByGenre" -> mapOf("songsByGenre" to mapOf("song" to page(lib.tracks.filter { it.genre == call.param("genre") }, call.param("offset"), call.param("count")).map(::song)))
             "getStarred2", "getStarred" -> mapOf((if (method == "getStarred") "starred" else "starred2") to mapOf("song" to lib.favourites.mapNotNull(lib::track).map(::song)))
             "star", "unstar" -> { call.query["id"].orEmpty().forEach { if (method == "star") lib.favourites += it else lib.favourites -= it }; emptyMap() }
             "getPlaylists" -> mapOf("playlists" to mapOf("playlist" to lib.playlists.values.map { playlist(it) }))
             "getPlaylist" -> lib.playlists[id]?.let { mapOf("playlist" to playlist(it) + ("entry" to it.tracks.map(::song))) } ?: return notFound(call)
             "createPlaylist" -> {
-                val p = call.q("playlistId")?.let { lib.playlists[it] } ?: lib.newPlaylist(call.q("name") ?: "")
+                val p = call.param("playlistId")?.let { lib.playlists[it] } ?: lib.newPlaylist(call.param("name") ?: "")
                 call.query["songId"].orEmpty().mapNotNullTo(p.tracks, lib::track)
                 mapOf("playlist" to playlist(p) + ("entry" to p.tracks.map(::song)))
             }
             "updatePlaylist" -> {
-                val p = lib.playlists[call.q("playlistId")] ?: return notFound(call)
-                call.q("name")?.let { p.name = it }
+                val p = lib.playlists[call.param("playlistId")] ?: return notFound(call)
+                call.param("name")?.let { p.name = it }
                 call.query["songIndexToRemove"].orEmpty().mapNotNull { it.toIntOrNull() }.sortedDescending().forEach { if (it in p.tracks.indices) p.tracks.removeAt(it) }
                 call.query["songIdToAdd"].orEmpty().mapNotNullTo(p.tracks, lib::track)
                 emptyMap()
