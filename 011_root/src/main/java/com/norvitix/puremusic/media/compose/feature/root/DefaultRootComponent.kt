@@ -324,7 +324,7 @@ abstract class DefaultRootComponent(
         SettingPage.SelectPlayThemeLayout, SettingPage.NotificationSetting,
     )
 
-    /** Opens a page of the settings hub; a page that is not in the program yet answers "not support". */
+    /** Opens a page of the settings hub; a page that is not in the program answers "not support". */
     fun openSettingPage(page: SettingPage) = when (page) {
         SettingPage.PlayRecord -> openHistory()
         SettingPage.ManualDownloads -> openDownloads()
@@ -524,7 +524,7 @@ abstract class DefaultRootComponent(
     fun showLoadingDialog(): DialogEntry = show { LoadingDialogModel }
 
     // RootComponentActions: what screens ask of the root. An action whose screen or service is
-    // not in the program yet answers with the "not support" toast, as shareSong does.
+    // not in the program answers with the "not support" toast, as shareSong does.
     private fun notSupported() = ToastUtil.show("not support")
 
     override fun onBack() = backClick()
