@@ -17,14 +17,14 @@ object KVSettings {
      * Each name is created once, then reused from the cache.
      */
     fun getSetting(name: String): ObservableSettings {
-        var first = settingsCache[name]
-        if (first == null) {
+        var settings = settingsCache[name]
+        if (settings == null) {
             // Throws unless initFactory ran first and the factory's Settings for this name is
             // ObservableSettings.
-            first = factory?.create(name) as? ObservableSettings ?:
+            settings = factory?.create(name) as? ObservableSettings ?:
                     throw IllegalArgumentException("factory is null")
-            settingsCache[name] = first
+            settingsCache[name] = settings
         }
-        return first
+        return settings
     }
 }
