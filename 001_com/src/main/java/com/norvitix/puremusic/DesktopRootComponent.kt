@@ -200,7 +200,7 @@ class DesktopRootComponent(
         authComponent = null
     }
 
-    override fun startAuth(url: String, folder: SettingOption, type: Int) {
+    override fun startAuth(url: String, folder: SettingOption, driveType: Int) {
         authComponent = folder
         // The code can arrive two ways: typed into this dialog, or through handleAuthUri. The
         // dialog is shown before the browser opens.

@@ -784,7 +784,7 @@ abstract class DefaultRootComponent(
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
     abstract fun startGoogleDriveAuth(folder: SettingOption)
 
-    abstract fun startAuth(url: String, folder: SettingOption, type: Int)
+    abstract fun startAuth(url: String, folder: SettingOption, driveType: Int)
 
     abstract fun onAuthResult(token: String?)
 
