@@ -27,15 +27,15 @@ class SmbRequestProcessor : RequestProcessor() {
         fileUrl: String,
         fileSize: Int,
         headers: Map<String, String>,
-        okHttpClient: HttpClient
+        httpClient: HttpClient
     ): MediaSource? = null
 
     override suspend fun process(
-        request: ClientConnection,
-        fileInfo: ProxyRequest,
+        connection: ClientConnection,
+        request: ProxyRequest,
         out: ResponseWriter
     ) {
-        val parameters = Url(fileInfo.url).parameters
+        val parameters = Url(request.url).parameters
         // A sourceId that is not numeric is treated the same as a missing one.
         val sourceId = parameters["sourceId"]?.toLongOrNull()
             ?: throw ProxyException.create("SMB sourceId is missing", 1, 1004)
@@ -46,7 +46,7 @@ class SmbRequestProcessor : RequestProcessor() {
         // A token that fails to decode throws here, outside the try, so it is not wrapped as 2001.
         val token = Json.decodeFromString(WebDAVToken.serializer(), folder.tokenJson)
         val service = SmbService(token)
-        val path = Url(fileInfo.url).encodedPath.decodeURLPart()
+        val path = Url(request.url).encodedPath.decodeURLPart()
 
         try {
             service.openFile(path) { file ->
@@ -54,24 +54,24 @@ class SmbRequestProcessor : RequestProcessor() {
                     val contentLength = file.fileInformation.standardInformation.endOfFile
                     val mimeType = getMimeType(path)
                     out.writeHeader(
-                        ResponseHeaders.build(fileInfo.rangeStart, fileInfo.rangeEnd, contentLength, mimeType)
+                        ResponseHeaders.build(request.rangeStart, request.rangeEnd, contentLength, mimeType)
                     )
 
                     file.getInputStream().use { inputStream ->
                         var availableLength = -1L
-                        if (fileInfo.rangeStart != -1L) {
-                            if (fileInfo.rangeStart > 0) {
+                        if (request.rangeStart != -1L) {
+                            if (request.rangeStart > 0) {
                                 Logger.debug(
-                                    "content file length $contentLength ${fileInfo.rangeStart}",
+                                    "content file length $contentLength ${request.rangeStart}",
                                     tag = TAG
                                 )
-                                inputStream.skip(fileInfo.rangeStart)
+                                inputStream.skip(request.rangeStart)
                             }
-                            val last = fileInfo.rangeEnd
+                            val last = request.rangeEnd
                             // rangeEnd values -1 and -2 both mean an open end. Otherwise the end
                             // is inclusive, hence the +1.
                             availableLength = if (last != -1L && last != -2L) {
-                                last - fileInfo.rangeStart + 1
+                                last - request.rangeStart + 1
                             } else {
                                 -1L
                             }
@@ -87,7 +87,7 @@ class SmbRequestProcessor : RequestProcessor() {
                         // KiB buffer until end of file.
                         var readAvaLength = if (availableLength > 0) min(bytes.size, availableLength.toInt()) else bytes.size
                         // Stream the requested range to the client until it is fully sent or cancelled
-                        while (readAvaLength > 0 && !fileInfo.isCancelled && inputStream.read(
+                        while (readAvaLength > 0 && !request.isCancelled && inputStream.read(
                                 bytes,
                                 0,
                                 readAvaLength
@@ -101,7 +101,7 @@ class SmbRequestProcessor : RequestProcessor() {
                             // After either side closes, reads go on but their bytes are dropped.
                             // The loop ends only on cancellation, end of file or an exhausted
                             // range.
-                            if (!out.isClosed && !request.isClosed) {
+                            if (!out.isClosed && !connection.isClosed) {
                                 try {
                                     out.write(bytes, 0, read)
                                     totalSize += read

@@ -37,15 +37,15 @@ class HttpDataSource(
 
     override fun normalizePath(path: String) = path
 
-    override fun createSource(fileUrl: String, fileSize: Int, headers: Map<String, String>, okHttpClient: HttpClient): MediaSource? = null
+    override fun createSource(fileUrl: String, fileSize: Int, headers: Map<String, String>, httpClient: HttpClient): MediaSource? = null
 
-    override suspend fun process(request: ClientConnection, fileInfo: ProxyRequest, out: ResponseWriter) {
-        val cached = File(cacheDir, md5(fileInfo.url))
-        if (cached.exists()) return serveFile(cached, fileInfo, out)
-        val start = fileInfo.rangeStart.coerceAtLeast(0)
-        val length = if (fileInfo.rangeEnd >= 0) fileInfo.rangeEnd - start + 1 else -1
-        val (info, range) = resolver.resolveRequestInfo(fileInfo.url, start, length)
-            ?: throw ProxyException.create("no request for ${fileInfo.url}", 1, 1004)
+    override suspend fun process(connection: ClientConnection, request: ProxyRequest, out: ResponseWriter) {
+        val cached = File(cacheDir, md5(request.url))
+        if (cached.exists()) return serveFile(cached, request, out)
+        val start = request.rangeStart.coerceAtLeast(0)
+        val length = if (request.rangeEnd >= 0) request.rangeEnd - start + 1 else -1
+        val (info, range) = resolver.resolveRequestInfo(request.url, start, length)
+            ?: throw ProxyException.create("no request for ${request.url}", 1, 1004)
         client.prepareRequest(info.url) {
             method = HttpMethod.parse(info.method)
             info.headers.forEach { (key, value) -> header(key, value) }
@@ -67,7 +67,7 @@ class HttpDataSource(
             val sink = part?.outputStream()
             var read = 0
             try {
-                while (!fileInfo.isCancelled && !request.isClosed) {
+                while (!request.isCancelled && !connection.isClosed) {
                     read = channel.readAvailable(buffer)
                     if (read < 0) break
                     sink?.write(buffer, 0, read)
@@ -85,14 +85,14 @@ class HttpDataSource(
         }
     }
 
-    private fun serveFile(file: File, fileInfo: ProxyRequest, out: ResponseWriter) {
+    private fun serveFile(file: File, request: ProxyRequest, out: ResponseWriter) {
         file.setLastModified(System.currentTimeMillis())
-        out.writeHeader(ResponseHeaders.build(fileInfo.rangeStart, fileInfo.rangeEnd, file.length(), "application/octet-stream"))
+        out.writeHeader(ResponseHeaders.build(request.rangeStart, request.rangeEnd, file.length(), "application/octet-stream"))
         RandomAccessFile(file, "r").use { input ->
-            input.seek(fileInfo.rangeStart.coerceAtLeast(0))
-            var left = (if (fileInfo.rangeEnd in 0 until file.length()) fileInfo.rangeEnd + 1 else file.length()) - input.filePointer
+            input.seek(request.rangeStart.coerceAtLeast(0))
+            var left = (if (request.rangeEnd in 0 until file.length()) request.rangeEnd + 1 else file.length()) - input.filePointer
             val buffer = ByteArray(64 * 1024)
-            while (left > 0 && !fileInfo.isCancelled) {
+            while (left > 0 && !request.isCancelled) {
                 val read = input.read(buffer, 0, minOf(buffer.size.toLong(), left).toInt())
                 if (read < 0) break
                 out.write(buffer, 0, read)

@@ -12,9 +12,9 @@ abstract class RequestProcessor {
 
     abstract fun normalizePath(path: String): String
 
-    abstract fun createSource(fileUrl: String, fileSize: Int, headers: Map<String, String>, okHttpClient: HttpClient): MediaSource?
+    abstract fun createSource(fileUrl: String, fileSize: Int, headers: Map<String, String>, httpClient: HttpClient): MediaSource?
 
-    abstract suspend fun process(request: ClientConnection, fileInfo: ProxyRequest, out: ResponseWriter)
+    abstract suspend fun process(connection: ClientConnection, request: ProxyRequest, out: ResponseWriter)
 
     abstract fun onFinished(result: ProcessResult)
 }
