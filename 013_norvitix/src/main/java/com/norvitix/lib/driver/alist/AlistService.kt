@@ -162,10 +162,10 @@ class AlistService(
                 setBody(json.encodeToString(body))
                 contentType(ContentType.Application.Json)
             }.execute()
-            val body1 = response.bodyAsText()
+            val responseText = response.bodyAsText()
             val statusCode = response.status.value
             if (statusCode in 200..299) {
-                val alistFileResponse = json.decodeFromString<AlistFileResponse>(body1)
+                val alistFileResponse = json.decodeFromString<AlistFileResponse>(responseText)
                 if (alistFileResponse.code == 200) {
                     return Result.success(createFolderData(folderPath, name))
                 } else if (alistFileResponse.code == 401) {
@@ -180,8 +180,8 @@ class AlistService(
             }
 
             // Reports the body code when HTTP succeeded, otherwise the HTTP status.
-            val code = if (statusCode in 200..299) json.decodeFromString<AlistFileResponse>(body1).code else statusCode
-            return Result.failure(ErrorResponseException(code, "http error $code $body1"))
+            val code = if (statusCode in 200..299) json.decodeFromString<AlistFileResponse>(responseText).code else statusCode
+            return Result.failure(ErrorResponseException(code, "http error $code $responseText"))
         } catch (e: Exception) {
             return Result.failure(e)
         }
