@@ -49,7 +49,7 @@ class AlistService(
         explicitNulls = false
     }
 
-    private fun gUrl(path: String): String = buildString {
+    private fun apiUrl(path: String): String = buildString {
         val url = auth2Token.url
         if (url.endsWith("/")) {
             append(url + path.replaceFirst("/", ""))
@@ -90,7 +90,7 @@ class AlistService(
         driveId: String?
     ): Result<String> {
         val token = createToken()
-        val url = gUrl("/api/fs/form")
+        val url = apiUrl("/api/fs/form")
         val okioPath = filePath.toPath()
         val response = httpClient.preparePut(url) {
             token?.let {
@@ -154,7 +154,7 @@ class AlistService(
             val body = buildJsonObject {
                 put("path", folderPath)
             }
-            val url = gUrl("/api/fs/mkdir")
+            val url = apiUrl("/api/fs/mkdir")
             val response = httpClient.preparePost(url) {
                 token?.let {
                     header("Authorization", it)
@@ -255,7 +255,7 @@ class AlistService(
                 val data = hashMapOf<String, String>()
                 data["username"] = auth2Token.username
                 data["password"] = auth2Token.pwd
-                val url = gUrl("/api/auth/login")
+                val url = apiUrl("/api/auth/login")
                 val response = httpClient.preparePost(url) {
                     setBody(json.encodeToString(data))
                     contentType(ContentType.Application.Json)
@@ -320,7 +320,7 @@ class AlistService(
             }
             put("per_page", size)
         }
-        val url = gUrl("/api/fs/list")
+        val url = apiUrl("/api/fs/list")
         val token = createToken()
         val response = httpClient.preparePost(url) {
             token?.let {
@@ -362,7 +362,7 @@ class AlistService(
         val jsonObject = buildJsonObject {
             put("path", path)
         }
-        val url = gUrl("/api/fs/get")
+        val url = apiUrl("/api/fs/get")
         var token: String? = null
         if (auth2Token.username.isNotEmpty() && auth2Token.pwd.isNotEmpty()) {
             token = createToken()
@@ -392,7 +392,7 @@ class AlistService(
     }
 
     suspend fun getUserInfo(): AlistUser {
-        val url = gUrl("/api/me")
+        val url = apiUrl("/api/me")
         var token: String? = null
         if (auth2Token.username.isNotEmpty() && auth2Token.pwd.isNotEmpty()) {
             token = createToken()
