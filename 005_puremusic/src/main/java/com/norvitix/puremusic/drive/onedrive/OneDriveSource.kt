@@ -341,7 +341,7 @@ class OneDriveSource(
 
 
         private fun buildFileUrl(folder: Folder, driveId: String, fileId: String): String {
-            return OneDriveService.gFileUrl(folder.accountId, driveId, fileId)
+            return OneDriveService.contentUrl(folder.accountId, driveId, fileId)
         }
 
         private fun buildUniqueId(folder: Folder, fileId: String): String {

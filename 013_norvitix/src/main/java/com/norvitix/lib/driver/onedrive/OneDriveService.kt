@@ -355,11 +355,11 @@ class OneDriveService(val folderId: Long,
                 fileId = item.id
                 fileExtendId1 = item.parentReference.driveId
             }
-            val fileUrl = gFileUrl(folderId, fileExtendId1, fileId)
+            val fileUrl = contentUrl(folderId, fileExtendId1, fileId)
             return SimpleDriveFile(fileName, createTime, updateTime, fileSize, PathUtil.path(parentPath, fileName), fileId, isFolder, fileUrl, fileExtendId1)
         }
 
-        fun gFileUrl(folderId : Long, driveId: String, fileId: String): String {
+        fun contentUrl(folderId : Long, driveId: String, fileId: String): String {
             return "https://graph.microsoft.com/v1.0/drives/$driveId/items/$fileId/content?sourceId=$folderId"
         }
 
