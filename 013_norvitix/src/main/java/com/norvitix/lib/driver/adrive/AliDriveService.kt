@@ -324,9 +324,9 @@ class AliDriveService(
         val resource = json["resource_drive_id"]?.jsonPrimitive?.content
         val backup = json["backup_drive_id"]?.jsonPrimitive?.content
         val defaultId = json["default_drive_id"]?.jsonPrimitive?.content
-        val de = DriveInfo(resource, backup, defaultId)
-        driveIdMap[accessToken] = de
-        return de
+        val driveInfo = DriveInfo(resource, backup, defaultId)
+        driveIdMap[accessToken] = driveInfo
+        return driveInfo
     }
 
     suspend fun getFiles(

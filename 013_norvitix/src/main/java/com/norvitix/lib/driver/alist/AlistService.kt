@@ -248,8 +248,8 @@ class AlistService(
         val tokenKey = auth2Token.username + "-" + auth2Token.url
         // The cache is checked again under the lock, so callers that both miss the cache log in
         // only once.
-        val t = tokenLock.withLock { tokens[tokenKey] }
-        if (t == null) {
+        val cachedToken = tokenLock.withLock { tokens[tokenKey] }
+        if (cachedToken == null) {
             tokenLock.withLock {
                 tokens[tokenKey]?.let { return it }
                 val data = hashMapOf<String, String>()
@@ -278,7 +278,7 @@ class AlistService(
                 }
             }
         } else {
-            return t
+            return cachedToken
         }
     }
 
