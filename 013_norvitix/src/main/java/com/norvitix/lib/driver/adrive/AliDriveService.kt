@@ -306,8 +306,8 @@ class AliDriveService(
         val accessToken = auth2Token.access_token
         // Cached per access token in the companion, so it is shared by all instances. A refreshed
         // token misses the cache and refetches.
-        val driver = driveIdMap[accessToken]
-        if (driver != null) return driver
+        val cached = driveIdMap[accessToken]
+        if (cached != null) return cached
 
         val response = httpClient.request {
             url("https://openapi.aliyundrive.com/adrive/v1.0/user/getDriveInfo")
