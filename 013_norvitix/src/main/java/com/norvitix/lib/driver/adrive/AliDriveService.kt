@@ -306,8 +306,8 @@ class AliDriveService(
         val accessToken = auth2Token.access_token
         // Cached per access token in the companion, so it is shared by all instances. A refreshed
         // token misses the cache and refetches.
-        val driver = driveIdMap[accessToken]
-        if (driver != null) return driver
+        val cached = driveIdMap[accessToken]
+        if (cached != null) return cached
 
         val response = httpClient.request {
             url("https://openapi.aliyundrive.com/adrive/v1.0/user/getDriveInfo")
@@ -324,9 +324,9 @@ class AliDriveService(
         val resource = json["resource_drive_id"]?.jsonPrimitive?.content
         val backup = json["backup_drive_id"]?.jsonPrimitive?.content
         val defaultId = json["default_drive_id"]?.jsonPrimitive?.content
-        val de = DriveInfo(resource, backup, defaultId)
-        driveIdMap[accessToken] = de
-        return de
+        val driveInfo = DriveInfo(resource, backup, defaultId)
+        driveIdMap[accessToken] = driveInfo
+        return driveInfo
     }
 
     suspend fun getFiles(
