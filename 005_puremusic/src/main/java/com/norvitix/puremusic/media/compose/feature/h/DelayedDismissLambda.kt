@@ -1,19 +1,19 @@
 package com.norvitix.puremusic.media.compose.feature.h
 
-import androidx.compose.runtime.State as bT
-import androidx.compose.ui.focus.FocusRequester as D
-import androidx.compose.ui.platform.SoftwareKeyboardController as aV
+import androidx.compose.runtime.State
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import kotlinx.coroutines.delay
 
 /**
- * No-op unless showMenu is true; a null sectionCount skips the second call.
+ * No-op unless showMenu is true; a null keyboardController skips the second call.
  */
-internal suspend fun applyWhenShown(showMenu: bT<Boolean>, target: D, sectionCount: aV?) {
+internal suspend fun applyWhenShown(showMenu: State<Boolean>, focusRequester: FocusRequester, keyboardController: SoftwareKeyboardController?) {
     if (showMenu.value) {
-        target.requestFocus()
+        focusRequester.requestFocus()
         // short pause before the second call
         delay(100)
-        sectionCount?.show()
+        keyboardController?.show()
     }
 }

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.i
 
-import androidx.compose.foundation.layout.RowScope as aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,10 +38,10 @@ object ButtonLabelComposables {
         )
     }
     /**
-     * Unlike the others, this sets a color instead of a style and can only run with an aU
+     * Unlike the others, this sets a color instead of a style and can only run with a RowScope
      * receiver.
      */
-    val iconLabel: @Composable aU.() -> Unit = {
+    val iconLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.icon_label),
             color = Color.LightGray

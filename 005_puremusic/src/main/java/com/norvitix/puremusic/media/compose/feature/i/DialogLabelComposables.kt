@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.i
 
-import androidx.compose.foundation.layout.RowScope as aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -38,10 +38,10 @@ object DialogLabelComposables {
         )
     }
     /**
-     * Sets a color instead of a typography style and needs an aU receiver, unlike the three labels
+     * Sets a color instead of a typography style and needs a RowScope receiver, unlike the three labels
      * above.
      */
-    val iconLabel: @Composable aU.() -> Unit = {
+    val iconLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.icon_label),
             color = Color.LightGray

@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.i
 
-import androidx.compose.foundation.layout.RowScope as aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +42,7 @@ object MenuLabelComposables {
             style = MaterialTheme.typography.bodyLarge
         )
     }
-    val iconLabel: @Composable aU.() -> Unit = {
+    val iconLabel: @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(Res.string.icon_label),
             color = Color.LightGray

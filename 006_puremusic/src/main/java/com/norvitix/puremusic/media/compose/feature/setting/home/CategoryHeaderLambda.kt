@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting.home
 
-import androidx.compose.foundation.layout.RowScope as aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -11,10 +11,10 @@ object CategoryHeaderLambda {
     /**
      * Built once, so the getter always hands out this same lambda instance.
      */
-    private val headerContent: @Composable aU.() -> Unit = {
+    private val headerContent: @Composable RowScope.() -> Unit = {
         Text(stringResource(Res.string.category_header))
     }
 
-    val HeaderContent: @Composable aU.() -> Unit
+    val HeaderContent: @Composable RowScope.() -> Unit
         get() = headerContent
 }
