@@ -1,14 +1,14 @@
 package com.norvitix.puremusic.media.compose.palette
 
-import coil3.Image as g
-import androidx.collection.LruCache as C
+import coil3.Image
+import androidx.collection.LruCache
 import com.norvitix.puremusic.util.Logger as AppLog
 
-private val cache = C<PaletteKey, PaletteSwatches>(10)
+private val cache = LruCache<PaletteKey, PaletteSwatches>(10)
 
 fun getPaletteWithCache(
     paletteSource: PaletteSource,
-    imageSource: g,
+    imageSource: Image,
     region: PaletteRegion?
 ): PaletteSwatches? {
     val key = PaletteKey(paletteSource, region, imageSource.size)

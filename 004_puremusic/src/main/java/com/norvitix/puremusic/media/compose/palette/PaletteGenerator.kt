@@ -1,18 +1,17 @@
 package com.norvitix.puremusic.media.compose.palette
 
-import coil3.BitmapImage as a_2
-import coil3.Image as g
+import coil3.BitmapImage
+import coil3.Image
 import androidx.compose.ui.graphics.asComposeImageBitmap
 import com.norvitix.puremusic.util.Logger as LogHelper
 import com.norvitix.puremusic.model.SongInfo as Song
 import com.kmpalette.palette.graphics.Palette
 
-fun generatePalette(imageSource: g, region: PaletteRegion?): PaletteSwatches? {
-    // Only a_2 images are handled; any other image yields null.
-    return if (imageSource is a_2) {
+fun generatePalette(imageSource: Image, region: PaletteRegion?): PaletteSwatches? {
+    // Only BitmapImage images are handled; any other image yields null.
+    return if (imageSource is BitmapImage) {
         try {
-            val platformImage = imageSource as a_2
-            val bitmap = platformImage.bitmap.asComposeImageBitmap()
+            val bitmap = imageSource.bitmap.asComposeImageBitmap()
             val paletteBuilder = Palette.from(bitmap)
 
             if (region != null) {
@@ -52,7 +51,7 @@ fun generatePalette(imageSource: g, region: PaletteRegion?): PaletteSwatches? {
     }
 }
 
-fun getPaletteForSong(song: Song, imageSource: g): PaletteSwatches? {
+fun getPaletteForSong(song: Song, imageSource: Image): PaletteSwatches? {
     // Passes the song as the palette source and uses the whole image, with no region.
     return getPaletteWithCache(song, imageSource, null)
 }
