@@ -20,35 +20,35 @@ internal class DropboxDrive(
     config: DriveConfig
 ) : BaseDrive(folder, client, config) {
 
-    override suspend fun listFiles(i: Int, list: List<String>, j: ProgressListener?): List<DriveFile> {
-        return listFilesWith(i, NameListFilter(list), j)!!.filterNotNull()
+    override suspend fun listFiles(maxDepth: Int, extensions: List<String>, listener: ProgressListener?): List<DriveFile> {
+        return listFilesWith(maxDepth, NameListFilter(extensions), listener)!!.filterNotNull()
     }
 
     /**
      * Walks the given roots in order, appending to a single list.
      */
-    override suspend fun listFiles(p: List<DriveData>, maxDepth: Int, extensions: List<String>, j: ProgressListener?): List<DriveFile> {
+    override suspend fun listFiles(folders: List<DriveData>, maxDepth: Int, extensions: List<String>, listener: ProgressListener?): List<DriveFile> {
         prepare()
         val filter = PathListFilter(extensions)
         val collected = ArrayList<DriveFile?>()
         val service = DropboxDriveService(folder.driveId, config, client)
-        for (data in p) {
+        for (data in folders) {
             val path = data.path
             // The root is passed as an empty path, so "/" and "" are treated alike.
             val initialPath = if (path.isNotEmpty() && path != "/") path else ""
-            listChildren(service, initialPath, collected, 1, filter, maxDepth, j)
+            listChildren(service, initialPath, collected, 1, filter, maxDepth, listener)
         }
         return collected.filterNotNull()
     }
 
-    suspend fun listFilesWith(i: Int, filter: NameFilter, j: ProgressListener?): ArrayList<DriveFile?>? {
+    suspend fun listFilesWith(maxDepth: Int, filter: NameFilter, listener: ProgressListener?): ArrayList<DriveFile?>? {
         prepare()
         val collected = ArrayList<DriveFile?>()
         val service = DropboxDriveService(folder.driveId, config, client)
         for (data in pages) {
             val path = data.path
             val initialPath = if (path.isNotEmpty() && path != "/") path else ""
-            listChildren(service, initialPath, collected, 1, filter, i, j)
+            listChildren(service, initialPath, collected, 1, filter, maxDepth, listener)
         }
         return collected
     }

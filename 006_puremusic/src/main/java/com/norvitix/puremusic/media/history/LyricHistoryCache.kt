@@ -23,7 +23,7 @@ object LyricHistoryCache {
 
     // Each history file holds the song version it was written for
     @JvmStatic
-    fun writeHistory(item: SongInfo, l: String) {
+    fun writeHistory(item: SongInfo, baseUrl: String) {
         val song = item.song
         val dirPath = rootFilePath
             ?: error("rootFilePath is null")
@@ -33,7 +33,7 @@ object LyricHistoryCache {
         val dir = createFile(path)
         if (!dir.exists()) dir.mkdirs()
         val file = createFile("$path/${
-            LyricUtilV2.buildLyricCacheKey(item, l)
+            LyricUtilV2.buildLyricCacheKey(item, baseUrl)
         }")
         file.createNewFile()
         // Okio's sink replaces any earlier content, so the file ends up holding exactly one 8-byte
@@ -45,12 +45,12 @@ object LyricHistoryCache {
     }
 
     @JvmStatic
-    fun isHistoryUpToDate(item: SongInfo, l: String): Boolean {
+    fun isHistoryUpToDate(item: SongInfo, baseUrl: String): Boolean {
         val song = item.song
         val dirPath = rootFilePath
             ?: error("rootFilePath is null")
         val path = "$dirPath/${song.id}/${
-            LyricUtilV2.buildLyricCacheKey(item, l)
+            LyricUtilV2.buildLyricCacheKey(item, baseUrl)
         }"
 
         val file = createFile(path)
