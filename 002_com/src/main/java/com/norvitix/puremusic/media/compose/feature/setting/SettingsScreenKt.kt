@@ -77,31 +77,31 @@ fun SettingsContent(root: RootComponent) {
         SettingItem(
             stringResource(Res.string.library_settings),
             stringResource(Res.string.library_settings_summary),
-            Modifier.settingClickable { onEntryClick(root) }
+            Modifier.settingClickable { onLibrarySettingsClick(root) }
         )
-        val stateValue = remember { mutableStateOf(AppSettings.showIndexLetter) }
+        val stateShowIndexLetter = remember { mutableStateOf(AppSettings.showIndexLetter) }
         SwitchSettingItem(
             stringResource(Res.string.show_index_letter),
             stringResource(Res.string.show_index_letter_summary),
-            stateValue.value
-        ) { setShowIndexLetterValue(stateValue, it) }
+            stateShowIndexLetter.value
+        ) { setShowIndexLetterValue(stateShowIndexLetter, it) }
         SettingItem(
             stringResource(Res.string.playback_settings),
             stringResource(Res.string.playback_settings_summary),
-            Modifier.settingClickable { onSecondEntryClick(root) }
+            Modifier.settingClickable { onPlaybackSettingsClick(root) }
         )
         SettingItem(
             stringResource(Res.string.lyric_settings),
             stringResource(Res.string.lyric_settings_summary),
-            Modifier.settingClickable { onThirdEntryClick(root) }
+            Modifier.settingClickable { onLyricSettingsClick(root) }
         )
         // The display mode row, and its remembered state, exist only where dynamic color is
         // supported.
         if (DynamicColorSupport.isSupported()) {
-            val stateValue_2 = remember { mutableStateOf(AppSettings.displayMode) }
+            val stateDisplayMode = remember { mutableStateOf(AppSettings.displayMode) }
             // Indexes 0 to 2 follow the item order in selectDisplayMode. Other values are shown as
             // the default.
-            val displayModeText = when (stateValue_2.value) {
+            val displayModeText = when (stateDisplayMode.value) {
                 0 -> stringResource(Res.string.display_mode_default)
                 1 -> stringResource(Res.string.display_mode_dynamic)
                 2 -> stringResource(Res.string.display_mode_static)
@@ -110,62 +110,62 @@ fun SettingsContent(root: RootComponent) {
             SettingItem(
                 stringResource(Res.string.display_mode),
                 displayModeText,
-                Modifier.settingClickable { selectDisplayMode(root, stateValue_2) }
+                Modifier.settingClickable { selectDisplayMode(root, stateDisplayMode) }
             )
         }
-        val stateValue_3 = remember { mutableStateOf(AppSettings.keepScreenOn) }
+        val stateKeepScreenOn = remember { mutableStateOf(AppSettings.keepScreenOn) }
         SwitchSettingItem(
             stringResource(Res.string.keep_screen_on),
             stringResource(Res.string.keep_screen_on_summary),
-            stateValue_3.value
-        ) { setFirstSwitchValue(stateValue_3, it) }
-        val stateValue_4 = remember { mutableStateOf(AppSettings.autoPlay) }
+            stateKeepScreenOn.value
+        ) { setKeepScreenOnValue(stateKeepScreenOn, it) }
+        val stateAutoPlay = remember { mutableStateOf(AppSettings.autoPlay) }
         SwitchSettingItem(
             stringResource(Res.string.auto_play),
             stringResource(Res.string.auto_play_summary),
-            stateValue_4.value
-        ) { setSecondSwitchValue(stateValue_4, it) }
+            stateAutoPlay.value
+        ) { setAutoPlayValue(stateAutoPlay, it) }
         // Whether the speed sheet is shown
-        val stateValue_5 = remember { mutableStateOf(false) }
+        val stateSpeedSheetShown = remember { mutableStateOf(false) }
         // The label is the Float's string form, so a stored 1.35f shows as "1.35", matching the
         // sheet's entries.
-        val stateValue_6 = remember { mutableStateOf(AppSettings.playbackSpeed.toString()) }
+        val stateSpeed = remember { mutableStateOf(AppSettings.playbackSpeed.toString()) }
         SettingItem(
             stringResource(Res.string.playback_speed),
-            stateValue_6.value,
-            Modifier.settingClickable { setTrue(stateValue_5) }
+            stateSpeed.value,
+            Modifier.settingClickable { setTrue(stateSpeedSheetShown) }
         )
         // The sheet state is remembered outside the condition, so it is not created again each
         // time the sheet opens.
         val sheetState = rememberModalBottomSheetState()
-        if (stateValue_5.value) {
+        if (stateSpeedSheetShown.value) {
             // Each entry is both the label and the text parsed into the stored speed, so it must
             // be a valid float literal. The order fixes the index passed to selectSpeed.
             val list = arrayListOf("1.0", "1.2", "1.35", "1.5")
             OptionsBottomSheet(
                 null,
                 list,
-                { setFalse(stateValue_5) },
+                { setFalse(stateSpeedSheetShown) },
                 sheetState,
-                { selectSpeed(stateValue_6, list, it) }
+                { selectSpeed(stateSpeed, list, it) }
             )
         }
-        val tmpRightState_5 = remember { mutableStateOf(AppSettings.playFocus) }
+        val statePlayFocus = remember { mutableStateOf(AppSettings.playFocus) }
         SwitchSettingItem(
             stringResource(Res.string.play_focus),
             stringResource(Res.string.play_focus_summary),
-            tmpRightState_5.value
-        ) { setPlayFocusValue(tmpRightState_5, it) }
-        val stateValue_7 = remember { mutableStateOf(AppSettings.lyricWord) }
+            statePlayFocus.value
+        ) { setPlayFocusValue(statePlayFocus, it) }
+        val stateLyricWord = remember { mutableStateOf(AppSettings.lyricWord) }
         SwitchSettingItem(
             stringResource(Res.string.lyric_word),
             stringResource(Res.string.lyric_word_summary),
-            stateValue_7.value
-        ) { setLyricWordValue(stateValue_7, it) }
+            stateLyricWord.value
+        ) { setLyricWordValue(stateLyricWord, it) }
     }
 }
 
-private fun onEntryClick(root: RootComponent) = root.openLibrarySettings()
+private fun onLibrarySettingsClick(root: RootComponent) = root.openLibrarySettings()
 /**
  * Opens the speed sheet; setFalse closes it when the sheet is dismissed.
  */
@@ -185,18 +185,18 @@ private fun setShowIndexLetterValue(stateValue: MutableState<Boolean>, value: Bo
     AppSettings.showIndexLetter = value
 }
 
-private fun setFirstSwitchValue(stateValue: MutableState<Boolean>, value: Boolean) {
+private fun setKeepScreenOnValue(stateValue: MutableState<Boolean>, value: Boolean) {
     stateValue.value = value
     AppSettings.keepScreenOn = value
 }
 
-private fun setSecondSwitchValue(stateValue: MutableState<Boolean>, value: Boolean) {
+private fun setAutoPlayValue(stateValue: MutableState<Boolean>, value: Boolean) {
     stateValue.value = value
     AppSettings.autoPlay = value
 }
 
-private fun onSecondEntryClick(root: RootComponent) = root.openPlaybackSettings()
-private fun onThirdEntryClick(root: RootComponent) = root.openLyricSettings()
+private fun onPlaybackSettingsClick(root: RootComponent) = root.openPlaybackSettings()
+private fun onLyricSettingsClick(root: RootComponent) = root.openLyricSettings()
 /**
  * Only the displayed index changes here. The caller has already persisted the choice.
  */
