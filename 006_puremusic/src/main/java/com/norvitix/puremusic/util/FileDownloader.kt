@@ -50,12 +50,12 @@ object Downloader {
 
             override fun onResponse(call: Call, response: Response) {
                 try {
-                    response.use { k ->
-                        if (!k.isSuccessful) {
-                            throw IOException("Failed to download file: $k")
+                    response.use { httpResponse ->
+                        if (!httpResponse.isSuccessful) {
+                            throw IOException("Failed to download file: $httpResponse")
                         }
 
-                        val body = k.body ?: throw IOException("Empty download response")
+                        val body = httpResponse.body ?: throw IOException("Empty download response")
                         val contentLength = body.contentLength()
                         // When contentLength is not positive, expectedSize is used. If both are
                         // non-positive, no progress is reported.
