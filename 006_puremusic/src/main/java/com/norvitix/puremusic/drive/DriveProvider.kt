@@ -10,7 +10,7 @@ interface DriveProvider {
     fun getType(): Int
     fun createDriveEngine(folder: Folder): DriveEngine
     suspend fun createFolder(
-        any: Any,
+        token: Any,
         oldFolder: Folder?,
         params: HashMap<String, String>,
         isOnline: Boolean = false
@@ -20,7 +20,7 @@ interface DriveProvider {
      * By default file browsing is offered only when offline.
      */
     fun isSupportFileBrowse(isOnline: Boolean) = !isOnline
-    fun onAddClick(any: Any)
+    fun onAddClick(navigator: Any)
     suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo>
     fun isSupportQRLogin(): Boolean
 

@@ -22,7 +22,7 @@ class LocalDriveProvider(private val type: Int) : DriveProvider {
     override fun createDriveEngine(folder: Folder): DriveEngine = LocalDriveEngine(folder)
 
     /** params["filePath"] is the chosen folder. */
-    override suspend fun createFolder(any: Any, oldFolder: Folder?, params: HashMap<String, String>, isOnline: Boolean): Result<Folder> {
+    override suspend fun createFolder(token: Any, oldFolder: Folder?, params: HashMap<String, String>, isOnline: Boolean): Result<Folder> {
         val path = params["filePath"] ?: return Result.failure(IllegalArgumentException("no filePath"))
         val now = Clock.System.now().toEpochMilliseconds()
         return Result.success(
@@ -33,7 +33,7 @@ class LocalDriveProvider(private val type: Int) : DriveProvider {
     override fun isRestoreSyncTask(): Boolean = false
 
     /** Local folders are added from the folder pickers of the Sources page. */
-    override fun onAddClick(any: Any) {}
+    override fun onAddClick(navigator: Any) {}
 
     /** Songs of a local folder are played from their path. */
     override suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo> =

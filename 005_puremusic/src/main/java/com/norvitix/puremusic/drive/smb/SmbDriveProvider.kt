@@ -27,23 +27,23 @@ class SmbDriveProvider(
     }
 
     override suspend fun createFolder(
-        any: Any,
+        token: Any,
         oldFolder: Folder?,
         params: HashMap<String, String>,
         isOnline: Boolean
     ): Result<Folder> {
         // Only a WebDAVToken carries the url and credentials needed here.
-        if (any !is WebDAVToken) {
+        if (token !is WebDAVToken) {
             return Result.failure(IllegalStateException("type error"))
         }
         val driveFolder = Folder(
             Clock.System.now().toEpochMilliseconds(),
             SMB_TYPE,
             Clock.System.now().toEpochMilliseconds(),
-            "SMB-${any.username}",
-            any.url,
+            "SMB-${token.username}",
+            token.url,
             oldFolder?.noteName ?: "",
-            Json.encodeToString(WebDAVToken.serializer(), any),
+            Json.encodeToString(WebDAVToken.serializer(), token),
             Json.encodeToString(params),
             isOnline,
             false,
@@ -54,10 +54,10 @@ class SmbDriveProvider(
 
     override fun getTitle(): String = "SMB"
 
-    override fun onAddClick(any: Any) {
+    override fun onAddClick(rootActions: Any) {
         // Throws ClassCastException if given anything other than a RootComponentActions.
-        any as RootComponentActions
-        any.onFolderSelected(SMB_TYPE, null)
+        rootActions as RootComponentActions
+        rootActions.onFolderSelected(SMB_TYPE, null)
     }
 
     override fun clearFolderCache() {
