@@ -25,8 +25,8 @@ import kotlinx.serialization.json.Json
 
 class SmbDriveEngine(
     private val source: Uri,
-    private val context: Options,
-    private val host: ImageLoader
+    private val options: Options,
+    private val imageLoader: ImageLoader
 ) : Fetcher {
 
     override suspend fun fetch(): FetchResult {
@@ -35,9 +35,9 @@ class SmbDriveEngine(
         // fails with IOException.
         val folderIdStr = url.parameters["sourceId"] ?: throw IOException("SMB folder id not found")
         val folderId = folderIdStr.toLongOrNull() ?: throw IOException("SMB folder id not found")
-        val f = RepositoryHolder.folderRepository().getFolder(folderId) ?: throw IOException("SMB folder not found")
+        val folder = RepositoryHolder.folderRepository().getFolder(folderId) ?: throw IOException("SMB folder not found")
         
-        val token = Json.decodeFromString<WebDAVToken>(f.tokenJson)
+        val token = Json.decodeFromString<WebDAVToken>(folder.tokenJson)
         // The encoded path is percent-decoded before it is opened on the share.
         val path = url.encodedPath.decodeURLPart()
 
@@ -50,7 +50,7 @@ class SmbDriveEngine(
                 val bytes = stream.readAllBytes()
                 val source = Buffer().apply { write(bytes) }
                 
-                SourceFetchResult(ImageSource(source, context.fileSystem, null), "image/png", DataSource.DISK)
+                SourceFetchResult(ImageSource(source, options.fileSystem, null), "image/png", DataSource.DISK)
             } finally {
                 // Closed even when decoding throws.
                 stream?.close()
@@ -59,10 +59,10 @@ class SmbDriveEngine(
     }
 
     class SmbDriveEngineFactory : Fetcher.Factory<Uri> {
-        override fun create(source: Uri, fetcher: Options, host: ImageLoader): Fetcher? {
+        override fun create(source: Uri, options: Options, imageLoader: ImageLoader): Fetcher? {
             // Only the exact spellings SMB and smb match; any other value returns null.
             if (source.scheme == "SMB" || source.scheme == "smb") {
-                return SmbDriveEngine(source, fetcher, host)
+                return SmbDriveEngine(source, options, imageLoader)
             }
             return null
         }

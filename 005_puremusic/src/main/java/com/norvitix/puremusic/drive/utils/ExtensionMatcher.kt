@@ -10,9 +10,8 @@ internal object ExtensionMatcher {
         // Hidden names such as ".mp3" are rejected even when extensions contain "*".
         if (fileName.startsWith(".")) return false
 
-        val name = fileName
         return extensions.any { ext ->
-            if (ext == "*") true else name.endsWith(".$ext")
+            if (ext == "*") true else fileName.endsWith(".$ext")
         }
     }
 
