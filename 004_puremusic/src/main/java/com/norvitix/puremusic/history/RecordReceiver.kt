@@ -7,7 +7,7 @@ import com.norvitix.puremusic.model.SongInfo as Song
  */
 interface RecordReceiver {
 
-    fun onSongPlayed(song: Song, duration: Int)
+    fun onSongPlayed(song: Song, reason: Int)
 
     fun onPlayStarted()
 

@@ -34,13 +34,13 @@ object RecordReceiverDispatcher : EventListener {
      * isEnabled is checked on each call, so toggling a receiver takes effect on the next event.
      * isEnabled runs outside runCatching, so an exception from it reaches the caller.
      */
-    fun dispatchSongPlayed(song: Song, duration: Int) {
+    fun dispatchSongPlayed(song: Song, reason: Int) {
         receivers.forEach {
             if (it.isEnabled()) {
                 // A throwing receiver is only logged, so the remaining receivers are still
                 // notified.
                 runCatching {
-                    it.onSongPlayed(song, duration)
+                    it.onSongPlayed(song, reason)
                 }.onFailure {
                     AppLog.log("MediaServiceRecordHelper", "record receiver failed: ${it.message}")
                 }
