@@ -24,48 +24,48 @@ object RecommendSongUpdater {
 
     suspend fun updateRecommendSongs(
         settings: Settings,
-        playedSongs: List<ArtistInfo>,
-        likedSongs: List<ShowAlbum>,
-        skippedSongs: List<Song>,
-        excluded: List<Song>,
+        artists: List<ArtistInfo>,
+        albums: List<ShowAlbum>,
+        monthSongs: List<Song>,
+        recentSongs: List<Song>,
         forceUpdate: Boolean,
         autoNextWhenEmpty: Boolean
     ): List<SongItem> {
         val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).dayOfYear
         val lastDate = settings.getInt("recommend_day", 0)
-        val getSongsStr = settings.getStringOrNull("recommend_song_ids")
+        val storedSongIds = settings.getStringOrNull("recommend_song_ids")
 
         // The stored list is reused only when it was saved on the same day of year, is non-empty
         // and no refresh is forced.
-        if (lastDate == today && !getSongsStr.isNullOrEmpty() && !forceUpdate) {
+        if (lastDate == today && !storedSongIds.isNullOrEmpty() && !forceUpdate) {
             try {
-                val getSongs = mutableListOf<Song>()
+                val storedSongs = mutableListOf<Song>()
                 // A malformed id makes toLong throw, which lands in the catch below and rebuilds
                 // the list.
-                for (id in getSongsStr.split(",").map { it.toLong() }) {
+                for (id in storedSongIds.split(",").map { it.toLong() }) {
                     val song = SongLookup.getSong(id)
                     // Ids whose songs no longer resolve are dropped, so the cached list can
                     // shrink.
                     if (song != null) {
-                        getSongs.add(song)
+                        storedSongs.add(song)
                     }
                 }
                 // If every cached song is gone and autoNextWhenEmpty is false, an empty list is
                 // returned.
-                if (getSongs.isEmpty() && autoNextWhenEmpty) {
-                    val recommendSongs = RecommendRepository.getRecommendSongs(playedSongs, likedSongs, skippedSongs, excluded)
+                if (storedSongs.isEmpty() && autoNextWhenEmpty) {
+                    val recommendSongs = RecommendRepository.getRecommendSongs(artists, albums, monthSongs, recentSongs)
                     settings.putString("recommend_song_ids", recommendSongs.map { it.song.id }.joinToString(","))
                     settings.putInt("recommend_day", today)
                     return recommendSongs
                 } else {
-                    return DatabaseUtils.toSongItems(getSongs)
+                    return DatabaseUtils.toSongItems(storedSongs)
                 }
             } catch (e: Exception) {
                 // Fall through and build a fresh recommendation
             }
         }
 
-        val recommendSongs = RecommendRepository.getRecommendSongs(playedSongs, likedSongs, skippedSongs, excluded)
+        val recommendSongs = RecommendRepository.getRecommendSongs(artists, albums, monthSongs, recentSongs)
         // An empty recommendation saves an empty string, which forces a rebuild on the next call.
         settings.putString("recommend_song_ids", recommendSongs.map { it.song.id }.joinToString(","))
         settings.putInt("recommend_day", today)
