@@ -96,10 +96,10 @@ class NavidromeClient(
                 // Only a response holding structured lyrics is cached. A response without them is
                 // neither stored nor returned, so the next call asks the server again.
                 lyricResponse.toLyricLines()?.let { lyricLines ->
-                    val serilizerData = JsonConfig.json.encodeToString(
+                    val serializedResponse = JsonConfig.json.encodeToString(
                         SubsonicLyricResponse.serializer(), lyricResponse
                     )
-                    LyricsFileStore.writeText(lyricsFile, serilizerData )
+                    LyricsFileStore.writeText(lyricsFile, serializedResponse )
 
                     return lyricLines
                 }
