@@ -41,7 +41,7 @@ object ApiClients {
     }
 
   // 5s 超时配置 (ContentNegotiation)，参数未使用
-  fun createClient(reseved: Long): HttpClient {
+  fun createClient(reserved: Long): HttpClient {
     return HttpClient(HttpEngineFactory.createEngine(5000L, 5000L, 5000L, false)) {
       configureLongTimeout()
     }

@@ -39,7 +39,7 @@ fun AppTheme(
     content: @Composable () -> Unit
 ) {
     // Built fresh on every composition; the sizes do not vary with theme or dynamicColor.
-    val appSiezes = AppSizes(
+    val appSizes = AppSizes(
         thumbSize = 40.dp,
         playInfoHeight = 52.dp,
         tabIndicatorPadding = 46.dp,
@@ -84,38 +84,38 @@ fun AppTheme(
         defaultTypography.run {
             Typography(
                 titleLarge = titleLarge.copy(
-                    color = colorNavy, fontSize = 21.sp
+                    color = colorTitleLight, fontSize = 21.sp
                 ),
                 titleMedium = titleMedium.copy(
-                    color = colorNavy,
+                    color = colorTitleLight,
                     fontSize = 15.sp
                 ),
                 titleSmall = titleSmall.copy(
-                    color = colorNavy,
+                    color = colorTitleLight,
                     fontSize = 13.sp
                 ),
                 bodyLarge = bodyLarge.copy(
-                    color = colorTeal,
+                    color = colorBodyLight,
                     fontSize = 15.sp
                 ),
                 bodyMedium = bodyMedium.copy(
-                    color = colorTeal,
+                    color = colorBodyLight,
                     fontSize = 13.sp
                 ),
                 bodySmall = bodySmall.copy(
-                    color = colorTeal,
+                    color = colorBodyLight,
                     fontSize = 11.sp
                 ),
                 labelLarge = labelLarge.copy(
-                    color = colorSlate,
+                    color = colorLabelLight,
                     fontSize = 13.sp
                 ),
                 labelMedium = labelMedium.copy(
-                    color = colorSlate,
+                    color = colorLabelLight,
                     fontSize = 11.sp
                 ),
                 labelSmall = labelSmall.copy(
-                    color = colorSlate,
+                    color = colorLabelLight,
                     fontSize = 10.sp
                 ),
             )
@@ -159,27 +159,27 @@ fun AppTheme(
 
     CompositionLocalProvider(
         localAppColors provides appColors,
-        localAppSizes provides appSiezes,
+        localAppSizes provides appSizes,
     ) {
         MaterialTheme(
             colorScheme = colorScheme,
             typography = typography,
         ) {
             // Ripple colour contrasts with the theme: light gray on dark, black on light.
-            val surfaceColor = if (darkTheme) Color.LightGray else Color.Black
-            val colorSetting = if (DynamicColorSupport.isSupported()) {
+            val rippleColor = if (darkTheme) Color.LightGray else Color.Black
+            val rippleConfiguration = if (DynamicColorSupport.isSupported()) {
                 // RippleAlpha takes dragged, focused, hovered, pressed in that order, so pressed
                 // is 0.1 and hovered 0.08.
                 RippleConfiguration(
-                    color = surfaceColor,
+                    color = rippleColor,
                     rippleAlpha = RippleAlpha(0.16f, 0.2f, 0.08f, 0.1f)
                 )
             } else {
-                RippleConfiguration(color = surfaceColor)
+                RippleConfiguration(color = rippleColor)
             }
             // Provided inside MaterialTheme so this ripple configuration overrides the one
             // MaterialTheme supplies to content.
-            CompositionLocalProvider(LocalRippleConfiguration provides colorSetting) { content() }
+            CompositionLocalProvider(LocalRippleConfiguration provides rippleConfiguration) { content() }
         }
     }
 }
@@ -190,6 +190,6 @@ private val colorBodyDark = Color(0xFF999999)
  * Same value as colorBodyDark.
  */
 private val colorDarkGray = Color(0xFF999999)
-private val colorNavy = Color(0xFF282828)
-private val colorTeal = Color(0xFF444444)
-private val colorSlate = Color(0xFF636363)
+private val colorTitleLight = Color(0xFF282828)
+private val colorBodyLight = Color(0xFF444444)
+private val colorLabelLight = Color(0xFF636363)
