@@ -32,30 +32,30 @@ internal class ApeReader : MetadataReader {
         metaSource: MetaSource,
         properties: ReaderProperties,
     ): MetadataInfo {
-        val mrwFile = MetadataInfo(AudioFileType.Ape)
-        val hasDescriptor = metaSource.readSteamInfo(properties, mrwFile)
+        val metadataInfo = MetadataInfo(AudioFileType.Ape)
+        val hasDescriptor = metaSource.readStreamInfo(properties, metadataInfo)
         if (hasDescriptor) {
-            metaSource.readFromLast(properties, mrwFile)
+            metaSource.readFromLast(properties, metadataInfo)
         } else {
-            metaSource.readFromLast(properties, mrwFile)
+            metaSource.readFromLast(properties, metadataInfo)
         }
-        return mrwFile
+        return metadataInfo
     }
 
-    private suspend fun MetaSource.readSteamInfo(
+    private suspend fun MetaSource.readStreamInfo(
         properties: ReaderProperties,
-        mrwFile: MetadataInfo
+        metadataInfo: MetadataInfo
     ): Boolean {
         val commonHeader = ApeCommonHeader(readByteString(4), readUShortLe())
         require(commonHeader.id == ApeCommonHeader.ID_MAC || commonHeader.id == ApeCommonHeader.ID_MACF)
         return if (commonHeader.version <= 3970u) {
-            val hold =
+            val oldHeader =
                 ApeHeaderOld.read(commonHeader.id, commonHeader.version, this)
-            mrwFile.streamInfo.apply {
-                sampleRate = hold.sampleRate.toInt()
-                channelCount = hold.channels.toInt()
-                bitsPerSample = hold.bits.toInt()
-                sampleCount = hold.sampleCount.toLong()
+            metadataInfo.streamInfo.apply {
+                sampleRate = oldHeader.sampleRate.toInt()
+                channelCount = oldHeader.channels.toInt()
+                bitsPerSample = oldHeader.bits.toInt()
+                sampleCount = oldHeader.sampleCount.toLong()
             }
             false
         } else {
@@ -83,7 +83,7 @@ internal class ApeReader : MetadataReader {
             } else {
                 (properties.sourceLength shl 3) / length
             }
-            mrwFile.streamInfo.apply {
+            metadataInfo.streamInfo.apply {
                 sampleRate = header.sampleRate.toInt()
                 channelCount = header.channels.toInt()
                 bitsPerSample = header.bitsPerSample.toInt()
@@ -95,15 +95,15 @@ internal class ApeReader : MetadataReader {
         }
     }
 
-    private suspend fun MetaSource.readFromLast(properties: ReaderProperties, mrwFile: MetadataInfo) {
+    private suspend fun MetaSource.readFromLast(properties: ReaderProperties, metadataInfo: MetadataInfo) {
         check(isSupportPeek) {
             "source is not support peek"
         }
         val peek = peek()
 
         peek.skip(properties.sourceLength - getPosition() - 128L)
-        if (tryReadID3V1Tag(peek, properties, mrwFile)) {
-            mrwFile.tag.tagType = "id3v1"
+        if (tryReadID3V1Tag(peek, properties, metadataInfo)) {
+            metadataInfo.tag.tagType = "id3v1"
             return
         }
 
@@ -116,17 +116,17 @@ internal class ApeReader : MetadataReader {
         }
 
         skip(properties.sourceLength - getPosition() - apeTagFooter.tagSize.toLong())
-        readTags(this, properties, mrwFile, apeTagFooter)
-        mrwFile.tag.tagType = "ape"
+        readTags(this, properties, metadataInfo, apeTagFooter)
+        metadataInfo.tag.tagType = "ape"
     }
 
     private suspend fun tryReadID3V1Tag(
-        metaSource: MetaSource, properties: ReaderProperties, mrwFile: MetadataInfo
+        metaSource: MetaSource, properties: ReaderProperties, metadataInfo: MetadataInfo
     ): Boolean {
         val tag = metaSource.readString(3L)
         if (tag == "TAG") {
             metaSource.readByteArray(125).apply {
-                ID3V1Helper.parseTagWithoutHeader(this, properties, mrwFile.tag)
+                ID3V1Helper.parseTagWithoutHeader(this, properties, metadataInfo.tag)
             }
             return true
         } else {
@@ -138,7 +138,7 @@ internal class ApeReader : MetadataReader {
     private suspend fun readTags(
         metaSource: MetaSource,
         properties: ReaderProperties,
-        mrwFile: MetadataInfo,
+        metadataInfo: MetadataInfo,
         apeTagFooter: ApeTagFooter
     ) {
         for (itemIndex in 0L until apeTagFooter.itemCount.toLong()) {
@@ -156,7 +156,7 @@ internal class ApeReader : MetadataReader {
                     val mimeTypeStr =
                         item.value.decodeToString(0, index)
                     val imageByte = item.value.copyOfRange(index + 1, item.value.size)
-                    mrwFile.tag.add(
+                    metadataInfo.tag.add(
                         ArtworkTagField(
                             mimeTypeStr,
                             imageByte
@@ -166,14 +166,14 @@ internal class ApeReader : MetadataReader {
             } else {
                 when (item.key.uppercase()) {
                     "LYRICS", "UNSYNCEDLYRICS", -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.LYRICS,
                             item.value.decodeToString(item.charset),
                             item.charset
                         ))
                     }
                     "ALBUM_ARTIST" -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.ALBUM_ARTIST,
                             item.value.decodeToString(item.charset),
                             item.charset
@@ -181,42 +181,42 @@ internal class ApeReader : MetadataReader {
                     }
 
                     "YEAR" -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.YEAR,
                             item.value.decodeToString(item.charset),
                             item.charset
                         ))
                     }
                     "ALBUM" -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.ALBUM,
                             item.value.decodeToString(item.charset),
                             item.charset
                         ))
                     }
                     "TITLE" -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.TITLE,
                             item.value.decodeToString(item.charset),
                             item.charset
                         ))
                     }
                     "TRACK" -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.TRACK,
                             item.value.decodeToString(item.charset),
                             item.charset
                         ))
                     }
                     "COMMENT" -> {
-                        mrwFile.tag.add(StringTagField(
+                        metadataInfo.tag.add(StringTagField(
                             MetadataTagField.COMMENT,
                             item.value.decodeToString(item.charset),
                             item.charset
                         ))
                     }
                     "ARTIST" -> {
-                        mrwFile.tag.add(
+                        metadataInfo.tag.add(
                             StringTagField(
                                 MetadataTagField.ARTIST,
                                 item.value.decodeToString(item.charset),
@@ -225,7 +225,7 @@ internal class ApeReader : MetadataReader {
                     }
 
                     else -> {
-                        mrwFile.tag.add(
+                        metadataInfo.tag.add(
                             StringTagField(
                                 MetadataTagField(item.key),
                                 item.value.decodeToString(item.charset),
@@ -249,7 +249,7 @@ internal class ApeReader : MetadataReader {
         httpClient: HttpClient,
         properties: ReaderProperties
     ): MetadataInfo {
-        val mrwFile = MetadataInfo(AudioFileType.Ape)
+        val metadataInfo = MetadataInfo(AudioFileType.Ape)
         val readSize: Int = ReadSizeUtil.getReadSize(properties.sourceLength)
         var newProperties: ReaderProperties = properties
         Http.downLoadFile(url, httpClient, readSize).execute { response ->
@@ -262,7 +262,7 @@ internal class ApeReader : MetadataReader {
                 newProperties = properties.copy(sourceLength = totalLength)
             }
             val metaSource: MetaSource = ChannelSource(byteReadChannel)
-            metaSource.readSteamInfo(newProperties, mrwFile)
+            metaSource.readStreamInfo(newProperties, metadataInfo)
             byteReadChannel.cancel()
         }
         val apeTagFooter = Http.downLoadFile(url, httpClient) {
@@ -273,10 +273,10 @@ internal class ApeReader : MetadataReader {
             }
             val byteReadChannel: ByteReadChannel = response.body()
             val metaSource: MetaSource = ChannelSource(byteReadChannel)
-            if (tryReadID3V1Tag(metaSource, properties, mrwFile)) {
-                mrwFile.tag.tagType = "id3v1"
+            if (tryReadID3V1Tag(metaSource, properties, metadataInfo)) {
+                metadataInfo.tag.tagType = "id3v1"
                 byteReadChannel.cancel()
-                return@execute mrwFile
+                return@execute metadataInfo
             }
             metaSource.skip(93)
             val footer = ApeTagFooter.read(metaSource)
@@ -301,10 +301,10 @@ internal class ApeReader : MetadataReader {
             }
             val byteReadChannel: ByteReadChannel = response.body()
             val metaSource: MetaSource = ChannelSource(byteReadChannel)
-            readTags(metaSource, properties, mrwFile, footer)
-            mrwFile.tag.tagType = "ape"
+            readTags(metaSource, properties, metadataInfo, footer)
+            metadataInfo.tag.tagType = "ape"
             byteReadChannel.cancel()
         }
-        return mrwFile
+        return metadataInfo
     }
 }
