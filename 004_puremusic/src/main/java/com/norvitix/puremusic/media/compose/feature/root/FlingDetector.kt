@@ -21,7 +21,7 @@ class FlingDetector(private val scope: CoroutineScope) : NestedScrollConnection 
     /**
      * True from onPreFling until onPostFling; while set, the idle signal is not sent.
      */
-    private var pending = false
+    private var flinging = false
     private var job: Job? = null
 
     /**
@@ -45,7 +45,7 @@ class FlingDetector(private val scope: CoroutineScope) : NestedScrollConnection 
         job?.cancel()
         job = scope.launch {
             delay(200L)
-            if (!pending) {
+            if (!flinging) {
                 signal.trySend(Unit)
             }
         }
@@ -57,7 +57,7 @@ class FlingDetector(private val scope: CoroutineScope) : NestedScrollConnection 
     override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
         if (available != Offset.Zero) {
             signalNow()
-            if (!pending) {
+            if (!flinging) {
                 signalWhenIdle()
             }
         }
@@ -66,13 +66,13 @@ class FlingDetector(private val scope: CoroutineScope) : NestedScrollConnection 
     }
 
     override suspend fun onPreFling(available: Velocity): Velocity {
-        pending = true
+        flinging = true
         signalNow()
         return Velocity.Zero
     }
 
     override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
-        pending = false
+        flinging = false
         signalWhenIdle()
         return Velocity.Zero
     }
