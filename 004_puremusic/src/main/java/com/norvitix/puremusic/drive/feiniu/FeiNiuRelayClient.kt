@@ -66,8 +66,8 @@ class FeiNiuRelayClient(
         if (code != 0) {
             throw IllegalStateException(root["msg"]?.jsonPrimitive?.contentOrNull ?: "FN Connect API error $code")
         }
-        val cData = root["data"] as? JsonObject ?: throw IllegalStateException("FN Connect returned no connection data")
-        val fnAddresses = cData["fn"] as? JsonArray
+        val connectionData = root["data"] as? JsonObject ?: throw IllegalStateException("FN Connect returned no connection data")
+        val fnAddresses = connectionData["fn"] as? JsonArray
         // The first non-blank entry wins; null or blank entries are skipped.
         val address = fnAddresses?.firstNotNullOfOrNull { address ->
             address.jsonPrimitive.contentOrNull?.takeIf { it.isNotBlank() }

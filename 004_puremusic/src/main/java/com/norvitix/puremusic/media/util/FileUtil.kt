@@ -37,7 +37,7 @@ class FileUtil {
          */
         fun bytesToMegabytes(bytes: Long): Long {
             val megabytes = bytes / 1024.0 / 1024.0
-            return ceil(megabytes.toDouble()).toFloat()
+            return ceil(megabytes).toFloat()
                 .toLong() // Round up to the nearest whole number
         }
 
