@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import com.norvitix.puremusic.media.strings.StringResources as ArtistFormatter
+import com.norvitix.puremusic.media.strings.StringResources
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.currentArtistsSeparator
 import com.norvitix.puremusic.shared.generated.resources.icon_label
@@ -33,12 +33,12 @@ object MenuLabelComposables {
         )
     }
     /**
-     * Text comes from ArtistFormatter.getString with currentArtistsSeparator, not from
+     * Text comes from StringResources.getString with currentArtistsSeparator, not from
      * stringResource as in every other label here.
      */
     val saveLabel: @Composable () -> Unit = {
         Text(
-            text = ArtistFormatter.getString(Res.string.currentArtistsSeparator),
+            text = StringResources.getString(Res.string.currentArtistsSeparator),
             style = MaterialTheme.typography.bodyLarge
         )
     }

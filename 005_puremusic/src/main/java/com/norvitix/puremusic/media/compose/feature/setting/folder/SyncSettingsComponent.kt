@@ -7,7 +7,7 @@ import com.norvitix.puremusic.media.compose.component.ComposeEventBus
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.DriveAddScreen
 import com.norvitix.puremusic.media.event.EventBus
-import com.norvitix.puremusic.media.strings.StringResources as ArtistFormatter
+import com.norvitix.puremusic.media.strings.StringResources
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,14 +32,14 @@ class SyncSettingsComponent(
         post(message)
     }
 
-    override fun onProgress(length: Int, total: Int?) {
-        // The count is appended right after the label, and total is added only when positive; for
-        // example, length 3 and total 40 give label + "3 40%".
-        var progress = ArtistFormatter.format(Res.string.sync_progress) + length
-        if (total != null && total > 0) {
-            progress = "$progress $total%"
+    override fun onProgress(progress: Int, percent: Int?) {
+        // The count is appended right after the label, and percent is added only when positive; for
+        // example, progress 3 and percent 40 give label + "3 40%".
+        var progressText = StringResources.format(Res.string.sync_progress) + progress
+        if (percent != null && percent > 0) {
+            progressText = "$progressText $percent%"
         }
-        post(progress)
+        post(progressText)
     }
 
     override fun onFinished() {
