@@ -3,7 +3,7 @@ package com.norvitix.puremusic.media.compose.palette
 class PaletteKey(
     private val source: PaletteSource,
     private val region: PaletteRegion?,
-    private val timestamp: Long
+    private val imageSize: Long
 ) {
     /**
      * Compares the source by sourceKey, not identity, so distinct sources with equal keys match.
@@ -12,7 +12,7 @@ class PaletteKey(
         return this === other || (other is PaletteKey &&
                 source.sourceKey == other.source.sourceKey &&
                 region == other.region &&
-                timestamp == other.timestamp)
+                imageSize == other.imageSize)
     }
 
     /**
@@ -21,7 +21,7 @@ class PaletteKey(
     override fun hashCode(): Int {
         var result = source.sourceKey.hashCode()
         result = 31 * result + (region?.hashCode() ?: 0)
-        result = 31 * result + timestamp.hashCode()
+        result = 31 * result + imageSize.hashCode()
         return result
     }
 }
