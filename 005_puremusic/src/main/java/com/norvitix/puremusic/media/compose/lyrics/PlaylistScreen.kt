@@ -44,11 +44,11 @@ fun ShowPlaylist(
     sheetState: SheetState,
     onItemClick: (Int) -> Unit,
 ) {
-    // The scope is tied to this composition, so if it leaves before d() returns, the queued
+    // The scope is tied to this composition, so if it leaves before hide() returns, the queued
     // callbacks never run.
     val scope = rememberCoroutineScope()
 
-    // A dismiss request from the sheet itself calls onBack directly, without awaiting d().
+    // A dismiss request from the sheet itself calls onBack directly, without awaiting hide().
     ModalBottomSheet(
         onDismissRequest = {
             onBack()
@@ -76,7 +76,7 @@ private fun LazyListScope.buildItems(
             fontWeight = FontWeight.Bold,
             modifier = Modifier.fillMaxWidth()
                 .clickableItem {
-                    // Runs in a coroutine so the suspending d() finishes first; onBack is then
+                    // Runs in a coroutine so the suspending hide() finishes first; onBack is then
                     // always called before onItemClick.
                     scope.launch {
                         sheetState.hide()
@@ -97,7 +97,7 @@ private fun launchAndInvoke(scope: CoroutineScope, sheetState: SheetState, funct
 }
 
 /**
- * Same body as launchAndInvoke: both the title and the close icon end in onBack after d().
+ * Same body as launchAndInvoke: both the title and the close icon end in onBack after hide().
  */
 private fun launchAndInvokeOther(scope: CoroutineScope, sheetState: SheetState, function: () -> Unit) {
     scope.launch {
