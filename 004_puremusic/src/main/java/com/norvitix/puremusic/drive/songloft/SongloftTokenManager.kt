@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.drive.songloft
 
 import com.norvitix.puremusic.db.model.Folder
-import com.norvitix.puremusic.media.repository.RepositoryHolder as DriveProvider
+import com.norvitix.puremusic.media.repository.RepositoryHolder
 import io.ktor.client.HttpClient
 import kotlin.time.Clock
 import kotlinx.coroutines.sync.Mutex
@@ -32,7 +32,7 @@ object SongloftTokenManager {
         return refreshLock.withLock {
             // Reload the stored folder because the one passed in may hold an older token. If
             // nothing is stored, use the given folder.
-            val currentFolder = DriveProvider.folderStore().getFolder(folder.id) ?: folder
+            val currentFolder = RepositoryHolder.folderStore().getFolder(folder.id) ?: folder
             val tokenInfo = Json.decodeFromString(SongloftToken.serializer(), currentFolder.token)
 
             // With no expired token, reuse the stored one if it expires more than 60 seconds from
@@ -59,10 +59,10 @@ object SongloftTokenManager {
             }
 
             val updatedFolder = currentFolder.copy(token = Json.encodeToString(SongloftToken.serializer(), newToken))
-            DriveProvider.folderStore().updateFolder(updatedFolder)
+            RepositoryHolder.folderStore().updateFolder(updatedFolder)
             // Keep the current-folder copy in step so it does not keep the old token.
             if (currentFolder.isCurrent) {
-                DriveProvider.folderStore().updateCurrentFolder(updatedFolder)
+                RepositoryHolder.folderStore().updateCurrentFolder(updatedFolder)
             }
             newToken.accessToken
         }
@@ -91,6 +91,6 @@ private fun Folder.copy(token: String) = copy(tokenJson = token)
 private val SongloftToken.expiresAt get() = accessExpiresAt
 private suspend fun SongloftApi.refresh(refreshToken: String) = refreshToken(refreshToken)
 private val SongloftHttpException.code get() = statusCode
-private fun DriveProvider.folderStore() = folderRepository()
+private fun RepositoryHolder.folderStore() = folderRepository()
 
 private suspend fun com.norvitix.puremusic.drive.FolderRepository.updateCurrentFolder(folder: Folder) = updateFolder(folder)

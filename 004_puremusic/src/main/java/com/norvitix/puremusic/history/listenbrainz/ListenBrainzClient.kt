@@ -1,7 +1,7 @@
 package com.norvitix.puremusic.history.listenbrainz
 
 import com.norvitix.puremusic.util.AppInfo
-import com.norvitix.puremusic.media.util.ApiClients as HttpTimeouts
+import com.norvitix.puremusic.media.util.ApiClients
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
@@ -31,7 +31,7 @@ class ListenBrainzClient private constructor(
     private var lastRequestTime: TimeSource.Monotonic.ValueTimeMark? = null
 
     constructor() : this(
-        httpClient = HttpTimeouts.createClient(15_000L),
+        httpClient = ApiClients.createClient(15_000L),
         baseUrl = "https://api.listenbrainz.org",
     )
 

@@ -10,7 +10,7 @@ import com.norvitix.puremusic.drive.FolderRepository as DriveConfig
 import com.norvitix.puremusic.drive.DriveFileFilter as NameFilter
 import com.norvitix.puremusic.drive.DriveProgressListener as ProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.oauth.Cloud139Auth as AliAuthApi
+import com.norvitix.puremusic.drive.oauth.Cloud139Auth
 import io.ktor.client.HttpClient
 import kotlin.time.Instant
 
@@ -125,7 +125,7 @@ internal class DropboxDrive(
     override suspend fun fetchRefreshedToken(token: Auth2Token): Result<Auth2Token> {
         // Throws if the token has no refresh token.
         val refreshToken = token.refresh_token!!
-        return AliAuthApi.refreshAccessToken(client, "https://www.dropbox.com/oauth2/token", refreshToken, null, "YOUR_DROPBOX_APP_KEY", "YOUR_DROPBOX_APP_SECRET")
+        return Cloud139Auth.refreshAccessToken(client, "https://www.dropbox.com/oauth2/token", refreshToken, null, "YOUR_DROPBOX_APP_KEY", "YOUR_DROPBOX_APP_SECRET")
     }
 }
 

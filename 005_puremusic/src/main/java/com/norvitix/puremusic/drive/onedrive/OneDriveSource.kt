@@ -14,7 +14,7 @@ import com.norvitix.puremusic.drive.FolderRepository as DriveConfig
 import com.norvitix.puremusic.drive.DriveFileFilter as NameFilter
 import com.norvitix.puremusic.drive.DriveProgressListener as ProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.oauth.Cloud139Auth as AliAuthApi
+import com.norvitix.puremusic.drive.oauth.Cloud139Auth
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 
 import io.ktor.client.HttpClient
@@ -39,7 +39,7 @@ class OneDriveSource(
         val redirectUri = "https://music.example/onedrive"
         val clientId = "YOUR_ONEDRIVE_CLIENT_ID"
         val clientSecret = OneDriveSecrets.clientSecret()
-        return AliAuthApi.refreshAccessToken(
+        return Cloud139Auth.refreshAccessToken(
             client, oauthUrl, refreshToken, redirectUri, clientId, clientSecret
         )
     }

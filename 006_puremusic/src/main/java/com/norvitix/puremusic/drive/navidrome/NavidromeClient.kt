@@ -14,7 +14,7 @@ import com.norvitix.puremusic.drive.subsonic.SubsonicAuth as NavidromeAuth
 import com.norvitix.puremusic.media.compose.lyrics.LyricsEntry as TimedLyricLine
 import com.norvitix.puremusic.media.fast.subsonic.SubsonicEngine
 import com.norvitix.puremusic.media.util.FileUtil.Companion as LyricsFileStore
-import com.norvitix.puremusic.media.util.ApiClients as JsonConfig
+import com.norvitix.puremusic.media.util.ApiClients
 import com.norvitix.puremusic.util.Logger as AppLogger
 import com.fleeksoft.charset.Charsets
 import com.fleeksoft.charset.decodeToString
@@ -96,7 +96,7 @@ class NavidromeClient(
                 // Only a response holding structured lyrics is cached. A response without them is
                 // neither stored nor returned, so the next call asks the server again.
                 lyricResponse.toLyricLines()?.let { lyricLines ->
-                    val serializedResponse = JsonConfig.json.encodeToString(
+                    val serializedResponse = ApiClients.json.encodeToString(
                         SubsonicLyricResponse.serializer(), lyricResponse
                     )
                     LyricsFileStore.writeText(lyricsFile, serializedResponse )
