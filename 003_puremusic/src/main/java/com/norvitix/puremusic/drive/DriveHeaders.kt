@@ -47,7 +47,7 @@ object DriveHeaders {
 
     suspend fun driveHeaders(folder: Folder): Map<String, String> {
         val factory = DriveProviderRegistry.getProvider(folder.type)
-        val engine = factory.createDriveEngine(folder)!! as WebDavDrive
+        val engine = factory.createDriveEngine(folder) as WebDavDrive
         val webDAVToken = engine.fetchToken()
         val headers = HashMap<String, String>()
         headers["Authorization"] = AuthHeaderBuilder.build(
@@ -79,7 +79,7 @@ object DriveHeaders {
 
     suspend fun clientHeaders(folder: Folder): Map<String, String> {
         val factory = DriveProviderRegistry.getProvider(folder.type)
-        val engine = factory.createDriveEngine(folder)!! as WebDavDrive
+        val engine = factory.createDriveEngine(folder) as WebDavDrive
         val token = engine.fetchToken()
         val headers = HashMap<String, String>()
         headers["Authorization"] = listOf(
@@ -95,7 +95,7 @@ object DriveHeaders {
             "Device" to PlatformInfo.deviceName(),
             "Token" to token.pwd,
         ).filter { it.second != null }.joinToString(", ") {
-            AuthHeaderBuilder.header(it.first, it.second!!)
+            AuthHeaderBuilder.header(it.first, it.second)
         }
         return headers
     }

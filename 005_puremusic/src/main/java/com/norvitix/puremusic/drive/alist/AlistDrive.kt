@@ -127,12 +127,12 @@ class AlistDrive(
                         } else {
                             // The value must be ISO-8601 text, or Instant.parse throws and the
                             // whole listing fails.
-                            Instant.parse(file.created!!).toEpochMilliseconds()
+                            Instant.parse(file.created).toEpochMilliseconds()
                         }
                         val modifiedTime = if (file.modified.isNullOrEmpty()) {
                             0L
                         } else {
-                            Instant.parse(file.modified!!).toEpochMilliseconds()
+                            Instant.parse(file.modified).toEpochMilliseconds()
                         }
                         val name = file.name
                         val size = file.size

@@ -146,7 +146,7 @@ class LocalDriveService(): DriveService {
             return 1
         } else {
             // String.compareTo compares by character code, so "B" sorts before "a".
-            return file1.fileName!!.compareTo(file2!!.fileName!!)
+            return file1.fileName.compareTo(file2!!.fileName)
         }
     }
 }

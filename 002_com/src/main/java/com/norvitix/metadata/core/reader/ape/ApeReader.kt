@@ -54,8 +54,8 @@ internal class ApeReader : MetadataReader {
             metadataInfo.streamInfo.apply {
                 sampleRate = oldHeader.sampleRate.toInt()
                 channelCount = oldHeader.channels.toInt()
-                bitsPerSample = oldHeader.bits.toInt()
-                sampleCount = oldHeader.sampleCount.toLong()
+                bitsPerSample = oldHeader.bits
+                sampleCount = oldHeader.sampleCount
             }
             false
         } else {

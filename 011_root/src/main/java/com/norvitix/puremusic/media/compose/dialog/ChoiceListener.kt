@@ -5,7 +5,7 @@ import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 
 /** A list dialog's choice by index (RootComponentActions.showChoices); the dialog closes after it. */
 fun interface ChoiceListener : ChoiceCallback {
-    fun onItemSelected(i: Int)
+    fun onItemSelected(index: Int)
 
     override fun onChoice(dialog: DefaultRootComponent.DialogEntry, position: Int): Boolean {
         onItemSelected(position)

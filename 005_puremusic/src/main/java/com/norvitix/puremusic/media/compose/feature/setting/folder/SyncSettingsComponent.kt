@@ -22,7 +22,7 @@ class SyncSettingsComponent(
     private fun post(message: String) {
         // owner.child() must be non-null and a ComposeEventBus whenever a message is posted, or
         // this throws.
-        val bus = owner.child()!! as ComposeEventBus
+        val bus = owner.child() as ComposeEventBus
         GlobalScope.launch(Dispatchers.Main) {
             bus.sendMessage(message)
         }
