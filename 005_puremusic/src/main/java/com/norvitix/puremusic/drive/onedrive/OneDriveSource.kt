@@ -289,8 +289,7 @@ class OneDriveSource(
         pageSize: Int
     ): Pair<List<OneDriveItem>, String?> {
         try {
-            val result = service.getFiles(driveId, fileId, pageSize, false, nextPageToken)
-            return result
+            return service.getFiles(driveId, fileId, pageSize, false, nextPageToken)
         } catch (e: ErrorResponseException) {
             if (e.code == 401) {
                 refreshAuthToken()
