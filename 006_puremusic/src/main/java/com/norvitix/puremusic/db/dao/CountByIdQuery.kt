@@ -3,12 +3,12 @@ package com.norvitix.puremusic.db.dao
 import androidx.sqlite.SQLiteConnection
 
 internal class CountByIdQuery(
-	private val receiver: SQLiteConnection,
+	private val connection: SQLiteConnection,
 	private val sql: String,
   private val id: Long,
 ) {
 	suspend fun execute(): Int {
-		val statement = receiver.prepare(sql)
+		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
 			statement.bindLong(_argIndex, id)

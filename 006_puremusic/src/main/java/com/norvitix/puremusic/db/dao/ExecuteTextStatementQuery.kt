@@ -3,14 +3,14 @@ package com.norvitix.puremusic.db.dao
 import androidx.sqlite.SQLiteConnection
 
 internal class ExecuteTextStatementQuery(
-	private val receiver: SQLiteConnection,
+	private val connection: SQLiteConnection,
 	private val sql: String,
   private val id: Long,
   private val text1: String,
   private val text2: String,
 ) {
 	suspend fun execute() {
-		val statement = receiver.prepare(sql)
+		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
 			// Placeholders are bound by position: id first, then text1, then text2.

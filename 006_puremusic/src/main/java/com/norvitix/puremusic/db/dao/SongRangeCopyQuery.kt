@@ -9,7 +9,7 @@ import com.norvitix.puremusic.db.model.Song
  * expose every column name resolved below.
  */
 internal class SongRangeCopyQuery(
-	private val receiver: SQLiteConnection,
+	private val connection: SQLiteConnection,
 	private val sql: String,
   private val minValue: Int,
   private val maxValue: Int,
@@ -17,7 +17,7 @@ internal class SongRangeCopyQuery(
 	suspend fun execute(): List<Song> {
 		// The statement is closed in finally, so it is released whether the method returns
 		// normally or throws.
-		val statement = receiver.prepare(sql)
+		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
 			// SQLite placeholders count from 1: minValue is bound first and maxValue second.

@@ -9,7 +9,7 @@ import com.norvitix.puremusic.db.model.Song
  * columns looked up by name below.
  */
 internal class SongRangeQuery(
-	private val receiver: SQLiteConnection,
+	private val connection: SQLiteConnection,
 	private val sql: String,
   private val minValue: Int,
   private val maxValue: Int,
@@ -17,7 +17,7 @@ internal class SongRangeQuery(
 	suspend fun execute(): List<Song> {
 		// This method owns the prepared statement and closes it in the finally block, even when
 		// binding, column lookup or row mapping throws.
-		val statement = receiver.prepare(sql)
+		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
 			// Placeholders are 1-based: minValue fills the first and maxValue the second.

@@ -9,7 +9,7 @@ import com.norvitix.puremusic.db.model.Song
  * named columns must be selected.
  */
 internal class SongTextQuery(
-	private val receiver: SQLiteConnection,
+	private val connection: SQLiteConnection,
 	private val sql: String,
   private val id: Long,
   private val text: String,
@@ -17,7 +17,7 @@ internal class SongTextQuery(
 	suspend fun execute(): List<Song> {
 		// The finally block closes the statement on every exit path, including exceptions thrown
 		// while mapping rows.
-		val statement = receiver.prepare(sql)
+		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
 			// Binding is positional and 1-based: id goes to the first placeholder, text to the
