@@ -10,17 +10,17 @@ import com.norvitix.puremusic.db.model.Song
  */
 internal class SelectSongsThree(
     private val sql: String,
-    private val firstParam: Int,
-    private val secondParam: Int,
+    private val limit: Int,
+    private val offset: Int,
 ) :
     suspend (SQLiteConnection) -> List<Song> {
     public override suspend fun invoke(connection: SQLiteConnection): List<Song> {
         val statement = connection.prepare(sql)
         try {
-            // SQLite parameter indices start at 1, so firstParam fills the first placeholder and
-            // secondParam the second. Both are widened to Long without loss.
-            statement.bindLong(1, firstParam.toLong())
-            statement.bindLong(2, secondParam.toLong())
+            // SQLite parameter indices start at 1, so limit fills the first placeholder and
+            // offset the second. Both are widened to Long without loss.
+            statement.bindLong(1, limit.toLong())
+            statement.bindLong(2, offset.toLong())
             // Columns are found by name once, before stepping, so the SELECT may list them in any
             // order. A missing column throws here before any row is read.
             val _columnIndexOfId = getColumnIndexOrThrow(statement, "id")
