@@ -8,7 +8,7 @@ import com.norvitix.puremusic.db.model.AlbumEntity
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 internal class AlbumByIdQuery(
   private val sql: String,
-  private val longArg: Long,
+  private val albumId: Long,
 ) : suspend (SQLiteConnection) -> AlbumEntity? {
   /**
    * Returns the first matching row as an AlbumEntity, or null when none matches; any further rows
@@ -17,7 +17,7 @@ internal class AlbumByIdQuery(
   override suspend operator fun invoke(connection: SQLiteConnection): AlbumEntity? {
     val _stmt: SQLiteStatement = connection.prepare(sql)
     try {
-      _stmt.bindLong(1, longArg)
+      _stmt.bindLong(1, albumId)
       // Columns are found by name, so the query may select them in any order but must include all
       // six.
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

@@ -8,8 +8,8 @@ import com.norvitix.puremusic.db.model.AlbumEntity
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 internal class AlbumsByIntPairQuery3(
   private val sql: String,
-  private val intArg1: Int,
-  private val intArg2: Int,
+  private val limit: Int,
+  private val offset: Int,
 ) : suspend (SQLiteConnection) -> List<AlbumEntity> {
   /**
    * Binds the two ints to placeholders 1 and 2 and maps every row to an AlbumEntity; no rows gives
@@ -18,8 +18,8 @@ internal class AlbumsByIntPairQuery3(
   override suspend operator fun invoke(connection: SQLiteConnection): List<AlbumEntity> {
     val _stmt: SQLiteStatement = connection.prepare(sql)
     try {
-      _stmt.bindLong(1, intArg1.toLong())
-      _stmt.bindLong(2, intArg2.toLong())
+      _stmt.bindLong(1, limit.toLong())
+      _stmt.bindLong(2, offset.toLong())
       // Columns are found by name once before stepping, so the query may select them in any order
       // but must include all six.
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

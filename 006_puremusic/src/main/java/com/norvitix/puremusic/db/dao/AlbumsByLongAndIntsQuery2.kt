@@ -8,9 +8,9 @@ import com.norvitix.puremusic.db.model.AlbumEntity
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 internal class AlbumsByLongAndIntsQuery2(
   private val sql: String,
-  private val longArg: Long,
-  private val intArg1: Int,
-  private val intArg2: Int,
+  private val artistId: Long,
+  private val limit: Int,
+  private val offset: Int,
 ) : suspend (SQLiteConnection) -> List<AlbumEntity> {
   /**
    * The long fills placeholder 1 and the two ints fill placeholders 2 and 3; ints widen to long
@@ -19,9 +19,9 @@ internal class AlbumsByLongAndIntsQuery2(
   override suspend operator fun invoke(connection: SQLiteConnection): List<AlbumEntity> {
     val _stmt: SQLiteStatement = connection.prepare(sql)
     try {
-      _stmt.bindLong(1, longArg)
-      _stmt.bindLong(2, intArg1.toLong())
-      _stmt.bindLong(3, intArg2.toLong())
+      _stmt.bindLong(1, artistId)
+      _stmt.bindLong(2, limit.toLong())
+      _stmt.bindLong(3, offset.toLong())
       // Columns are found by name once before stepping, so the query may select them in any order
       // but must include all six.
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

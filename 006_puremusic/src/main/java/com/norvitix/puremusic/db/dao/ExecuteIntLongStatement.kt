@@ -5,8 +5,8 @@ import androidx.sqlite.SQLiteStatement
 
 internal class ExecuteIntLongStatement(
   private val sql: String,
-  private val intArg: Int,
-  private val longArg: Long,
+  private val year: Int,
+  private val albumId: Long,
 ) : suspend (SQLiteConnection) -> Unit {
   /**
    * The int fills placeholder 1 and the long placeholder 2; one step runs the statement and any
@@ -15,8 +15,8 @@ internal class ExecuteIntLongStatement(
   override suspend operator fun invoke(connection: SQLiteConnection) {
     val _stmt: SQLiteStatement = connection.prepare(sql)
     try {
-      _stmt.bindLong(1, intArg.toLong())
-      _stmt.bindLong(2, longArg)
+      _stmt.bindLong(1, year.toLong())
+      _stmt.bindLong(2, albumId)
       _stmt.step()
     } finally {
       _stmt.close()
