@@ -11,8 +11,8 @@ import com.norvitix.puremusic.db.model.Song
 internal class SongRangeCopyQuery(
 	private val connection: SQLiteConnection,
 	private val sql: String,
-  private val minValue: Int,
-  private val maxValue: Int,
+  private val limit: Int,
+  private val offset: Int,
 ) {
 	suspend fun execute(): List<Song> {
 		// The statement is closed in finally, so it is released whether the method returns
@@ -20,10 +20,10 @@ internal class SongRangeCopyQuery(
 		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
-			// SQLite placeholders count from 1: minValue is bound first and maxValue second.
-			statement.bindLong(_argIndex, minValue.toLong())
+			// SQLite placeholders count from 1: limit is bound first and offset second.
+			statement.bindLong(_argIndex, limit.toLong())
 			_argIndex = 2
-			statement.bindLong(_argIndex, maxValue.toLong())
+			statement.bindLong(_argIndex, offset.toLong())
 			// Indices are looked up by name before stepping. A missing column throws, and column
 			// order in the SQL does not matter.
 			val _columnIndexOfId = getColumnIndexOrThrow(statement, "id")

@@ -11,8 +11,8 @@ import com.norvitix.puremusic.db.model.Song
 internal class SongRangeQuery(
 	private val connection: SQLiteConnection,
 	private val sql: String,
-  private val minValue: Int,
-  private val maxValue: Int,
+  private val limit: Int,
+  private val offset: Int,
 ) {
 	suspend fun execute(): List<Song> {
 		// This method owns the prepared statement and closes it in the finally block, even when
@@ -20,10 +20,10 @@ internal class SongRangeQuery(
 		val statement = connection.prepare(sql)
 		try {
 			var _argIndex = 1
-			// Placeholders are 1-based: minValue fills the first and maxValue the second.
-			statement.bindLong(_argIndex, minValue.toLong())
+			// Placeholders are 1-based: limit fills the first and offset the second.
+			statement.bindLong(_argIndex, limit.toLong())
 			_argIndex = 2
-			statement.bindLong(_argIndex, maxValue.toLong())
+			statement.bindLong(_argIndex, offset.toLong())
 			// Column positions are resolved once, before any row is read. A column missing from
 			// the SQL throws here.
 			val _columnIndexOfId = getColumnIndexOrThrow(statement, "id")
