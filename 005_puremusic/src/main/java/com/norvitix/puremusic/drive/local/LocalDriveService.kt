@@ -116,9 +116,7 @@ class LocalDriveService(): DriveService {
         size: Int,
         offset: String?
     ): DrivePageFiles {
-        val fileItems =
-            listFileData(driveFile, onlyDir)
-        return fileItems to null
+        return listFileData(driveFile, onlyDir) to null
     }
 
     override suspend fun uploadFile(
