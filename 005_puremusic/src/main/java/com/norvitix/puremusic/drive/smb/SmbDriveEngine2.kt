@@ -33,34 +33,34 @@ class SmbDriveEngine2(private val folder: Folder) : DriveEngine {
         Result.failure(IllegalStateException("not support"))
 
     override suspend fun listFiles(
-        sourceId: Int,
-        names: List<String>,
+        maxDepth: Int,
+        extensions: List<String>,
         listener: DriveProgressListener?
-    ): List<DriveFile> = collectFiles(sourceId, ListPathFilter(names), listener)
+    ): List<DriveFile> = collectFiles(maxDepth, ListPathFilter(extensions), listener)
 
     override suspend fun listFiles(
-        drives: List<DriveData>,
-        sourceId: Int,
-        names: List<String>,
+        folders: List<DriveData>,
+        maxDepth: Int,
+        extensions: List<String>,
         listener: DriveProgressListener?
     ): List<DriveFile> {
         // Results from every drive go into one list, in drive order.
         val result = arrayListOf<DriveFile>()
-        val filter = ListPathFilter(names)
-        drives.forEach { drive ->
-            listDirectory(drive.filePath, result, 1, sourceId, filter, listener)
+        val filter = ListPathFilter(extensions)
+        folders.forEach { drive ->
+            listDirectory(drive.filePath, result, 1, maxDepth, filter, listener)
         }
         return result
     }
 
     suspend fun collectFiles(
-        sourceId: Int,
+        maxDepth: Int,
         filter: DriveFileFilter,
         listener: DriveProgressListener?
     ): List<DriveFile> {
         val result = arrayListOf<DriveFile>()
         (rootPaths.ifEmpty { listOf("/") }).forEach { path ->
-            listDirectory(path, result, 1, sourceId, filter, listener)
+            listDirectory(path, result, 1, maxDepth, filter, listener)
         }
         return result
     }
