@@ -38,12 +38,12 @@ class AlistDrive(
     override suspend fun listFiles(
         dataList: List<DriveData>,
         maxDepth: Int,
-        names: List<String>,
+        extensions: List<String>,
         listener: DriveProgressListener?
     ): List<DriveFile> {
         val files = mutableListOf<DriveFile>()
         val alistService = AlistService(folder.id, token, httpClient)
-        val filter = NamesFilter(names)
+        val filter = NamesFilter(extensions)
 
         // Each given path is walked as a root at depth 1, the same as a configured root path.
         dataList.forEach { driveData ->
@@ -185,9 +185,9 @@ class AlistDrive(
         }
     }
 
-    private class NamesFilter(private val names: List<String>) : DriveFileFilter {
+    private class NamesFilter(private val extensions: List<String>) : DriveFileFilter {
         override fun accept(name: String, isDirectory: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, name)
+            return ExtensionMatcher.matchesAnyExtension(extensions, name)
         }
     }
 

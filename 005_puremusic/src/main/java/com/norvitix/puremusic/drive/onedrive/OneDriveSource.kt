@@ -274,9 +274,9 @@ class OneDriveSource(
         }
     }
 
-    private class NameListFilter(private val names: List<String>) : NameFilter {
+    private class NameListFilter(private val extensions: List<String>) : NameFilter {
         override fun accept(fileName: String, isDir: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, fileName)
+            return ExtensionMatcher.matchesAnyExtension(extensions, fileName)
         }
     }
 
@@ -300,15 +300,15 @@ class OneDriveSource(
         }
     }
 
-    private class NameListFilterB(private val names: List<String>) : NameFilter {
+    private class NameListFilterB(private val extensions: List<String>) : NameFilter {
         override fun accept(fileName: String, isDir: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, fileName)
+            return ExtensionMatcher.matchesAnyExtension(extensions, fileName)
         }
     }
 
-    private class NameListFilterC(private val names: List<String>) : NameFilter {
+    private class NameListFilterC(private val extensions: List<String>) : NameFilter {
         override fun accept(fileName: String, isDir: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, fileName)
+            return ExtensionMatcher.matchesAnyExtension(extensions, fileName)
         }
     }
 

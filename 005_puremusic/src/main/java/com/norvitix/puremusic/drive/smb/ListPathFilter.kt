@@ -4,11 +4,11 @@ import com.norvitix.puremusic.drive.DriveFileFilter
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 
 class ListPathFilter(
-    private val names: List<String>
+    private val extensions: List<String>
 ) : DriveFileFilter {
     /**
-     * isDirectory is ignored; only the name's extension against names decides.
+     * isDirectory is ignored; only the name's extension against extensions decides.
      */
     override fun accept(fileName: String, isDirectory: Boolean): Boolean =
-        ExtensionMatcher.matchesAnyExtension(names, fileName)
+        ExtensionMatcher.matchesAnyExtension(extensions, fileName)
 }
