@@ -116,9 +116,7 @@ class LocalDriveService(): DriveService {
         size: Int,
         offset: String?
     ): DrivePageFiles {
-        val fileItems =
-            listFileData(driveFile, onlyDir)
-        return fileItems to null
+        return listFileData(driveFile, onlyDir) to null
     }
 
     override suspend fun uploadFile(
@@ -146,7 +144,7 @@ class LocalDriveService(): DriveService {
             return 1
         } else {
             // String.compareTo compares by character code, so "B" sorts before "a".
-            return file1.fileName!!.compareTo(file2!!.fileName!!)
+            return file1.fileName.compareTo(file2!!.fileName)
         }
     }
 }

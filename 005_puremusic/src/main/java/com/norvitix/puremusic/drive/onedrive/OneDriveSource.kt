@@ -14,7 +14,7 @@ import com.norvitix.puremusic.drive.FolderRepository as DriveConfig
 import com.norvitix.puremusic.drive.DriveFileFilter as NameFilter
 import com.norvitix.puremusic.drive.DriveProgressListener as ProgressListener
 import com.norvitix.puremusic.drive.model.DriveData
-import com.norvitix.puremusic.drive.oauth.Cloud139Auth as AliAuthApi
+import com.norvitix.puremusic.drive.oauth.Cloud139Auth
 import com.norvitix.puremusic.drive.utils.ExtensionMatcher
 
 import io.ktor.client.HttpClient
@@ -39,7 +39,7 @@ class OneDriveSource(
         val redirectUri = "https://music.example/onedrive"
         val clientId = "YOUR_ONEDRIVE_CLIENT_ID"
         val clientSecret = OneDriveSecrets.clientSecret()
-        return AliAuthApi.refreshAccessToken(
+        return Cloud139Auth.refreshAccessToken(
             client, oauthUrl, refreshToken, redirectUri, clientId, clientSecret
         )
     }
@@ -274,9 +274,9 @@ class OneDriveSource(
         }
     }
 
-    private class NameListFilter(private val names: List<String>) : NameFilter {
+    private class NameListFilter(private val extensions: List<String>) : NameFilter {
         override fun accept(fileName: String, isDir: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, fileName)
+            return ExtensionMatcher.matchesAnyExtension(extensions, fileName)
         }
     }
 
@@ -289,8 +289,7 @@ class OneDriveSource(
         pageSize: Int
     ): Pair<List<OneDriveItem>, String?> {
         try {
-            val result = service.getFiles(driveId, fileId, pageSize, false, nextPageToken)
-            return result
+            return service.getFiles(driveId, fileId, pageSize, false, nextPageToken)
         } catch (e: ErrorResponseException) {
             if (e.code == 401) {
                 refreshAuthToken()
@@ -301,15 +300,15 @@ class OneDriveSource(
         }
     }
 
-    private class NameListFilterB(private val names: List<String>) : NameFilter {
+    private class NameListFilterB(private val extensions: List<String>) : NameFilter {
         override fun accept(fileName: String, isDir: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, fileName)
+            return ExtensionMatcher.matchesAnyExtension(extensions, fileName)
         }
     }
 
-    private class NameListFilterC(private val names: List<String>) : NameFilter {
+    private class NameListFilterC(private val extensions: List<String>) : NameFilter {
         override fun accept(fileName: String, isDir: Boolean): Boolean {
-            return ExtensionMatcher.matchesAnyExtension(names, fileName)
+            return ExtensionMatcher.matchesAnyExtension(extensions, fileName)
         }
     }
 
