@@ -189,7 +189,7 @@ object DriveUrlResolver {
             } else {
                 try {
                     val errorResponse: ADriveCommonErrorResponse = response.body()
-                    val error = ApiException(code, "阿里云盘:${errorResponse.a()}-${errorResponse.b()}")
+                    val error = ApiException(code, "阿里云盘:${errorResponse.code}-${errorResponse.message}")
                     Logger.w("DriveInfoQueue", "getADriveRealDownUrl error $code $errorResponse", true)
                     Result.failure(error)
                 } catch (e: Exception) {
@@ -287,7 +287,7 @@ object DriveUrlResolver {
                 } else {
                     try {
                         val errorResponse: ADriveCommonErrorResponse = response.body()
-                        val error = ApiException(code, "阿里云盘:${errorResponse.a()}-${errorResponse.b()}")
+                        val error = ApiException(code, "阿里云盘:${errorResponse.code}-${errorResponse.message}")
                         Logger.w("DriveInfoQueue", "getADriveRealDownUrl error $code $errorResponse", true)
                         Napier.d("get url by $fileId finish")
                         Result.failure(error)
