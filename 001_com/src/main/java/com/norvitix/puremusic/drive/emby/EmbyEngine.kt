@@ -317,7 +317,7 @@ class EmbyEngine(
     }
 
     // Reports the current item to the server's playing session endpoint
-    suspend fun a(itemId: String, playSessionId: String, position: Float) {
+    suspend fun reportPlaybackStart(itemId: String, playSessionId: String, position: Float) {
         // Reporting is best-effort: every exception is logged here and never reaches the caller,
         // so playback continues even if the server is unreachable.
         try {
@@ -359,9 +359,9 @@ class EmbyEngine(
     }
 
     /**
-     * Differs from b only in passing true as the Boolean argument to reportPlaybackStopped.
+     * Differs from reportPlaybackFinished only in passing true as the Boolean argument to reportPlaybackStopped.
      */
-    suspend fun a(
+    suspend fun reportPlaybackFailed(
         id: String,
         playSessionId: String,
         startToSec: Float,
@@ -370,7 +370,7 @@ class EmbyEngine(
         reportPlaybackStopped(id, playSessionId, startToSec, true, end)
     }
 
-    suspend fun b(
+    suspend fun reportPlaybackFinished(
         id: String,
         playSessionId: String,
         startToSec: Float,
@@ -1092,7 +1092,7 @@ class EmbyEngine(
         while (hasMore && !callback.isCancelled()) {
             // total is reset to the page size 500 every round and used both as Limit and as the
             // end test, so a page of 490 items asks for more while 489 ends the sync.
-            total = 500
+            total = DEFAULT_PAGE_SIZE
             val urlBuilder = URLBuilder("$serverUrl/emby/Users/${token.username}/Items")
             urlBuilder.parameters.append("IncludeItemTypes", "MusicAlbum")
             urlBuilder.parameters.append("Fields", "BasicSyncInfo,CanDelete,Container,PrimaryImageAspectRatio,Prefix")
@@ -1213,7 +1213,7 @@ class EmbyEngine(
 
     // Pages through the songs of a parent item until a page comes back short.
     private suspend fun getAllSongs(parentId: String): List<SongItem> {
-        val limit = 500
+        val limit = DEFAULT_PAGE_SIZE
         var startIndex = 0
         val songs = mutableListOf<SongItem>()
 
