@@ -390,33 +390,33 @@ class FeiniuDriveApi(
      * Any failure, including the session lookup, comes back as a failed Result rather than being
      * thrown.
      */
-    override suspend fun setStarred(a1: String, l1: Long?, s: String?): Result<Unit> = runCatching {
+    override suspend fun setStarred(name: String, id: Long?, extendId: String?): Result<Unit> = runCatching {
         val session = getApi()
-        session.client().createPlaylist(a1)
+        session.client().createPlaylist(name)
             .let { }
     }
 
-    override suspend fun addSongsToPlaylist(a1: Long, b1: String, list: List<Any>, d1: List<Any>): Result<Unit> = runCatching {
+    override suspend fun addSongsToPlaylist(folderId: Long, playlistId: String, ids: List<Any>, songs: List<Any>): Result<Unit> = runCatching {
         val api = getApi()
-        api.client().addToPlaylist(b1, d1)
+        api.client().addToPlaylist(playlistId, songs)
     }
 
     override suspend fun updateSongMeta(
-        a1: Long,
-        d1: String,
-        b1: Long,
-        e1: String,
-        s: String,
-        c1: Long
+        folderId: Long,
+        playlistId: String,
+        fileId: Long,
+        songId: String,
+        artist: String,
+        albumId: Long
     ): Result<Unit> = runCatching {
         val api = getApi()
-        api.client().updateSong(d1, e1)
+        api.client().removeTrackFromPlaylist(playlistId, songId)
     }
 
-    override suspend fun getFolderInfo(a1: Long, b1: String, c1: String): Result<Unit> = runCatching {
+    override suspend fun getFolderInfo(folderId: Long, playlistId: String, name: String): Result<Unit> = runCatching {
         val api = getApi()
         // third argument left at its default
-        api.client().updateFolder(b1, c1)
+        api.client().editPlaylist(playlistId, name)
     }
 
     override suspend fun getSongInfo(sourceId: String?, count: Int): Result<Pair<List<Song2>, Int>> = runCatching {
@@ -925,8 +925,6 @@ private fun PlaylistItem(playlist: PlaylistEntity, songCount: Int, coverImagePat
     PlaylistItem(playlist, songCount, coverImagePath, updatedAt)
 private fun GenreEntity(genreId: Long, name: String, sortKey: String) = GenreEntity(genreId, name, sortKey)
 private fun SortKeyUtils.toSortKey(name: String) = sortKey(name)
-// FeiNiu's playlist calls under the names the merged parts call them (a playlist's tracks added, a track taken out, renamed).
+// Adds the tracks (any ids, as strings) to a FeiNiu playlist.
 private suspend fun FeiNiuApi.addToPlaylist(playlistGuid: String, trackGuids: List<Any>) = addTracksToPlaylist(playlistGuid, trackGuids.map { it.toString() })
-private suspend fun FeiNiuApi.updateSong(playlistGuid: String, trackGuid: String) = removeTrackFromPlaylist(playlistGuid, trackGuid)
-private suspend fun FeiNiuApi.updateFolder(playlistGuid: String, name: String) = editPlaylist(playlistGuid, name)
 private suspend fun FeiNiuApi.fetchArtistTracks(artistGuid: String, state: Int, limit: Int) = fetchArtistTracks(artistGuid, state, limit, null)
