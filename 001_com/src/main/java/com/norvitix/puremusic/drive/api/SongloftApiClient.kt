@@ -592,9 +592,9 @@ class SongloftApiClient(
             val allSongs = JsonFieldReader.runLoader { source -> folder.listSongs(source) { total = it } }
             // Sort modes 3 and 5 have their own order; any other mode uses the default one.
             val sortedSongs = when (sort) {
-                3 -> allSongs.sortedWith(SortMode3Comparator())
-                5 -> allSongs.sortedWith(SortMode5Comparator())
-                else -> allSongs.sortedWith(DefaultSongComparator())
+                3 -> allSongs.sortedWith(CreatedAtDescComparator())
+                5 -> allSongs.sortedWith(CreatedAtAscComparator())
+                else -> allSongs.sortedWith(NameComparator())
             }
             // Slicing runs after sorting the whole list, so each page follows the chosen order
             // across every song, not just within one page.
@@ -769,10 +769,7 @@ internal suspend fun SongloftApi.getSongs(page: Int, size: Int, params: Map<Stri
 internal suspend fun SongloftApi.getSongs(page: Int, pageSize: Int, filter: Map<String, Any?>, order: String? = null) =
     getSongs(page, pageSize, filter.mapNotNull { (k, v) -> v?.let { k to it.toString() } }.toMap() + listOfNotNull(order?.let { "order" to it }), null)
 internal suspend fun SongloftApi.getPlaylists(page: Int, pageSize: Int = 500) = getPlaylists(page, pageSize)
-// The playlist list's orders (3 newest, 5 oldest, else by name) and calls as the playlist members name them.
-private typealias SortMode3Comparator = CreatedAtDescComparator
-private typealias SortMode5Comparator = CreatedAtAscComparator
-private typealias DefaultSongComparator = NameComparator
+// The playlist list's calls as the playlist members name them.
 private suspend fun SongloftMapper.listSongs(offset: Int, onTotal: (Int) -> Unit) = songloftApi.getPlaylists(offset, 500).also { onTotal(it.total) }
 private suspend fun SongloftMapper.searchSongs(offset: Int, limit: Int, sortMode: Int, playlistId: String, keyword: String?) =
     songloftApi.getSongs(offset, limit, SortQueryBuilder.buildSortQuery(sortMode, true) + listOfNotNull(keyword?.let { "keyword" to it }), playlistId)
