@@ -44,7 +44,7 @@ object GenreSeparators {
     fun getSecondary() = exclusions
     fun updatePrimary(separator: String) = if (separator in separators) GenreSettings.removeSpit(separator) else GenreSettings.addSpit(separator)
     fun updateSecondary(name: String) = if (name in exclusions) GenreSettings.removeWhiteGenre(name) else GenreSettings.addWhiteGenre(name)
-    // The first commit's page passed a tapped whole genre to resetPrimary; resetSecondary is its twin for a separator.
+    // resetPrimary takes a whole genre out of the kept list; resetSecondary takes a separator out.
     fun resetPrimary(name: String) = GenreSettings.removeWhiteGenre(name)
     fun resetSecondary(separator: String) = GenreSettings.removeSpit(separator)
 }

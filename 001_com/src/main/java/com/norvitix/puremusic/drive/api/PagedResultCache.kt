@@ -1,4 +1,4 @@
 package com.norvitix.puremusic.drive.api
 
-/** SongloftApiClient's page cache is the first commit's PagedListing under another name. */
+/** SongloftApiClient's page cache: PagedListing under the name it uses. */
 typealias PagedResultCache = PagedListing
