@@ -156,7 +156,7 @@ object SongInfoHelper {
             }
 
             var tryToRecord = true
-            // The return at 160 leaves searchAndCacheImage from inside this lambda, and withLock
+            // The plain return below leaves searchAndCacheImage from inside this lambda, and withLock
             // still releases the mutex. return@forEach only skips the current provider.
             providerList.forEach {
                 if (!it.isEnabled || ignoreProviders.contains(it.name))

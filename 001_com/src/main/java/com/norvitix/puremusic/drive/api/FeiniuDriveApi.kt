@@ -529,7 +529,7 @@ class FeiniuDriveApi(
         }
     }
 
-    // The names the merged parts give this class's helpers: a server playlist is this code's "folder".
+    // Other names of this class's helpers: a server playlist is this code's "folder".
     private fun resolveCoverUrl(session: Session, coverId: String) = buildCoverUrl(session, coverId)
     private suspend fun <E> fetchPage(cursor: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(cursor, size, fetch)
     private suspend fun <E> withSession(offset: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(offset, size, fetch)
