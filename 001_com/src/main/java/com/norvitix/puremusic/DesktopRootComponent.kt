@@ -88,8 +88,8 @@ class DesktopRootComponent(
         }
     }
 
-    override fun openUrl(s: String) {
-        Desktop.getDesktop().browse(URI(s))
+    override fun openUrl(url: String) {
+        Desktop.getDesktop().browse(URI(url))
     }
 
     override fun startGoogleDriveAuth(folder: SettingOption) {
@@ -103,7 +103,7 @@ class DesktopRootComponent(
         startAuth(auth, folder, 5)
     }
 
-    override fun shareSong(r: SongInfo) {
+    override fun shareSong(song: SongInfo) {
         toast("not support")
     }
 
@@ -200,7 +200,7 @@ class DesktopRootComponent(
         authComponent = null
     }
 
-    override fun startAuth(s: String, folder: SettingOption, i: Int) {
+    override fun startAuth(url: String, folder: SettingOption, driveType: Int) {
         authComponent = folder
         // The code can arrive two ways: typed into this dialog, or through handleAuthUri. The
         // dialog is shown before the browser opens.
@@ -210,7 +210,7 @@ class DesktopRootComponent(
                 dismissDialog(d.id())
             }
         })
-        Desktop.getDesktop().browse(URI(s))
+        Desktop.getDesktop().browse(URI(url))
     }
 
     override fun onAuthResult(token: String?) {

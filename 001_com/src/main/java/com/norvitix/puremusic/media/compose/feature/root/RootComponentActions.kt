@@ -153,7 +153,7 @@ interface RootComponentActions {
     fun openLocalFolderPicker()
     /** The Sources page's system folder: the system's folder chooser (type 14). */
     fun openSystemFolderPicker()
-    fun openUrl(s: String)
+    fun openUrl(url: String)
     fun removeFromQueue(songId: Long)
     fun moveSongs(songs: List<Song>, songIds: List<Long>, playlistId: Long)
     /** Moves the songs picked on a source's song list (by id) elsewhere. */

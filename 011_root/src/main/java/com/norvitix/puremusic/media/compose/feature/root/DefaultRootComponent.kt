@@ -592,7 +592,7 @@ abstract class DefaultRootComponent(
     override fun refresh() = refreshLibrary()
     /** Syncs the library's sources again (the platform's way). */
     abstract fun refreshLibrary()
-    abstract fun shareSong(r: SongInfo)
+    abstract fun shareSong(song: SongInfo)
     /** Saves the song's file in the Downloads folder, the top bar showing the progress. */
     abstract fun downloadSong(song: SongInfo)
     /** A sheet of the setting's choices; the picked one is stored under its key. */
@@ -784,13 +784,13 @@ abstract class DefaultRootComponent(
     /** Opens a browser sign-in; the code comes back through the folder's onAuthCode. */
     abstract fun startGoogleDriveAuth(folder: SettingOption)
 
-    abstract fun startAuth(s: String, folder: SettingOption, i: Int)
+    abstract fun startAuth(url: String, folder: SettingOption, driveType: Int)
 
     abstract fun onAuthResult(token: String?)
 
     abstract fun clearAuthCallback()
 
-    abstract override fun openUrl(s: String)
+    abstract override fun openUrl(url: String)
 
     abstract fun isFeatureUnlocked(): Boolean
 
