@@ -181,8 +181,8 @@ class DesktopRootComponent(
         return vipManager()!! as ServerVipManager
     }
 
-    fun handleAuthUri(u: URI?) {
-        u?.let {
+    fun handleAuthUri(uri: URI?) {
+        uri?.let {
             val message = it.toString()
             // The code from the callback URL goes to the pending folder, then the input dialog is
             // closed.
