@@ -105,7 +105,7 @@ class FeiniuDriveApi(
             // Pool is four times count, kept within 100..500: count 10 gives 100, 50 gives 200,
             // 200 gives 500. More than 500 songs are never returned, and fewer when the listing is
             // short.
-            val pool = (count shl 2).coerceAtLeast(100).coerceAtMost(500)
+            val pool = (count shl 2).coerceAtLeast(100).coerceAtMost(FEINIU_MAX_PAGE_SIZE)
             val tracks = api.fetchTrackList(page = 1, pageSize = pool).items
                 .shuffled()
                 .take(count)
@@ -200,7 +200,7 @@ class FeiniuDriveApi(
             // getOrThrow rethrows a failed sub-call, so a failure in either page fails this whole
             // result.
             val allSongs = listArtistSongs(id, artistKey, null, Int.MAX_VALUE, 0).getOrThrow()
-            val albums = api.api.fetchArtistTracks(artistKey, 1, 500).items.map { it.album }.distinctBy { it.guid }.map { toAlbumModel(it, api) }
+            val albums = api.api.fetchArtistTracks(artistKey, 1, FEINIU_MAX_PAGE_SIZE).items.map { it.album }.distinctBy { it.guid }.map { toAlbumModel(it, api) }
 
                 DriveApi.ArtistInfoAndSongs(
                     albums = albums,
@@ -553,7 +553,7 @@ class FeiniuDriveApi(
         firstResult.items.firstOrNull()?.let {
             it.album?.let { album -> return album }
         }
-        val discoveryPage = session.api.fetchTrackList(page = 1, pageSize = 500)
+        val discoveryPage = session.api.fetchTrackList(page = 1, pageSize = FEINIU_MAX_PAGE_SIZE)
         // The albums of this listing's tracks are searched here.
         return discoveryPage.items.firstOrNull { it.album.guid == name }?.album
     }
@@ -561,7 +561,7 @@ class FeiniuDriveApi(
     private suspend fun findSubFile(session: Session, name: String): FeiNiuArtist? {
         // Only the first 500 artists are searched before falling back to the first track of the
         // artist.
-        val lookupPage = session.api.fetchArtistList(page = 1, size = 500)
+        val lookupPage = session.api.fetchArtistList(page = 1, size = FEINIU_MAX_PAGE_SIZE)
         val lookupFound = lookupPage.items.firstOrNull { it.guid == name }
         if (lookupFound != null) return lookupFound
 
