@@ -511,7 +511,7 @@ class SongloftApiClient(
     // Cancellation is rethrown; any other exception becomes a failed Result.
     override suspend fun listByFilter(query: String, filterType: FilterType): Result<LibraryContent> =
         try {
-            val m = loadFolder()
+            val mapper = loadFolder()
             // A failure in any one category fails the whole search, so no partial results are
             // returned.
             Result.success(
@@ -519,21 +519,21 @@ class SongloftApiClient(
                     songs = if (filterType.includes(FilterType.SONGS)) {
                         // Only the first page of up to 50 matches is returned for each server-side
                         // category.
-                        m.source.getSongs(page = 0, size = 50, params = mapOf("keyword" to query)).items.map { m.parseSong(it).toSongInfo() }
+                        mapper.source.getSongs(page = 0, size = 50, params = mapOf("keyword" to query)).items.map { mapper.parseSong(it).toSongInfo() }
                     } else emptyList(),
                     albums = if (filterType.includes(FilterType.ALBUMS)) {
-                        m.source.getSongFacets("album", page = 0, size = 50, keyword = query).items.map {
-                            m.createAlbumInfo(
-                                JsonFieldReader.getString(it, "value"), m.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
+                        mapper.source.getSongFacets("album", page = 0, size = 50, keyword = query).items.map {
+                            mapper.createAlbumInfo(
+                                JsonFieldReader.getString(it, "value"), mapper.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
                             )
                         }
                     } else emptyList(),
                     artists = if (filterType.includes(FilterType.ARTISTS)) {
-                        m.source.getSongFacets("artist", page = 0, size = 50, keyword = query).items.map {
+                        mapper.source.getSongFacets("artist", page = 0, size = 50, keyword = query).items.map {
                             ArtistListItem(
-                                m.createArtistInfo(
+                                mapper.createArtistInfo(
                                     JsonFieldReader.getString(it, "value"),
-                                    m.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
+                                    mapper.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
                                 ),
                                 0,
                                 JsonFieldReader.getLong(it, "count").toInt(),
@@ -544,12 +544,12 @@ class SongloftApiClient(
                         // Playlists are not searched on the server. Every page is fetched, then
                         // names are matched case-insensitively here, so the cost grows with the
                         // total number of playlists.
-                        JsonFieldReader.collectPages { page -> m.source.getPlaylists(page) }.filter {
+                        JsonFieldReader.collectPages { page -> mapper.source.getPlaylists(page) }.filter {
                             JsonFieldReader.getString(it, "name").contains(query, ignoreCase = true)
                         }.map(m::parsePlaylistSummary)
                     } else emptyList(),
                     genres = if (filterType.includes(FilterType.GENRES)) {
-                        m.source.getSongFacets("genre", page = 0, size = 50, keyword = query).items.map {
+                        mapper.source.getSongFacets("genre", page = 0, size = 50, keyword = query).items.map {
                             GenreWrapper(
                                 genre = SongloftMapper.buildGenre(JsonFieldReader.getString(it, "value")),
                                 serverId = serverId,
@@ -570,10 +570,10 @@ class SongloftApiClient(
 
     override suspend fun getSongsPage(size: Int): Result<List<Song>> =
         try {
-            val m = loadFolder()
+            val mapper = loadFolder()
             // loadFolder runs before the size check, so a non-positive size can still fail.
             // Otherwise it returns an empty list without requesting songs.
-            Result.success(if (size <= 0) emptyList() else m.source.getRandomSongs(size).map { m.parseSong(it).toSongInfo() })
+            Result.success(if (size <= 0) emptyList() else mapper.source.getRandomSongs(size).map { mapper.parseSong(it).toSongInfo() })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -694,10 +694,10 @@ class SongloftApiClient(
 
     // 通过 songloft 取回 JSON 并解析为播单；id 与 value 未使用。
     suspend fun fetchPlaylist(token: String, id: Long?, value: String?) = try {
-        val m = loadFolder()
-        val raw = m.source.getPlaylist(token)
+        val mapper = loadFolder()
+        val raw = mapper.source.getPlaylist(token)
         // Parse errors are caught below too, so a bad response becomes Result.failure.
-        Result.success(m.parsePlaylist(raw))
+        Result.success(mapper.parsePlaylist(raw))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
