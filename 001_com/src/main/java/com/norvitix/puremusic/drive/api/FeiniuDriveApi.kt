@@ -86,7 +86,7 @@ class FeiniuDriveApi(
                 3 -> DescendingByCreatedAtComparator()
                 4 -> DescendingByUpdatedAtComparator()
                 5 -> ByDateComparator()
-                6 -> BySizeComparator()
+                6 -> ByUpdatedAtComparator()
                 else -> ItemComparator(String.CASE_INSENSITIVE_ORDER)
             }
         )
