@@ -240,11 +240,10 @@ class FeiniuDriveApi(
     override suspend fun listGenresPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<DriveApi.GenreWrapper>> {
         // Exceptions, including those from getApi, become a failed Result.
         return runCatching {
-            val art = getApi()
+            val session = getApi()
             val args = pageArgs(key ?: "${pageNumber * pageSize}", pageSize)
-            val page = art.api.fetchGenreList(args.page, args.size)
-            val result = page.items.map { toGenreModel(it) }
-            result
+            val page = session.api.fetchGenreList(args.page, args.size)
+            page.items.map { toGenreModel(it) }
         }
     }
 
@@ -254,11 +253,11 @@ class FeiniuDriveApi(
         key: String?,
         offset: Int,
     ): Result<Pair<List<SongInfo>, String?>> = runCatching {
-        val art = getApi()
+        val session = getApi()
         val result = fetchPaged(key, offset) { pageOffset, limit ->
-            art.api.fetchGenreTracks(genreId, pageOffset, limit)
+            session.api.fetchGenreTracks(genreId, pageOffset, limit)
         }
-        result.items.map { buildSong(it, art) } to result.nextOffset
+        result.items.map { buildSong(it, session) } to result.nextOffset
     }
 
     override suspend fun getGenre(
@@ -266,17 +265,17 @@ class FeiniuDriveApi(
         parentId: String,
         name: String,
     ): Result<DriveApi.GenreInfoData> = runCatching {
-        val art = getApi()
+        val session = getApi()
         val result = fetchPaged(null, Int.MAX_VALUE) { pageOffset, limit ->
-            art.api.fetchGenreTracks(parentId, pageOffset, limit)
+            session.api.fetchGenreTracks(parentId, pageOffset, limit)
         }
         val list = result.items
-        val songs = list.map { buildSong(it, art) }
+        val songs = list.map { buildSong(it, session) }
         // Albums and artists are de-duplicated by guid before conversion
-        val albums = list.map { it.album }.distinctBy { it.guid }.map { album -> toAlbumModel(album, art) }
+        val albums = list.map { it.album }.distinctBy { it.guid }.map { album -> toAlbumModel(album, session) }
         // An artist credited on several songs appears once; distinctBy keeps first occurrences in
         // song order.
-        val artists = list.flatMap { it.artists }.distinctBy { it.guid }.map { artist -> toArtistModel(artist, art) }
+        val artists = list.flatMap { it.artists }.distinctBy { it.guid }.map { artist -> toArtistModel(artist, session) }
         DriveApi.GenreInfoData(songs = songs, albums = albums, artists = artists, songCount = result.total)
     }
 
