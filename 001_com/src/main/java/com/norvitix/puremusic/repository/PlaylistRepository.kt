@@ -8,21 +8,21 @@ interface PlaylistRepository {
      */
     suspend fun getPlaylist(playlistId: Long): PlaylistEntity?
     suspend fun getPlaylistsPage(pageSize: Int, offset: Int): List<PlaylistEntity>
-    suspend fun getPlaylistsPageDesc(pageSize: Int, offset: Int): List<PlaylistEntity>
+    suspend fun getPlaylistsPageBySortOrder(pageSize: Int, offset: Int): List<PlaylistEntity>
     suspend fun insertPlaylist(playlist: PlaylistEntity): Long
-    suspend fun addSongsToPlaylist(songs: ArrayList<PlaylistEntity>)
+    suspend fun insertPlaylists(playlists: ArrayList<PlaylistEntity>)
     suspend fun existsPlaylist(playlistId: Long): Boolean
     /**
      * The implementation deletes the playlist row itself, not only its contents.
      */
-    suspend fun clearPlaylist(playlistId: Long)
+    suspend fun deletePlaylist(playlistId: Long)
     suspend fun countPlaylists(): Int
     suspend fun getAllPlaylists(): List<PlaylistEntity>
     suspend fun searchPlaylists(keyword: String): List<PlaylistEntity>
     suspend fun getPlaylistsSorted(limit: Int, offset: Int, ascending: Boolean): List<PlaylistEntity>
-    suspend fun getPlaylistsFiltered(limit: Int, offset: Int): List<PlaylistEntity>
+    suspend fun getPlaylistsByUpdateTime(limit: Int, offset: Int): List<PlaylistEntity>
     suspend fun renamePlaylist(playlistId: Long, name: String)
-    suspend fun setPlaylistRating(playlistId: Long, sortOrder: Double)
+    suspend fun setPlaylistSortOrder(playlistId: Long, sortOrder: Double)
     /**
      * The implementation writes the value as the playlist's createTime, which is the key
      * getPlaylistsSorted orders by.

@@ -23,15 +23,12 @@ class PlaylistRepositoryImpl(
     }
 
     override suspend fun getPlaylistsPage(pageSize: Int, offset: Int): List<PlaylistEntity> = playlistDao.getPlaylistsByTitle(pageSize, offset)
-    /**
-     * Despite the name, this page is read through the sort-order query, not the title query.
-     */
-    override suspend fun getPlaylistsPageDesc(pageSize: Int, offset: Int): List<PlaylistEntity> = playlistDao.getPlaylistsBySortOrder(pageSize, offset)
-    override suspend fun clearPlaylist(playlistId: Long) {
+    override suspend fun getPlaylistsPageBySortOrder(pageSize: Int, offset: Int): List<PlaylistEntity> = playlistDao.getPlaylistsBySortOrder(pageSize, offset)
+    override suspend fun deletePlaylist(playlistId: Long) {
         playlistDao.deletePlaylist(playlistId)
     }
-    override suspend fun addSongsToPlaylist(songs: ArrayList<PlaylistEntity>) {
-        playlistDao.insertPlaylists(songs)
+    override suspend fun insertPlaylists(playlists: ArrayList<PlaylistEntity>) {
+        playlistDao.insertPlaylists(playlists)
     }
     override suspend fun getAllPlaylists(): List<PlaylistEntity> = playlistDao.getAllPlaylists()
 
@@ -49,11 +46,11 @@ class PlaylistRepositoryImpl(
     /**
      * Delegates to the update-time query; no filtering is applied here.
      */
-    override suspend fun getPlaylistsFiltered(limit: Int, offset: Int): List<PlaylistEntity> {
+    override suspend fun getPlaylistsByUpdateTime(limit: Int, offset: Int): List<PlaylistEntity> {
         return playlistDao.getPlaylistsByUpdateTime(count = limit, offset = offset)
     }
 
-    override suspend fun setPlaylistRating(playlistId: Long, sortOrder: Double) {
+    override suspend fun setPlaylistSortOrder(playlistId: Long, sortOrder: Double) {
         playlistDao.updatePlaylistSortOrder(playlistId, sortOrder)
     }
 
