@@ -9,7 +9,7 @@ class PlaylistStoreImpl(
     private val queueDao: SongGenreCrossRefDao
 ) : PlaylistStore {
     // Runs the same DAO call as getGenresBySong and discards its result.
-    override suspend fun insertGenres(genreIds: List<Long>) {
+    override suspend fun loadGenresByIds(genreIds: List<Long>) {
         dao.getGenresByIds(genreIds)
     }
 
