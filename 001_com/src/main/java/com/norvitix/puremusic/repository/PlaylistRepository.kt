@@ -24,9 +24,9 @@ interface PlaylistRepository {
     suspend fun renamePlaylist(playlistId: Long, name: String)
     suspend fun setPlaylistSortOrder(playlistId: Long, sortOrder: Double)
     /**
-     * The implementation writes the value as the playlist's createTime, which is the key
-     * getPlaylistsSorted orders by.
+     * The implementation writes the value as the playlist's updateTime, which is the key
+     * getPlaylistsByUpdateTime orders by.
      */
-    suspend fun movePlaylistItem(playlistId: Long, createTime: Long)
+    suspend fun movePlaylistItem(playlistId: Long, updateTime: Long)
     suspend fun getMinPlaylistSortOrder(): Double?
 }

@@ -55,11 +55,11 @@ class PlaylistRepositoryImpl(
     }
 
     /**
-     * Moving is done by rewriting createTime, so the new position shows up only in create-time
+     * Moving is done by rewriting updateTime, so the new position shows up only in update-time
      * ordering.
      */
-    override suspend fun movePlaylistItem(playlistId: Long, createTime: Long) {
-        playlistDao.updatePlaylistTime(createTime, playlistId)
+    override suspend fun movePlaylistItem(playlistId: Long, updateTime: Long) {
+        playlistDao.updatePlaylistTime(updateTime, playlistId)
     }
 
     override suspend fun getMinPlaylistSortOrder(): Double? {
