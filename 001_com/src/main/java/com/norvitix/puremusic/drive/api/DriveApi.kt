@@ -204,14 +204,14 @@ interface DriveApi {
 
     suspend fun getArtistCount(): Result<Int> = Result.success(0)
 
-    suspend fun updateSongMeta(folderId: Long, extendId: String, songId: Long, title: String, artist: String, year: Long): Result<Unit> = notSupported()
+    suspend fun removeSongFromPlaylist(folderId: Long, playlistId: String, fileId: Long, songId: String, artist: String, albumId: Long): Result<Unit> = notSupported()
 
     suspend fun addSongsToPlaylist(folderId: Long, extendId: String, songIds: List<Any>, playlistIds: List<Any>): Result<Unit> = notSupported()
 
     /** FeiNiu's playlist delete and rename, favourite check, songs page and a playlist's albums (other services: "not support"). */
     suspend fun getFolder(folderId: Long, extendId: String): Result<Unit> = notSupported()
 
-    suspend fun getFolderInfo(folderId: Long, extendId: String, name: String): Result<Unit> = notSupported()
+    suspend fun renamePlaylist(folderId: Long, playlistId: String, name: String): Result<Unit> = notSupported()
 
     suspend fun isFavorite(folderId: Long, extendId: String): Result<Boolean> = notSupported()
 

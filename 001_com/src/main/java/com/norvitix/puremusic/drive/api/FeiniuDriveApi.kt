@@ -400,7 +400,7 @@ class FeiniuDriveApi(
         api.client().addToPlaylist(playlistId, songs)
     }
 
-    override suspend fun updateSongMeta(
+    override suspend fun removeSongFromPlaylist(
         folderId: Long,
         playlistId: String,
         fileId: Long,
@@ -412,7 +412,7 @@ class FeiniuDriveApi(
         api.client().removeTrackFromPlaylist(playlistId, songId)
     }
 
-    override suspend fun getFolderInfo(folderId: Long, playlistId: String, name: String): Result<Unit> = runCatching {
+    override suspend fun renamePlaylist(folderId: Long, playlistId: String, name: String): Result<Unit> = runCatching {
         val api = getApi()
         // third argument left at its default
         api.client().editPlaylist(playlistId, name)

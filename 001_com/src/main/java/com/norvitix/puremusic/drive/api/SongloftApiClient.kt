@@ -680,7 +680,7 @@ class SongloftApiClient(
     }
 
     // 重命名播单
-    override suspend fun getFolderInfo(folderId: Long, playlistId: String, name: String): Result<Unit> = try {
+    override suspend fun renamePlaylist(folderId: Long, playlistId: String, name: String): Result<Unit> = try {
         loadFolder().source.renamePlaylist(playlistId, name)
         Result.success(Unit)
     } catch (e: CancellationException) {
@@ -716,7 +716,7 @@ class SongloftApiClient(
     }
 
     // 从播单中移除歌曲；其余参数未使用。
-    override suspend fun updateSongMeta(folderId: Long, playlistId: String, fileId: Long, songId: String, artist: String, albumId: Long): Result<Unit> = try {
+    override suspend fun removeSongFromPlaylist(folderId: Long, playlistId: String, fileId: Long, songId: String, artist: String, albumId: Long): Result<Unit> = try {
         loadFolder().source.removeSongFromPlaylist(playlistId, songId)
         Result.success(Unit)
     } catch (e: CancellationException) {
