@@ -546,7 +546,7 @@ class SongloftApiClient(
                         // total number of playlists.
                         JsonFieldReader.collectPages { page -> mapper.source.getPlaylists(page) }.filter {
                             JsonFieldReader.getString(it, "name").contains(query, ignoreCase = true)
-                        }.map(m::parsePlaylistSummary)
+                        }.map(mapper::parsePlaylistSummary)
                     } else emptyList(),
                     genres = if (filterType.includes(FilterType.GENRES)) {
                         mapper.source.getSongFacets("genre", page = 0, size = 50, keyword = query).items.map {
