@@ -443,7 +443,7 @@ class EmbyEngine(
         try {
             // login() runs before every report; its pwd becomes the token in the Authorization
             // header.
-            val tag = login()
+            val token = login()
             val reportUrl = "$serverUrl/emby/Sessions/Playing/Stopped"
             val url = URLBuilder(reportUrl).build()
             // positionTicks * 10000 converts milliseconds to Emby ticks
@@ -468,7 +468,7 @@ class EmbyEngine(
                         DEFAULT_CLIENT_VERSION,
                         deviceId,
                         deviceName,
-                        tag.pwd
+                        token.pwd
                     )
                 )
                 setBody(Json.encodeToString(EmbyPlayAction.serializer(), info))
@@ -496,7 +496,7 @@ class EmbyEngine(
         positionTicks: Long,
     ) {
         try {
-            val tag = login()
+            val token = login()
             val url = URLBuilder("$serverUrl/emby/Sessions/Playing/Progress").build()
 
             // Position arrives in milliseconds, so 2500 ms goes out as 25,000,000 ticks.
@@ -523,7 +523,7 @@ class EmbyEngine(
                         DEFAULT_CLIENT_VERSION,
                         deviceId,
                         deviceName,
-                        tag.pwd)
+                        token.pwd)
                 )
                 // The body is encoded to a JSON string here, so the content type is set to JSON to
                 // match.
