@@ -77,7 +77,7 @@ class PlaybackServiceTest {
         main { PlayerManager.openQueueAt(songs, 0, true) }
         waitUntil("the first song plays on") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 300 } }
         waitUntil("the second song starts at the end") { main { PlayerManager.getCurrentSong().song.id == 7660L && PlayerManager.getPosition() > 0 } }
-        main { PlayerManager.dispatchCommand("test") }
+        main { PlayerManager.pauseBy("test") }
         assertEquals(false, main { PlayerManager.isPlaying })
     }
 
@@ -91,7 +91,7 @@ class PlaybackServiceTest {
         waitUntil("the play page shows the first song") { main { page.currentSong.value.song.id == 7110L && page.isPlaying().value } }
         main { PlayerManager.skipToNext("play_page_button_next") }
         waitUntil("the play page shows the next song") { main { page.currentSong.value.song.id == 7220L && PlayerManager.getPosition() > 0 } }
-        main { page.onInactive(); PlayerManager.dispatchCommand("test") }
+        main { page.onInactive(); PlayerManager.pauseBy("test") }
     }
 
     @Test
@@ -159,7 +159,7 @@ class PlaybackServiceTest {
                 start()
                 main { PlayerManager.openQueueAt(songs, 0, true) }
                 waitUntil("the song plays from the share") { main { PlayerManager.isPlaying && PlayerManager.getPosition() > 300 } }
-                main { PlayerManager.dispatchCommand("test") }
+                main { PlayerManager.pauseBy("test") }
             } finally {
                 runBlocking { folders.deleteById(4343) }
             }

@@ -340,7 +340,7 @@ object PlayerManager {
 
 
     @JvmStatic
-    fun dispatchCommand(command: String) {
+    fun pauseBy(command: String) {
         PlaybackService.current()?.pauseBy(command)
     }
 
@@ -355,13 +355,13 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun enqueueNext(command: String) {
+    fun skipBackward(command: String) {
         PlaybackService.current()?.skipBackward(true, command, 3, true)
     }
 
     @JvmStatic
-    fun playOrQueue(command: String) {
-        // While playing, the command is dispatched directly; otherwise it is queued.
+    fun playOrPause(command: String) {
+        // While playing, it pauses; otherwise it plays.
         if (isPlaying) {
             PlaybackService.current()?.pauseBy(command)
         } else {
@@ -370,12 +370,12 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun queueSong(command: String) {
+    fun playBy(command: String) {
         PlaybackService.current()?.playBy(command)
     }
 
     @JvmStatic
-    fun resume(): Boolean {
+    fun cyclePlayMode(): Boolean {
         // Moves to the next play mode (repeat all, repeat one, shuffle); true only when a service
         // exists.
         PlaybackService.current()?.let {
@@ -386,8 +386,8 @@ object PlayerManager {
     }
 
     @JvmStatic
-    fun setSource(command: String): Boolean {
-        // Returns true only when a service exists to take the source.
+    fun togglePlayPauseBy(command: String): Boolean {
+        // Returns true only when a service exists to take the command.
         PlaybackService.current()?.let {
             it.togglePlayPauseBy(command)
             return true
@@ -530,11 +530,11 @@ object PlayerManager {
         if (queue.isEmpty()) openQueueAt(listOf(song), 0, true) else PlaybackService.current()?.insertSong(song)
     }
 
-    fun playPrevious(command: String) = enqueueNext(command)
+    fun playPrevious(command: String) = skipBackward(command)
 
     fun skipToNext(command: String) = playNext(command)
 
-    fun skipToPrevious(command: String) = enqueueNext(command)
+    fun skipToPrevious(command: String) = skipBackward(command)
 
     fun playItem(song: SongInfo) {
         val index = queue.indexOfFirst { it.song.id == song.song.id }

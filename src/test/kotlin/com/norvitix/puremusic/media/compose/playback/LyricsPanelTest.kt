@@ -66,7 +66,7 @@ class LyricsPanelTest {
         // Well before playback itself would reach the third line at 5 s.
         waitUntil("the tapped last line is current", 1_500) { main { panel.current.value } == 3 }
         assert(main { PlayerManager.getPosition() } >= 7000)
-        main { PlayerManager.dispatchCommand("test") }
+        main { PlayerManager.pauseBy("test") }
         main { panel.detach() }
         assertEquals(3, main { panel.current.value })
     }

@@ -190,9 +190,9 @@ class LyricsDetailComponent(private val rootComponent: RootComponentActions): Co
 
     fun onPlayerButtonClick() {
         if (PlayerManager.isPlaying) {
-           PlayerManager.dispatchCommand("player_page_button")
+           PlayerManager.pauseBy("player_page_button")
         } else {
-            PlayerManager.queueSong("player_page_button")
+            PlayerManager.playBy("player_page_button")
         }
     }
 

@@ -463,7 +463,7 @@ private fun onFinish(root: RootComponentActions) {
 }
 
 private fun onPlayMode() {
-    PlayerManager.resume()
+    PlayerManager.cyclePlayMode()
 }
 
 private fun onPrevClick() {

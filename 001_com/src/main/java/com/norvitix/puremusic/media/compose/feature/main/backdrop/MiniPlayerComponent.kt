@@ -69,7 +69,7 @@ class MiniPlayerComponent : EventListener, ListCache.Listener, ControlScope {
     }
 
     /** Pauses while playing, plays otherwise. */
-    fun togglePlayPause() = PlayerManager.playOrQueue("mini_player_button")
+    fun togglePlayPause() = PlayerManager.playOrPause("mini_player_button")
 
     private companion object {
         val EVENTS = listOf("EVENT_PLAYING_META_CHANGED", "EVENT_PLAY_STATE_CHANGED", "EVENT_REPEAT_MODE_CHANGED", "EVENT_PLAYING_BUFFING")

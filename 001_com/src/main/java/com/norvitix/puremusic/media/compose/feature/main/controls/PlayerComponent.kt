@@ -140,7 +140,7 @@ class PlayerComponent(
         }
     }
 
-    fun togglePlayPause() = PlayerManager.playOrQueue("play_page_button")
+    fun togglePlayPause() = PlayerManager.playOrPause("play_page_button")
 
     fun onCoverSizeChanged(size: CoverSize) {
         coverSize = size

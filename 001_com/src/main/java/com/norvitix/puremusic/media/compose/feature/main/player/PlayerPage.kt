@@ -154,7 +154,7 @@ fun PlayerContent(
                 3 -> Res.drawable.ic_play_mode_shuffle
                 else -> Res.drawable.ic_play_mode_repeat
             }
-            PlayerIconButton(painterResource(modeIcon), iconColor) { PlayerManager.resume() }
+            PlayerIconButton(painterResource(modeIcon), iconColor) { PlayerManager.cyclePlayMode() }
             PlayerIconButton(painterResource(Res.drawable.ic_skip_previous), control) { PlayerManager.skipToPrevious("play_page_button_prev") }
             Icon(
                 painterResource(if (playing) Res.drawable.ic_pause else Res.drawable.ic_play),
