@@ -22,7 +22,7 @@ object FolderSongs {
     suspend fun findSongByKey(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedBy { it.title }
 
     /** Title Z to A. */
-    suspend fun findAlbumByKey(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedByDescending { it.title }
+    suspend fun findSongsByTitleDesc(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedByDescending { it.title }
 
     /** By the first artist's name. */
     suspend fun findArtistByKey(folderId: Long?, path: String, separator: String): List<Song> =
@@ -34,10 +34,10 @@ object FolderSongs {
         inFolder(folderId, path).sortedWith(compareBy({ it.albumId }, { it.discNumber }, { it.trackNumber })).drop(offset).take(limit)
 
     /** Newest added first. */
-    suspend fun findSongByKeyOrder5(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedByDescending { it.dateAdded }
+    suspend fun findSongsByDateAddedDesc(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedByDescending { it.dateAdded }
 
     /** Shortest first. */
-    suspend fun findSongByKeyOrder6(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedBy { it.duration }
+    suspend fun findSongsByDuration(folderId: Long?, path: String, separator: String) = inFolder(folderId, path).sortedBy { it.duration }
 
     suspend fun countSongsByKey(folderId: Long?, path: String, separator: String): Int =
         if (folderId == null) songs.countSongsByParentPath(path) else songs.countFolderSongs(folderId, path)

@@ -410,13 +410,13 @@ class FolderPickerComponent internal constructor(
                     val songs = repository.findSongByKey(folderId, basePath, separator)
                     if (showIndex) sortSafely(songs, SongCollator()) else songs
                 }
-                1 -> repository.findAlbumByKey(folderId, basePath, separator)
+                1 -> repository.findSongsByTitleDesc(folderId, basePath, separator)
                 3 -> repository.findArtistByKey(folderId, basePath, separator)
                 4 -> {
                     repository.loadSongsByKeyPage(folderId, basePath, separator, 0, Int.MAX_VALUE)
                 }
-                5 -> repository.findSongByKeyOrder5(folderId, basePath, separator)
-                6 -> repository.findSongByKeyOrder6(folderId, basePath, separator)
+                5 -> repository.findSongsByDateAddedDesc(folderId, basePath, separator)
+                6 -> repository.findSongsByDuration(folderId, basePath, separator)
                 else -> sortSafely(repository.findSongByKey(folderId, basePath, separator), SongCollator())
             }
         }
