@@ -42,7 +42,7 @@ class MusicRepository(val database: MainDatabase) : PlaylistDao {
     override suspend fun getPlaylistSongIds(playlistId: Long): List<Long>? = playlistSongs.getSongsByPlaylist(playlistId).map { it.songId }
     override suspend fun getLastPlayedAt(songId: Long): Long? = database.playCountDao().getPlayCount(songId)?.timePlayed
     override suspend fun insertSong(song: Song) = songs.insertSong(song)
-    override suspend fun updateSongPosition(songId: Long, position: Int) = songs.updateSongDuration(position.toLong(), songId)
+    override suspend fun updateSongDuration(songId: Long, duration: Int) = songs.updateSongDuration(duration.toLong(), songId)
     override suspend fun loadArtistPage(limit: Int, offset: Int): Any? = database.artistDao().getArtistsPage(limit, offset)
     override suspend fun loadRecentSongs(limit: Int, offset: Int): List<Song>? = songsInOrder(database.playCountDao().getRecentSongIds(limit, offset))
     override suspend fun loadTopSongs(limit: Int, offset: Int): List<Song>? = songsInOrder(database.playCountDao().getTopSongIds(limit, offset))
@@ -63,9 +63,9 @@ class MusicRepository(val database: MainDatabase) : PlaylistDao {
     override suspend fun deleteArtist(artistId: Long) = database.artistDao().deleteArtistById(artistId)
     override suspend fun countPagedSongs(limit: Int, offset: Int): Int = songs.countAllSongs()
     override suspend fun countFilteredSongs(limit: Int, offset: Int): Int? = songs.countAllSongs()
-    override suspend fun findAlbumByKey(id: Long?, column: String, value: String): Any? =
+    override suspend fun findSubfolderSongs(id: Long?, column: String, value: String): Any? =
         if (id == null) songs.getSubfoldersByPath(value) else songs.getFolderSubfolders(id, value)
-    override suspend fun findArtistByKey(id: Long?, column: String, value: String): Any? =
+    override suspend fun findFolderSummaries(id: Long?, column: String, value: String): Any? =
         if (id == null) songs.getAllFolderSummaries() else songs.getFolderSummaries(id)
     override suspend fun loadSongsByKeyPage(id: Long?, column: String, key: String, limit: Int, offset: Int): List<Song>? =
         if (id == null) songs.getSongsByParentPathPage(key, limit, offset) else songs.getFolderSongsPage(id, key, limit, offset)

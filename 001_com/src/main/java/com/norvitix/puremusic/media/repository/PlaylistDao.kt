@@ -34,7 +34,7 @@ interface PlaylistDao {
     suspend fun getPlaylistSongIds(playlistId: Long): List<Long>?
     suspend fun getLastPlayedAt(songId: Long): Long?
     suspend fun insertSong(song: Song)
-    suspend fun updateSongPosition(songId: Long, position: Int)
+    suspend fun updateSongDuration(songId: Long, duration: Int)
     suspend fun loadArtistPage(limit: Int, offset: Int): Any?
     suspend fun loadRecentSongs(limit: Int, offset: Int): List<Song>?
     suspend fun loadTopSongs(limit: Int, offset: Int): List<Song>?
@@ -59,8 +59,8 @@ interface PlaylistDao {
      * Unlike countPagedSongs, this count is nullable and needs a fallback at the call site.
      */
     suspend fun countFilteredSongs(limit: Int, offset: Int): Int?
-    suspend fun findAlbumByKey(id: Long?, column: String, value: String): Any?
-    suspend fun findArtistByKey(id: Long?, column: String, value: String): Any?
+    suspend fun findSubfolderSongs(id: Long?, column: String, value: String): Any?
+    suspend fun findFolderSummaries(id: Long?, column: String, value: String): Any?
     suspend fun loadSongsByKeyPage(id: Long?, column: String, key: String, limit: Int, offset: Int): List<Song>?
     suspend fun countSongsByKey(id: Long?, column: String, value: String): Int
     suspend fun existsSongByKey(id: Long?, column: String, key: String): Boolean
