@@ -185,9 +185,9 @@ interface DriveApi {
         val songCount: Int = 0
     )
 
-    suspend fun renameFolder(folderId: Long, extendId: String, newName: Long): Result<Unit> = notSupported()
+    suspend fun unstarSong(folderId: Long, songId: String, targetId: Long): Result<Unit> = notSupported()
 
-    suspend fun deleteFolder(folderId: Long, extendId: String, targetId: Long): Result<Unit> = notSupported()
+    suspend fun starSong(folderId: Long, songId: String, targetId: Long): Result<Unit> = notSupported()
 
     fun getCacheStore(): SortOptions = error("not support")
 

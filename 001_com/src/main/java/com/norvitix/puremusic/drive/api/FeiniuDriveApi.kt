@@ -442,7 +442,7 @@ class FeiniuDriveApi(
         }
     }
 
-    override suspend fun deleteFolder(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
+    override suspend fun starSong(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
         return runCatching {
             val api = getApi()
             api.client.fetchTrack(trackId)
@@ -450,7 +450,7 @@ class FeiniuDriveApi(
         }
     }
 
-    override suspend fun renameFolder(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
+    override suspend fun unstarSong(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
         return runCatching {
             val api = getApi()
             api.client.removeFavoriteTrack(trackId)

@@ -300,7 +300,7 @@ class SongloftApiClient(
         Result.failure(e)
     }
 
-    override suspend fun deleteFolder(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
+    override suspend fun starSong(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
         // The playlist id is always "1"; folderId and targetFolderId are not used.
         loadFolder().api.addSongsToPlaylist("1", listOf(songId))
         Result.success(Unit)
@@ -310,7 +310,7 @@ class SongloftApiClient(
         Result.failure(e)
     }
 
-    override suspend fun renameFolder(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
+    override suspend fun unstarSong(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
         // The playlist id is always "1"; folderId and targetFolderId are not used.
         loadFolder().api.removeSongFromPlaylist("1", songId)
         Result.success(Unit)
