@@ -129,7 +129,7 @@ class SongInfo(
         // With local preference, a non-empty stored lyric wins and a null or empty one falls back
         // to the loader. Otherwise the stored lyric is ignored.
         if (isPreferLocal) {
-            if (lyric != null && lyric!!.isNotEmpty()) {
+            if (lyric != null && lyric.isNotEmpty()) {
                 return lyric
             } else {
                 return findLyric(this)

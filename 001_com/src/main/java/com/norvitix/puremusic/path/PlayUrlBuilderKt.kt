@@ -39,7 +39,7 @@ fun Song.buildPlayUrl(): SongQualityPlayUrl {
     }
     val format = SettingsScreens.audioFormats[formatsIndex]
     // bitrateIndex must be below bitrateValues.size.
-    val bitrate = SettingsScreens.bitrateValues[bitrateIndex].toInt()
+    val bitrate = SettingsScreens.bitrateValues[bitrateIndex]
 
     return when (sourceType) {
         15, 8 -> {

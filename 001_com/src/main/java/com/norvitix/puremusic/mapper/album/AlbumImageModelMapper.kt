@@ -96,9 +96,9 @@ class AlbumImageModelMapper {
                 // "/cover", album "Blue", artist "Ann" gives
                 // "/cover?album=Blue&artist=Ann&sourceType=api".
                 val result = if (artistModel != null) {
-                    coverApiUrl + "?album=${item.album.name.toString().encodeURLParameter()}&artist=${artistModel.name.toString().encodeURLParameter()}&sourceType=api"
+                    coverApiUrl + "?album=${item.album.name.encodeURLParameter()}&artist=${artistModel.name.encodeURLParameter()}&sourceType=api"
                 } else {
-                    coverApiUrl + "?album=${item.album.name.toString().encodeURLParameter()}&sourceType=api"
+                    coverApiUrl + "?album=${item.album.name.encodeURLParameter()}&sourceType=api"
                 }
                 if (debug) Logger.log(TAG, "get album image from server api $result", true)
                 return result

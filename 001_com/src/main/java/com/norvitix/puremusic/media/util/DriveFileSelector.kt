@@ -86,10 +86,9 @@ class DriveFileSelector(
             listener = object : ValueConsumer {
                 override fun accept(result: Any) {
                     if (result is SimpleDriveFile) {
-                        val driveFile = result as SimpleDriveFile
                         // The listener receives the copied path inside app storage, not the
                         // original path.
-                        copyToLocal(this@DriveFileSelector, driveFile.filePath, listener)
+                        copyToLocal(this@DriveFileSelector, result.filePath, listener)
                     }
                 }
             }

@@ -1,7 +1,6 @@
 package com.norvitix.puremusic.media.util
 
 import com.norvitix.lib.driver.model.SimpleDriveFile
-import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProviderRegistry
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
@@ -52,7 +51,7 @@ class FileOpener {
             withContext(Dispatchers.Main) {
                 // If the request failed, getOrThrow throws inside this coroutine and no folder is
                 // added.
-                FolderManager.addFolder(component, result.getOrThrow() as Folder)
+                FolderManager.addFolder(component, result.getOrThrow())
             }
         }
     }
