@@ -168,7 +168,7 @@ class FeiniuDriveApi(
         val api = getApi().fnApi
         val rootDir = api.fetchArtistList(1, 1)
         // A response without totalCount reports zero instead of failing.
-        rootDir.totalCount ?: 0
+        rootDir.totalCount
     }
 
     override suspend fun listArtistsPage(

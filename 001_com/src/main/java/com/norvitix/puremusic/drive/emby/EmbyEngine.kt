@@ -674,7 +674,7 @@ class EmbyEngine(
                 )
                 newPlaylists.add(favoritePlaylistEntity)
                 // A null favorites list still saves the favorites playlist, with no songs.
-                allFavorites?.forEach { song ->
+                allFavorites.forEach { song ->
                     if (song.type() == "Audio") {
                         newSongLinks.add(
                             SongEntity(
@@ -809,7 +809,7 @@ class EmbyEngine(
 
                         if (!song.artistItems.isNullOrEmpty()) {
                             // indexInSong keeps the order of artists as the server lists them.
-                            for ((i, artist) in song.artistItems!!.withIndex()) {
+                            for ((i, artist) in song.artistItems.withIndex()) {
                                 artistList.add(
                                     AlbumRef(
                                         songId = songId,
@@ -830,13 +830,13 @@ class EmbyEngine(
                         // sync. A missing date uses the current time, so dateAdded can differ on
                         // every sync.
                         val addDate = if (song.dateCreated != null) {
-                            Instant.parse(song.dateCreated!!).toEpochMilliseconds()
+                            Instant.parse(song.dateCreated).toEpochMilliseconds()
                         } else {
                             Clock.System.now().toEpochMilliseconds()
                         }
 
                         val relativePath = if (!song.path.isNullOrEmpty()) {
-                            song.path!!
+                            song.path
                         } else {
                             song.mediaSources?.firstOrNull()?.let { s ->
                                 s.path ?: "${song.name}.${s.container}"
@@ -883,7 +883,7 @@ class EmbyEngine(
                         if (!song.genres.isNullOrEmpty()) {
                             // Genres are added once per song that has them, so the same genre can
                             // appear many times in one page's genre list.
-                            for (genreName in song.genres!!) {
+                            for (genreName in song.genres) {
                                 val genre = GenreEntity(IdUtils.idOf(genreName), genreName, SortKeyUtils.toSortKey(genreName))
                                 genres.add(genre)
                                 songGenres.add(SongGenre(rSong.id, genre.id))
@@ -925,7 +925,7 @@ class EmbyEngine(
                         // added to the URL.
                         if (song.imageTags?.primary != null) {
                             val artistUrl =
-                                serverUrl + "/Items/${song.id}/Images/Primary?tag=${song.imageTags!!.primary}"
+                                serverUrl + "/Items/${song.id}/Images/Primary?tag=${song.imageTags.primary}"
                             artistImages.add(ArtistImage(rSong.id.toString(), folder.id, artistUrl))
                         }
                     }
@@ -1142,8 +1142,8 @@ class EmbyEngine(
                     )
                     albums.add(album)
                     if (!item.artistItems.isNullOrEmpty()) {
-                        for (index2 in item.artistItems!!.indices) {
-                            val artist = item.artistItems!![index2]
+                        for (index2 in item.artistItems.indices) {
+                            val artist = item.artistItems[index2]
                             val artistEntity = ArtistEntity(
                                 id = toSongId(artist.id),
                                 name = artist.name,

@@ -63,14 +63,14 @@ class Drive115Engine(folder: Folder, client: HttpClient, p: FolderRepository) :
         // Success needs code 0, errno 0 and a data object. Anything else becomes an
         // ErrorServerException.
         if (loginResponse.code == 0 && loginResponse.errno == 0 && loginResponse.data != null) {
-            val it = loginResponse.data!!
+            val data = loginResponse.data
             return Result.success(
                 Auth2Token(
                     "Bearer",
-                    it.expiresIn,
+                    data.expiresIn,
                     "",
-                    it.accessToken!!,
-                    it.refreshToken!!,
+                    data.accessToken!!,
+                    data.refreshToken!!,
                     Clock.System.now().toEpochMilliseconds(),
                 )
             )
