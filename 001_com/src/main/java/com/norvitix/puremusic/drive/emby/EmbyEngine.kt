@@ -1356,7 +1356,6 @@ private var SyncProgress.count: Long get() = songCount; set(value) { songCount =
 private var SyncProgress.processed: Long get() = artistCount; set(value) { artistCount = value }
 private var SyncProgress.syncedCount: Long get() = albumCount; set(value) { albumCount = value }
 private val Folder.sourceId get() = id
-private val PlaylistEntity.id get() = playListId
 
 private val Folder.pwd get() = tokenJson
 private val Folder.account get() = extJson
