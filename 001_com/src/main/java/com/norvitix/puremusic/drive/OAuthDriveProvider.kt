@@ -42,7 +42,7 @@ abstract class OAuthDriveProvider(protected val client: HttpClient, protected va
             Json.encodeToString(Auth2Token.serializer(), any), Json.encodeToString(params), isOnline, false, false))
     }
 
-    override fun onAddClick(any: Any) = signIn(any as DefaultRootComponent)
+    override fun onAddClick(root: Any) = signIn(root as DefaultRootComponent)
 
     /** Opens the sign-in page; the code the user pastes into the root's dialog finishes it. */
     open fun signIn(root: DefaultRootComponent) = root.startAuth(authorizeUrl(), codeReceiver(root), getType())

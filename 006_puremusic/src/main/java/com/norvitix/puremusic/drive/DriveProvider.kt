@@ -20,7 +20,7 @@ interface DriveProvider {
      * By default file browsing is offered only when offline.
      */
     fun isSupportFileBrowse(isOnline: Boolean) = !isOnline
-    fun onAddClick(any: Any)
+    fun onAddClick(root: Any)
     suspend fun getRequestInfo(folder: Folder, url: String): Result<RequestInfo>
     fun isSupportQRLogin(): Boolean
 

@@ -146,8 +146,8 @@ class AlistDriveFactory(private val httpClient: HttpClient) : DriveProvider {
         return "OpenList/Alist"
     }
 
-    override fun onAddClick(any: Any) {
-        (any as RootComponentActions).onFolderSelected(12, null)
+    override fun onAddClick(root: Any) {
+        (root as RootComponentActions).onFolderSelected(12, null)
     }
 
     override fun isSupportQRLogin(): Boolean = true

@@ -57,8 +57,8 @@ class EmbyDriveProvider(
         DriveProvider.getCache().clear()
     }
 
-    override fun onAddClick(any: Any) {
-        (any as RootComponentActions).onItemEdited(type, null, null)
+    override fun onAddClick(root: Any) {
+        (root as RootComponentActions).onItemEdited(type, null, null)
     }
 
     override suspend fun createFolder(any: Any, oldFolder: Folder?, params: HashMap<String, String>, isOnline: Boolean): Result<Folder> {

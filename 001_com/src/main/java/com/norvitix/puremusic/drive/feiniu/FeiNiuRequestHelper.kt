@@ -48,8 +48,8 @@ class FeiNiuRequestHelper(private val httpClient: HttpClient) : DriveProvider {
 
     override fun isRestoreSyncTask(): Boolean = true
 
-    override fun onAddClick(any: Any) {
-        (any as RootComponentActions).onItemEdited(getType(), null, null)
+    override fun onAddClick(root: Any) {
+        (root as RootComponentActions).onItemEdited(getType(), null, null)
     }
 
     /** The stream or cover address without its sourceId, with the music-token cookie. */

@@ -32,8 +32,8 @@ class NavidromeProvider(
     override fun isSupportQRLogin(): Boolean = true
     override fun isRestoreSyncTask(): Boolean = true
 
-    override fun onAddClick(param: Any) {
-        (param as RootComponentActions).onItemEdited(type, null, null)
+    override fun onAddClick(root: Any) {
+        (root as RootComponentActions).onItemEdited(type, null, null)
     }
 
     override suspend fun createFolder(

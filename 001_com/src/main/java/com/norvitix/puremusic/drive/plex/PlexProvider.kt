@@ -31,8 +31,8 @@ class PlexProvider(
     override fun isSupportQRLogin(): Boolean = false
     override fun isRestoreSyncTask(): Boolean = false
 
-    override fun onAddClick(param: Any) {
-        (param as RootComponentActions).onItemEdited(type, null, null)
+    override fun onAddClick(root: Any) {
+        (root as RootComponentActions).onItemEdited(type, null, null)
     }
 
     override suspend fun createFolder(
