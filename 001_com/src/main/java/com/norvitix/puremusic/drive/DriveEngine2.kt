@@ -11,8 +11,6 @@ interface DriveEngine2 : DriveEngine {
      */
     data class PlaylistRef(val id: String, val localId: Long)
 
-    typealias FileMeta = PlaylistRef
-
     suspend fun star(songId: String): Result<String> = addFavorite(songId)
     suspend fun unstar(songId: String): Result<String> = removeFavorite(songId)
     suspend fun createPlaylist(name: String): Result<PlaylistRef>

@@ -182,7 +182,7 @@ class EmbyEngine(
         }
     }
 
-    override suspend fun createPlaylist(name: String) :Result<DriveEngine2.FileMeta> {
+    override suspend fun createPlaylist(name: String) :Result<DriveEngine2.PlaylistRef> {
         try {
             val token = login()
             // The name is user text, so it is encoded before it goes into the query string
@@ -194,12 +194,12 @@ class EmbyEngine(
             if (resp.status.value !in 200..299){
                 return Result.failure(ErrorResponseException(resp.status.value))
             }
-            // The server's playlist id becomes the FileMeta id, and it is hashed together with
+            // The server's playlist id becomes the PlaylistRef id, and it is hashed together with
             // serverUrl and folder.id to form the key. folder must be set before this call;
             // otherwise the lateinit access throws, and the catch below turns that into a failure.
             return resp.body<PlayListItem>().let {
                 Result.success(
-                    DriveEngine2.FileMeta(it.id,
+                    DriveEngine2.PlaylistRef(it.id,
                         SongKeyBuilder.buildHash(
                             serverUrl,
                             folder.type,
