@@ -169,7 +169,7 @@ class GuangyapanDrive(
 
     private fun names(names: List<String>): DriveFileFilter {
         return object : DriveFileFilter {
-            override fun accept(name: String, mimeType: Boolean): Boolean {
+            override fun accept(name: String, isDirectory: Boolean): Boolean {
                 return DriveNameFilter.matches(names, name)
             }
         }

@@ -293,7 +293,7 @@ class X123DriveEngine(
         }
     }
 
-    fun engineFirstData(): Any {
+    fun getRoot(): Any {
         // Throws when rootDataList is empty.
         return rootDataList.firstOrNull()!!
     }
