@@ -86,7 +86,7 @@ class FeiniuDriveApi(
                 3 -> DescendingByCreatedAtComparator()
                 4 -> DescendingByUpdatedAtComparator()
                 5 -> ByDateComparator()
-                6 -> BySizeComparator()
+                6 -> ByUpdatedAtComparator()
                 else -> ItemComparator(String.CASE_INSENSITIVE_ORDER)
             }
         )
@@ -105,7 +105,7 @@ class FeiniuDriveApi(
             // Pool is four times count, kept within 100..500: count 10 gives 100, 50 gives 200,
             // 200 gives 500. More than 500 songs are never returned, and fewer when the listing is
             // short.
-            val pool = (count shl 2).coerceAtLeast(100).coerceAtMost(500)
+            val pool = (count shl 2).coerceAtLeast(100).coerceAtMost(FEINIU_MAX_PAGE_SIZE)
             val tracks = api.fetchTrackList(page = 1, pageSize = pool).items
                 .shuffled()
                 .take(count)
@@ -168,7 +168,7 @@ class FeiniuDriveApi(
         val api = getApi().fnApi
         val rootDir = api.fetchArtistList(1, 1)
         // A response without totalCount reports zero instead of failing.
-        rootDir.totalCount ?: 0
+        rootDir.totalCount
     }
 
     override suspend fun listArtistsPage(
@@ -200,7 +200,7 @@ class FeiniuDriveApi(
             // getOrThrow rethrows a failed sub-call, so a failure in either page fails this whole
             // result.
             val allSongs = listArtistSongs(id, artistKey, null, Int.MAX_VALUE, 0).getOrThrow()
-            val albums = api.api.fetchArtistTracks(artistKey, 1, 500).items.map { it.album }.distinctBy { it.guid }.map { toAlbumModel(it, api) }
+            val albums = api.api.fetchArtistTracks(artistKey, 1, FEINIU_MAX_PAGE_SIZE).items.map { it.album }.distinctBy { it.guid }.map { toAlbumModel(it, api) }
 
                 DriveApi.ArtistInfoAndSongs(
                     albums = albums,
@@ -240,11 +240,10 @@ class FeiniuDriveApi(
     override suspend fun listGenresPage(folderId: Long, extendId: String, key: String?, pageNumber: Int, pageSize: Int): Result<List<DriveApi.GenreWrapper>> {
         // Exceptions, including those from getApi, become a failed Result.
         return runCatching {
-            val art = getApi()
+            val session = getApi()
             val args = pageArgs(key ?: "${pageNumber * pageSize}", pageSize)
-            val page = art.api.fetchGenreList(args.page, args.size)
-            val result = page.items.map { toGenreModel(it) }
-            result
+            val page = session.api.fetchGenreList(args.page, args.size)
+            page.items.map { toGenreModel(it) }
         }
     }
 
@@ -254,11 +253,11 @@ class FeiniuDriveApi(
         key: String?,
         offset: Int,
     ): Result<Pair<List<SongInfo>, String?>> = runCatching {
-        val art = getApi()
+        val session = getApi()
         val result = fetchPaged(key, offset) { pageOffset, limit ->
-            art.api.fetchGenreTracks(genreId, pageOffset, limit)
+            session.api.fetchGenreTracks(genreId, pageOffset, limit)
         }
-        result.items.map { buildSong(it, art) } to result.nextOffset
+        result.items.map { buildSong(it, session) } to result.nextOffset
     }
 
     override suspend fun getGenre(
@@ -266,17 +265,17 @@ class FeiniuDriveApi(
         parentId: String,
         name: String,
     ): Result<DriveApi.GenreInfoData> = runCatching {
-        val art = getApi()
+        val session = getApi()
         val result = fetchPaged(null, Int.MAX_VALUE) { pageOffset, limit ->
-            art.api.fetchGenreTracks(parentId, pageOffset, limit)
+            session.api.fetchGenreTracks(parentId, pageOffset, limit)
         }
         val list = result.items
-        val songs = list.map { buildSong(it, art) }
+        val songs = list.map { buildSong(it, session) }
         // Albums and artists are de-duplicated by guid before conversion
-        val albums = list.map { it.album }.distinctBy { it.guid }.map { album -> toAlbumModel(album, art) }
+        val albums = list.map { it.album }.distinctBy { it.guid }.map { album -> toAlbumModel(album, session) }
         // An artist credited on several songs appears once; distinctBy keeps first occurrences in
         // song order.
-        val artists = list.flatMap { it.artists }.distinctBy { it.guid }.map { artist -> toArtistModel(artist, art) }
+        val artists = list.flatMap { it.artists }.distinctBy { it.guid }.map { artist -> toArtistModel(artist, session) }
         DriveApi.GenreInfoData(songs = songs, albums = albums, artists = artists, songCount = result.total)
     }
 
@@ -390,33 +389,33 @@ class FeiniuDriveApi(
      * Any failure, including the session lookup, comes back as a failed Result rather than being
      * thrown.
      */
-    override suspend fun setStarred(a1: String, l1: Long?, s: String?): Result<Unit> = runCatching {
+    override suspend fun setStarred(name: String, id: Long?, extendId: String?): Result<Unit> = runCatching {
         val session = getApi()
-        session.client().createPlaylist(a1)
+        session.client().createPlaylist(name)
             .let { }
     }
 
-    override suspend fun addSongsToPlaylist(a1: Long, b1: String, list: List<Any>, d1: List<Any>): Result<Unit> = runCatching {
+    override suspend fun addSongsToPlaylist(folderId: Long, playlistId: String, ids: List<Any>, songs: List<Any>): Result<Unit> = runCatching {
         val api = getApi()
-        api.client().addToPlaylist(b1, d1)
+        api.client().addToPlaylist(playlistId, songs)
     }
 
-    override suspend fun updateSongMeta(
-        a1: Long,
-        d1: String,
-        b1: Long,
-        e1: String,
-        s: String,
-        c1: Long
+    override suspend fun removeSongFromPlaylist(
+        folderId: Long,
+        playlistId: String,
+        fileId: Long,
+        songId: String,
+        artist: String,
+        albumId: Long
     ): Result<Unit> = runCatching {
         val api = getApi()
-        api.client().updateSong(d1, e1)
+        api.client().removeTrackFromPlaylist(playlistId, songId)
     }
 
-    override suspend fun getFolderInfo(a1: Long, b1: String, c1: String): Result<Unit> = runCatching {
+    override suspend fun renamePlaylist(folderId: Long, playlistId: String, name: String): Result<Unit> = runCatching {
         val api = getApi()
         // third argument left at its default
-        api.client().updateFolder(b1, c1)
+        api.client().editPlaylist(playlistId, name)
     }
 
     override suspend fun getSongInfo(sourceId: String?, count: Int): Result<Pair<List<Song2>, Int>> = runCatching {
@@ -443,7 +442,7 @@ class FeiniuDriveApi(
         }
     }
 
-    override suspend fun deleteFolder(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
+    override suspend fun starSong(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
         return runCatching {
             val api = getApi()
             api.client.fetchTrack(trackId)
@@ -451,7 +450,7 @@ class FeiniuDriveApi(
         }
     }
 
-    override suspend fun renameFolder(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
+    override suspend fun unstarSong(userId: Long, trackId: String, ownerId: Long): Result<Unit> {
         return runCatching {
             val api = getApi()
             api.client.removeFavoriteTrack(trackId)
@@ -529,7 +528,7 @@ class FeiniuDriveApi(
         }
     }
 
-    // The names the merged parts give this class's helpers: a server playlist is this code's "folder".
+    // Other names of this class's helpers: a server playlist is this code's "folder".
     private fun resolveCoverUrl(session: Session, coverId: String) = buildCoverUrl(session, coverId)
     private suspend fun <E> fetchPage(cursor: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(cursor, size, fetch)
     private suspend fun <E> withSession(offset: String?, size: Int, fetch: suspend (Int, Int) -> FeiNiuPage<E>) = fetchPaged(offset, size, fetch)
@@ -553,7 +552,7 @@ class FeiniuDriveApi(
         firstResult.items.firstOrNull()?.let {
             it.album?.let { album -> return album }
         }
-        val discoveryPage = session.api.fetchTrackList(page = 1, pageSize = 500)
+        val discoveryPage = session.api.fetchTrackList(page = 1, pageSize = FEINIU_MAX_PAGE_SIZE)
         // The albums of this listing's tracks are searched here.
         return discoveryPage.items.firstOrNull { it.album.guid == name }?.album
     }
@@ -561,7 +560,7 @@ class FeiniuDriveApi(
     private suspend fun findSubFile(session: Session, name: String): FeiNiuArtist? {
         // Only the first 500 artists are searched before falling back to the first track of the
         // artist.
-        val lookupPage = session.api.fetchArtistList(page = 1, size = 500)
+        val lookupPage = session.api.fetchArtistList(page = 1, size = FEINIU_MAX_PAGE_SIZE)
         val lookupFound = lookupPage.items.firstOrNull { it.guid == name }
         if (lookupFound != null) return lookupFound
 
@@ -925,8 +924,6 @@ private fun PlaylistItem(playlist: PlaylistEntity, songCount: Int, coverImagePat
     PlaylistItem(playlist, songCount, coverImagePath, updatedAt)
 private fun GenreEntity(genreId: Long, name: String, sortKey: String) = GenreEntity(genreId, name, sortKey)
 private fun SortKeyUtils.toSortKey(name: String) = sortKey(name)
-// FeiNiu's playlist calls under the names the merged parts call them (a playlist's tracks added, a track taken out, renamed).
+// Adds the tracks (any ids, as strings) to a FeiNiu playlist.
 private suspend fun FeiNiuApi.addToPlaylist(playlistGuid: String, trackGuids: List<Any>) = addTracksToPlaylist(playlistGuid, trackGuids.map { it.toString() })
-private suspend fun FeiNiuApi.updateSong(playlistGuid: String, trackGuid: String) = removeTrackFromPlaylist(playlistGuid, trackGuid)
-private suspend fun FeiNiuApi.updateFolder(playlistGuid: String, name: String) = editPlaylist(playlistGuid, name)
 private suspend fun FeiNiuApi.fetchArtistTracks(artistGuid: String, state: Int, limit: Int) = fetchArtistTracks(artistGuid, state, limit, null)

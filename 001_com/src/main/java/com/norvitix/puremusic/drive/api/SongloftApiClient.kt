@@ -300,7 +300,7 @@ class SongloftApiClient(
         Result.failure(e)
     }
 
-    override suspend fun deleteFolder(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
+    override suspend fun starSong(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
         // The playlist id is always "1"; folderId and targetFolderId are not used.
         loadFolder().api.addSongsToPlaylist("1", listOf(songId))
         Result.success(Unit)
@@ -310,7 +310,7 @@ class SongloftApiClient(
         Result.failure(e)
     }
 
-    override suspend fun renameFolder(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
+    override suspend fun unstarSong(folderId: Long, songId: String, targetFolderId: Long): Result<Unit> = try {
         // The playlist id is always "1"; folderId and targetFolderId are not used.
         loadFolder().api.removeSongFromPlaylist("1", songId)
         Result.success(Unit)
@@ -511,7 +511,7 @@ class SongloftApiClient(
     // Cancellation is rethrown; any other exception becomes a failed Result.
     override suspend fun listByFilter(query: String, filterType: FilterType): Result<LibraryContent> =
         try {
-            val m = loadFolder()
+            val mapper = loadFolder()
             // A failure in any one category fails the whole search, so no partial results are
             // returned.
             Result.success(
@@ -519,21 +519,21 @@ class SongloftApiClient(
                     songs = if (filterType.includes(FilterType.SONGS)) {
                         // Only the first page of up to 50 matches is returned for each server-side
                         // category.
-                        m.source.getSongs(page = 0, size = 50, params = mapOf("keyword" to query)).items.map { m.parseSong(it).toSongInfo() }
+                        mapper.source.getSongs(page = 0, size = 50, params = mapOf("keyword" to query)).items.map { mapper.parseSong(it).toSongInfo() }
                     } else emptyList(),
                     albums = if (filterType.includes(FilterType.ALBUMS)) {
-                        m.source.getSongFacets("album", page = 0, size = 50, keyword = query).items.map {
-                            m.createAlbumInfo(
-                                JsonFieldReader.getString(it, "value"), m.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
+                        mapper.source.getSongFacets("album", page = 0, size = 50, keyword = query).items.map {
+                            mapper.createAlbumInfo(
+                                JsonFieldReader.getString(it, "value"), mapper.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
                             )
                         }
                     } else emptyList(),
                     artists = if (filterType.includes(FilterType.ARTISTS)) {
-                        m.source.getSongFacets("artist", page = 0, size = 50, keyword = query).items.map {
+                        mapper.source.getSongFacets("artist", page = 0, size = 50, keyword = query).items.map {
                             ArtistListItem(
-                                m.createArtistInfo(
+                                mapper.createArtistInfo(
                                     JsonFieldReader.getString(it, "value"),
-                                    m.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
+                                    mapper.resolveUrl(JsonFieldReader.getString(it, "cover_url")),
                                 ),
                                 0,
                                 JsonFieldReader.getLong(it, "count").toInt(),
@@ -544,12 +544,12 @@ class SongloftApiClient(
                         // Playlists are not searched on the server. Every page is fetched, then
                         // names are matched case-insensitively here, so the cost grows with the
                         // total number of playlists.
-                        JsonFieldReader.collectPages { page -> m.source.getPlaylists(page) }.filter {
+                        JsonFieldReader.collectPages { page -> mapper.source.getPlaylists(page) }.filter {
                             JsonFieldReader.getString(it, "name").contains(query, ignoreCase = true)
-                        }.map(m::parsePlaylistSummary)
+                        }.map(mapper::parsePlaylistSummary)
                     } else emptyList(),
                     genres = if (filterType.includes(FilterType.GENRES)) {
-                        m.source.getSongFacets("genre", page = 0, size = 50, keyword = query).items.map {
+                        mapper.source.getSongFacets("genre", page = 0, size = 50, keyword = query).items.map {
                             GenreWrapper(
                                 genre = SongloftMapper.buildGenre(JsonFieldReader.getString(it, "value")),
                                 serverId = serverId,
@@ -570,10 +570,10 @@ class SongloftApiClient(
 
     override suspend fun getSongsPage(size: Int): Result<List<Song>> =
         try {
-            val m = loadFolder()
+            val mapper = loadFolder()
             // loadFolder runs before the size check, so a non-positive size can still fail.
             // Otherwise it returns an empty list without requesting songs.
-            Result.success(if (size <= 0) emptyList() else m.source.getRandomSongs(size).map { m.parseSong(it).toSongInfo() })
+            Result.success(if (size <= 0) emptyList() else mapper.source.getRandomSongs(size).map { mapper.parseSong(it).toSongInfo() })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -592,9 +592,9 @@ class SongloftApiClient(
             val allSongs = JsonFieldReader.runLoader { source -> folder.listSongs(source) { total = it } }
             // Sort modes 3 and 5 have their own order; any other mode uses the default one.
             val sortedSongs = when (sort) {
-                3 -> allSongs.sortedWith(SortMode3Comparator())
-                5 -> allSongs.sortedWith(SortMode5Comparator())
-                else -> allSongs.sortedWith(DefaultSongComparator())
+                3 -> allSongs.sortedWith(CreatedAtDescComparator())
+                5 -> allSongs.sortedWith(CreatedAtAscComparator())
+                else -> allSongs.sortedWith(NameComparator())
             }
             // Slicing runs after sorting the whole list, so each page follows the chosen order
             // across every song, not just within one page.
@@ -680,7 +680,7 @@ class SongloftApiClient(
     }
 
     // 重命名播单
-    override suspend fun getFolderInfo(folderId: Long, playlistId: String, name: String): Result<Unit> = try {
+    override suspend fun renamePlaylist(folderId: Long, playlistId: String, name: String): Result<Unit> = try {
         loadFolder().source.renamePlaylist(playlistId, name)
         Result.success(Unit)
     } catch (e: CancellationException) {
@@ -694,10 +694,10 @@ class SongloftApiClient(
 
     // 通过 songloft 取回 JSON 并解析为播单；id 与 value 未使用。
     suspend fun fetchPlaylist(token: String, id: Long?, value: String?) = try {
-        val m = loadFolder()
-        val raw = m.source.getPlaylist(token)
+        val mapper = loadFolder()
+        val raw = mapper.source.getPlaylist(token)
         // Parse errors are caught below too, so a bad response becomes Result.failure.
-        Result.success(m.parsePlaylist(raw))
+        Result.success(mapper.parsePlaylist(raw))
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
@@ -716,7 +716,7 @@ class SongloftApiClient(
     }
 
     // 从播单中移除歌曲；其余参数未使用。
-    override suspend fun updateSongMeta(folderId: Long, playlistId: String, fileId: Long, songId: String, artist: String, albumId: Long): Result<Unit> = try {
+    override suspend fun removeSongFromPlaylist(folderId: Long, playlistId: String, fileId: Long, songId: String, artist: String, albumId: Long): Result<Unit> = try {
         loadFolder().source.removeSongFromPlaylist(playlistId, songId)
         Result.success(Unit)
     } catch (e: CancellationException) {
@@ -769,10 +769,7 @@ internal suspend fun SongloftApi.getSongs(page: Int, size: Int, params: Map<Stri
 internal suspend fun SongloftApi.getSongs(page: Int, pageSize: Int, filter: Map<String, Any?>, order: String? = null) =
     getSongs(page, pageSize, filter.mapNotNull { (k, v) -> v?.let { k to it.toString() } }.toMap() + listOfNotNull(order?.let { "order" to it }), null)
 internal suspend fun SongloftApi.getPlaylists(page: Int, pageSize: Int = 500) = getPlaylists(page, pageSize)
-// The playlist list's orders (3 newest, 5 oldest, else by name) and calls as the playlist members name them.
-private typealias SortMode3Comparator = CreatedAtDescComparator
-private typealias SortMode5Comparator = CreatedAtAscComparator
-private typealias DefaultSongComparator = NameComparator
+// The playlist list's calls as the playlist members name them.
 private suspend fun SongloftMapper.listSongs(offset: Int, onTotal: (Int) -> Unit) = songloftApi.getPlaylists(offset, 500).also { onTotal(it.total) }
 private suspend fun SongloftMapper.searchSongs(offset: Int, limit: Int, sortMode: Int, playlistId: String, keyword: String?) =
     songloftApi.getSongs(offset, limit, SortQueryBuilder.buildSortQuery(sortMode, true) + listOfNotNull(keyword?.let { "keyword" to it }), playlistId)

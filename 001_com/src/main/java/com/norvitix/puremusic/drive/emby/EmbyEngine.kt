@@ -182,7 +182,7 @@ class EmbyEngine(
         }
     }
 
-    override suspend fun createPlaylist(name: String) :Result<DriveEngine2.FileMeta> {
+    override suspend fun createPlaylist(name: String) :Result<DriveEngine2.PlaylistRef> {
         try {
             val token = login()
             // The name is user text, so it is encoded before it goes into the query string
@@ -194,12 +194,12 @@ class EmbyEngine(
             if (resp.status.value !in 200..299){
                 return Result.failure(ErrorResponseException(resp.status.value))
             }
-            // The server's playlist id becomes the FileMeta id, and it is hashed together with
+            // The server's playlist id becomes the PlaylistRef id, and it is hashed together with
             // serverUrl and folder.id to form the key. folder must be set before this call;
             // otherwise the lateinit access throws, and the catch below turns that into a failure.
             return resp.body<PlayListItem>().let {
                 Result.success(
-                    DriveEngine2.FileMeta(it.id,
+                    DriveEngine2.PlaylistRef(it.id,
                         SongKeyBuilder.buildHash(
                             serverUrl,
                             folder.type,
@@ -317,7 +317,7 @@ class EmbyEngine(
     }
 
     // Reports the current item to the server's playing session endpoint
-    suspend fun a(itemId: String, playSessionId: String, position: Float) {
+    suspend fun reportPlaybackStart(itemId: String, playSessionId: String, position: Float) {
         // Reporting is best-effort: every exception is logged here and never reaches the caller,
         // so playback continues even if the server is unreachable.
         try {
@@ -359,9 +359,9 @@ class EmbyEngine(
     }
 
     /**
-     * Differs from b only in passing true as the Boolean argument to reportPlaybackStopped.
+     * Differs from reportPlaybackFinished only in passing true as the Boolean argument to reportPlaybackStopped.
      */
-    suspend fun a(
+    suspend fun reportPlaybackFailed(
         id: String,
         playSessionId: String,
         startToSec: Float,
@@ -370,7 +370,7 @@ class EmbyEngine(
         reportPlaybackStopped(id, playSessionId, startToSec, true, end)
     }
 
-    suspend fun b(
+    suspend fun reportPlaybackFinished(
         id: String,
         playSessionId: String,
         startToSec: Float,
@@ -443,7 +443,7 @@ class EmbyEngine(
         try {
             // login() runs before every report; its pwd becomes the token in the Authorization
             // header.
-            val tag = login()
+            val token = login()
             val reportUrl = "$serverUrl/emby/Sessions/Playing/Stopped"
             val url = URLBuilder(reportUrl).build()
             // positionTicks * 10000 converts milliseconds to Emby ticks
@@ -468,7 +468,7 @@ class EmbyEngine(
                         DEFAULT_CLIENT_VERSION,
                         deviceId,
                         deviceName,
-                        tag.pwd
+                        token.pwd
                     )
                 )
                 setBody(Json.encodeToString(EmbyPlayAction.serializer(), info))
@@ -496,7 +496,7 @@ class EmbyEngine(
         positionTicks: Long,
     ) {
         try {
-            val tag = login()
+            val token = login()
             val url = URLBuilder("$serverUrl/emby/Sessions/Playing/Progress").build()
 
             // Position arrives in milliseconds, so 2500 ms goes out as 25,000,000 ticks.
@@ -523,7 +523,7 @@ class EmbyEngine(
                         DEFAULT_CLIENT_VERSION,
                         deviceId,
                         deviceName,
-                        tag.pwd)
+                        token.pwd)
                 )
                 // The body is encoded to a JSON string here, so the content type is set to JSON to
                 // match.
@@ -674,7 +674,7 @@ class EmbyEngine(
                 )
                 newPlaylists.add(favoritePlaylistEntity)
                 // A null favorites list still saves the favorites playlist, with no songs.
-                allFavorites?.forEach { song ->
+                allFavorites.forEach { song ->
                     if (song.type() == "Audio") {
                         newSongLinks.add(
                             SongEntity(
@@ -809,7 +809,7 @@ class EmbyEngine(
 
                         if (!song.artistItems.isNullOrEmpty()) {
                             // indexInSong keeps the order of artists as the server lists them.
-                            for ((i, artist) in song.artistItems!!.withIndex()) {
+                            for ((i, artist) in song.artistItems.withIndex()) {
                                 artistList.add(
                                     AlbumRef(
                                         songId = songId,
@@ -830,13 +830,13 @@ class EmbyEngine(
                         // sync. A missing date uses the current time, so dateAdded can differ on
                         // every sync.
                         val addDate = if (song.dateCreated != null) {
-                            Instant.parse(song.dateCreated!!).toEpochMilliseconds()
+                            Instant.parse(song.dateCreated).toEpochMilliseconds()
                         } else {
                             Clock.System.now().toEpochMilliseconds()
                         }
 
                         val relativePath = if (!song.path.isNullOrEmpty()) {
-                            song.path!!
+                            song.path
                         } else {
                             song.mediaSources?.firstOrNull()?.let { s ->
                                 s.path ?: "${song.name}.${s.container}"
@@ -883,7 +883,7 @@ class EmbyEngine(
                         if (!song.genres.isNullOrEmpty()) {
                             // Genres are added once per song that has them, so the same genre can
                             // appear many times in one page's genre list.
-                            for (genreName in song.genres!!) {
+                            for (genreName in song.genres) {
                                 val genre = GenreEntity(IdUtils.idOf(genreName), genreName, SortKeyUtils.toSortKey(genreName))
                                 genres.add(genre)
                                 songGenres.add(SongGenre(rSong.id, genre.id))
@@ -925,7 +925,7 @@ class EmbyEngine(
                         // added to the URL.
                         if (song.imageTags?.primary != null) {
                             val artistUrl =
-                                serverUrl + "/Items/${song.id}/Images/Primary?tag=${song.imageTags!!.primary}"
+                                serverUrl + "/Items/${song.id}/Images/Primary?tag=${song.imageTags.primary}"
                             artistImages.add(ArtistImage(rSong.id.toString(), folder.id, artistUrl))
                         }
                     }
@@ -1092,7 +1092,7 @@ class EmbyEngine(
         while (hasMore && !callback.isCancelled()) {
             // total is reset to the page size 500 every round and used both as Limit and as the
             // end test, so a page of 490 items asks for more while 489 ends the sync.
-            total = 500
+            total = DEFAULT_PAGE_SIZE
             val urlBuilder = URLBuilder("$serverUrl/emby/Users/${token.username}/Items")
             urlBuilder.parameters.append("IncludeItemTypes", "MusicAlbum")
             urlBuilder.parameters.append("Fields", "BasicSyncInfo,CanDelete,Container,PrimaryImageAspectRatio,Prefix")
@@ -1142,8 +1142,8 @@ class EmbyEngine(
                     )
                     albums.add(album)
                     if (!item.artistItems.isNullOrEmpty()) {
-                        for (index2 in item.artistItems!!.indices) {
-                            val artist = item.artistItems!![index2]
+                        for (index2 in item.artistItems.indices) {
+                            val artist = item.artistItems[index2]
                             val artistEntity = ArtistEntity(
                                 id = toSongId(artist.id),
                                 name = artist.name,
@@ -1213,7 +1213,7 @@ class EmbyEngine(
 
     // Pages through the songs of a parent item until a page comes back short.
     private suspend fun getAllSongs(parentId: String): List<SongItem> {
-        val limit = 500
+        val limit = DEFAULT_PAGE_SIZE
         var startIndex = 0
         val songs = mutableListOf<SongItem>()
 
@@ -1356,7 +1356,6 @@ private var SyncProgress.count: Long get() = songCount; set(value) { songCount =
 private var SyncProgress.processed: Long get() = artistCount; set(value) { artistCount = value }
 private var SyncProgress.syncedCount: Long get() = albumCount; set(value) { albumCount = value }
 private val Folder.sourceId get() = id
-private val PlaylistEntity.id get() = playListId
 
 private val Folder.pwd get() = tokenJson
 private val Folder.account get() = extJson
