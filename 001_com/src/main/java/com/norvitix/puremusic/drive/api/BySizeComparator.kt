@@ -6,7 +6,7 @@ import com.norvitix.puremusic.drive.feiniu.FeiNiuPlaylist
  * Orders playlists by updatedAt, earliest first. Equal values compare as 0, so a stable sort keeps
  * their order.
  */
-class ByUpdatedAtComparator : Comparator<FeiNiuPlaylist>{
+class BySizeComparator : Comparator<FeiNiuPlaylist>{
     override fun compare(o1: FeiNiuPlaylist, o2: FeiNiuPlaylist): Int {
         when {
             o1.updatedAt < o2.updatedAt -> {

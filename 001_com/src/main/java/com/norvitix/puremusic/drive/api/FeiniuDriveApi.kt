@@ -86,7 +86,7 @@ class FeiniuDriveApi(
                 3 -> DescendingByCreatedAtComparator()
                 4 -> DescendingByUpdatedAtComparator()
                 5 -> ByDateComparator()
-                6 -> ByUpdatedAtComparator()
+                6 -> BySizeComparator()
                 else -> ItemComparator(String.CASE_INSENSITIVE_ORDER)
             }
         )
