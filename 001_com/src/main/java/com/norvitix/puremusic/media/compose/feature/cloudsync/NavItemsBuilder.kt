@@ -11,11 +11,11 @@ internal class NavItemsBuilder(
     private val position: Int,
     private val prevLabel: String,
     private val nextLabel: String,
-    private val folderSwitcher: ConnectionEditComponent,
+    private val component: ConnectionEditComponent,
     private val connectionOption: FeiNiuConnectionOption,
-    private val folderListState: State<ConnectionEditComponent.State>
+    private val state: State<ConnectionEditComponent.State>
 ) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         // When disabled, no items are built, and customActions still receives the empty list.
         val items = if (!enabled) emptyList() else buildList {
             // A previous item exists only past the first position, which keeps PrevFolderAction's
@@ -25,30 +25,30 @@ internal class NavItemsBuilder(
                     CustomAccessibilityAction(
                         prevLabel,
                         PrevFolderAction(
-                            folderSwitcher,
+                            component,
                             connectionOption,
                             position,
-                            folderListState
+                            state
                         )
                     )
                 )
             }
             // The list size is read once, when the items are built. For an empty list lastIndex is
             // -1, so no next item is added.
-            if (position < currentState(folderListState).options.lastIndex) {
+            if (position < currentState(state).options.lastIndex) {
                 add(
                     CustomAccessibilityAction(
                         nextLabel,
                         NextFolderAction(
-                            folderSwitcher,
+                            component,
                             connectionOption,
                             position,
-                            folderListState
+                            state
                         )
                     )
                 )
             }
         }
-        p1.customActions = items
+        semantics.customActions = items
     }
 }

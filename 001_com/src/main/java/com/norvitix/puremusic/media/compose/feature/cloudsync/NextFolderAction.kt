@@ -8,15 +8,15 @@ import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
  * shorter list throws.
  */
 internal class NextFolderAction(
-    private val folderSwitcher: ConnectionEditComponent,
+    private val component: ConnectionEditComponent,
     private val connectionOption: FeiNiuConnectionOption,
     private val index: Int,
-    private val folderListState: State<ConnectionEditComponent.State>
+    private val state: State<ConnectionEditComponent.State>
 ): () -> Boolean {
     override fun invoke(): Boolean {
-        folderSwitcher.moveConnection(
+        component.moveConnection(
             connectionOption.sourceId(),
-            currentState(folderListState).options[index + 1].sourceId()
+            currentState(state).options[index + 1].sourceId()
         )
         return true
     }

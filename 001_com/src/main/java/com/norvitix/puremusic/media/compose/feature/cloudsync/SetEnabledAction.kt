@@ -3,13 +3,13 @@ package com.norvitix.puremusic.media.compose.feature.cloudsync
 import com.norvitix.puremusic.drive.feiniu.FeiNiuConnectionOption
 
 internal class SetEnabledAction(
-    private val folderSwitcher: ConnectionEditComponent,
+    private val component: ConnectionEditComponent,
     private val connectionOption: FeiNiuConnectionOption,
 ) : (Boolean) -> Unit {
     /**
-     * p1 is passed as the enabled flag for this connection's sourceId.
+     * Turns this connection (by its sourceId) on or off as the switch asks.
      */
-    override fun invoke(p1: Boolean) {
-        folderSwitcher.setConnectionEnabled(connectionOption.sourceId(), p1)
+    override fun invoke(enabled: Boolean) {
+        component.setConnectionEnabled(connectionOption.sourceId(), enabled)
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.contentDescription
 internal class SetTitleAction(
     private val text: String
 ): (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(p1: SemanticsPropertyReceiver) {
-        p1.contentDescription = text
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        semantics.contentDescription = text
     }
 }
