@@ -4,6 +4,6 @@ package com.norvitix.puremusic.media.compose.feature.root
  * Takes any two arguments and does nothing, for places that require a callback.
  */
 class NoOpBiConsumer : (Any?, Any?) -> Unit {
-    override fun invoke(p1: Any?, p2: Any?) {
+    override fun invoke(first: Any?, second: Any?) {
     }
 }

@@ -4,5 +4,5 @@ class NoOpListPairFunction : Function2<List<Any?>, List<Any?>, Unit> {
     /**
      * Does nothing with either list.
      */
-    override fun invoke(p1: List<Any?>, p2: List<Any?>) {}
+    override fun invoke(first: List<Any?>, second: List<Any?>) {}
 }

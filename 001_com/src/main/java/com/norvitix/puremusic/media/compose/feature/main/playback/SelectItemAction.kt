@@ -9,7 +9,7 @@ class SelectItemAction (
     /**
      * The Boolean argument is ignored; every call selects index.
      */
-    override fun invoke(p1: Boolean) {
+    override fun invoke(checked: Boolean) {
         selection.selectItem(index)
     }
 }
