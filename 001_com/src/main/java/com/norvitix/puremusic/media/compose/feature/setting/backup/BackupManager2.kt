@@ -166,10 +166,10 @@ class BackupManager2(
     }
 
     /** Downloads a backup file from a source and restores it. */
-    fun readStoreUrl(url: String, file: SimpleDriveFile, folder: Folder, driveTask: DriveProvider): Job = scope.launch(Dispatchers.IO) {
+    fun readStoreUrl(url: String, file: SimpleDriveFile, folder: Folder, provider: DriveProvider): Job = scope.launch(Dispatchers.IO) {
         withContext(Dispatchers.Main) { dismissFolderPicker() }
         try {
-            val info = driveTask.getRequestInfo(folder, url).getOrThrow()
+            val info = provider.getRequestInfo(folder, url).getOrThrow()
             val bytes = ApiClients.getHttpClient().get(info.url) { info.headers.forEach { (k, v) -> header(k, v) } }.bodyAsBytes()
             val temp = File.createTempFile("restore", "-" + file.fileName)
             temp.writeBytes(bytes)

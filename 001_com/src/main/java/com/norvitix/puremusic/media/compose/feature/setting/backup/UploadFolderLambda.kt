@@ -5,32 +5,32 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveProvider2
 
 internal class UploadFolderLambda(
-    private val syncer: BackupManager2,
+    private val manager: BackupManager2,
     private val localFolder: Folder,
     private val driveToken: Auth2Token,
     private val remoteFolder: Folder,
-    private val driveTask: DriveProvider2
+    private val provider: DriveProvider2
 ) {
     fun run() {
-        val refresher = syncer.refresher
+        val refresher = manager.refresher
         // The refresh runs before the upload, and only when a refresher is set.
         if (refresher != null) {
             refresher.refresh()
         }
-        val adapter = syncer.rootComponent
+        val root = manager.rootComponent
         // With no root component, handleSync receives null. Otherwise the source's browser opens
         // with the drive token to pick a file, which comes back through DriveUploadCallback.
-        syncer.handleSync(
-            adapter?.createDriveHandle(
+        manager.handleSync(
+            root?.createDriveHandle(
                 localFolder.id,
                 null,
                 localFolder.type,
                 this.driveToken,
                 false,
                 DriveUploadCallback(
-                    this.syncer,
+                    this.manager,
                     this.remoteFolder,
-                    driveTask = this.driveTask
+                    provider = this.provider
                 )
             )
         )

@@ -6,15 +6,15 @@ import com.norvitix.puremusic.drive.DriveProvider2
 import com.norvitix.puremusic.media.compose.feature.root.ValueConsumer
 
 class WebDavUploadCallback internal constructor(
-    private val syncer: BackupManager2,
+    private val manager: BackupManager2,
     private val folder: Folder,
-    private val driveTask: DriveProvider2
+    private val provider: DriveProvider2
 ) : ValueConsumer {
 
     override fun accept(value: Any) {
         // The consumer takes Any. A value that is not a SimpleDriveFile throws ClassCastException
         // here.
         val file = value as SimpleDriveFile
-        syncer.readStoreUrl(file.url, file, folder, driveTask)
+        manager.readStoreUrl(file.url, file, folder, provider)
     }
 }
