@@ -41,11 +41,11 @@ fun iconTextButton(
     icon: @Composable RowScope.() -> Unit = {},
     iconSize: Dp = 14.dp,
     onSecondary: (() -> Unit)? = null,
-    modifier: Color? = null,
+    backgroundColor: Color? = null,
 ) {
-    // The modifier parameter is a Color drawn as the bar background. Without it, the box gets no
+    // backgroundColor is drawn as the bar background. Without it, the box gets no
     // background.
-    var finalModifier: Modifier = if (modifier != null) Modifier.background(modifier) else Modifier
+    var finalModifier: Modifier = if (backgroundColor != null) Modifier.background(backgroundColor) else Modifier
     // On non-desktop platforms with onSecondary set, the whole box becomes clickable. This
     // assignment chains onto the background modifier, so the color is still drawn.
     if (onSecondary != null && !PlatformInfo.isDesktop()) {
@@ -208,9 +208,9 @@ fun labeledButton(
     onClick: () -> Unit,
     icon: @Composable RowScope.() -> Unit = {},
     iconSize: Dp = 14.dp,
-    modifier: Color? = null,
+    backgroundColor: Color? = null,
 ) {
-    val finalModifier: Modifier = if (modifier != null) Modifier.background(modifier) else Modifier
+    val finalModifier: Modifier = if (backgroundColor != null) Modifier.background(backgroundColor) else Modifier
 
     Box(
         modifier = finalModifier,

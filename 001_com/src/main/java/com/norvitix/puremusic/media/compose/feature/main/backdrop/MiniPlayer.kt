@@ -110,7 +110,7 @@ fun MiniPlayerFrame(
 
 @Composable
 private fun miniPlayerBar(modifier: Modifier, component: MiniPlayerComponent, actions: RootComponentActions) {
-    val units: LayoutDirection = LocalLayoutDirection.current
+    val layoutDirection: LayoutDirection = LocalLayoutDirection.current
     val scope = rememberCoroutineScope()
     // The column is 2dp taller than the collapsed height, so a 60dp collapsed height gives a 62dp
     // column.
@@ -123,7 +123,7 @@ private fun miniPlayerBar(modifier: Modifier, component: MiniPlayerComponent, ac
     ) {
         // The caller's modifier goes to the bar, while the column is sized on its own. This bar
         // passes 14dp where the now-playing bar passes 20dp.
-        sheetContentBar(modifier, 0.8f, true, units, scope, false, true, 14.dp) { fraction ->
+        sheetContentBar(modifier, 0.8f, true, layoutDirection, scope, false, true, 14.dp) { fraction ->
             miniPlayerBarBody(component, actions, fraction)
         }
         // The cover sits after the bar inside the same clipped column, so it shares its rounded
@@ -146,7 +146,7 @@ private fun NowPlayingContent(
     animatable: Animatable<Color, AnimationVector4D>,
     content: DrawScope.(DrawScope.() -> Unit) -> Unit,
 ) {
-    val units: LayoutDirection = LocalLayoutDirection.current
+    val layoutDirection: LayoutDirection = LocalLayoutDirection.current
     val scope = rememberCoroutineScope()
 
     // Color read once here and handed to the body.
@@ -158,7 +158,7 @@ private fun NowPlayingContent(
         modifier.padding(bottom = getSmallSpacing()),
         0.8f,
         true,
-        units,
+        layoutDirection,
         scope,
         false,
         false,
