@@ -82,7 +82,7 @@ class FavoriteComponent(
             withContext(Dispatchers.Main) {
                 title.value = name
                 sources.value = folders
-                loadFolders(this@FavoriteComponent, result)
+                showSongs(this@FavoriteComponent, result)
             }
         }
     }
@@ -91,7 +91,7 @@ class FavoriteComponent(
     fun play(mode: Int) {
         val songs = state.value.songs
         if (songs.isEmpty() || playlistId != FAVORITES && !rootActions.canPlayPlaylist()) return
-        scope.launch(Dispatchers.Main) { playFolders(mode, songs, this@FavoriteComponent) }
+        scope.launch(Dispatchers.Main) { playSongs(mode, songs, this@FavoriteComponent) }
     }
 
     /** Takes the song out of the playlist; the list reloads on the event that follows. */

@@ -11,20 +11,19 @@ import com.norvitix.puremusic.model.SongInfo
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.loadFolders(component: FavoriteComponent, result: Result<Any?>) {
+internal suspend fun CoroutineScope.showSongs(component: FavoriteComponent, result: Result<Any?>) {
     if (result.isSuccess) {
         // A successful result must hold a Pair of the song list and a nullable cursor; anything
         // else fails this cast.
         val (list, cursor) = result.getOrNull() as Pair<List<SongInfo>, String?>
         component.updateCursor(cursor)
-        val value = component.state
         // Replaces the whole state: one unselected flag per song, and more pages only while the
         // cursor is non-null.
-        value.value = SongListState(
+        component.state.value = SongListState(
             playAllText = StringLoader.load(Res.string.favorite),
             songCount = list.size,
             songs = list,
-            songIdPlaying = list.firstOrNull()?.song,
+            playingSong = list.firstOrNull()?.song,
             selected = MutableList(list.size) { MutableValue(false) },
             isLoading = false,
             loadMoreState = LoadMoreState.ActiveState(hasMore = cursor != null)

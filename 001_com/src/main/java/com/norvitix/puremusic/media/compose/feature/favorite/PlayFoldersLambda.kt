@@ -6,14 +6,14 @@ import com.norvitix.puremusic.model.SongInfo
 
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun CoroutineScope.playFolders(
-    i: Int,
+internal suspend fun CoroutineScope.playSongs(
+    mode: Int,
     songs: List<SongInfo>,
     component: FavoriteComponent,
 ) {
 
     // Zero plays in order; any other value plays shuffled.
-    if (i == 0) {
+    if (mode == 0) {
         if (AppSettings.isKeepQueue()) {
             PlayerManager.playKeepingQueue(songs, true, -1000L)
         } else {

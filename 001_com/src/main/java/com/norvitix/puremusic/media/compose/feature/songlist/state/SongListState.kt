@@ -13,7 +13,7 @@ data class SongListState(
     val playAllText: String = "",
     val songCount: Int = 0,
     val songs: List<SongInfo> = emptyList(),
-    val songIdPlaying: Song? = null,
+    val playingSong: Song? = null,
     val selected: List<MutableValue<Boolean>> = emptyList(),
     val isLoading: Boolean = false,
     val loadMoreState: LoadMoreState = LoadMoreState.ActiveState(false),
