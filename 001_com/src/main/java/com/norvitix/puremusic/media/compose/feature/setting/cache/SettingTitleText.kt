@@ -1,6 +1,6 @@
 package com.norvitix.puremusic.media.compose.feature.setting.cache
 
-import androidx.compose.foundation.layout.RowScope as aU
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +19,7 @@ object SettingTitleText {
    * Kept as one stored value, so every caller reuses the same lambda rather than building a new
    * one.
    */
-  val composableLambda: @Composable aU.() -> Unit = {
+  val composableLambda: @Composable RowScope.() -> Unit = {
     Text(
       stringResource(Res.string.cache_title),
       Modifier,
