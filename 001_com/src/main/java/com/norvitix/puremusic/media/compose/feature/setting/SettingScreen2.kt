@@ -135,12 +135,12 @@ private fun submitFirst(component: SeparatorSettingsComponent, value: String) {
 private fun showFirstInputDialog(component: SeparatorSettingsComponent) {
     // The dialog opens with empty initial text.
     component.root().showInputDialog("", null, object : TextInputCallback {
-        override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
+        override fun onConfirm(dialog: DefaultRootComponent.DialogSlot, text: String) {
             // Empty or blank input is dropped: nothing is added and the dialog stays open.
             if (text.isNotEmpty() && text.isNotBlank()) {
                 component.addPrimary(text)
                 // The dialog closes only after the new item has been added.
-                component.root().dismissDialog(d.id)
+                component.root().dismissDialog(dialog.id)
             }
         }
     })
@@ -167,11 +167,11 @@ private fun submitSecond(component: SeparatorSettingsComponent, value: String) {
 
 private fun showSecondInputDialog(component: SeparatorSettingsComponent) {
     component.root().showInputDialog("", null, object : TextInputCallback {
-        override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
+        override fun onConfirm(dialog: DefaultRootComponent.DialogSlot, text: String) {
             // Empty or blank input is dropped, as in the first dialog.
             if (text.isNotEmpty() && text.isNotBlank()) {
                 component.addSecondary(text)
-                component.root().dismissDialog(d.id)
+                component.root().dismissDialog(dialog.id)
             }
         }
     })

@@ -18,15 +18,15 @@ class FolderItemClickHandler(
         private val folders: ArrayList<Folder>,
         private val connectionInfo: ConnectionInfo,
 ): ChoiceItemCallback {
-    override fun onItemSelected(dialog: DefaultRootComponent.DialogSlot, i: Int) {
+    override fun onItemSelected(dialog: DefaultRootComponent.DialogSlot, index: Int) {
         // The dialog is closed before the choice is handled, so it is already gone when either
         // branch opens its own flow.
         owner.root().dismissDialog(dialog.config())
-        // i must be a valid index into items, or this throws.
-        val item = items[i]
+        // index must be a valid index into items, or this throws.
+        val item = items[index]
         // Entries with a known folder are used directly; other drives go through their add flow.
         if (item is DriveProvider) {
-            val folder = folders[i]
+            val folder = folders[index]
             owner.onFolderSelected(connectionInfo, folder)
         } else {
             item.onAddClick(DriveParams(owner.root(), SettingOption(owner, connectionInfo, item), owner.componentContext))

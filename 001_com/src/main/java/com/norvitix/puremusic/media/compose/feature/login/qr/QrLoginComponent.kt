@@ -96,7 +96,7 @@ class QrLoginComponent(
 
 
     private fun syncFolder(folder: Folder) {
-       val message = folder.name.toString()
+       val message = folder.name
         component.showConfirmDialog(
             title = null,
             message,
