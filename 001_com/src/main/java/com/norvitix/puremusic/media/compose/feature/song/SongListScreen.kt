@@ -40,9 +40,9 @@ private fun SortMenu(songs: DefaultSongComponent) {
         IconButton({ expanded = true }) { Icon(Icons.AutoMirrored.Filled.Sort, null) }
         DropdownMenu(expanded, { expanded = false }) {
             songs.sortTypes.forEach { sort ->
-                DropdownMenuItem({ MenuItemText(sort.name, sort.type == songs.getTotalDuration()) }, {
+                DropdownMenuItem({ MenuItemText(sort.name, sort.type == songs.getSortType()) }, {
                     expanded = false
-                    songs.playAt(sort.type)
+                    songs.setSortType(sort.type)
                 })
             }
         }

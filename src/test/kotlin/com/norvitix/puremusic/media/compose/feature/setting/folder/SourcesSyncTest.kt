@@ -88,7 +88,7 @@ class SourcesSyncTest {
         val folderTab = onSwing { (main.childStack.value.active.instance as MainComponent.Child.Folder).component }
         val folder = runBlocking { DriveProviderRegistry.getProvider(1).createFolder(Any(), null, hashMapOf("filePath" to music.path)).getOrThrow() }
         addAndSync(folder)
-        await { folderTab.queueState.value.takeIf { sources -> sources.any { (it as Folder).id == folder.id } } }
+        await { folderTab.sourcesState.value.takeIf { sources -> sources.any { (it as Folder).id == folder.id } } }
         val songs = songsOf(folder).sortedBy { it.title }
         assertEquals(listOf("First", "Second"), songs.map { it.title })
         val database = DatabaseProvider.mainDatabase

@@ -29,11 +29,11 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun FolderScreen(component: FolderListComponent) {
-    val sources by component.queueState.subscribeAsState()
-    val items by component.favoriteState.subscribeAsState()
+    val sources by component.sourcesState.subscribeAsState()
+    val items by component.itemsState.subscribeAsState()
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
         ActionButtons(stringResource(Res.string.folder), component.host, onViewOptionsMenuSelected = {})
-        if (component.isAvailable()) {
+        if (component.isFolderList()) {
             val folders = items.filterIsInstance<Folder>()
             if (folders.isEmpty() && sources.isEmpty()) EmptyView(Modifier.padding(vertical = 48.dp))
             val cover = AppPainters.defaultListCover

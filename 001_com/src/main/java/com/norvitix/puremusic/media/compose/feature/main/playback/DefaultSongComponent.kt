@@ -20,7 +20,7 @@ class DefaultSongComponent(
     componentContext: ComponentContext,
 ) : SongComponentBase(componentContext), ComponentContext by componentContext {
 
-    override val queueState: MutableValue<List<Any>> = MutableValue(emptyList())
+    override val sourcesState: MutableValue<List<Any>> = MutableValue(emptyList())
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the rest of this scope.
      */
@@ -37,17 +37,17 @@ class DefaultSongComponent(
     /**
      * These share the view model's holders, so updates on either side are seen by both.
      */
-    override val titleState: MutableValue<Boolean> = viewModel.refreshing
+    override val refreshingState: MutableValue<Boolean> = viewModel.refreshing
     private val coverState: MutableValue<Boolean> = viewModel.queueNotEmpty
-    override val playingState: MutableValue<String> = viewModel.filterText
-    override val favoriteState: MutableValue<List<Any>> = viewModel.items
-    override val progressState: MutableValue<Boolean> = viewModel.loadingMore
+    override val filterTextState: MutableValue<String> = viewModel.filterText
+    override val itemsState: MutableValue<List<Any>> = viewModel.items
+    override val loadingMoreState: MutableValue<Boolean> = viewModel.loadingMore
     override val playlistState: MutableValue<QueueComponent.PlayerController> = viewModel.state
     /**
      * A new holder seeded once with isSelectionEnabled, so later changes in the view model do not
      * reach it.
      */
-    override val durationState: MutableValue<Boolean> = MutableValue(viewModel.isSelectionEnabled)
+    override val selectionEnabledState: MutableValue<Boolean> = MutableValue(viewModel.isSelectionEnabled)
 
     init {
         // Listening starts on create and stops on destroy, bound to this component's lifecycle.
@@ -60,15 +60,15 @@ class DefaultSongComponent(
 
     fun getCoverState(): MutableValue<Boolean> = coverState
 
-    /** The source's song orders; playAt(type) picks one, getTotalDuration() is the one in use. */
+    /** The source's song orders; setSortType(type) picks one, getSortType() is the one in use. */
     val sortTypes get() = viewModel.sortTypes
 
     override fun getPlayedIndex(): Int = viewModel.indexOfPlaying()
-    override fun getTotalDuration(): Int = viewModel.currentPosition
+    override fun getSortType(): Int = viewModel.currentSortType
     /**
      * Always reports unavailable.
      */
-    override fun isAvailable(): Boolean = false
+    override fun isFolderList(): Boolean = false
     override fun getQueueItems(): List<Any> = viewModel.queueSnapshot
     override fun getCachedInt(key: String): Int? = viewModel.indexMap[key]
     override val host: RootComponentActions get() = hostActions
@@ -80,10 +80,10 @@ class DefaultSongComponent(
     override fun onRefresh() = Unit
     override fun onBackground() = viewModel.onBackground()
     override fun onRelease() = viewModel.onRelease()
-    override fun pause() = viewModel.updateCurrentItem()
-    override fun resume() = viewModel.deleteSelected()
-    override fun playAt(index: Int) = viewModel.playItem(index)
-    override fun setPosition(index: Int) = viewModel.onItemClicked(index)
+    override fun addSelectedToPlaylist() = viewModel.addSelectedToPlaylist()
+    override fun addSelectedToQueue() = viewModel.addSelectedToQueue()
+    override fun setSortType(type: Int) = viewModel.setSortType(type)
+    override fun playFrom(index: Int) = viewModel.onItemClicked(index)
     override val componentScope: CoroutineScope get() = scope
     override fun loadMore() = viewModel.loadMore()
 }

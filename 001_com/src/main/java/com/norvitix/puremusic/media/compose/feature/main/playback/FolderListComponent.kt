@@ -27,10 +27,10 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
 
     private val folders = MutableValue<List<Folder>>(emptyList())
     /**
-     * Unchecked cast of the same instance, so every write to folders is seen by queueState
+     * Unchecked cast of the same instance, so every write to folders is seen by sourcesState
      * observers.
      */
-    override val queueState: MutableValue<List<Any>> = folders as MutableValue<List<Any>>
+    override val sourcesState: MutableValue<List<Any>> = folders as MutableValue<List<Any>>
 
     /**
      * SupervisorJob keeps one failed load or child job from cancelling the other jobs in this
@@ -41,29 +41,29 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
     )
 
     private val loading = MutableValue<Boolean>(false)
-    override val titleState: MutableValue<Boolean>
+    override val refreshingState: MutableValue<Boolean>
         get() = loading
 
     val editing = MutableValue<Boolean>(false)
 
-    private val title = MutableValue<String>("")
-    override val playingState: MutableValue<String>
-        get() = title
+    private val filterText = MutableValue<String>("")
+    override val filterTextState: MutableValue<String>
+        get() = filterText
 
-    private val visibleFolders = MutableValue<List<Any>>(emptyList())
-    override val favoriteState: MutableValue<List<Any>>
-        get() = visibleFolders as MutableValue<List<Any>>
+    private val items = MutableValue<List<Any>>(emptyList())
+    override val itemsState: MutableValue<List<Any>>
+        get() = items
 
-    private val visible = MutableValue(false)
-    override val progressState: MutableValue<Boolean>
-        get() = visible
+    private val loadingMore = MutableValue(false)
+    override val loadingMoreState: MutableValue<Boolean>
+        get() = loadingMore
 
     private val state = MutableValue(QueueComponent.PlayerController())
     override val playlistState: MutableValue<QueueComponent.PlayerController>
         get() = state
 
     private val enabled = MutableValue(false)
-    override val durationState: MutableValue<Boolean>
+    override val selectionEnabledState: MutableValue<Boolean>
         get() = enabled
 
     private var onDone: (() -> Unit)? = null
@@ -136,13 +136,13 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         // Exactly one visible folder opens its songs directly; zero or several folders show the
         // folder list.
         replaceChild(
-            visible = folders.size == 1,
+            singleSource = folders.size == 1,
             folder = folders.firstOrNull(),
         )
     }
 
     // Swaps the active child and mirrors its state into this component.
-    private fun replaceChild(visible: Boolean, folder: Folder?) {
+    private fun replaceChild(singleSource: Boolean, folder: Folder?) {
         // The old child is detached before the new one is built, so its late emissions cannot
         // overwrite the mirrored values.
         child?.stopListening()
@@ -150,7 +150,7 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         subscriptions.clear()
         child = null
 
-        val nextChild = if (visible && folder != null) {
+        val nextChild = if (singleSource && folder != null) {
             SongListComponent(
                 folder.id,
                 folder.type,
@@ -176,14 +176,14 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         editing.value = nextChild.queueNotEmpty.value
         subscriptions += nextChild.queueNotEmpty.subscribe { editing.value = it }
 
-        title.value = nextChild.filterText.value
-        subscriptions += nextChild.filterText.subscribe { title.value = it }
+        filterText.value = nextChild.filterText.value
+        subscriptions += nextChild.filterText.subscribe { filterText.value = it }
 
-        visibleFolders.value = nextChild.items.value
-        subscriptions += nextChild.items.subscribe { visibleFolders.value = it }
+        items.value = nextChild.items.value
+        subscriptions += nextChild.items.subscribe { items.value = it }
 
-        this.visible.value = nextChild.loadingMore.value
-        subscriptions += nextChild.loadingMore.subscribe { this.visible.value = it }
+        loadingMore.value = nextChild.loadingMore.value
+        subscriptions += nextChild.loadingMore.subscribe { loadingMore.value = it }
 
         state.value = nextChild.state.value
         subscriptions += nextChild.state.subscribe { state.value = it }
@@ -216,11 +216,11 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         return child?.indexOfPlaying() ?: -1
     }
 
-    override fun getTotalDuration(): Int {
-        return child?.currentPosition ?: 0
+    override fun getSortType(): Int {
+        return child?.currentSortType ?: 0
     }
 
-    override fun setPosition(index: Int) {
+    override fun playFrom(index: Int) {
          child?.onItemClicked(index)
     }
 
@@ -228,12 +228,12 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         child?.refreshQueue()
     }
 
-    override fun pause() {
-        child?.updateCurrentItem()
+    override fun addSelectedToPlaylist() {
+        child?.addSelectedToPlaylist()
     }
 
-    override fun resume() {
-         child?.deleteSelected()
+    override fun addSelectedToQueue() {
+         child?.addSelectedToQueue()
     }
 
     override fun onRelease() {
@@ -244,12 +244,12 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
         (child!! as FolderListChild).reload()
     }
 
-    override fun isAvailable(): Boolean {
+    override fun isFolderList(): Boolean {
         return child is FolderListChild
     }
 
-    override fun playAt(trackId: Int) {
-        child?.playItem(trackId)
+    override fun setSortType(type: Int) {
+        child?.setSortType(type)
     }
 
     override fun getQueueItems(): List<Any> {

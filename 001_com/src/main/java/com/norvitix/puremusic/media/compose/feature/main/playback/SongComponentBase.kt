@@ -17,39 +17,39 @@ abstract class SongComponentBase constructor(
 ) {
 
     // Selection works on the songs of the current playlist state.
-    val playbackHelper: MultiSelectState = MultiSelectState(componentContext) { playlistState.value.selections }
-    val settingsHelper: DialogComponent = DialogComponent(componentContext)
+    val selection: MultiSelectState = MultiSelectState(componentContext) { playlistState.value.selections }
+    val dialog: DialogComponent = DialogComponent(componentContext)
 
     /** The page's items: the sources, or the songs of one. */
-    abstract val queueState: MutableValue<List<Any>>
+    abstract val sourcesState: MutableValue<List<Any>>
     /** Whether the list is refreshing. */
-    abstract val titleState: MutableValue<Boolean>
+    abstract val refreshingState: MutableValue<Boolean>
     /** The list's filter text. */
-    abstract val playingState: MutableValue<String>
+    abstract val filterTextState: MutableValue<String>
     /** The items the list shows now. */
-    abstract val favoriteState: MutableValue<List<Any>>
+    abstract val itemsState: MutableValue<List<Any>>
     /** Whether more of the list is loading. */
-    abstract val progressState: MutableValue<Boolean>
+    abstract val loadingMoreState: MutableValue<Boolean>
     /** The song list: songs, selections, paging and folders. */
     abstract val playlistState: MutableValue<QueueComponent.PlayerController>
     /** Whether songs can be picked. */
-    abstract val durationState: MutableValue<Boolean>
+    abstract val selectionEnabledState: MutableValue<Boolean>
     abstract val host: RootComponentActions
     abstract val componentScope: CoroutineScope
 
     abstract fun getCachedInt(key: String): Int?
     abstract fun getPlayedIndex(): Int
-    abstract fun getTotalDuration(): Int
-    abstract fun isAvailable(): Boolean
+    abstract fun getSortType(): Int
+    abstract fun isFolderList(): Boolean
     abstract fun getQueueItems(): List<Any>
     abstract fun onInit()
     abstract fun onRefresh()
     abstract fun onBackground()
     abstract fun onRelease()
-    abstract fun pause()
-    abstract fun resume()
-    abstract fun playAt(trackId: Int)
-    abstract fun setPosition(index: Int)
+    abstract fun addSelectedToPlaylist()
+    abstract fun addSelectedToQueue()
+    abstract fun setSortType(type: Int)
+    abstract fun playFrom(index: Int)
     /** The next page of the song list. */
     abstract fun loadMore()
 }

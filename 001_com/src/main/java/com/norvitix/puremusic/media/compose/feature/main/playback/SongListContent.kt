@@ -48,21 +48,21 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun SongListContent(component: SongComponentBase, modifier: Modifier = Modifier) {
     val state by component.playlistState.subscribeAsState()
-    val selectingState = component.playbackHelper.selectionMode.subscribeAsState()
+    val selectingState = component.selection.selectionMode.subscribeAsState()
     val selecting = selectingState.value
     val listState = rememberLazyListState()
     if (selecting) {
         // Picking: the picked songs go to a playlist or to the end of the play queue, and picking ends.
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-            TextButton({ component.playbackHelper.toggleSelectionMode() }) { Text(stringResource(Res.string.close)) }
+            TextButton({ component.selection.toggleSelectionMode() }) { Text(stringResource(Res.string.close)) }
             Spacer(Modifier.weight(1f))
             TextButton({
-                component.pause()
-                component.playbackHelper.toggleSelectionMode()
+                component.addSelectedToPlaylist()
+                component.selection.toggleSelectionMode()
             }) { Text(stringResource(Res.string.action_add_to_playlist)) }
             TextButton({
-                component.resume()
-                component.playbackHelper.toggleSelectionMode()
+                component.addSelectedToQueue()
+                component.selection.toggleSelectionMode()
             }) { Text(stringResource(Res.string.add_to_queue)) }
         }
     }
@@ -73,9 +73,9 @@ fun SongListContent(component: SongComponentBase, modifier: Modifier = Modifier)
             val picked = state.selections.getOrNull(index)?.subscribeAsState()
             SongRow(
                 song,
-                onLongClick = ItemLongPressAction(component.playbackHelper, index),
+                onLongClick = ItemLongPressAction(component.selection, index),
                 picked = if (selecting) picked?.value ?: false else null,
-                onClick = PlaySongAction(component.playbackHelper, index, component, selectingState),
+                onClick = PlaySongAction(component.selection, index, component, selectingState),
             )
         }
         val loadMore = state.loadMoreState

@@ -134,9 +134,9 @@ abstract class BaseQueueComponent(
         return -1
     }
 
-    abstract fun updateCurrentItem()
+    abstract fun addSelectedToPlaylist()
 
-    fun deleteSelected() {
+    fun addSelectedToQueue() {
         val list = ArrayList<SongInfo>()
         for ((index, song) in state.value.songs.withIndex()) {
             // Selections are read by the same index as songs, so both lists must stay the same
@@ -154,8 +154,8 @@ abstract class BaseQueueComponent(
 
     val queueSnapshot: List<SongInfo> get() = queueSnapshot()
 
-    abstract fun playItem(index: Int)
-    abstract val currentPosition: Int
+    abstract fun setSortType(type: Int)
+    abstract val currentSortType: Int
 
     fun onItemClicked(index: Int) {
         // The shown songs are played, at most 100 on each side of the chosen one.

@@ -20,7 +20,7 @@ class FolderListChild(
 ) : BaseQueueComponent(rootComponent, scope, context) {
 
     override val isSelectionEnabled: Boolean get() = false
-    override val currentPosition: Int get() = 0
+    override val currentSortType: Int get() = 0
 
     override fun reload() {
         refreshing.value = true
@@ -37,7 +37,7 @@ class FolderListChild(
     override suspend fun fetchQueue(): List<SongInfo> = emptyList()
     override fun queueSnapshot(): List<SongInfo> = emptyList()
     override fun loadMore() {}
-    override fun updateCurrentItem() {}
-    override fun playItem(index: Int) {}
+    override fun addSelectedToPlaylist() {}
+    override fun setSortType(type: Int) {}
     override fun release() {}
 }

@@ -56,14 +56,14 @@ class SongListComponent (
         }
     }
 
-    override fun playItem(index: Int) {
-        // The index is saved as the sort setting for this sortOrder, so the reload lists songs in
+    override fun setSortType(type: Int) {
+        // The type is saved as the sort setting for this sortOrder, so the reload lists songs in
         // that order.
-        SortSettings.setSongSortOrder(sortOrder, index)
+        SortSettings.setSongSortOrder(sortOrder, type)
         reload()
     }
 
-    override val currentPosition: Int get() = SortSettings.getSongSortOrder(sortOrder)
+    override val currentSortType: Int get() = SortSettings.getSongSortOrder(sortOrder)
 
     override fun reload() {
         generation++
@@ -131,7 +131,7 @@ class SongListComponent (
         return _state.value.songs
     }
 
-    override fun updateCurrentItem() {
+    override fun addSelectedToPlaylist() {
         val songs = mutableListOf<SongInfo>()
         for ((index, song) in _state.value.songs.withIndex()) {
             // Relies on selections matching songs index for index, as reload and loadMore keep
