@@ -38,7 +38,7 @@ class DefaultSongComponent(
      * These share the view model's holders, so updates on either side are seen by both.
      */
     override val refreshingState: MutableValue<Boolean> = viewModel.refreshing
-    private val coverState: MutableValue<Boolean> = viewModel.queueNotEmpty
+    private val queueNotEmpty: MutableValue<Boolean> = viewModel.queueNotEmpty
     override val filterTextState: MutableValue<String> = viewModel.filterText
     override val itemsState: MutableValue<List<Any>> = viewModel.items
     override val loadingMoreState: MutableValue<Boolean> = viewModel.loadingMore
@@ -58,7 +58,7 @@ class DefaultSongComponent(
         })
     }
 
-    fun getCoverState(): MutableValue<Boolean> = coverState
+    fun getQueueNotEmpty(): MutableValue<Boolean> = queueNotEmpty
 
     /** The source's song orders; setSortType(type) picks one, getSortType() is the one in use. */
     val sortTypes get() = viewModel.sortTypes

@@ -44,7 +44,7 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
     override val refreshingState: MutableValue<Boolean>
         get() = loading
 
-    val editing = MutableValue<Boolean>(false)
+    val queueNotEmpty = MutableValue<Boolean>(false)
 
     private val filterText = MutableValue<String>("")
     override val filterTextState: MutableValue<String>
@@ -173,8 +173,8 @@ class FolderListComponent(private val rootComponent: RootComponentActions, compo
             loading.value = it
         }
 
-        editing.value = nextChild.queueNotEmpty.value
-        subscriptions += nextChild.queueNotEmpty.subscribe { editing.value = it }
+        queueNotEmpty.value = nextChild.queueNotEmpty.value
+        subscriptions += nextChild.queueNotEmpty.subscribe { queueNotEmpty.value = it }
 
         filterText.value = nextChild.filterText.value
         subscriptions += nextChild.filterText.subscribe { filterText.value = it }
