@@ -9,17 +9,17 @@ interface AlbumGridActions {
     /**
      * Defaults report an empty list and zero selected.
      */
-    fun getItems(): List<Any> = emptyList()
+    fun getSortChoices(): List<Any> = emptyList()
 
-    fun getSelectedCount(): Int = 0
+    fun getAppliedSortType(): Int = 0
 
     fun onMenuAction(type: SortOptions.SortType) {
     }
 
     /** The sort choices (the items), the applied one (its type) and choosing one by position. */
-    fun sortTypes(): List<SortOptions.SortType> = getItems().filterIsInstance<SortOptions.SortType>()
+    fun sortTypes(): List<SortOptions.SortType> = getSortChoices().filterIsInstance<SortOptions.SortType>()
 
-    fun currentSortType(): Int = getSelectedCount()
+    fun currentSortType(): Int = getAppliedSortType()
 
     fun selectSortType(index: Int) = onMenuAction(sortTypes()[index])
 }

@@ -159,7 +159,7 @@ private fun renderDialogButton(
             names.add(options[i].name)
             // If several options match the selected type, the last one wins. If none match,
             // selectedIndex stays at 0 and the first item shows as selected.
-            if (options[i].type == actions.getSelectedCount()) {
+            if (options[i].type == actions.getAppliedSortType()) {
                 selectedIndex.element = i
             }
         }

@@ -55,24 +55,23 @@ fun AlbumGrid(component: AlbumGridComponent) {
             onViewOptionsMenuSelected = { scrollGridToTop(coroutineScope, gridState) }
         )
 
-        // The model must implement AlbumGridActions or this cast throws; settingsDataStoreKey must
-        // match the key read for gridColumnCount.
+        // settingsDataStoreKey must match the key read for gridColumnCount.
         TopBarContent(
             menuActions = component.rootActions,
-            gridActions = model as AlbumGridActions,
-            viewTracker = model.viewTracker,
-            showDirectoriesAction = model.showDirectoriesAction,
-            breadcrumbs = model.breadcrumbs,
-            gridSettingsTracker = model.gridSettingsTracker,
-            listSettingsTracker = model.listSettingsTracker,
+            gridActions = model,
+            pagingItems = model.pagingItems,
+            extraItems = model.extraItems,
+            keyword = model.keyword,
+            currentState = model.currentState,
+            showFolderPath = model.showFolderPath,
             modifier = Modifier.fillMaxSize(),
             lazyListState = gridState,
             gridColumnCount = gridColumnCount,
             bottomPadding = 0.dp,
             topPadding = null,
             settingsDataStoreKey = "grid_album_count",
-            onViewSettingsChange = ::onGridChanged,
-            onViewTypeChange = ::onItemInteraction
+            listHeader = ::noListHeader,
+            gridHeader = ::noGridHeader
         )
     }
 }
@@ -96,8 +95,8 @@ private fun scrollGridToTop(coroutineScope: CoroutineScope, gridState: Scrollabl
     }
 }
 
-private fun onGridChanged(scope: LazyListScope) {
+private fun noListHeader(scope: LazyListScope) {
 }
 
-private fun onItemInteraction(scope: LazyGridScope) {
+private fun noGridHeader(scope: LazyGridScope) {
 }

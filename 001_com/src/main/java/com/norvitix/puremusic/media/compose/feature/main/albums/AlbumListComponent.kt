@@ -58,14 +58,14 @@ class AlbumListComponent(
         scope().launch(Dispatchers.Default) {
             val artistCount = dataSource.loadArtists()
             val fetchLimit = 50
-            val items = fetchPage(0, fetchLimit, albumCount)
+            val items = fetchPage(0, fetchLimit, albumSortType)
             val models = SongItemHelper.mapSongsToItems(items, dataSource)
             // Fetching and mapping run on Default. Only the publish step switches to Main, where
             // the state and offset are updated.
             withContext(Dispatchers.Main) {
                 pageOffset = items.size
                 publishAlbums(
-                    scope = this@AlbumListComponent,
+                    component = this@AlbumListComponent,
                     dataSourceList = items,
                     itemList = models,
                     counter = artistCount
@@ -80,13 +80,13 @@ class AlbumListComponent(
         val offset = pageOffset
         nextPageJob = scope().launch(Dispatchers.Default) {
             val refreshAlbums =
-                fetchPage(offset, 50, albumCount)
+                fetchPage(offset, 50, albumSortType)
             val models = SongItemHelper.mapSongsToItems(refreshAlbums, dataSource)
             withContext(Dispatchers.Main) {
                 pageOffset += refreshAlbums.size
                 appendPage(
                     dataSourceList = refreshAlbums,
-                    scope = this@AlbumListComponent,
+                    component = this@AlbumListComponent,
                     itemList = models
                 )
             }
@@ -128,7 +128,7 @@ class AlbumListComponent(
                 val seen = state.items.map { it.album }.toMutableList()
                 // Combines the albums already loaded with up to 100 more fetched from the current
                 // offset.
-                seen.addAll(fetchPage(pageOffset, 100, albumCount))
+                seen.addAll(fetchPage(pageOffset, 100, albumSortType))
                 seen
             }
             if (pool.isEmpty()) {
@@ -147,10 +147,10 @@ class AlbumListComponent(
         }
     }
 
-    override val albums: List<SortOptions.SortType>
+    override val albumSortTypes: List<SortOptions.SortType>
         get() = store.cacheStore.albums()
 
-    override val albumCount: Int
+    override val albumSortType: Int
         get() = store.cacheStore.albumCount()
 
     override fun applySortOrder(sortType: SortOptions.SortType) {

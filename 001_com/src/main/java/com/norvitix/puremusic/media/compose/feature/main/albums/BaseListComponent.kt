@@ -27,8 +27,8 @@ interface RootPaging {
 
 /**
  * The albums list of the Albums tab: its state, paging and sort, the header actions (random album,
- * reload) and the lifecycle hooks its subclass fills. The shown items are mirrored in viewTracker
- * for the list screen; gridSettingsTracker is the whole state (paging footer).
+ * reload) and the lifecycle hooks its subclass fills. The shown items are mirrored in pagingItems
+ * for the list screen; currentState is the whole state (paging footer).
  */
 abstract class BaseListComponent(
     val appActions: RootComponentActions,
@@ -45,19 +45,19 @@ abstract class BaseListComponent(
     val _state = MutableValue(State())
 
     /** The shown albums, as the list screen reads them. */
-    val viewTracker = MutableValue<List<ShowAlbum>>(emptyList())
+    val pagingItems = MutableValue<List<ShowAlbum>>(emptyList())
     /** Items shown before the albums: none here. */
-    val showDirectoriesAction = MutableValue<List<Any>>(emptyList())
+    val extraItems = MutableValue<List<Any>>(emptyList())
     /** A keyword that filters the shown albums by name; empty shows all. */
-    val breadcrumbs = MutableValue("")
-    val gridSettingsTracker: MutableValue<State> get() = _state
+    val keyword = MutableValue("")
+    val currentState: MutableValue<State> get() = _state
     /** Albums are not a folder's, so no folder path row. */
-    val listSettingsTracker = MutableValue(false)
+    val showFolderPath = MutableValue(false)
 
     /** Whether the list asks for more pages while it is scrolled, besides the load-more state. */
     abstract val canLoadMore: Boolean
-    abstract val albums: List<SortOptions.SortType>
-    abstract val albumCount: Int
+    abstract val albumSortTypes: List<SortOptions.SortType>
+    abstract val albumSortType: Int
 
     abstract fun onStart()
     abstract fun onStop()
@@ -82,8 +82,8 @@ abstract class BaseListComponent(
     override fun onPrimaryAction() = playRandomAlbum()
     override fun onSecondaryAction() = reloadAlbums()
     override fun onTertiaryAction() = loadNextPage()
-    override fun getItems(): List<Any> = albums
-    override fun getSelectedCount(): Int = albumCount
+    override fun getSortChoices(): List<Any> = albumSortTypes
+    override fun getAppliedSortType(): Int = albumSortType
     override fun onMenuAction(type: SortOptions.SortType) = applySortOrder(type)
 
     override fun upMediaItemPaging(items: List<Any>) {
@@ -95,15 +95,15 @@ abstract class BaseListComponent(
 }
 
 /** Replaces the list with a first page; another page is asked for until one comes back empty. */
-internal fun publishAlbums(scope: BaseListComponent, dataSourceList: List<AlbumEntity>, itemList: List<ShowAlbum>, counter: Int) {
-    scope._state.value = BaseListComponent.State(itemList, LoadMoreState.ActiveState(dataSourceList.isNotEmpty()), counter)
-    scope.viewTracker.value = itemList
+internal fun publishAlbums(component: BaseListComponent, dataSourceList: List<AlbumEntity>, itemList: List<ShowAlbum>, counter: Int) {
+    component._state.value = BaseListComponent.State(itemList, LoadMoreState.ActiveState(dataSourceList.isNotEmpty()), counter)
+    component.pagingItems.value = itemList
 }
 
-internal fun appendPage(dataSourceList: List<AlbumEntity>, scope: BaseListComponent, itemList: List<ShowAlbum>) {
-    val state = scope._state.value
-    scope._state.value = state.copy(items = state.items + itemList, loadMore = LoadMoreState.ActiveState(dataSourceList.isNotEmpty()))
-    scope.viewTracker.value = scope._state.value.items
+internal fun appendPage(dataSourceList: List<AlbumEntity>, component: BaseListComponent, itemList: List<ShowAlbum>) {
+    val state = component._state.value
+    component._state.value = state.copy(items = state.items + itemList, loadMore = LoadMoreState.ActiveState(dataSourceList.isNotEmpty()))
+    component.pagingItems.value = component._state.value.items
 }
 
 /** No album to pick: the loading shown for the pick ends with a toast. */

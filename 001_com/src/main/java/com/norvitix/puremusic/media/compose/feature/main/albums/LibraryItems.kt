@@ -73,32 +73,32 @@ fun ShowAlbum.cover(): String? = cover
 fun TopBarContent(
     menuActions: RootComponentActions,
     gridActions: AlbumGridActions,
-    viewTracker: MutableValue<out List<Any>>,
-    showDirectoriesAction: MutableValue<List<Any>>,
-    breadcrumbs: MutableValue<String>,
-    gridSettingsTracker: MutableValue<*>,
-    listSettingsTracker: MutableValue<Boolean>,
+    pagingItems: MutableValue<out List<Any>>,
+    extraItems: MutableValue<List<Any>>,
+    keyword: MutableValue<String>,
+    currentState: MutableValue<*>,
+    showFolderPath: MutableValue<Boolean>,
     modifier: Modifier,
     lazyListState: ScrollableState,
     gridColumnCount: MutableState<Int>,
     bottomPadding: Dp,
     topPadding: Dp?,
     settingsDataStoreKey: String,
-    onViewSettingsChange: LazyListScope.() -> Unit,
-    onViewTypeChange: LazyGridScope.() -> Unit,
+    listHeader: LazyListScope.() -> Unit,
+    gridHeader: LazyGridScope.() -> Unit,
 ) {
     // The header follows the list's state, so a sort chosen in it shows once the list reloads.
     @Suppress("UNCHECKED_CAST")
-    (gridSettingsTracker as Value<Any>).subscribeAsState().value
+    (currentState as Value<Any>).subscribeAsState().value
     Column(modifier) {
         TrackHeader(gridActions, stringResource(Res.string.shuffle), gridColumnCount, 4.dp, 12.dp, settingsDataStoreKey)
         // The list keeps the scroll state its caller made for the current column count.
         val scrollState = if ((gridColumnCount.value > 1) == (lazyListState is LazyGridState)) lazyListState
         else if (gridColumnCount.value > 1) rememberLazyGridState() else rememberLazyListState()
         LibraryList(
-            menuActions, gridActions as RootPaging, viewTracker, showDirectoriesAction, breadcrumbs, gridSettingsTracker,
-            listSettingsTracker, Modifier, scrollState, gridColumnCount, bottomPadding, topPadding, settingsDataStoreKey,
-            onViewSettingsChange, onViewTypeChange,
+            menuActions, gridActions as RootPaging, pagingItems, extraItems, keyword, currentState,
+            showFolderPath, Modifier, scrollState, gridColumnCount, bottomPadding, topPadding, settingsDataStoreKey,
+            listHeader, gridHeader,
         )
     }
 }
