@@ -15,7 +15,7 @@ class MultiSelectState(
     val selectionMode = MutableValue<Boolean>(false)
 
     /** 是否全选 */
-    val itemSelections = MutableValue<Boolean>(false)
+    val allSelected = MutableValue<Boolean>(false)
 
     /** 范围选中 */
     val rangeSelecting = MutableValue<Boolean>(false)
@@ -99,11 +99,11 @@ class MultiSelectState(
     }
 
     fun updateAllSelected() {
-        // An empty list satisfies all, so itemSelections becomes true.
+        // An empty list satisfies all, so allSelected becomes true.
         if (getItems().all { it.value }) {
-            itemSelections.value = true
+            allSelected.value = true
         } else {
-            itemSelections.value = false
+            allSelected.value = false
         }
     }
 

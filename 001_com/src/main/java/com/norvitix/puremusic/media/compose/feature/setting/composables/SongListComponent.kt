@@ -206,7 +206,7 @@ class SongListComponent(
         if (selectionController.selectionMode.value) {
             selectionController.toggleSelectionMode()
         }
-        selectionController.itemSelections.value = false
+        selectionController.allSelected.value = false
         selectionController.rangeSelecting.value = false
         selectionController.resetAnchor(-1)
     }
