@@ -119,8 +119,7 @@ class CacheManagerComponent(
     }
 
     private fun getSongCacheSize(): Long {
-        val songSize = collectSongCacheFiles().sumOf { CacheSizeCalculator.sizeOf(it) }
-        return songSize
+        return collectSongCacheFiles().sumOf { CacheSizeCalculator.sizeOf(it) }
     }
 
     private fun getSongCacheFiles(): List<KFile> {
