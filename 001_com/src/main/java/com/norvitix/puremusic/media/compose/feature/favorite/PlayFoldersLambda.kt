@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.playSongs(
     // Zero plays in order; any other value plays shuffled.
     if (mode == 0) {
         if (AppSettings.isKeepQueue()) {
-            PlayerManager.playKeepingQueue(songs, true, -1000L)
+            PlayerManager.playKeepingQueue(songs, true, FavoriteComponent.FAVORITES)
         } else {
             PlayerManager.play(songs, 0, true)
         }
