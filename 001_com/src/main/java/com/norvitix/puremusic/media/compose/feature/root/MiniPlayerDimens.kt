@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** The mini player's sizes, taken from the root's bar sizes (011 RootScreenKt). */
+/** The mini player's sizes, taken from the root's bar sizes (RootScreenKt). */
 fun getCollapsedHeight(): Dp = miniPlayerHeight - spacing2
 
 fun getCornerShape(): Shape = playerShape

@@ -14,7 +14,7 @@ import com.norvitix.puremusic.media.compose.feature.setting.SettingsOptions
 import com.norvitix.puremusic.media.compose.feature.vip.VipManager
 import com.norvitix.puremusic.model.SongInfo
 
-/** What the Sources page's add and sync tasks ask of the root (005 SyncSettingsComponent's name). */
+/** What the Sources page's add and sync tasks ask of the root (SyncSettingsComponent's name). */
 typealias DriveAddScreen = RootComponentActions
 
 /**

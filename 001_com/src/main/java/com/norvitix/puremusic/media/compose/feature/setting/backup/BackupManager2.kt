@@ -68,7 +68,7 @@ class BackupManager2(
 
     fun rootComponent(): RootComponentActions? = rootComponent
 
-    /** The list or drive browser open now: closed (refresh) before another opens, as 004 StartDriveBackup cancels its drive job. */
+    /** The list or drive browser open now: closed (refresh) before another opens, as StartDriveBackup cancels its drive job. */
     val refresher: DefaultRootComponent.DialogEntry? get() = picker
 
     /** Keeps the drive browser that UploadFolderLambda opened, so that it can be closed. */
@@ -102,7 +102,7 @@ class BackupManager2(
         picker = null
     }
 
-    /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (006 ShowPlaylistBackupPicker). */
+    /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (ShowPlaylistBackupPicker). */
     fun loadFolderOptions() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
 
     /** Restore: a local backup file (typed), or a backup file picked in a source's drive browser (UploadFolderLambda). */
@@ -369,7 +369,7 @@ internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity
     }
 }
 
-/** A failed restore's toast is the first commit's LogBackupErrorLambda ("Backup failed:<message>"). */
+/** A failed restore's toast is LogBackupErrorLambda's ("Backup failed:<message>"). */
 internal typealias RestoreFailedLambda = LogBackupErrorLambda
 
 /** The auto backup's destination: the local folder (index 0, asked for) or a source. */
