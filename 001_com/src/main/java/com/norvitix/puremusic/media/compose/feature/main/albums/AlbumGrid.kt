@@ -37,29 +37,29 @@ import org.jetbrains.compose.resources.painterResource
 
 /**
  * Header row with an optional sort selector, a count picker shown only on non-compact layouts, and
- * a button that calls releaseResources.
+ * a button that calls runPrimaryAction.
  */
 @Composable
 internal fun TrackHeader(
     actions: AlbumGridActions,
     title: String,
-    count: MutableState<Int>,
-    horizontal: Dp,
-    vertical: Dp,
-    subTitle: String
+    columnCount: MutableState<Int>,
+    bottomPadding: Dp,
+    sidePadding: Dp,
+    settingKey: String
 ) {
     Row(
         modifier = Modifier
-            .padding(start = vertical, top = 8.dp, end = vertical, bottom = horizontal),
+            .padding(start = sidePadding, top = 8.dp, end = sidePadding, bottom = bottomPadding),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         val sortTypes = actions.sortTypes()
         // This guard keeps list non-empty, so list[default] below cannot go out of bounds.
         if (sortTypes.isNotEmpty()) {
-            // The Box anchors the dropdown opened by SwitchRow to the select button.
+            // The Box anchors the dropdown opened by SortTypeMenu to the select button.
             Box() {
-                val typesToMenu = remember { mutableStateOf(false) }
-                SwitchRow(typesToMenu, actions, sortTypes)
+                val sortMenuOpen = remember { mutableStateOf(false) }
+                SortTypeMenu(sortMenuOpen, actions, sortTypes)
 
                 // Label of the sort type that is currently applied
                 val list = ArrayList<String>()
@@ -74,7 +74,7 @@ internal fun TrackHeader(
                 }
                 SelectButton(
                     Modifier.clickableItem {
-                        typesToMenu.value = true
+                        sortMenuOpen.value = true
                     },
                     list[default],
                     SortIcon
@@ -85,7 +85,7 @@ internal fun TrackHeader(
         // Takes up the free width, which pushes the remaining buttons to the end of the row.
         Spacer(Modifier.weight(1F))
 
-        // Compact layouts never show the count picker, so count can only be changed here on wider
+        // Compact layouts never show the count picker, so columnCount can only be changed here on wider
         // layouts.
         if (!LocalLayoutConfig.current.isCompact) {
             Box() {
@@ -94,11 +94,11 @@ internal fun TrackHeader(
                     Modifier.clickableItem {
                         countDialog.value = true
                     },
-                    count.value.toString(),
+                    columnCount.value.toString(),
                     painterResource(Res.drawable.ic_music_32dp)
                 )
-                CountPickerDialog(countDialog, count.value - 1) {
-                    incrementCounter(subTitle, count, it)
+                CountPickerDialog(countDialog, columnCount.value - 1) {
+                    saveColumnCount(settingKey, columnCount, it)
                 }
             }
             Spacer(Modifier.padding(end = Dimens.padding6))
@@ -106,7 +106,7 @@ internal fun TrackHeader(
 
         SelectButton(
             Modifier.clickableItem {
-                releaseResources(actions)
+                runPrimaryAction(actions)
             },
             title,
             painterResource(Res.drawable.ic_cloud_cross_32dp)
@@ -118,28 +118,28 @@ internal fun TrackHeader(
  * Dropdown of sort types that puts a check next to the one currently applied.
  */
 @Composable
-private fun SwitchRow(
-    selected: MutableState<Boolean>,
+private fun SortTypeMenu(
+    expanded: MutableState<Boolean>,
     actions: AlbumGridActions,
-    count: List<SortOptions.SortType>
+    sortTypes: List<SortOptions.SortType>
 ) {
     DropdownMenu(
-        expanded = selected.value,
+        expanded = expanded.value,
         onDismissRequest = {
-            selected.value = false
+            expanded.value = false
         },
         modifier = Modifier.background(MaterialTheme.colorScheme.surface),
     ) {
         // selectSortType gets the position in the list, but the check mark compares by type, so
         // the list order must match what the actions expect.
-        count.forEachIndexed { index, sort ->
+        sortTypes.forEachIndexed { index, sort ->
             DropdownMenuItem(
                 text = {
                     Text(text = sort.name)
                 },
                 onClick = {
                     actions.selectSortType(index)
-                    selected.value = false
+                    expanded.value = false
                 },
                 leadingIcon = if (sort.type == actions.currentSortType()) {
                     {

@@ -46,10 +46,10 @@ fun ToggleItem(
 }
 
 @Composable
-fun SongItem(
+fun AlbumGridItem(
     album: ShowAlbum,
     index: Int,
-    context: RootComponentActions,
+    actions: RootComponentActions,
     placeholder: Painter,
     showCount: Boolean
 ) {
@@ -62,7 +62,7 @@ fun SongItem(
             .background(Color.Transparent)
             .padding(bottom = 12.dp)
             .padding(start = 6.dp, end = 6.dp)
-            .clickableItem { context.openAlbum(album, entity) }
+            .clickableItem { actions.openAlbum(album, entity) }
     ) {
         // When cover() returns null, the ShowAlbum itself is passed as the model.
         // aspectRatio(1.0f) with full width keeps the artwork square, and Crop fills it.

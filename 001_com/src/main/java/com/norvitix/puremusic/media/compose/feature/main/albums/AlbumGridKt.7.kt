@@ -89,8 +89,8 @@ private fun buildLazyListContent(
                 composer.b(1486872510)
                 // itemDirty is at most 126, so itemDirty shr 6 is 0 or 1, and masking that with
                 // 0xe always gives 0. Only the index bits under 0x70 and the two $stable flags
-                // reach SongItem.
-                SongItem(
+                // reach AlbumGridItem.
+                AlbumGridItem(
                     album, index, rootComponent, icon, showDetailsState.value as Boolean, composer,
                     ShowAlbum.`$stable` or (0xe and (itemDirty shr 6)) or (0x70 and itemDirty)
                         or (androidx.compose.d.i.d.d.`$stable` shl 9)
@@ -388,7 +388,7 @@ private fun buildFolderGrid(
                     composer.a(onClick)
                 }
                 // The row takes its title from album.album.title and its subtitle from artistName.
-                // Unlike SongItem, it gets no showDetails flag.
+                // Unlike AlbumGridItem, it gets no showDetails flag.
                 AlbumListItem(
                     album, title, subtitle, icon, onClick as Function0<Unit>, composer,
                     ShowAlbum.`$stable` or (0xe and (itemDirty shr 6)) or (androidx.compose.d.i.d.d.`$stable` shl 9)

@@ -118,7 +118,7 @@ fun LazyGridScope.renderSongItems(
     for ((index, item) in shown.withIndex()) {
         item(key = itemKey(item, index)) {
             when (item) {
-                is ShowAlbum -> SongItem(item, index, rootActions, cover, false)
+                is ShowAlbum -> AlbumGridItem(item, index, rootActions, cover, false)
                 is ArtistListItem -> LibraryCard(item.artist, item.artist.artist.name, "${item.albumCount} / ${item.songCount}", cover) {
                     rootActions.onArtistSelected(item.artist.artist.id, item.artist.artist.name)
                 }
@@ -233,13 +233,13 @@ fun CountPickerDialog(visible: MutableState<Boolean>, selectedIndex: Int, onPick
 }
 
 /** Stores the picked column count (index + 1) under the list's key and shows it. */
-fun incrementCounter(key: String, count: MutableState<Int>, index: Int) {
+fun saveColumnCount(key: String, columnCount: MutableState<Int>, index: Int) {
     AppSettings.settings.putInt(key, index + 1)
-    count.value = index + 1
+    columnCount.value = index + 1
 }
 
 /** The header's button: the list's primary action (a random album for the albums). */
-fun releaseResources(actions: AlbumGridActions) = actions.onPrimaryAction()
+fun runPrimaryAction(actions: AlbumGridActions) = actions.onPrimaryAction()
 
 /** A card's menu: play the item at index. */
 @Composable
