@@ -87,7 +87,7 @@ class MainComponent(context: ComponentContext, val root: DefaultRootComponent) :
         fun playlists(root: DefaultRootComponent, context: ComponentContext) =
             PlaylistDetailComponent(root, context.coroutineScope(Dispatchers.Default + SupervisorJob()), context, root.vipManager()).also { c ->
                 context.lifecycle.doOnCreate { c.refresh() }
-                context.lifecycle.doOnResume(isOneTime = false) { c.cancel() }
+                context.lifecycle.doOnResume(isOneTime = false) { c.loadFirstPage() }
                 context.lifecycle.doOnDestroy { c.retry() }
             }
     }

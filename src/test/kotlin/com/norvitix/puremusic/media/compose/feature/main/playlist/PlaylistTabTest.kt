@@ -97,7 +97,7 @@ class PlaylistTabTest {
         onSwing { sheet2.pick(0) }
         val input2 = await { root.dialogs.value.firstOrNull { it.model is InputDialogModel } }
         onSwing { (input2.model as InputDialogModel).callback.onConfirm(input2, "Zed") }
-        assertEquals(false, onSwing { tab.hasMore() })
+        assertEquals(false, onSwing { tab.isCustomOrder() })
         onSwing { tab.changeSortMode(tab.sortModes.value.first { it.config.type == 15 }.config) }
         await { tab.state.value.playLists.map { it.playlist.name }.takeIf { it == listOf("Zed", "Long Drive") } }
         onSwing { tab.movePlaylist(1, 2) }

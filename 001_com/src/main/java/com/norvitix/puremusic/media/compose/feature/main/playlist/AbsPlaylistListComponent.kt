@@ -62,7 +62,7 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
     }
 
     val sortMode: SortOptions.SortType?
-        get() = getTotalCount().let { type -> sortModes.value.firstOrNull { it.config.type == type }?.config }
+        get() = getSortType().let { type -> sortModes.value.firstOrNull { it.config.type == type }?.config }
 
     fun changeSortMode(config: SortOptions.SortType) = setSortOrder(config)
 
@@ -81,11 +81,11 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
         val list = state.value.playLists
         val fromItem = list.getOrNull(from - 1) ?: return
         val toItem = list.getOrNull(to - 1) ?: return
-        onValueChanged(fromItem.playlist.id, toItem.playlist.id)
+        moveById(fromItem.playlist.id, toItem.playlist.id)
     }
 
     fun onDragStart(item: PlaylistItem) {
-        reordering.value = hasMore()
+        reordering.value = isCustomOrder()
     }
 
     fun onDragCancel(item: PlaylistItem) {
@@ -130,7 +130,7 @@ abstract class AbsPlaylistListComponent(private val actions: RootComponentAction
                 2 -> {
                     // The confirm dialog is closed by its caller, before the playlist goes.
                     var confirm: DefaultRootComponent.DialogEntry? = null
-                    // As the first commit's callers pass them: the cancel action, then the action OK runs.
+                    // As showConfirmDialog takes them: the cancel action, then the action OK runs.
                     confirm = actions.showConfirmDialog(resolveString(Res.string.deletePlaylistTitle), resolveString(Res.string.deletePlaylistMessage), { confirm?.dismiss() }) {
                         confirm?.dismiss()
                         actions.setLoading(true)

@@ -56,11 +56,11 @@ class PlaylistDetailComponent internal constructor(
     override fun hasError(): Boolean = true
 
     /**
-     * cancel() reloads the first page, then the component subscribes to the five playlist events.
+     * loadFirstPage() reloads the first page, then the component subscribes to the five playlist events.
      * retry() must unregister the same five keys.
      */
     override fun refresh() {
-        cancel()
+        loadFirstPage()
         EventBus.register("EVENT_PLAYLIST_ADD", this)
         EventBus.register("EVENT_PLAYLIST_DELETE", this)
         EventBus.register("EVENT_PLAYLIST_NAME_UPDATE", this)
@@ -97,17 +97,17 @@ class PlaylistDetailComponent internal constructor(
      * This resets to page 0 and loads 50 items. getOrThrow rethrows a failed load inside the
      * launched coroutine. Results are applied on Main.
      */
-    override fun cancel() {
+    override fun loadFirstPage() {
         page = 0
         scope.launch {
-            val temp = currentPlaylist.listFolderPage(page.toString(), 50, getTotalCount()).getOrThrow()
+            val firstPage = currentPlaylist.listFolderPage(page.toString(), 50, getSortType()).getOrThrow()
             withContext(Dispatchers.Main) {
-                replacePlaylists(temp.first, temp.second, temp.third)
+                replacePlaylists(firstPage.first, firstPage.second, firstPage.third)
             }
         }
     }
 
-    override suspend fun createPlaylist(
+    override suspend fun loadPlaylistTracks(
         playlist: PlaylistEntity,
         parentFolderId: String?,
         start: Int,
@@ -123,18 +123,18 @@ class PlaylistDetailComponent internal constructor(
      * This returns the stored sort type. It is compared with 15 and 4 elsewhere and passed as the
      * sort argument to listFolderPage.
      */
-    override fun getTotalCount(): Int = currentPlaylist.getCacheStore().getSortType()
+    override fun getSortType(): Int = currentPlaylist.getCacheStore().getSortType()
 
     /**
      * The sort type is persisted before reloading, so the reload uses the new order.
      */
     override fun setSortOrder(sortType: SortOptions.SortType) {
         currentPlaylist.getCacheStore().setSortType(sortType)
-        cancel()
+        loadFirstPage()
     }
 
-    override fun hasMore(): Boolean {
-        if (getTotalCount() == 15) {
+    override fun isCustomOrder(): Boolean {
+        if (getSortType() == 15) {
             return true
         }
         return false
@@ -142,10 +142,10 @@ class PlaylistDetailComponent internal constructor(
 
     override fun getPlaylists(): List<PlaylistItem> = currentPlaylist.getCacheStore().getItems()
 
-    override fun onValueChanged(from: Any, to: Any) {
-        // Reordering is accepted only while hasMore() is true, which means the stored sort type
+    override fun moveById(from: Any, to: Any) {
+        // Reordering is accepted only while isCustomOrder() is true, which means the stored sort type
         // equals 15.
-        if (!hasMore()) return
+        if (!isCustomOrder()) return
         if (from == to) return
         // Ids arrive untyped. Anything that is not a Long, or not found in the current list, is
         // ignored.
@@ -192,11 +192,11 @@ class PlaylistDetailComponent internal constructor(
             items[toIndex] = movedItem
             rootComponent.refresh()
             scope.launch(Dispatchers.Default) {
-                val fullList = currentPlaylist.listFolderPage(page.toString(), Int.MAX_VALUE, getTotalCount()).getOrThrow()
+                val fullList = currentPlaylist.listFolderPage(page.toString(), Int.MAX_VALUE, getSortType()).getOrThrow()
                 val newList = items.toList() + fullList.first
                 // Renumbering assigns volume = index + 1.0, so positions become 1.0, 2.0, 3.0 and
                 // so on, which leaves room for later averages.
-                val newList2 = newList.mapIndexed { index, item ->
+                val renumbered = newList.mapIndexed { index, item ->
                     item.copy(
                         playlist = item.playlist.copy(
                             sortOrder = index + 1.0
@@ -205,11 +205,11 @@ class PlaylistDetailComponent internal constructor(
                 }
                 // Every renumbered item is written back, one update per item, before the state is
                 // replaced on Main.
-                newList2.forEach {
+                renumbered.forEach {
                     playerService.updateVolume(it.playlist.id, it.playlist.volume)
                 }
                 withContext(Dispatchers.Main) {
-                    replaceSongs(newList2)
+                    replaceItems(renumbered)
                 }
             }
             return
@@ -251,7 +251,7 @@ class PlaylistDetailComponent internal constructor(
             "EVENT_PLAYLIST_ADD" -> {
                 runWhenResumed(object : DeferredAction(1) {
                     override fun run() {
-                        cancel()
+                        loadFirstPage()
                     }
                 })
             }
@@ -260,7 +260,7 @@ class PlaylistDetailComponent internal constructor(
                 val now = Clock.System.now().toEpochMilliseconds()
                 runWhenResumed(object : DeferredAction(now) {
                     override fun run() {
-                        cancel()
+                        loadFirstPage()
                     }
                 })
             }
@@ -269,7 +269,7 @@ class PlaylistDetailComponent internal constructor(
                 val now = Clock.System.now().toEpochMilliseconds()
                 runWhenResumed(object : DeferredAction(now) {
                     override fun run() {
-                        cancel()
+                        loadFirstPage()
                     }
                 })
             }
@@ -279,8 +279,8 @@ class PlaylistDetailComponent internal constructor(
                 runWhenResumed(object : DeferredAction(now) {
                     override fun run() {
                         // For sort type 4 a full reload replaces the local patch.
-                        if (getTotalCount() == 4) {
-                            cancel()
+                        if (getSortType() == 4) {
+                            loadFirstPage()
                             return
                         }
 
@@ -316,8 +316,8 @@ class PlaylistDetailComponent internal constructor(
                 val now = Clock.System.now().toEpochMilliseconds()
                 runWhenResumed(object : DeferredAction(now) {
                     override fun run() {
-                        if (getTotalCount() == 4) {
-                            cancel()
+                        if (getSortType() == 4) {
+                            loadFirstPage()
                             return
                         }
 
@@ -358,9 +358,9 @@ class PlaylistDetailComponent internal constructor(
         // unwrapping.
         getState().value = getState().value.copy(loadMoreState = LoadMoreState.Empty)
         scope.launch {
-            val temp = currentPlaylist.listFolderPage(page.toString(), 50, getTotalCount())
+            val nextPage = currentPlaylist.listFolderPage(page.toString(), 50, getSortType())
             withContext(Dispatchers.Main) {
-                refreshPlaylists(temp)
+                appendPlaylists(nextPage)
             }
         }
     }

@@ -40,26 +40,26 @@ abstract class PlaylistViewModel {
     abstract fun clear()
     abstract fun reload()
 
-    abstract fun cancel()
+    abstract fun loadFirstPage()
 
-    abstract suspend fun createPlaylist(playlist: PlaylistEntity, parentFolderId: String?, start: Int, pageSize: Int): Result<Pair<List<PlaylistItem>, String?>>
+    abstract suspend fun loadPlaylistTracks(playlist: PlaylistEntity, parentFolderId: String?, start: Int, pageSize: Int): Result<Pair<List<PlaylistItem>, String?>>
 
     abstract fun getDriveApi(): DriveApi
 
-    abstract fun getTotalCount(): Int
+    abstract fun getSortType(): Int
 
     abstract fun setSortOrder(sortType: SortOptions.SortType)
 
     abstract fun getPlaylists(): List<PlaylistItem>
 
     // Does nothing by default
-    open fun onValueChanged(from: Any, to: Any) {
+    open fun moveById(from: Any, to: Any) {
     }
 
     /**
-     * Reports no further pages unless a subclass overrides it.
+     * Reports no custom order unless a subclass overrides it.
      */
-    open fun hasMore(): Boolean = false
+    open fun isCustomOrder(): Boolean = false
     abstract fun loadMore()
 
     // True while refreshing, or when no further page can be loaded
@@ -80,10 +80,10 @@ abstract class PlaylistViewModel {
     fun replacePlaylists(items: List<PlaylistItem>, totalCount: Int, error: String?) = ReplacePlaylistsLambda(this as PlaylistDetailComponent, items, totalCount, error).run()
 
     /** A further page is appended. */
-    fun refreshPlaylists(result: Result<Triple<List<PlaylistItem>, Int, String?>>) = AppendPlaylistsLambda(result, this as PlaylistDetailComponent).run()
+    fun appendPlaylists(result: Result<Triple<List<PlaylistItem>, Int, String?>>) = AppendPlaylistsLambda(result, this as PlaylistDetailComponent).run()
 
     /** The renumbered list after a move. */
-    fun replaceSongs(items: List<PlaylistItem>) {
+    fun replaceItems(items: List<PlaylistItem>) {
         state.value = state.value.copy(playLists = items)
     }
 
