@@ -144,31 +144,31 @@ class HomeComponent(
 
             // 最近播放与近 30 天播放，各取专辑和艺人
             val recent = loadRecentSongs()
-            val recentFolder = loadFolderSongs(recent, 5)
-            val recentRecom = loadRecommendedSongs(recent, 5)
+            val recentAlbums = loadSongAlbums(recent, 5)
+            val recentArtists = loadSongArtists(recent, 5)
 
-            val topFolder = loadMonthlyPlays()
-            val topRecom = loadFolderSongs(topFolder, 5)
+            val monthSongs = loadMonthlyPlays()
+            val topAlbums = loadSongAlbums(monthSongs, 5)
 
             // Artists come from the last 30 days of plays, in the order returned by
             // getTopSongCounts.
-            val all = loadRecommendedSongs(topFolder, 5)
+            val topArtists = loadSongArtists(monthSongs, 5)
 
             // These 50 random songs feed the "suggested" fallbacks and the padding below.
-            val head = SongStore.getRandomSongs(50)
+            val randomSongs = SongStore.getRandomSongs(50)
 
             if (CategoryVisibilitySettings.getShowRecentAlbums()) {
                 // 最近专辑
-                if (recentFolder.isNotEmpty()) {
+                if (recentAlbums.isNotEmpty()) {
                     items.add(
                         HomeAlbumSection(
-                            recentFolder,
+                            recentAlbums,
                             3,
                             resolveString(Res.string.recent_albums)
                         )
                     )
                 } else {
-                    val rest = loadFolderSongs(head, 5)
+                    val rest = loadSongAlbums(randomSongs, 5)
                     if (rest.isNotEmpty()) {
                         items.add(
                             HomeAlbumSection(
@@ -184,7 +184,7 @@ class HomeComponent(
             if (CategoryVisibilitySettings.getShowRecommendSongs()) {
                 // 为您推荐
                 val recommendSongs = MediaSettingsStore.loadRecommendSongs(
-                    settings, all, topRecom, topFolder, recent, force, true
+                    settings, topArtists, topAlbums, monthSongs, recent, force, true
                 )
                 if (recommendSongs.isNotEmpty()) {
                     items.add(
@@ -203,16 +203,16 @@ class HomeComponent(
 
             if (CategoryVisibilitySettings.getShowRecentArtists()) {
                 // 最近艺人
-                if (recentRecom.isNotEmpty()) {
+                if (recentArtists.isNotEmpty()) {
                     items.add(
                         HomeArtistSection(
-                            recentRecom,
+                            recentArtists,
                             2,
                             resolveString(Res.string.recent_artists)
                         )
                     )
                 } else {
-                    val restArtists = loadRecommendedSongs(head, 5)
+                    val restArtists = loadSongArtists(randomSongs, 5)
                     if (restArtists.isNotEmpty()) {
                         items.add(
                             HomeArtistSection(
@@ -225,22 +225,22 @@ class HomeComponent(
                 }
             }
 
-            if (CategoryVisibilitySettings.getShowTopAlbums() && topRecom.isNotEmpty()) {
+            if (CategoryVisibilitySettings.getShowTopAlbums() && topAlbums.isNotEmpty()) {
                 // 本月热门专辑
                 items.add(
                     HomeAlbumSection(
-                        topRecom,
+                        topAlbums,
                         1,
                         resolveString(Res.string.top_albums)
                     )
                 )
             }
 
-            if (CategoryVisibilitySettings.getShowTopArtists() && all.isNotEmpty()) {
+            if (CategoryVisibilitySettings.getShowTopArtists() && topArtists.isNotEmpty()) {
                 // 本月热门艺人
                 items.add(
                     HomeArtistSection(
-                        all,
+                        topArtists,
                         0,
                         resolveString(Res.string.top_artists)
                     )
@@ -248,32 +248,32 @@ class HomeComponent(
             }
 
             // 不足 5 个时用去重后的歌曲补齐；这些列表已被卡片引用，补齐后一同生效
-            val distinctHead = head.distinctBy { it.albumId }
-            if (recentFolder.size < 5) {
-                for (album in loadFolderSongs(distinctHead, 5)) {
-                    if (!recentFolder.map { it.album.id }.contains(album.album.id)) {
-                        recentFolder.add(album)
+            val distinctRandomSongs = randomSongs.distinctBy { it.albumId }
+            if (recentAlbums.size < 5) {
+                for (album in loadSongAlbums(distinctRandomSongs, 5)) {
+                    if (!recentAlbums.map { it.album.id }.contains(album.album.id)) {
+                        recentAlbums.add(album)
                     }
                 }
             }
-            if (topRecom.size < 5) {
-                for (album in loadFolderSongs(distinctHead, 5)) {
-                    if (!topRecom.map { it.album.id }.contains(album.album.id)) {
-                        topRecom.add(album)
+            if (topAlbums.size < 5) {
+                for (album in loadSongAlbums(distinctRandomSongs, 5)) {
+                    if (!topAlbums.map { it.album.id }.contains(album.album.id)) {
+                        topAlbums.add(album)
                     }
                 }
             }
-            if (all.size < 5) {
-                for (artist in loadRecommendedSongs(distinctHead, 5)) {
-                    if (!all.map { it.artist.id }.contains(artist.artist.id)) {
-                        all.add(artist)
+            if (topArtists.size < 5) {
+                for (artist in loadSongArtists(distinctRandomSongs, 5)) {
+                    if (!topArtists.map { it.artist.id }.contains(artist.artist.id)) {
+                        topArtists.add(artist)
                     }
                 }
             }
-            if (recentRecom.size < 5) {
-                for (artist in loadRecommendedSongs(distinctHead, 5)) {
-                    if (!recentRecom.map { it.artist.id }.contains(artist.artist.id)) {
-                        recentRecom.add(artist)
+            if (recentArtists.size < 5) {
+                for (artist in loadSongArtists(distinctRandomSongs, 5)) {
+                    if (!recentArtists.map { it.artist.id }.contains(artist.artist.id)) {
+                        recentArtists.add(artist)
                     }
                 }
             }
@@ -429,7 +429,7 @@ class HomeComponent(
             return ListeningChart(xLabels, chartValues, totalMinutes, itemCount, albumIds.size, max(1.0, maxY), unit)
         }
 
-        suspend fun loadRecommendedSongs(
+        suspend fun loadSongArtists(
             songs: List<Song>,
             limit: Int
         ): ArrayList<ArtistInfo> {
@@ -541,7 +541,7 @@ class HomeComponent(
             return historyRecords.mapNotNull { SongStore.songById(it) }
         }
 
-        suspend fun loadFolderSongs(songs: List<Song>, limit: Int): ArrayList<ShowAlbum> {
+        suspend fun loadSongAlbums(songs: List<Song>, limit: Int): ArrayList<ShowAlbum> {
             val albums = ArrayList<ShowAlbum>()
             for (song in songs) {
                 val albumAndFolder = SongStore.getAlbumAndFolder(song)
