@@ -4,4 +4,4 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** The width of one card of a grid of covers: the grid fits as many as the width holds. */
-fun getPanelHeight(): Dp = 180.dp
+fun getCardWidth(): Dp = 180.dp

@@ -138,7 +138,7 @@ class ScanQRLoginComponent(
             }
 
             withContext(Dispatchers.Main) {
-                retryQrLogin(this@ScanQRLoginComponent)
+                closeAfterSourceSent(this@ScanQRLoginComponent)
             }
         }
     }
@@ -163,17 +163,17 @@ class ScanQRLoginComponent(
                 )
             }
             withContext(Dispatchers.Main) {
-                retryQrConnect(this@ScanQRLoginComponent)
+                closeAfterCodeSent(this@ScanQRLoginComponent)
             }
         }
     }
 }
 
 /** After a source was sent: the scan page closes. */
-internal suspend fun retryQrLogin(component: ScanQRLoginComponent) = coroutineScope { QrRetryCoroutine(component)(this) }
+internal suspend fun closeAfterSourceSent(component: ScanQRLoginComponent) = coroutineScope { QrRetryCoroutine(component)(this) }
 
 /** After a sign-in code was sent: the scan page closes. */
-internal suspend fun retryQrConnect(component: ScanQRLoginComponent) = coroutineScope { QrConnectCoroutine(component)(this) }
+internal suspend fun closeAfterCodeSent(component: ScanQRLoginComponent) = coroutineScope { QrConnectCoroutine(component)(this) }
 
 /** A drive signing in for the device at [connectionInfo]: the code it gets is sent there. */
 class SettingOption(private val owner: ScanQRLoginComponent, private val connectionInfo: ConnectionInfo, private val drive: DriveProvider) :

@@ -56,7 +56,7 @@ class AlbumListComponent(
         pageOffset = 0
         nextPageJob?.cancel()
         scope().launch(Dispatchers.Default) {
-            val artistCount = dataSource.loadArtists()
+            val artistCount = dataSource.countArtists()
             val fetchLimit = 50
             val items = fetchPage(0, fetchLimit, albumSortType)
             val models = SongItemHelper.mapSongsToItems(items, dataSource)

@@ -121,7 +121,7 @@ internal fun startPlayback(component: BaseListComponent, tracks: List<Song>, son
 }
 
 /** The count of artists in the library, shown with the albums. */
-internal suspend fun MusicRepository.loadArtists(): Int = database.artistDao().countArtists()
+internal suspend fun MusicRepository.countArtists(): Int = database.artistDao().countArtists()
 
 /** A page of an album's songs in disc and track order. */
 internal suspend fun MusicRepository.queryRange(albumId: Long, limit: Int, offset: Int): List<Song> =

@@ -31,7 +31,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.media.compose.feature.main.playlist.state.PlaylistUiState.PlaylistSheetState
-import com.norvitix.puremusic.media.compose.feature.player.getPanelHeight
+import com.norvitix.puremusic.media.compose.feature.player.getCardWidth
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderPathRow as FolderCard
 import com.norvitix.puremusic.media.compose.widget.EmptyView
@@ -55,7 +55,7 @@ internal fun PlaylistGridLayout(
 ) {
     BoxWithConstraints {
         // Number of columns that fit into the available width, at least one.
-        val columnCount = (maxWidth - 24.dp) / getPanelHeight()
+        val columnCount = (maxWidth - 24.dp) / getCardWidth()
         // Recomputed only when maxWidth changes. PlaylistHeader receives this MutableState, so it
         // can change the count until the width changes again.
         val columns = remember(maxWidth) {
