@@ -49,7 +49,7 @@ class PlaylistBackupTest {
 
     private fun backUpTo(dir: File): File = runBlocking {
         val done = CompletableDeferred<Throwable?>()
-        BackupManager2.copyFileToTemp(GlobalScope, dir.path, object : BackupListener {
+        BackupManager2.backupToLocalFolder(GlobalScope, dir.path, object : BackupListener {
             override fun onSuccess() { done.complete(null) }
             override fun onError(error: Throwable) { done.complete(error) }
         })
@@ -141,7 +141,7 @@ class PlaylistBackupTest {
             val folder = runBlocking { DriveProviderRegistry.getProvider(2).createFolder(WebDAVToken(server.url, "pure", "music"), null, params).getOrThrow() }
             runBlocking { RepositoryHolder.folderRepository().saveFolder(folder) }
             lateinit var root: DesktopRootComponent
-            withRoot { root = it; BackupManager2(repository, GlobalScope, it).loadPlaylistFolders() }
+            withRoot { root = it; BackupManager2(repository, GlobalScope, it).restoreBackup() }
             // The places (the local folder, then the sources), then the source's browser from its top.
             val places = await { root.dialogs.value.lastOrNull()?.takeIf { it.model is ListDialogModel } }
             onSwing { (places.model as ListDialogModel).callback.onChoice(places, 1) }

@@ -70,7 +70,7 @@ class BackupComponent(
     }
 
     fun startBackup() {
-        backupController.loadFolderOptions()
+        backupController.backupPlaylists()
     }
 
     fun showBackupFolders() {
@@ -93,16 +93,16 @@ class BackupComponent(
     }
 
     fun startSync() {
-        backupController.refreshFolderCache()
+        backupController.runAutoBackup()
     }
 
     fun startRestore() {
-        backupController.loadPlaylistFolders()
+        backupController.restoreBackup()
     }
 
     fun startPlayRecordBackup() = backupController.backupPlayRecords()
 
-    fun startPlayRecordRestore() = backupController.loadPlaylistFolders()
+    fun startPlayRecordRestore() = backupController.restoreBackup()
 
     companion object {
         @JvmStatic

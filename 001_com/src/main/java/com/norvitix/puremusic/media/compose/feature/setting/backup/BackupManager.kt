@@ -58,7 +58,7 @@ object BackupManager {
             val playlistName = "playlist_backup"
 
             if (config.type == 0) {
-                BackupManager2.copyFileToTemp(GlobalScope, config.path, BackupCallbacks()) {}
+                BackupManager2.backupToLocalFolder(GlobalScope, config.path, BackupCallbacks()) {}
             } else if (config.type == 1) {
                 // Type 1 backs up into a stored folder looked up by its id
                 val repo = RepositoryHolder.folderRepository()

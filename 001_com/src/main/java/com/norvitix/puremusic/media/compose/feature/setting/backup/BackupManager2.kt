@@ -103,10 +103,10 @@ class BackupManager2(
     }
 
     /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (ShowPlaylistBackupPicker). */
-    fun loadFolderOptions() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
+    fun backupPlaylists() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
 
     /** Restore: a local backup file (typed), or a backup file picked in a source's drive browser (UploadFolderLambda). */
-    fun loadPlaylistFolders() = chooseLocation { folder ->
+    fun restoreBackup() = chooseLocation { folder ->
         if (folder == null) {
             askPath(File(backupDir(), "playlist_backup.pbak").path) { path -> restoreFile(File(path)) }
         } else {
@@ -128,7 +128,7 @@ class BackupManager2(
     }
 
     /** Runs the auto backup now, to where it is set up. */
-    fun refreshFolderCache() {
+    fun runAutoBackup() {
         BackupManager.getSettings().putBoolean("new_backup", true)
         BackupManager.runPendingBackup()
     }
@@ -138,7 +138,7 @@ class BackupManager2(
         if (folder != null) {
             uploadFileToFolder(scope, folder, type, BackupResultReporter(), generator)
         } else {
-            askPath(backupDir().path) { path -> copyFileToTemp(scope, path, BackupResultReporter(), generator) }
+            askPath(backupDir().path) { path -> backupToLocalFolder(scope, path, BackupResultReporter(), generator) }
         }
     }
 
@@ -292,7 +292,7 @@ class BackupManager2(
         private fun fileName(type: String) = type + "_" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date()) + ".pbak"
 
         /** Backs the playlists (or what [generator] writes) up into the local folder [path]. */
-        fun copyFileToTemp(scope: CoroutineScope, path: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
+        fun backupToLocalFolder(scope: CoroutineScope, path: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
             run(scope, listener, generator) { temp, type -> File(path).mkdirs(); temp.copyTo(File(path, fileName(type))) }
 
         /** Backs the playlists (or what [generator] writes) up into the folder [name] at the root of [folder]'s drive. */
