@@ -199,9 +199,9 @@ object FolderManager {
 
     // Shows a non-cancelable progress dialog while the folder is added and scanned in the background.
     @JvmStatic
-    fun addFolder(manager: RootComponentActions, folder: Folder) {
+    fun addFolder(root: RootComponentActions, folder: Folder) {
         val task = DriveTaskRunner()
-        val progress = manager.showInputDialog(
+        val progress = root.showInputDialog(
             title = getStringRes(Res.string.info),
             message = getStringRes(Res.string.loading),
             negativeText = getStringRes(Res.string.pref_desc_auto_load_lyrics),
@@ -216,7 +216,7 @@ object FolderManager {
                 }
             }
         )
-        task.add(FolderActionTask(folder.id, manager, progress))
+        task.add(FolderActionTask(folder.id, root, progress))
         progress.setCancelable(false)
 
         // Order matters: the folder is saved before it is scanned, and the runner is cancelled
@@ -233,26 +233,26 @@ object FolderManager {
     }
 
     /** A media server's source made by its form (ServiceFolderComponent): stored, or added and synced. */
-    fun applyFolder(manager: RootComponentActions, folder: Folder) = onFolderChanged(manager, folder)
+    fun applyFolder(root: RootComponentActions, folder: Folder) = onFolderChanged(root, folder)
 
     /**
      * List folders are only stored. They get no progress dialog and no scan.
      */
-    fun onFolderChanged(manager: RootComponentActions, folder: Folder) {
+    fun onFolderChanged(root: RootComponentActions, folder: Folder) {
         if (folder.isList) {
             GlobalScope.launch(Dispatchers.Default) {
                 RepositoryHolder.folderRepository().saveFolder(folder)
                 withContext(Dispatchers.Main) { EventBus.post("EVENT_FOLDER_ADD", folder) }
             }
         } else {
-            addFolder(manager, folder)
+            addFolder(root, folder)
         }
     }
 
     @JvmStatic
-    fun updateFolderList(manager: RootComponentActions, folder: Folder, pathStack: List<NaviItem>) {
+    fun updateFolderList(root: RootComponentActions, folder: Folder, pathStack: List<NaviItem>) {
         val task = DriveTaskRunner()
-        val progress = manager.showInputDialog(
+        val progress = root.showInputDialog(
             title = getStringRes(Res.string.info),
             message = getStringRes(Res.string.loading),
             negativeText = getStringRes(Res.string.pref_desc_auto_load_lyrics),
@@ -265,7 +265,7 @@ object FolderManager {
                 }
             }
         )
-        task.add(FolderActionTask(folder.id, manager, progress))
+        task.add(FolderActionTask(folder.id, root, progress))
         progress.setCancelable(false)
         GlobalScope.launch(Dispatchers.Default) {
             RepositoryHolder.folderRepository().updateFolder(folder)
@@ -282,11 +282,11 @@ object FolderManager {
     }
 
     /** Syncs only the paths added to a source's list (the WebDAV form's edit); updateFolderList under the form's name. */
-    fun addFolderEntries(manager: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(manager, folder, entries)
-    fun saveFolderFiles(manager: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(manager, folder, entries)
+    fun addFolderEntries(root: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(root, folder, entries)
+    fun saveFolderFiles(root: RootComponentActions, folder: Folder, entries: List<DriveData>) = updateFolderList(root, folder, entries)
 
     /** A new source (a cloud drive's folder choice) is added and synced: addFolder under the form's name. */
-    fun onFolderSaved(manager: RootComponentActions, folder: Folder) = addFolder(manager, folder)
+    fun onFolderSaved(root: RootComponentActions, folder: Folder) = addFolder(root, folder)
 
     suspend fun refreshFolderFor(playRecord: PlayRecord) {
         // Returns without syncing when the record's folder no longer exists.
