@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Color
 
 /** A page's floating round button (the Sources page's add button). */
 @Composable
-fun ActionButtons(onClick: () -> Unit, modifier: Modifier = Modifier, containerColor: Color, content: @Composable () -> Unit) =
+fun FloatingButton(onClick: () -> Unit, modifier: Modifier = Modifier, containerColor: Color, content: @Composable () -> Unit) =
     FloatingActionButton(onClick, modifier, containerColor = containerColor, content = content)

@@ -7,5 +7,5 @@ import com.norvitix.puremusic.media.compose.widget.TitleBar
 
 /** The title bar of a routed screen: the widget TitleBar (back on the root's stack, the title, trailing icons). */
 @Composable
-fun ActionButtons(title: String, actions: RootComponentActions, icons: @Composable RowScope.() -> Unit = {}) =
+fun ScreenTitleBar(title: String, actions: RootComponentActions, icons: @Composable RowScope.() -> Unit = {}) =
     TitleBar(title, actions, icons)

@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 
 /** A settings page's button. */
 @Composable
-fun ActionButtons(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
+fun SettingButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable RowScope.() -> Unit) =
     Button(onClick, modifier, content = content)

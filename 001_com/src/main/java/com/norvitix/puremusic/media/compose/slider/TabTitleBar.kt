@@ -28,7 +28,7 @@ import org.jetbrains.compose.resources.stringResource
  * list back to its top) and the search button of the root.
  */
 @Composable
-fun ActionButtons(
+fun TabTitleBar(
     title: String,
     actionButtons: RootComponentActions,
     onViewOptionsMenuSelected: () -> Unit,

@@ -15,7 +15,7 @@ import com.norvitix.puremusic.shared.generated.resources.favorite
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.folder.FolderSettings
 import com.norvitix.puremusic.media.compose.drive.screenPadding
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.TabTitleBar
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -31,7 +31,7 @@ fun FavoriteContent(
     Column(
         modifier = Modifier.screenPadding()
     ) {
-        ActionButtons(stringResource(Res.string.favorite),
+        TabTitleBar(stringResource(Res.string.favorite),
             component,
             {},
             6.dp)

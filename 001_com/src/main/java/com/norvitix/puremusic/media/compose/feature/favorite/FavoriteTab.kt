@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
 import com.norvitix.puremusic.media.compose.feature.main.playback.SongRow
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.TabTitleBar
 import com.norvitix.puremusic.media.compose.widget.EmptyView
 import com.norvitix.puremusic.media.compose.widget.LoadingView
 import com.norvitix.puremusic.media.compose.widget.TitleBar
@@ -40,7 +40,7 @@ fun FavoriteScreen(component: FavoriteComponent) {
         FavoriteContent(component.rootActions, sources)
     } else {
         Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-            ActionButtons(stringResource(Res.string.favorite), component.rootActions, onViewOptionsMenuSelected = {})
+            TabTitleBar(stringResource(Res.string.favorite), component.rootActions, onViewOptionsMenuSelected = {})
             FavoriteSongs(component)
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
 import com.norvitix.puremusic.media.compose.feature.main.playback.DefaultSongComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.SongListContent
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.TabTitleBar
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.songs
 import org.jetbrains.compose.resources.stringResource
@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun SongsScreen(component: DefaultSongComponent) {
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.songs), component.host, onViewOptionsMenuSelected = {})
+        TabTitleBar(stringResource(Res.string.songs), component.host, onViewOptionsMenuSelected = {})
         SongListContent(component)
     }
 }

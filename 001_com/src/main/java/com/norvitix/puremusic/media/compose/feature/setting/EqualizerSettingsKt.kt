@@ -29,7 +29,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.feature.main.screenInsets
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.ScreenTitleBar
 import com.norvitix.puremusic.media.settings.Equalizer
 import com.norvitix.puremusic.media.settings.isEnabled
 import com.norvitix.puremusic.shared.generated.resources.Res
@@ -57,7 +57,7 @@ private val presetLevels = listOf(
 @Composable
 fun EqualizerScreen(actions: RootComponentActions) {
     Column(modifier = Modifier.fillMaxSize().screenPadding()) {
-        ActionButtons(
+        ScreenTitleBar(
             title = stringResource(Res.string.screen_equalizer),
             actions = actions,
         )

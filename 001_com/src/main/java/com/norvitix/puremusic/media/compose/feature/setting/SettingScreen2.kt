@@ -30,7 +30,7 @@ import com.norvitix.puremusic.shared.generated.resources.settingsTitle
 import com.norvitix.puremusic.media.compose.drive.ColorHelper
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.screenPadding
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.SettingButton
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
@@ -65,7 +65,7 @@ fun SettingContent(component: SeparatorSettingsComponent) {
         ) {
             FirstSelectionList(primarySet.value, component)
         }
-        ActionButtons(
+        SettingButton(
             onClick = { showFirstInputDialog(component) },
             modifier = Modifier.padding(start = 14.dp, top = 12.dp, end = 14.dp),
         ) {
@@ -83,7 +83,7 @@ fun SettingContent(component: SeparatorSettingsComponent) {
         ) {
             SecondSelectionList(secondarySet.value, component)
         }
-        ActionButtons(
+        SettingButton(
             onClick = { showSecondInputDialog(component) },
             modifier = Modifier.padding(start = 14.dp, top = 12.dp, end = 14.dp),
         ) {

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.drive.pageGutter
 import com.norvitix.puremusic.media.compose.feature.main.topBarPadding
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.ScreenTitleBar
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.shared.generated.resources.ResourceIds
 import com.norvitix.puremusic.shared.generated.resources.notificationSettingsTitle
@@ -29,7 +29,7 @@ fun SettingsContent(
     Column(
         modifier = topBarPadding(pageGutter(Modifier).verticalScroll(rememberScrollState())),
     ) {
-        ActionButtons(
+        ScreenTitleBar(
             stringResource(ResourceIds.Strings.notificationSettingsTitle),
             root,
         )

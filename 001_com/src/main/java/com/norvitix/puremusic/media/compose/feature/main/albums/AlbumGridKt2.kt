@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.albums
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.TabTitleBar
 import com.norvitix.puremusic.media.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ fun AlbumGrid(component: AlbumGridComponent) {
             .padding(top = PaddingModifiers.topBarContentPadding()),
     ) {
         // Choosing a view option scrolls the current list or grid back to its first item.
-        ActionButtons(
+        TabTitleBar(
             title = stringResource(Res.string.albums),
             actionButtons = component.rootActions,
             onViewOptionsMenuSelected = { scrollGridToTop(coroutineScope, gridState) }

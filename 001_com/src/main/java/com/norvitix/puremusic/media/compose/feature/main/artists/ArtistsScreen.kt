@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import com.arkivanov.decompose.value.MutableValue
 import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
 import com.norvitix.puremusic.media.compose.feature.main.albums.LibraryScreen
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.TabTitleBar
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.artists
 import com.norvitix.puremusic.shared.generated.resources.genres
@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.stringResource
 @Composable
 fun ArtistsScreen(component: ArtistsComponent) {
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.artists), component.rootActions, onViewOptionsMenuSelected = {})
+        TabTitleBar(stringResource(Res.string.artists), component.rootActions, onViewOptionsMenuSelected = {})
         LibraryScreen(component.rootActions, component, component.pagingItems, component.currentState, "grid_artist_count", remember { MutableValue(false) })
     }
 }
@@ -28,7 +28,7 @@ fun ArtistsScreen(component: ArtistsComponent) {
 @Composable
 fun GenresScreen(component: GenresComponent) {
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.genres), component.rootActions, onViewOptionsMenuSelected = {})
+        TabTitleBar(stringResource(Res.string.genres), component.rootActions, onViewOptionsMenuSelected = {})
         LibraryScreen(component.rootActions, component, component.pagingItems, component.currentState, "grid_genre_count", remember { MutableValue(false) })
     }
 }

@@ -17,7 +17,7 @@ import com.norvitix.puremusic.media.compose.drive.PaddingModifiers
 import com.norvitix.puremusic.media.compose.feature.main.albums.ListEntry
 import com.norvitix.puremusic.media.compose.feature.main.playback.FolderListComponent
 import com.norvitix.puremusic.media.compose.feature.main.playback.SongListContent
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.TabTitleBar
 import com.norvitix.puremusic.media.compose.widget.EmptyView
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.folder
@@ -32,7 +32,7 @@ fun FolderScreen(component: FolderListComponent) {
     val sources by component.sourcesState.subscribeAsState()
     val items by component.itemsState.subscribeAsState()
     Column(Modifier.fillMaxSize().padding(top = PaddingModifiers.topBarContentPadding())) {
-        ActionButtons(stringResource(Res.string.folder), component.host, onViewOptionsMenuSelected = {})
+        TabTitleBar(stringResource(Res.string.folder), component.host, onViewOptionsMenuSelected = {})
         if (component.isFolderList()) {
             val folders = items.filterIsInstance<Folder>()
             if (folders.isEmpty() && sources.isEmpty()) EmptyView(Modifier.padding(vertical = 48.dp))

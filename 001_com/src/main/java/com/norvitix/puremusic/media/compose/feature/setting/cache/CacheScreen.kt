@@ -19,7 +19,7 @@ import com.arkivanov.decompose.extensions.compose.subscribeAsState
 import com.norvitix.puremusic.media.compose.drive.Dimens
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.feature.main.screenInsets
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.ScreenTitleBar
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.cache_manager
 import com.norvitix.puremusic.shared.generated.resources.clean_cache
@@ -36,7 +36,7 @@ import org.jetbrains.compose.resources.stringResource
 fun CacheScreen(component: CacheManagerComponent) {
     val data by component.state.subscribeAsState()
     Column(Modifier.fillMaxSize().screenPadding()) {
-        ActionButtons(stringResource(Res.string.cache_manager), component.root)
+        ScreenTitleBar(stringResource(Res.string.cache_manager), component.root)
         Column(Modifier.verticalScroll(rememberScrollState()).screenInsets()) {
             CacheRow(Res.string.song_cache, data.song, Res.string.clear, component::clearSongCache)
             CacheRow(Res.string.image_cache, data.image.total, Res.string.clear, component::clearImageCache)

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingSwitchItem
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.ScreenTitleBar
 import com.norvitix.puremusic.shared.generated.resources.Res
 import com.norvitix.puremusic.shared.generated.resources.all_enter
 import com.norvitix.puremusic.shared.generated.resources.all_enter_summary
@@ -49,7 +49,7 @@ fun CategoryVisibilityContent(rootActions: RootComponentActions) {
         .screenPadding()
         .verticalScroll(rememberScrollState())
     ) {
-        ActionButtons(
+        ScreenTitleBar(
             stringResource(Res.string.category_visibility_settings),
             rootActions
         )

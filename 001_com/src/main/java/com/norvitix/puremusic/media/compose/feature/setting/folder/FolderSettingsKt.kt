@@ -97,7 +97,7 @@ import com.norvitix.puremusic.media.compose.drive.roundClickable
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.detail.FolderDetailComponent
 import com.norvitix.puremusic.media.compose.feature.setting.folder.SyncStateHolder as FolderSyncState
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.FloatingButton
 import com.norvitix.puremusic.media.compose.widget.LoadingView as ErrorView
 import com.norvitix.puremusic.media.compose.widget.TitleBar as TopBar
 import com.norvitix.puremusic.media.compose.theme.LocalFabBottomPadding
@@ -174,7 +174,7 @@ fun FolderSettingScreen(component: FolderSettingComponent) {
                 if (loading) {
                     ErrorView(Modifier.align(Alignment.Center))
                 }
-                ActionButtons(
+                FloatingButton(
                     onClick = {
                         if (!FolderSyncState.isSyncing) {
                             component.showAddSource.value = true

@@ -16,7 +16,7 @@ import com.norvitix.puremusic.media.compose.feature.main.screenInsets
 import com.norvitix.puremusic.media.compose.feature.setting.SettingCheckItem
 import com.norvitix.puremusic.media.compose.feature.setting.SettingItem
 import com.norvitix.puremusic.media.compose.feature.setting.general.LyricThemeSetting
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.ScreenTitleBar
 import com.norvitix.puremusic.media.compose.support.clickableAdaptive
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.strings.resolveString
@@ -47,7 +47,7 @@ private val lyricWeights = listOf(300, 400, 500, 600, 700)
 fun LyricsSettingScreen(component: LyricThemeSetting) {
     val root = component.rootComponent
     Column(modifier = Modifier.fillMaxSize().screenPadding()) {
-        ActionButtons(stringResource(Res.string.lyricsSettings), root)
+        ScreenTitleBar(stringResource(Res.string.lyricsSettings), root)
         Column(modifier = Modifier.verticalScroll(rememberScrollState()).screenInsets()) {
             var fontSize by remember { mutableStateOf(AppSettings.getLyricFontSize()) }
             SettingItem(stringResource(Res.string.font_size), if (fontSize == -1) "17" else fontSize.toString(), Modifier.clickableAdaptive {

@@ -30,7 +30,7 @@ import com.norvitix.puremusic.media.compose.drive.screenPadding
 import com.norvitix.puremusic.media.compose.driveconfig.IntSelectCallback
 import com.norvitix.puremusic.media.compose.feature.root.RootComponentActions
 import com.norvitix.puremusic.media.compose.feature.setting.SettingItem
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.ScreenTitleBar
 import com.norvitix.puremusic.media.compose.theme.LocalBottomPadding
 import com.norvitix.puremusic.media.compose.common.LocalCacheStatus
 import com.norvitix.puremusic.media.compose.theme.LocalPlayerColors
@@ -79,7 +79,7 @@ fun ServerSettingsScreen(actions: RootComponentActions, isProUser: Boolean) {
 private fun BasicServerSettings(actions: RootComponentActions, isProUser: Boolean) = Column(
     modifier = Modifier.screenPadding()
 ) {
-    ActionButtons(stringResource(Res.string.style_settings), actions)
+    ScreenTitleBar(stringResource(Res.string.style_settings), actions)
     val variants = remember {
         listOf(
             Res.drawable.variant_preview_1,
@@ -163,7 +163,7 @@ private fun BasicServerSettings(actions: RootComponentActions, isProUser: Boolea
 private fun ProServerSettings(actions: RootComponentActions, isProUser: Boolean) = Column(
     modifier = Modifier.screenPadding()
 ) {
-    ActionButtons(stringResource(Res.string.style_settings), actions)
+    ScreenTitleBar(stringResource(Res.string.style_settings), actions)
     // Seeded once from AppSettings when first composed. After that it only changes through the
     // style taps below, so a serverMode change made elsewhere is not shown until this screen
     // leaves composition.
