@@ -82,7 +82,7 @@ internal fun PlainMiniPlayer(
             val highlightColor = interactiveHighlight!!.value
             modifier.drawBackdrop(
                 backdrop = backdrop,
-                shape = { zeroDp() },
+                shape = { noCorners() },
                 effects = { backdropEffects(this) },
                 shadow = null,
                 onDrawBackdrop = { drawBackdrop -> drawBackdropContent(this, drawBackdrop) },
@@ -210,7 +210,7 @@ internal fun PlainMiniPlayer(
             // Bottom inset area, clickable so taps do not fall through
             Box(
                 modifier = Modifier.height(bottomInsetHeight()).fillMaxWidth()
-                    .appClickable(::noOpAlt)
+                    .appClickable(::ignoreClick)
             )
         }
 
@@ -242,10 +242,10 @@ private fun sendNextEvent() = PlayerManager.skipToNext("mini_player_button_next"
 
 private fun onDismiss(actions: RootComponentActions) = actions.openQueue()
 
-private fun noOpAlt() {
+private fun ignoreClick() {
 }
 
-private fun zeroDp(): Shape = RectangleShape
+private fun noCorners(): Shape = RectangleShape
 
 private fun backdropEffects(scope: BackdropEffectScope) = with(scope) { blur(16.dp.toPx()) }
 

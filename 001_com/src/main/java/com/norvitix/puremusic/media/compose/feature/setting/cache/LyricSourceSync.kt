@@ -6,6 +6,6 @@ import com.norvitix.puremusic.media.settings.AppSettings
 /**
  * Does nothing when there is no PlaybackService instance.
  */
-internal suspend fun lyricSourceSync() {
+internal suspend fun applyMaxCacheSize() {
     PlaybackService.instance()?.cacheConfig?.maxCacheSize = AppSettings.maxCacheSize
 }

@@ -448,7 +448,7 @@ fun SettingItem(
  * none or the list is empty. Other fields are not compared, so two entries that differ only in
  * their other fields count as the same song.
  */
-fun IndexOfSong(
+fun indexOfSong(
     list: List<SongInfo>,
     song: SongInfo
 ): Int {
