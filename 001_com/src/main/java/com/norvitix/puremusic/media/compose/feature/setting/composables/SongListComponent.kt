@@ -51,7 +51,7 @@ class SongListComponent(
         ctx = componentContext,
         itemsProvider = { state.value.selects }
     )
-    val playbackHelper = DialogComponent(componentContext)
+    val dialog = DialogComponent(componentContext)
 
     private var loadJob: Job? = null
     private var pendingLoad: DriveApi? = null
