@@ -68,8 +68,8 @@ class BackupManager2(
 
     fun rootComponent(): RootComponentActions? = rootComponent
 
-    /** The list or drive browser open now: closed (refresh) before another opens, as StartDriveBackup cancels its drive job. */
-    val refresher: DefaultRootComponent.DialogEntry? get() = picker
+    /** The list or drive browser open now: closed before another opens, as StartDriveBackup cancels its drive job. */
+    val openPicker: DefaultRootComponent.DialogEntry? get() = picker
 
     /** Keeps the drive browser that UploadFolderLambda opened, so that it can be closed. */
     fun handleSync(handle: DefaultRootComponent.DialogEntry?) {
@@ -356,9 +356,6 @@ class BackupManager2(
             else Json.decodeFromString(Auth2Token.serializer(), folder.tokenJson)
     }
 }
-
-/** Closes the list or drive browser that was open (UploadFolderLambda's refresher.refresh()). */
-internal fun DefaultRootComponent.DialogEntry.refresh() = dismiss()
 
 /** Shows how many playlists came back (LogSyncCountLambda) and tells the playlist pages to reload. */
 internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity>) {

@@ -12,10 +12,10 @@ internal class UploadWebDavFolderLambda(
     private val provider: DriveProvider2
 ) {
     fun run() {
-        val refresher = manager.refresher
-        // The refresh runs before the upload, and only when a refresher is set.
-        if (refresher != null) {
-            refresher.refresh()
+        val openPicker = manager.openPicker
+        // An open picker is closed before the source's browser opens.
+        if (openPicker != null) {
+            openPicker.dismiss()
         }
         val root = manager.rootComponent
         // With no root component, handleSync receives null. Otherwise the source's browser opens
