@@ -36,7 +36,7 @@ internal suspend fun ConnectionEditComponent.saveConnection(
         val options = FeiNiuConnectionOptions.buildConnectionParams(
             mutableMapOf(),
             state.connections,
-            state.connectionSettings
+            state.useHttps
         )
         val newFolder = driveProvider.createFolder(token, savedFolder, options, state.isUseHttps)
             .getOrThrow()
@@ -64,7 +64,7 @@ internal suspend fun ConnectionEditComponent.saveConnection(
         val newOptions = FeiNiuConnectionOptions.buildConnectionParams(
             options,
             state.connections,
-            state.connectionSettings
+            state.useHttps
         )
         // Only the options field changes; the token and other fields stay as saved.
         val newFolder = savedFolder.copy(options = Json.encodeToString(newOptions))
@@ -76,7 +76,6 @@ internal suspend fun ConnectionEditComponent.saveConnection(
 // The names this save gives the form's and the folder's values: the HTTPS choice (the options'
 // "useHttps"), the options (extJson), and isEnabled, the online choice kept from the stored folder.
 private val ConnectionEditComponent.State.isUseHttps get() = useHttps
-private val ConnectionEditComponent.State.connectionSettings get() = useHttps
 private val Folder.options get() = extJson
 private val Folder.isUseHttps get() = FeiNiuConnectionOptions.parseUseHttps(Json.decodeFromString<Map<String, String>>(extJson))
 private val Folder.isEnabled get() = isOnline
