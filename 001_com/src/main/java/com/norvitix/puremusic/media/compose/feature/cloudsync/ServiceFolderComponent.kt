@@ -27,7 +27,7 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class ServiceFolderComponent(
     val rootComponent: RootComponentActions,
-    val folderId: Int,
+    val folderType: Int,
     private val savedFolderId: Long?,
     val folderPath: String?,
     componentContext: ComponentContext
@@ -43,7 +43,7 @@ class ServiceFolderComponent(
 
     private var currentFolder: Folder? = null
 
-    val isEditable = FolderTypes.isPlayableType(folderId)
+    val isEditable = FolderTypes.isPlayableType(folderType)
 
     /**
      * Starts from the type-based value and is overwritten by the saved folder's own editable flag
@@ -77,7 +77,7 @@ class ServiceFolderComponent(
         }
     }
 
-    fun getFolderTitle() = DriveProviderRegistry.getProvider(folderId).getTitle()
+    fun getFolderTitle() = DriveProviderRegistry.getProvider(folderType).getTitle()
 
     fun createRemoteFolder(username: String, pwd: String, url: String, driveProvider: DriveProvider) {
         // Does nothing at all, not even the toast, when the root cannot go back.

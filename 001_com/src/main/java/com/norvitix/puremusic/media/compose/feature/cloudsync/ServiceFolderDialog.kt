@@ -51,7 +51,7 @@ fun ServiceFolderDialog(dialog: DefaultRootComponent.DialogEntry, component: Ser
             }
         },
         confirmButton = {
-            TextButton({ component.createRemoteFolder(user, password, url.trim(), DriveProviderRegistry.getProvider(component.folderId)) },
+            TextButton({ component.createRemoteFolder(user, password, url.trim(), DriveProviderRegistry.getProvider(component.folderType)) },
                 content = WebDavScreenComposables.actionLambda)
         },
         dismissButton = { TextButton({ dialog.dismiss() }, content = WebDavSettingsComposables.iconLambda) },
