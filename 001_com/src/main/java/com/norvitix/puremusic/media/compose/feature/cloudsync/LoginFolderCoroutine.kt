@@ -4,19 +4,19 @@ import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.media.util.ToastUtil as ToastUtils
 import com.norvitix.puremusic.util.Logger
 
-internal fun loginFolderCoroutine(
+internal fun applyLoginResult(
     component: ServiceFolderComponent,
-    it: Result<Folder>
+    result: Result<Folder>
 ) {
-    if (it.isSuccess) {
+    if (result.isSuccess) {
         // A successful Result<Folder> holds a non-null Folder, so !! cannot throw here.
-        val folder = it.getOrNull()!!
+        val folder = result.getOrNull()!!
         component.rootComponent.dismissAll()
         component.applyFolderToRoot(folder)
     } else {
-        ToastUtils.show("error: ${it.exceptionOrNull()?.message}")
+        ToastUtils.show("error: ${result.exceptionOrNull()?.message}")
         Logger.logError("login error", "MusicServiceDialogComponent",
-            it.exceptionOrNull(), true)
+            result.exceptionOrNull(), true)
     }
     // Runs on both success and failure.
     component.rootComponent.setLoading(false)

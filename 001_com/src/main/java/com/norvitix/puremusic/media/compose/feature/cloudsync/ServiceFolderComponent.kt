@@ -104,7 +104,7 @@ class ServiceFolderComponent(
             )
             withContext(Dispatchers.Main) {
                 // A success is applied; a failure tells why, over the form; the waiting overlay closes.
-                loginFolderCoroutine(this@ServiceFolderComponent, result)
+                applyLoginResult(this@ServiceFolderComponent, result)
             }
         }
     }
