@@ -30,7 +30,7 @@ import com.norvitix.puremusic.shared.generated.resources.settingsTitle
 import com.norvitix.puremusic.media.compose.drive.ColorHelper
 import com.norvitix.puremusic.media.compose.support.clickableNoRipple as noRippleClickable
 import com.norvitix.puremusic.media.compose.drive.screenPadding
-import com.norvitix.puremusic.media.compose.slider.ActionButtons
+import com.norvitix.puremusic.media.compose.slider.SettingButton
 import com.norvitix.puremusic.media.compose.widget.TitleBar
 import com.norvitix.puremusic.media.compose.driveconfig.TextInputCallback
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
@@ -65,7 +65,7 @@ fun SettingContent(component: SeparatorSettingsComponent) {
         ) {
             FirstSelectionList(primarySet.value, component)
         }
-        ActionButtons(
+        SettingButton(
             onClick = { showFirstInputDialog(component) },
             modifier = Modifier.padding(start = 14.dp, top = 12.dp, end = 14.dp),
         ) {
@@ -83,7 +83,7 @@ fun SettingContent(component: SeparatorSettingsComponent) {
         ) {
             SecondSelectionList(secondarySet.value, component)
         }
-        ActionButtons(
+        SettingButton(
             onClick = { showSecondInputDialog(component) },
             modifier = Modifier.padding(start = 14.dp, top = 12.dp, end = 14.dp),
         ) {
@@ -135,12 +135,12 @@ private fun submitFirst(component: SeparatorSettingsComponent, value: String) {
 private fun showFirstInputDialog(component: SeparatorSettingsComponent) {
     // The dialog opens with empty initial text.
     component.root().showInputDialog("", null, object : TextInputCallback {
-        override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
+        override fun onConfirm(dialog: DefaultRootComponent.DialogSlot, text: String) {
             // Empty or blank input is dropped: nothing is added and the dialog stays open.
             if (text.isNotEmpty() && text.isNotBlank()) {
                 component.addPrimary(text)
                 // The dialog closes only after the new item has been added.
-                component.root().dismissDialog(d.id)
+                component.root().dismissDialog(dialog.id)
             }
         }
     })
@@ -167,11 +167,11 @@ private fun submitSecond(component: SeparatorSettingsComponent, value: String) {
 
 private fun showSecondInputDialog(component: SeparatorSettingsComponent) {
     component.root().showInputDialog("", null, object : TextInputCallback {
-        override fun onConfirm(d: DefaultRootComponent.DialogSlot, text: String) {
+        override fun onConfirm(dialog: DefaultRootComponent.DialogSlot, text: String) {
             // Empty or blank input is dropped, as in the first dialog.
             if (text.isNotEmpty() && text.isNotBlank()) {
                 component.addSecondary(text)
-                component.root().dismissDialog(d.id)
+                component.root().dismissDialog(dialog.id)
             }
         }
     })

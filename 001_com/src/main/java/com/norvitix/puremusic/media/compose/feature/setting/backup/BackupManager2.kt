@@ -68,8 +68,8 @@ class BackupManager2(
 
     fun rootComponent(): RootComponentActions? = rootComponent
 
-    /** The list or drive browser open now: closed (refresh) before another opens, as 004 StartDriveBackup cancels its drive job. */
-    val refresher: DefaultRootComponent.DialogEntry? get() = picker
+    /** The list or drive browser open now: closed before another opens, as StartDriveBackup cancels its drive job. */
+    val openPicker: DefaultRootComponent.DialogEntry? get() = picker
 
     /** Keeps the drive browser that UploadFolderLambda opened, so that it can be closed. */
     fun handleSync(handle: DefaultRootComponent.DialogEntry?) {
@@ -102,11 +102,11 @@ class BackupManager2(
         picker = null
     }
 
-    /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (006 ShowPlaylistBackupPicker). */
-    fun loadFolderOptions() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
+    /** Back up now: into a local folder (typed) or a source's "playlist_backup" folder (ShowPlaylistBackupPicker). */
+    fun backupPlaylists() = pickBackupLocation { items, folders -> ShowPlaylistBackupPicker(this, items, folders).show() }
 
     /** Restore: a local backup file (typed), or a backup file picked in a source's drive browser (UploadFolderLambda). */
-    fun loadPlaylistFolders() = chooseLocation { folder ->
+    fun restoreBackup() = chooseLocation { folder ->
         if (folder == null) {
             askPath(File(backupDir(), "playlist_backup.pbak").path) { path -> restoreFile(File(path)) }
         } else {
@@ -128,7 +128,7 @@ class BackupManager2(
     }
 
     /** Runs the auto backup now, to where it is set up. */
-    fun refreshFolderCache() {
+    fun runAutoBackup() {
         BackupManager.getSettings().putBoolean("new_backup", true)
         BackupManager.runPendingBackup()
     }
@@ -138,7 +138,7 @@ class BackupManager2(
         if (folder != null) {
             uploadFileToFolder(scope, folder, type, BackupResultReporter(), generator)
         } else {
-            askPath(backupDir().path) { path -> copyFileToTemp(scope, path, BackupResultReporter(), generator) }
+            askPath(backupDir().path) { path -> backupToLocalFolder(scope, path, BackupResultReporter(), generator) }
         }
     }
 
@@ -166,10 +166,10 @@ class BackupManager2(
     }
 
     /** Downloads a backup file from a source and restores it. */
-    fun readStoreUrl(url: String, file: SimpleDriveFile, folder: Folder, driveTask: DriveProvider): Job = scope.launch(Dispatchers.IO) {
+    fun readStoreUrl(url: String, file: SimpleDriveFile, folder: Folder, provider: DriveProvider): Job = scope.launch(Dispatchers.IO) {
         withContext(Dispatchers.Main) { dismissFolderPicker() }
         try {
-            val info = driveTask.getRequestInfo(folder, url).getOrThrow()
+            val info = provider.getRequestInfo(folder, url).getOrThrow()
             val bytes = ApiClients.getHttpClient().get(info.url) { info.headers.forEach { (k, v) -> header(k, v) } }.bodyAsBytes()
             val temp = File.createTempFile("restore", "-" + file.fileName)
             temp.writeBytes(bytes)
@@ -292,7 +292,7 @@ class BackupManager2(
         private fun fileName(type: String) = type + "_" + SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(Date()) + ".pbak"
 
         /** Backs the playlists (or what [generator] writes) up into the local folder [path]. */
-        fun copyFileToTemp(scope: CoroutineScope, path: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
+        fun backupToLocalFolder(scope: CoroutineScope, path: String, listener: BackupListener, generator: suspend () -> Any? = { null }): Job =
             run(scope, listener, generator) { temp, type -> File(path).mkdirs(); temp.copyTo(File(path, fileName(type))) }
 
         /** Backs the playlists (or what [generator] writes) up into the folder [name] at the root of [folder]'s drive. */
@@ -357,9 +357,6 @@ class BackupManager2(
     }
 }
 
-/** Closes the list or drive browser that was open (UploadFolderLambda's refresher.refresh()). */
-internal fun DefaultRootComponent.DialogEntry.refresh() = dismiss()
-
 /** Shows how many playlists came back (LogSyncCountLambda) and tells the playlist pages to reload. */
 internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity>) {
     operator fun invoke() {
@@ -369,7 +366,7 @@ internal class RestoreCompletedLambda(private val playlists: List<PlaylistEntity
     }
 }
 
-/** A failed restore's toast is the first commit's LogBackupErrorLambda ("Backup failed:<message>"). */
+/** A failed restore's toast is LogBackupErrorLambda's ("Backup failed:<message>"). */
 internal typealias RestoreFailedLambda = LogBackupErrorLambda
 
 /** The auto backup's destination: the local folder (index 0, asked for) or a source. */

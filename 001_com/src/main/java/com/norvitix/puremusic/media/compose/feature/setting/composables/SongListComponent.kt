@@ -51,7 +51,7 @@ class SongListComponent(
         ctx = componentContext,
         itemsProvider = { state.value.selects }
     )
-    val playbackHelper = DialogComponent(componentContext)
+    val dialog = DialogComponent(componentContext)
 
     private var loadJob: Job? = null
     private var pendingLoad: DriveApi? = null
@@ -206,7 +206,7 @@ class SongListComponent(
         if (selectionController.selectionMode.value) {
             selectionController.toggleSelectionMode()
         }
-        selectionController.itemSelections.value = false
+        selectionController.allSelected.value = false
         selectionController.rangeSelecting.value = false
         selectionController.resetAnchor(-1)
     }
