@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""Links every source file of the 13 folders into the folder given, under its own relative path,
-less those that build/excluded-sources.txt names (one path or glob a line, '#' starts a comment,
+"""Links every source file of src/main/java (and of the numbered folders NNN_*/src/main/java that
+still hold other copies of a class) into the folder given, under its own relative path, less those
+that build/excluded-sources.txt names (one path or glob a line, '#' starts a comment,
 text after the path is the reason). The compiler reads the files through the links, so they are
 compiled where they stand."""
 import fnmatch, os, shutil, sys
@@ -18,10 +19,9 @@ for line in open(os.path.join(root, "build", "excluded-sources.txt"), encoding="
         exact.add(p[0])
 shutil.rmtree(out, ignore_errors=True)
 n = left = 0
-for d in sorted(os.listdir(root)):
-    if not (d[:3].isdigit() and os.path.isdir(os.path.join(root, d, "src", "main", "java"))):
-        continue
-    for base, _, files in os.walk(os.path.join(root, d, "src", "main", "java")):
+java_dirs = ["src/main/java"] + [os.path.join(d, "src", "main", "java") for d in sorted(os.listdir(root)) if d[:3].isdigit()]
+for top in java_dirs:
+    for base, _, files in os.walk(os.path.join(root, top)):
         for f in files:
             if not f.endswith((".kt", ".java")):
                 continue
