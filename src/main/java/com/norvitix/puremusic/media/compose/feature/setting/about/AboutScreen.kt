@@ -109,7 +109,7 @@ private fun openGithub(actions: RootComponentActions) {
 }
 
 private fun openSettingsHelp(actions: RootComponentActions) {
-   actions.logout()
+   actions.openUrl("https://app.example/faq/")
 }
 
 private fun openPlayQueue(actions: RootComponentActions) {
