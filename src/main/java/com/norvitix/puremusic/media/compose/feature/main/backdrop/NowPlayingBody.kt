@@ -51,13 +51,12 @@ private fun BackdropEffectScope.applyBackdropEffects() {
     blur(24f.dp.toPx())
 }
 
-// Draws the backdrop first, then lets the caller draw on top of it.
+// Hands the backdrop drawer to the caller's hook, which draws it (once) with its own drawing.
 private fun forEachNested(
     onDrawBackdrop: DrawScope.(DrawScope.() -> Unit) -> Unit,
     drawScope: DrawScope,
     drawBackdrop: DrawScope.() -> Unit,
 ) {
-    drawScope.drawBackdrop()
     drawScope.onDrawBackdrop { drawBackdrop() }
 }
 
