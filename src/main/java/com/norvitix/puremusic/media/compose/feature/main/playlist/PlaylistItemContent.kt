@@ -97,7 +97,7 @@ internal fun PlaylistContent(
                     }
 
                     // Only PlaylistItem clicks start playback, and the indexes are passed to
-                    // play() unchanged. Rows pass null indexes.
+                    // play() unchanged. Rows pass their own index.
                     val onItemClick = remember(component) {
                         { item: Any, indexes: List<Int>? ->
                             if (item is PlaylistItem) {
@@ -148,7 +148,7 @@ internal fun PlaylistContent(
                                     }
                                 }
                             }
-                        ) { _, item, _, _, dragScope ->
+                        ) { index, item, _, _, dragScope ->
                             PlaylistItemContent(
                                 actions = component.extension<RootComponentActions>()!!,
                                 item = item,
@@ -160,7 +160,7 @@ internal fun PlaylistContent(
                                 onOpenFolder = { component.openFolder(it) },
                                 onAddToLibrary = { _, playlistItem -> component.addToLibrary(playlistItem) },
                                 reorderableScope = if (isDragEnabled) dragScope else null,
-                                onClick = { currentOnItemClick.value(item, null) }
+                                onClick = { currentOnItemClick.value(item, listOf(index)) }
                             )
                         }
 
