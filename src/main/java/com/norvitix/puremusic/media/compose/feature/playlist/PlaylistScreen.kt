@@ -31,6 +31,7 @@ import com.norvitix.puremusic.media.compose.locals.LocalBottomPadding
 import com.norvitix.puremusic.media.compose.widget.Secondary
 import com.norvitix.puremusic.media.compose.widget.iconLabeledButton
 import com.norvitix.puremusic.media.compose.widget.labeledButton
+import com.norvitix.puremusic.media.playback.PlayerManager
 
 import org.jetbrains.compose.resources.painterResource
 
@@ -158,7 +159,7 @@ private fun PlaylistTabs(
                 { song },
                 song.isSelected,
                 onClick = {
-                    state.songs to index
+                    PlayerManager.openQueueAt(state.songs, index, true)
                 }
             )
         }
