@@ -17,15 +17,16 @@ internal class ScrollInJob(
 ) {
 
     /**
-     * active is set first so that the presenter holds back position updates. With targetInfo,
-     * position is animated over 400 ms linearly; otherwise b gets offset clamped to 0.
+     * active is set first so that the presenter holds back position updates. With targetInfo, the
+     * list animates over 400 ms linearly by the distance from the item's centre to offset;
+     * otherwise b gets offset clamped to 0.
      */
     suspend fun run() {
         presenter.active = true
         if (targetInfo != null) {
             aB.a(
                 lazyListState as be,
-                position.toFloat(),
+                (targetInfo.c() + targetInfo.d() / 2 - offset).toFloat(),
                 tween(durationMillis = 400, easing = LinearEasing)
             )
         } else {

@@ -16,8 +16,8 @@ internal class ScrollToLineAnimation(
 ) {
 
     /**
-     * The auto-scroll flag wraps each scroll. With a visible item it animates by index over 350
-     * ms; otherwise it jumps.
+     * The auto-scroll flag wraps each scroll. With a visible item it animates over 350 ms by the
+     * distance from the item's centre to scrollOffset; otherwise it jumps.
      */
     suspend fun animate() {
         if (visibleItem != null) {
@@ -25,7 +25,7 @@ internal class ScrollToLineAnimation(
             try {
                 bk.a(
                     lazyListState,
-                    index.toFloat(),
+                    (visibleItem.c() + visibleItem.d() / 2 - scrollOffset).toFloat(),
                     tween(durationMillis = 350, easing = LinearEasing)
                 )
             } finally {
