@@ -39,13 +39,13 @@ fun u.withEdgeBorders(
     }
 
     if (left != null) {
-        val colors = listOf(o.i(o.a_2.a()), o.i(o.a_2.h()))
+        val colors = listOf(o.i(o.a_2.h()), o.i(o.a_2.a()))
         val brush = h.a_2.a(h.a, colors, 0f, toPx_0680j_4(left.a()), 0, 8)
         androidx.compose.d.i.b.h.a(this, brush, 0L, 0L, 0f, null, null, b_2.g(), 62, null)
     }
 
     if (right != null) {
-        val colors = listOf(o.i(o.a_2.h()), o.i(o.a_2.a()))
+        val colors = listOf(o.i(o.a_2.a()), o.i(o.a_2.h()))
         // Like the bottom edge, but measured from the width. For example, 1080 px wide with 24 px
         // gives 1056 to 1080.
         val startX = Float.intBitsToFloat((this.e() shr 32).toInt()) - toPx_0680j_4(right.a())
