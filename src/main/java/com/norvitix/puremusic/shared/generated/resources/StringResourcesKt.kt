@@ -1581,7 +1581,16 @@ private val savingLazy: Lazy<StringResource> = lazy { saving() }
  */
 
 @delegate:ResourceContentHash(-20459429)
-val Res.string.a_vist_external_web_dialog_tip: StringResource by lazy { Res.string.register_account }
+val Res.string.a_vist_external_web_dialog_tip: StringResource by lazy {
+    // Its one entry stands at the end of the default strings file; other locales fall back to it.
+    StringResource(
+        id = "string:a_vist_external_web_dialog_tip",
+        key = "a_vist_external_web_dialog_tip",
+        items = setOf(
+            ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 26242, 78)
+        )
+    )
+}
 
 /**
  * Built on first read and cached; every later read returns the same StringResource instance.

@@ -38,6 +38,7 @@ class ResourcesTest {
             Res.string.permission_settings_open_failed to "Permission settings open failed",
             Res.string.playback_speed_range to "Playback speed range",
             Res.string.no_lyrics to "No lyrics",
+            Res.string.a_vist_external_web_dialog_tip to "A vist external web dialog tip",
         )
         val saved = Locale.getDefault()
         try {
