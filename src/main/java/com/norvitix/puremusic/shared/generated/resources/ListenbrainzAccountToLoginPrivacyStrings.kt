@@ -20,7 +20,7 @@ internal object StringResources {
      * property and changes when the underlying string data changes.
      */
     @ResourceContentHash(-1141691155)
-    val forYou: StringResource by lazy { buildFormatTypeHintUnknown() }
+    val forYou: StringResource by lazy { buildForYou() }
     @ResourceContentHash(90518548)
     val listenbrainzAccountNotConnected: StringResource by lazy {
         buildListenbrainzAccountNotConnected_()

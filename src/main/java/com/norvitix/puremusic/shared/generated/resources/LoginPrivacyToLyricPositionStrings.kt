@@ -13,7 +13,7 @@ public object StringResources3 {
    * still share one StringResource.
    */
   @ResourceContentHash(hash = -1141691155)
-  private val _forYou: Lazy<StringResource> = lazy(::buildFormatTypeHintUnknown)
+  private val _forYou: Lazy<StringResource> = lazy(::buildForYou)
 
 /**
  * Each ResourceItem gives locale qualifiers, a .cvr path, then a byte offset and length into that

@@ -17,7 +17,7 @@ public object StringResources3 {
      * once, and later reads return that same instance.
      */
     @ResourceContentHash(hash = -1141691155)
-    private val forYou: Lazy<StringResource> = lazy { buildFormatTypeHintUnknown() }
+    private val forYou: Lazy<StringResource> = lazy { buildForYou() }
 
     @ResourceContentHash(hash = 705001564)
     private val minibarTypeDefault: Lazy<StringResource> = lazy { createMinibarTypeDefault() }
