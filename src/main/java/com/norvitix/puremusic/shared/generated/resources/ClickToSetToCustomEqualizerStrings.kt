@@ -7,7 +7,7 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string fields from clearLazy through customEqualizerLazy and the functions that
-// build each StringResource. cleanCache() is declared with the object's other members.
+// build each StringResource. clear(), the builder of clearLazy, is not declared in this file.
 public object StringResources {
 
   /**
@@ -341,11 +341,10 @@ public object StringResources {
   }
 
   /**
-   * This field is named clearLazy, but its builder is cleanCache(), so anything that reads
-   * clearLazy gets the resource that cleanCache() returns.
+   * clearLazy holds the clear resource, built by clear().
    */
   @ResourceContentHash(hash = -566584945)
-  private val clearLazy: Lazy<StringResource> = lazy { cleanCache() }
+  private val clearLazy: Lazy<StringResource> = lazy { clear() }
 
   /**
    * Kotlin's lazy { } with no mode argument is synchronized, so each StringResource is built at

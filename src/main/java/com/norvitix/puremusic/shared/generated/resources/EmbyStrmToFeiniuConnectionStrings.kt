@@ -14,7 +14,7 @@ internal object StringResources2 {
      * synchronized, so two threads reading at the same time still get one instance.
      */
     @ResourceContentHash(hash = -566584945)
-    private val clearLazy: Lazy<StringResource> = lazy { cleanCache() }
+    private val clearLazy: Lazy<StringResource> = lazy { createClear() }
 
     @ResourceContentHash(hash = -766523203)
     private val embyStrmReadSongMetadataSummaryLazy: Lazy<StringResource> =
