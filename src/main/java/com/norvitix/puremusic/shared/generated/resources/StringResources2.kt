@@ -2384,28 +2384,28 @@ object StringResources2 {
     private val loginAgainResource: Lazy<StringResource> = loginAgainLazy
 
     @ResourceContentHash(-1709904856)
-    private val loginBindAccountHintResource: Lazy<StringResource> = localIpErrorHintLazy
+    private val loginBindAccountHintResource: Lazy<StringResource> = loginBindAccountHintLazy
 
     @ResourceContentHash(-766019861)
-    private val loginDeviceCurrentResource: Lazy<StringResource> = locatedTitleLazy
+    private val loginDeviceCurrentResource: Lazy<StringResource> = loginDeviceCurrentLazy
 
     @ResourceContentHash(-154624744)
-    private val loginDeviceLoggingOutResource: Lazy<StringResource> = loginLazy
+    private val loginDeviceLoggingOutResource: Lazy<StringResource> = loginDeviceLoggingOutLazy
 
     @ResourceContentHash(1967812704)
-    private val loginDeviceLogoutErrorResource: Lazy<StringResource> = loginAgainLazy
+    private val loginDeviceLogoutErrorResource: Lazy<StringResource> = loginDeviceLogoutErrorLazy
 
     @ResourceContentHash(965171868)
-    private val loginDeviceTimeResource: Lazy<StringResource> = loginBindAccountHintLazy
+    private val loginDeviceTimeResource: Lazy<StringResource> = lazy { createLoginDeviceTime() }
 
     @ResourceContentHash(819592135)
-    private val loginDeviceUnknownResource: Lazy<StringResource> = loginDeviceCurrentLazy
+    private val loginDeviceUnknownResource: Lazy<StringResource> = lazy { createLoginDeviceUnknown() }
 
     @ResourceContentHash(711895263)
-    private val loginDevicesResource: Lazy<StringResource> = loginDeviceLoggingOutLazy
+    private val loginDevicesResource: Lazy<StringResource> = lazy { createLoginDevices() }
 
     @ResourceContentHash(-1486552805)
-    private val loginDevicesEmptyResource: Lazy<StringResource> = loginDeviceLogoutErrorLazy
+    private val loginDevicesEmptyResource: Lazy<StringResource> = lazy { createLoginDevicesEmpty() }
 
     // Lazily built string resources; each item points at an offset and length inside a locale's .cvr file.
   @OptIn(InternalResourceApi::class)

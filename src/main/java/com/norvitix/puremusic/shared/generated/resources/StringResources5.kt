@@ -3027,7 +3027,7 @@ internal object StringResources5 {
     private val topAlbumsLazy: Lazy<StringResource> = lazy { topAlbums() }
 
     @ResourceContentHash(-1015783515)
-    private val topArtistsLazy: Lazy<StringResource> = thisDevice
+    private val topArtistsLazy: Lazy<StringResource> = lazy { top_artists }
 
     @ResourceContentHash(-1486425971)
     private val uiContentScaleTitleLazy: Lazy<StringResource> = lazy { ui_content_scale_title }
