@@ -3,16 +3,24 @@ package com.norvitix.puremusic.media.compose.feature.main
 import com.norvitix.puremusic.onSwing
 import com.norvitix.puremusic.startRoot
 import com.norvitix.puremusic.await
+import com.arkivanov.decompose.DefaultComponentContext
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.destroy
+import com.arkivanov.essenty.lifecycle.pause
 import com.arkivanov.essenty.lifecycle.resume
 import com.norvitix.puremusic.db.model.AlbumArtistCrossRef
 import com.norvitix.puremusic.db.model.AlbumEntity
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
+import com.norvitix.puremusic.media.compose.feature.main.albums.AlbumListComponent
 import com.norvitix.puremusic.media.compose.feature.main.albums.BaseListComponent
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
 import com.norvitix.puremusic.media.database.DatabaseProvider
+import com.norvitix.puremusic.media.event.EventBus
 import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -62,5 +70,23 @@ class LibraryTabsTest {
         val found = await { search.result.value.content }
         assertEquals(listOf("Harbour Lights"), found.songs.map { (it as com.norvitix.puremusic.model.SongInfo).song.title })
         assertEquals(emptyList(), found.albums)
+    }
+
+    @Test
+    fun anAlbumsUpdateWhileThePageIsPausedReloadsItOnResume() {
+        storeLibrary()
+        val root = startRoot()
+        val lifecycle = LifecycleRegistry()
+        val list = onSwing { AlbumListComponent(root, CoroutineScope(Dispatchers.Default), DefaultComponentContext(lifecycle)).also { lifecycle.resume() } }
+        try {
+            await { list._state.value.items.takeIf { it.size == 2 } }
+            onSwing { lifecycle.pause() }
+            runBlocking { DatabaseProvider.mainDatabase.albumDao().insert(AlbumEntity(30, 2021, 0, "Green Album", "G", "")) }
+            onSwing { EventBus.post("EVENT_ALBUMS_UPDATE", null); lifecycle.resume() }
+            assertEquals(setOf("Blue Album", "Green Album", "Red Album"), await { list._state.value.items.takeIf { it.size == 3 } }.map { it.album.albumName }.toSet())
+        } finally {
+            onSwing { lifecycle.destroy() }
+            runBlocking { DatabaseProvider.mainDatabase.albumDao().deleteById(30) }
+        }
     }
 }

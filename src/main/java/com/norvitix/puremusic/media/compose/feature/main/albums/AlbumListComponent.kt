@@ -46,9 +46,9 @@ class AlbumListComponent(
         EventBus.unregister("EVENT_ALBUMS_UPDATE", this)
     }
 
-    override fun clearPendingEvents() {
-        // Drops reloads queued while not resumed, so they never run.
-        resumeQueue.clear()
+    override fun runPendingEvents() {
+        // Runs the reloads queued while not resumed.
+        resumeQueue.drain()
     }
 
     override fun reloadAlbums() {

@@ -61,7 +61,7 @@ abstract class BaseListComponent(
 
     abstract fun onStart()
     abstract fun onStop()
-    abstract fun clearPendingEvents()
+    abstract fun runPendingEvents()
     abstract fun reloadAlbums()
     abstract fun loadNextPage()
     abstract fun playRandomAlbum()
@@ -73,8 +73,8 @@ abstract class BaseListComponent(
     init {
         context.lifecycle.subscribe(object : Lifecycle.Callbacks {
             override fun onStart() = this@BaseListComponent.onStart()
-            // onStart reloads the list, so reloads queued before resuming are not needed.
-            override fun onResume() = clearPendingEvents()
+            // Reloads queued while started but not resumed (also while paused) run once it resumes.
+            override fun onResume() = runPendingEvents()
             override fun onStop() = this@BaseListComponent.onStop()
         })
     }
