@@ -2,15 +2,14 @@ package com.norvitix.puremusic.media.compose.feature.login.qr
 
 import com.norvitix.puremusic.db.model.Folder
 import com.norvitix.puremusic.drive.DriveParams
-import com.norvitix.puremusic.drive.DriveProvider
 import com.norvitix.puremusic.drive.DriveProvider as DriveSource
 import com.norvitix.puremusic.media.compose.driveconfig.ChoiceItemCallback
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent
 import com.norvitix.puremusic.media.compose.feature.root.dismissDialog
 
 /**
- * items and folders are read at the same index. folders must have an entry at every position where
- * items holds a DriveProvider.
+ * items and folders are read at the same index: the first folders.size entries of items are the
+ * sources with a known folder, the ones after them are drives to add.
  */
 class FolderItemClickHandler(
         private val owner: ScanQRLoginComponent,
@@ -25,7 +24,7 @@ class FolderItemClickHandler(
         // index must be a valid index into items, or this throws.
         val item = items[index]
         // Entries with a known folder are used directly; other drives go through their add flow.
-        if (item is DriveProvider) {
+        if (index < folders.size) {
             val folder = folders[index]
             owner.onFolderSelected(connectionInfo, folder)
         } else {
