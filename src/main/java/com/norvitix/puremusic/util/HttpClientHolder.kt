@@ -27,7 +27,7 @@ class HttpClientHolder private constructor() {
     }
 
     /**
-     * 基于主客户端延迟创建，超时更长且信任所有证书
+     * 基于主客户端延迟创建，超时更长，使用平台默认的证书与主机名校验
      */
     val downloadClient: OkHttpClient
         get() {

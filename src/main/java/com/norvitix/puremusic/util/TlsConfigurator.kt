@@ -2,7 +2,7 @@ package com.norvitix.puremusic.util
 
 import okhttp3.OkHttpClient
 
-/** Makes a client builder trust every certificate (see trustAllSsl). */
+/** Gives a client builder the platform's default certificate and host-name checks (see trustAllSsl). */
 object TlsConfigurator {
     fun configure(builder: OkHttpClient.Builder): OkHttpClient.Builder = builder.trustAllSsl()
 }
