@@ -82,8 +82,9 @@ class DropboxDriveService(
                 contentType(ContentType.Application.OctetStream)
                 header("Authorization", "${auth2Token.token_type} ${auth2Token.access_token}")
                 // The body is the raw file bytes, so Dropbox reads the call's arguments from this
-                // header as JSON.
-                header("Dropbox-API-Arg", json.encodeToString(JsonObject.serializer(), uploadArgs))
+                // header as JSON, with every non-ASCII character written as a \uXXXX escape.
+                header("Dropbox-API-Arg", json.encodeToString(JsonObject.serializer(), uploadArgs)
+                    .map { if (it < '\u007f') "$it" else "\\u%04x".format(it.code) }.joinToString(""))
             }
             if (response.status.value in 200..299) {
                 val item = response.body<DropboxDriveItem>()
