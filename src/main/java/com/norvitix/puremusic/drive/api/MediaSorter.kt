@@ -18,10 +18,11 @@ object MediaSorter {
                     a.meta().addedAt()
                         .compareTo(b.meta().addedAt())
                 }
-            // 4 orders by position, highest first.
+            // 4 puts the most recently modified file first.
             4 ->
                 songs.sortedWith { a, b ->
-                    b.position().compareTo(a.position())
+                    b.meta().fileModifiedAt()
+                        .compareTo(a.meta().fileModifiedAt())
                 }
             else ->
                 songs.sortedWith { a, b ->
