@@ -276,7 +276,7 @@ class FolderDriveClient(
     }
 
     override suspend fun deleteFile(id: String): Result<String> = runCatching {
-        api.createPlaylist(id)
+        api.deletePlaylist(id)
         ""
     }
 
