@@ -1,9 +1,9 @@
 package com.norvitix.puremusic.history
 
-import com.norvitix.lib.kmp.kv.KVSettings
 import com.norvitix.puremusic.db.model.ArtistEntity
 import com.norvitix.puremusic.db.model.Song
 import com.norvitix.puremusic.db.model.SongArtistCrossRef
+import com.norvitix.puremusic.drive.cloud.CloudTestHost
 import com.norvitix.puremusic.history.listenbrainz.ListenBrainzScrobbler
 import com.norvitix.puremusic.history.week.WeekStatsComponent
 import com.norvitix.puremusic.media.database.DatabaseProvider
@@ -13,12 +13,8 @@ import com.norvitix.puremusic.media.playback2.PlaybackService
 import com.norvitix.puremusic.media.playback2.PlayerQueue
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.AppSettings
-import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
-import com.norvitix.puremusic.util.HttpClientHolder
 import com.norvitix.puremusic.util.SongModelBuilder
 import java.io.File
-import java.nio.file.Files
-import kotlin.random.Random
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
@@ -42,20 +38,13 @@ import listenbrainz.ListenBrainzStandIn
 /**
  * Two short songs play through VLC on the README's PulseAudio null sink; the plays land in
  * 2024_record.db and, with a ListenBrainz token, at the ListenBrainz stand-in (api.listenbrainz.org
- * mapped to a loopback address by the JVM's hosts file).
+ * mapped to a loopback address by the JVM's hosts file, its certificate in the trust store).
  */
 class PlayHistoryTest {
     companion object {
-        private val dir: File = Files.createTempDirectory("history").toFile()
-        private val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(1, 255)}.${Random.nextInt(2, 255)}"
-
-        init {
-            System.setProperty("puremusic.home", dir.path)
-            File(dir, "hosts").writeText("127.0.0.1 localhost\n$address api.listenbrainz.org\n")
-            System.setProperty("jdk.net.hosts.file", File(dir, "hosts").path)
-            KVSettings.initFactory(MMKVSettingsFactory)
-            HttpClientHolder.instance.init(false)
-        }
+        private val host = CloudTestHost("history", listOf("api.listenbrainz.org"))
+        private val dir: File = host.dir
+        private val address = host.address
     }
 
     private fun <T> main(block: () -> T): T = runBlocking { withContext(Dispatchers.Main) { block() } }
@@ -69,13 +58,8 @@ class PlayHistoryTest {
     }
 
     private fun standIn(): ListenBrainzStandIn {
-        val keystore = File(dir, "lb.p12")
-        ProcessBuilder(
-            File(System.getProperty("java.home"), "bin/keytool").path, "-genkeypair", "-alias", "lb", "-keyalg", "RSA",
-            "-dname", "CN=api.listenbrainz.org", "-keystore", keystore.path, "-storetype", "PKCS12", "-storepass", "changeit",
-        ).inheritIO().start().waitFor()
         File(dir, "tokens").writeText("token-of-ann ann\n")
-        return ListenBrainzStandIn(dir).also { it.start(address, 443, keystore, "changeit") }
+        return ListenBrainzStandIn(dir).also { it.start(address, 443, host.keystore, "changeit") }
     }
 
     private fun library(vararg ids: Long): List<Song> = ids.map { id ->
