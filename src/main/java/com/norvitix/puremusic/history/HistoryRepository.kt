@@ -25,8 +25,8 @@ class HistoryRepository(
         playSongRecordDao.getTopSongCounts(startTime, endTime)
 
     suspend fun deleteRecordsInRange(startTime: Long, endTime: Long) =
-        playSongRecordDao.countDistinctSongs(startTime, endTime)
-    suspend fun deleteSongRecordsInRange(startTime: Long, endTime: Long) = playSongRecordDao.getRecordsInRange(startTime, endTime)
+        playRecordDao.deleteRecordsInRange(startTime, endTime)
+    suspend fun deleteSongRecordsInRange(startTime: Long, endTime: Long) = playSongRecordDao.deleteRecordsInRange(startTime, endTime)
 
     /** Plays in the range, one per song record. */
     suspend fun sumPlayCountInRange(startTime: Long, endTime: Long) = playSongRecordDao.getRecordsInRange(startTime, endTime).size.toLong()

@@ -80,4 +80,14 @@ class LibraryDatabaseTest {
         assertEquals(listOf(8L), history.playSongRecordDao.getRecentSongIds(2, 2))
         assertTrue(File(AppStorage.rootDir(), "2024_record.db").exists())
     }
+
+    @Test
+    fun deletesThePlaysOfARangeFromTheHistoryDatabase() = runBlocking {
+        val history = HistoryStore.getRepository()
+        listOf(100_000L, 200_000L).forEach { history.insertRecord(PlayRecord(it, 30)); history.insertSongRecordEntry(PlaySongRecord(it, it / 1000)) }
+        history.deleteRecordsInRange(100_000, 200_000)
+        history.deleteSongRecordsInRange(100_000, 200_000)
+        assertEquals(listOf(PlayRecord(200_000, 30)), history.queryRecordsInRange(100_000, 300_000))
+        assertEquals(listOf(HistoryEntry(200, 1)), history.querySongRecordsInRange(100_000, 300_000))
+    }
 }

@@ -19,4 +19,7 @@ interface PlayRecordDao {
 
     @Query("DELETE FROM PlayRecord")
     suspend fun clearAll()
+
+    @Query("DELETE FROM PlayRecord WHERE start >= :start AND start < :end")
+    suspend fun deleteRecordsInRange(start: Long, end: Long)
 }

@@ -47,4 +47,16 @@ class PlayRecordDaoImpl(private val __db: RoomDatabase) : PlayRecordDao {
             _stmt.close()
         }
     }
+
+    override suspend fun deleteRecordsInRange(start: Long, end: Long) = performSuspending(__db, false, true) { _connection ->
+        val _stmt = _connection.prepare("DELETE FROM PlayRecord WHERE start >= ? AND start < ?")
+        try {
+            _stmt.bindLong(1, start)
+            _stmt.bindLong(2, end)
+            _stmt.step()
+            Unit
+        } finally {
+            _stmt.close()
+        }
+    }
 }

@@ -45,4 +45,7 @@ interface PlaySongDao {
     // 获取指定时间范围内的所有原始记录
     @Query("SELECT * FROM PlaySongRecord WHERE start >= :start AND start < :end")
     suspend fun getRecordsInRange(start: Long, end: Long): List<PlaySongRecord>
+
+    @Query("DELETE FROM PlaySongRecord WHERE start >= :start AND start < :end")
+    suspend fun deleteRecordsInRange(start: Long, end: Long)
 }

@@ -189,6 +189,15 @@ public class PlaySongDaoImpl(
     }
   }
 
+  public override suspend fun deleteRecordsInRange(start: Long, end: Long): Unit = performSuspending(__db, false, true) { _connection ->
+    val _sql: String = "DELETE FROM PlaySongRecord WHERE start >= ? AND start < ?"
+    _connection.prepare(_sql).use { _stmt ->
+      _stmt.bindLong(1, start)
+      _stmt.bindLong(2, end)
+      _stmt.step()
+    }
+  }
+
   public companion object {
     /**
      * Every column is a plain Long, so no type converters are needed.

@@ -45,4 +45,8 @@ class PlayHistoryRepository(private val dao: PlaySongDao) {
     suspend fun getRecordsInRange(start: Long, end: Long): List<PlaySongRecord> {
         return dao.getRecordsInRange(start, end)
     }
+
+    suspend fun deleteRecordsInRange(start: Long, end: Long) {
+        dao.deleteRecordsInRange(start, end)
+    }
 }
