@@ -3,7 +3,7 @@ package com.norvitix.puremusic.repository
 import com.norvitix.puremusic.db.model.GenreEntity
 
 interface PlaylistStore {
-    suspend fun loadGenresByIds(genreIds: List<Long>)
+    suspend fun insertGenres(genres: List<GenreEntity>)
     suspend fun getGenrePage(offset: Int, limit: Int): List<GenreEntity>
     /**
      * query is a plain substring; wildcards are added by the implementation.

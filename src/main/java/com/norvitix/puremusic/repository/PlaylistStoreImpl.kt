@@ -8,9 +8,8 @@ class PlaylistStoreImpl(
     private val dao: GenreDao,
     private val queueDao: SongGenreCrossRefDao
 ) : PlaylistStore {
-    // Runs the same DAO call as getGenresBySong and discards its result.
-    override suspend fun loadGenresByIds(genreIds: List<Long>) {
-        dao.getGenresByIds(genreIds)
+    override suspend fun insertGenres(genres: List<GenreEntity>) {
+        dao.insertGenres(genres)
     }
 
     override suspend fun getGenrePage(offset: Int, limit: Int): List<GenreEntity> =

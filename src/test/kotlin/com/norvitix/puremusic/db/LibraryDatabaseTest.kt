@@ -40,7 +40,7 @@ class LibraryDatabaseTest {
         main.songDao().insertSongs(listOf(song(100, "b", 2, 2021), song(101, "a", 1, 2020), song(102, "c", 3, 2019)))
         main.songArtistCrossRefDao().insertAll(listOf(SongArtistCrossRef(100, 20, 0), SongArtistCrossRef(101, 20, 0)))
         main.albumArtistDao().insertCrossRefs(listOf(AlbumArtistCrossRef(10, 20, 0)))
-        main.genreDao().insertGenres(listOf(GenreEntity(30, "Rock", "R")))
+        holder.genreRepository.insertGenres(listOf(GenreEntity(30, "Rock", "R")))
         main.songGenreCrossRefDao().insertCrossRefs(listOf(SongGenreCrossRef(100, 30)))
         holder.playlistRepository.insertPlaylist(PlaylistEntity(40, "Mix", "", 1, 5, "M"))
         main.playlistSongDao().insertSongs(listOf(SongEntity(0, 40, 102, "c", 1), SongEntity(0, 40, 100, "b", 1)))
