@@ -123,7 +123,7 @@ object ArtistInfoHelper {
 
     suspend fun clearArtistCover(artistName: String) {
         fetchMutex.withLock {
-            DatabaseProvider.globalDatabase.matchArtistCoverDao().getByName(artistName)
+            DatabaseProvider.globalDatabase.matchArtistCoverDao().deleteByName(artistName)
             settings.remove(artistName)
             noCoverCache.remove(artistName)
         }

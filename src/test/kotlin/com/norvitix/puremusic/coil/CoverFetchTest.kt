@@ -5,9 +5,12 @@ import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
 import com.norvitix.lib.kmp.kv.KVSettings
+import com.norvitix.puremusic.artist.ArtistInfoHelper
 import com.norvitix.puremusic.media.compose.palette.getPaletteForSong
 import com.norvitix.puremusic.db.model.ArtistEntity
+import com.norvitix.puremusic.db.model.MatchArtistCover
 import com.norvitix.puremusic.db.model.Song
+import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.repository.MusicRepository
 import com.norvitix.puremusic.media.settings.AppSettings
 import com.norvitix.puremusic.media.settings.MMKVSettingsFactory
@@ -15,6 +18,7 @@ import com.norvitix.puremusic.model.ArtistInfo
 import com.norvitix.puremusic.model.ArtistNamesJoiner
 import com.norvitix.puremusic.model.PlaybackStatsLoader
 import com.norvitix.puremusic.model.SongInfo
+import com.norvitix.puremusic.util.HttpClientHolder
 import com.sun.net.httpserver.HttpServer
 import java.awt.image.BufferedImage
 import java.io.File
@@ -24,6 +28,7 @@ import javax.imageio.ImageIO
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertIs
+import kotlin.test.assertNull
 import kotlin.test.assertTrue
 import kotlinx.coroutines.runBlocking
 import lyricsites.LyricSitesServer
@@ -31,6 +36,7 @@ import lyricsites.LyricSitesServer
 class CoverFetchTest {
     init {
         KVSettings.initFactory(MMKVSettingsFactory)
+        HttpClientHolder.instance.init(false)
     }
 
     private fun localSong(id: Long, file: File) = SongInfo(
@@ -85,5 +91,13 @@ class CoverFetchTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun clearingAnArtistsCoverDropsItsStoredMatch(): Unit = runBlocking {
+        val covers = DatabaseProvider.globalDatabase.matchArtistCoverDao()
+        covers.upsert(MatchArtistCover("Old Singer", "Apple", "http://127.0.0.1:9/old.png"))
+        ArtistInfoHelper.clearArtistCover("Old Singer")
+        assertNull(covers.getByName("Old Singer"))
     }
 }

@@ -152,13 +152,13 @@ object ArtistInfoHelper {
     }
 
     /**
-     * Drops both miss markers so findCover asks providers again, unless a stored cover row exists.
+     * Drops the stored cover row and both miss markers so findCover asks providers again.
      */
     suspend fun clearCover(name: String) {
         lock.lock()
         try {
             val albumDao = AppDatabases.globalDatabase.artistCoverDao()
-            albumDao.getByName(name)
+            albumDao.deleteByName(name)
             settings.remove(name)
             coverCache.remove(name)
         } finally {
