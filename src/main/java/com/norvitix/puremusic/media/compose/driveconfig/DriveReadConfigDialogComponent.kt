@@ -118,9 +118,8 @@ class DriveReadConfigDialogComponent(
             if (folderId != null) {
                 if (hasPendingChanges()) {
                     Logger.log(logTag, "had delete path")
-                    // The old folder is deleted before the new one is created, so the edited
+                    // The old folder is deleted once the new one is created, so the edited
                     // folder is replaced rather than duplicated.
-                    FolderManager.deleteFolder(folderId)
                     createDriveFolder(nameFormatRule, albumNameFormatRule, isReadMetadataLate, readDepth, allowReadDriveMetadata)
                 } else {
                     val existingFolder = folder
@@ -133,7 +132,6 @@ class DriveReadConfigDialogComponent(
                     } else {
                         // Folder is still null here only if the load found nothing,
                         // so it is rebuilt from the current selection.
-                        FolderManager.deleteFolder(folderId)
                         createDriveFolder(nameFormatRule, albumNameFormatRule, isReadMetadataLate, readDepth, allowReadDriveMetadata)
                     }
                 }
@@ -160,6 +158,10 @@ class DriveReadConfigDialogComponent(
         )
         val driveProvider = DriveProviderRegistry.getProvider(clientType)
         val result = driveProvider.createFolder(authToken, folder, configMap)
+        // The edited folder goes only once its replacement exists, so a failed creation keeps it.
+        if (result.isSuccess && folderId != null) {
+            FolderManager.deleteFolder(folderId)
+        }
         withContext(Dispatchers.Main) {
             if (result.isSuccess) {
                 driveFilePicker.dismissAll()

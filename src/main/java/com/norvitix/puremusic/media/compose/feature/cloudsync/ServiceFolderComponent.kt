@@ -88,12 +88,6 @@ class ServiceFolderComponent(
         rootComponent.onEntryChanged()
         scope.launch(Dispatchers.Default) {
             val extraPathMap = HashMap<String, String>()
-            // The old folder is deleted before the new one is created. If creation then fails, the
-            // old folder is already gone.
-            savedFolderId?.let {
-                FolderManager.deleteFolder(it)
-                Logger.log("MusicServiceDialogComponent", "delete old folder $it")
-            }
 
             val token = WebDAVToken(url, username, pwd)
             val result = driveProvider.createFolder(
@@ -102,6 +96,12 @@ class ServiceFolderComponent(
                 extraPathMap,
                 editableState.value
             )
+            // The old folder is deleted only once the new one is created, so a failed sign-in
+            // keeps it.
+            if (result.isSuccess) savedFolderId?.let {
+                FolderManager.deleteFolder(it)
+                Logger.log("MusicServiceDialogComponent", "delete old folder $it")
+            }
             withContext(Dispatchers.Main) {
                 // A success is applied; a failure tells why, over the form; the waiting overlay closes.
                 applyLoginResult(this@ServiceFolderComponent, result)

@@ -179,4 +179,25 @@ class SourcesSyncTest {
             server.stop()
         }
     }
+
+    @Test
+    fun editingAMediaServerWithAWrongPasswordKeepsItsSource() {
+        val server = MediaServers(MediaLibrary(music), "pure", "music").start()
+        val navidrome = DriveProviderRegistry.getProvider(15)
+        try {
+            val folder = runBlocking { navidrome.createFolder(WebDAVToken(server.url, "pure", "music"), null, hashMapOf()).getOrThrow() }
+            addAndSync(folder)
+            SwingUtilities.invokeAndWait { root.onItemEdited(15, folder.id, null) }
+            val form = root.dialogs.value.last().model as ServiceFolderComponent
+            val before = ToastUtil.messages.value
+            SwingUtilities.invokeAndWait { form.createRemoteFolder("pure", "wrong", server.url, navidrome) }
+            repeat(100) { ToastUtil.messages.value.let { if (it == before || it?.first?.startsWith("error: ") != true) Thread.sleep(100) } }
+            assertTrue(ToastUtil.messages.value!!.first.startsWith("error: "), "${ToastUtil.messages.value}")
+            assertEquals(folder, runBlocking { com.norvitix.puremusic.media.repository.RepositoryHolder.folderRepository().getFolder(folder.id) })
+            assertEquals(2, songsOf(folder).size)
+        } finally {
+            SwingUtilities.invokeAndWait { root.dismissAll() }
+            server.stop()
+        }
+    }
 }
