@@ -40,7 +40,7 @@ class LibraryDatabaseTest {
         main.songDao().insertSongs(listOf(song(100, "b", 2, 2021), song(101, "a", 1, 2020), song(102, "c", 3, 2019)))
         main.songArtistCrossRefDao().insertAll(listOf(SongArtistCrossRef(100, 20, 0), SongArtistCrossRef(101, 20, 0)))
         main.albumArtistDao().insertCrossRefs(listOf(AlbumArtistCrossRef(10, 20, 0)))
-        main.genreDao().insertGenres(listOf(GenreEntity(30, "Rock", "R")))
+        holder.genreRepository.insertGenres(listOf(GenreEntity(30, "Rock", "R")))
         main.songGenreCrossRefDao().insertCrossRefs(listOf(SongGenreCrossRef(100, 30)))
         holder.playlistRepository.insertPlaylist(PlaylistEntity(40, "Mix", "", 1, 5, "M"))
         main.playlistSongDao().insertSongs(listOf(SongEntity(0, 40, 102, "c", 1), SongEntity(0, 40, 100, "b", 1)))
@@ -79,5 +79,15 @@ class LibraryDatabaseTest {
         assertEquals(listOf(9L, 7L), history.playSongRecordDao.getRecentSongIds(2, 0))
         assertEquals(listOf(8L), history.playSongRecordDao.getRecentSongIds(2, 2))
         assertTrue(File(AppStorage.rootDir(), "2024_record.db").exists())
+    }
+
+    @Test
+    fun deletesThePlaysOfARangeFromTheHistoryDatabase() = runBlocking {
+        val history = HistoryStore.getRepository()
+        listOf(100_000L, 200_000L).forEach { history.insertRecord(PlayRecord(it, 30)); history.insertSongRecordEntry(PlaySongRecord(it, it / 1000)) }
+        history.deleteRecordsInRange(100_000, 200_000)
+        history.deleteSongRecordsInRange(100_000, 200_000)
+        assertEquals(listOf(PlayRecord(200_000, 30)), history.queryRecordsInRange(100_000, 300_000))
+        assertEquals(listOf(HistoryEntry(200, 1)), history.querySongRecordsInRange(100_000, 300_000))
     }
 }
