@@ -1,10 +1,12 @@
 package com.norvitix.puremusic.drive.cloud
 
 import clouddrive.CloudStandIn
+import clouddrive.DropboxStandIn
 import clouddrive.GuangyapanStandIn
 import clouddrive.X115StandIn
 import clouddrive.X123StandIn
 import clouddrive.X139StandIn
+import com.norvitix.lib.driver.DriveService
 import com.norvitix.lib.driver.model.Auth2Token
 import com.norvitix.puremusic.DesktopRootComponent
 import com.norvitix.puremusic.await
@@ -41,14 +43,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 
 /**
- * The 115, 123pan, 139 and Guangyapan sources against their stand-ins (host names mapped to a
- * loopback address by the JVM's hosts file, the certificate in the trust store): sign-in, the
+ * The Dropbox, 115, 123pan, 139 and Guangyapan sources against their stand-ins (host names mapped
+ * to a loopback address by the JVM's hosts file, the certificate in the trust store): sign-in, the
  * folder choice's listing, a sync's listing, a song's bytes, and the backup's folder and upload.
  */
 class PanDrivesTest {
     companion object {
         private val drive = File(Files.createTempDirectory("pan-drive").toFile(), "drive")
-        private val stands: List<CloudStandIn> = listOf(X115StandIn(drive), X123StandIn(drive), X139StandIn(drive), GuangyapanStandIn(drive))
+        private val stands: List<CloudStandIn> = listOf(DropboxStandIn(drive), X115StandIn(drive), X123StandIn(drive), X139StandIn(drive), GuangyapanStandIn(drive))
         private val host = CloudTestHost("pan", stands.flatMap { it.hosts })
         private val dir = host.dir
 
@@ -71,8 +73,8 @@ class PanDrivesTest {
             .inheritIO().start().waitFor()
     }
 
-    /** Signs in, picks Music, lists it as a sync does, reads a song and backs a file up into a new folder. */
-    private fun signInSyncPlayAndUpload(type: Int, upload: Boolean) = runBlocking {
+    /** Signs in, picks Music, lists it as a sync does, reads a song, backs a file up into a new folder, then runs [then]. */
+    private fun signInSyncPlayAndUpload(type: Int, upload: Boolean, then: suspend (DriveService) -> Unit = {}) = runBlocking {
         val provider = DriveProviderRegistry.getProvider(type) as OAuthDriveProvider
         assertTrue(provider.exchangeCode("not-a-code").isFailure)
         val code = browse(provider.authorizeUrl())
@@ -111,6 +113,15 @@ class PanDrivesTest {
             // Restore lists the folder where the backup went (139: its app folder).
             assertTrue(BackupManager2.backupFolders(service).simpleDriveFiles.any { it.isDirectory && it.fileName == "playlist_backup" })
         }
+        then(service)
+    }
+
+    @Test
+    fun dropbox() = signInSyncPlayAndUpload(4, true) { service ->
+        // A file keeps its name, non-ASCII characters included, on the drive.
+        val local = File(dir, "Noël 夜.pbak").apply { writeText("header=pbak\n") }
+        service.uploadFile(local.path, "/playlist_backup", null).getOrThrow()
+        assertEquals("header=pbak\n", File(drive, "playlist_backup/Noël 夜.pbak").readText())
     }
 
     @Test
