@@ -32,8 +32,8 @@ private class AlbumInfoLoaded(
                 ),
                 isLoadingMore = false
             )
-            // maxBy throws if the payload has no songs.
-            state.currentSongIndex.value = state.state.value.songs.maxBy { it.sortKey.value }.sortKey.value
+            // A payload with no songs leaves currentSongIndex as it was.
+            state.state.value.songs.maxByOrNull { it.sortKey.value }?.let { state.currentSongIndex.value = it.sortKey.value }
             state.updateNextToken(nextToken)
             state.updateAlbum(payload.album)
             MediaQueue.setQueue(payload.songs)

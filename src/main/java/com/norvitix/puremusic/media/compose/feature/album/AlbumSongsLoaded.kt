@@ -34,7 +34,7 @@ private class AlbumSongsLoaded(
             // A null token means no further page. hasMore above comes from the same value.
             state.updateNextToken(nextToken)
 
-            state.currentSongIndex.value = state.state.value.songs.maxBy { it.sortKey.value }.sortKey.value
+            state.state.value.songs.maxByOrNull { it.sortKey.value }?.let { state.currentSongIndex.value = it.sortKey.value }
             // The queue is set to the accumulated list, not to this page only.
             MediaQueue.setQueue(state.state.value.songs)
         } else {

@@ -39,7 +39,7 @@ private class AppendSongs(
             )
         )
 
-        // maxBy throws on an empty song list.
-        state.currentSongIndex.value = state.state.value.songs.maxBy { it.sortKey.value }.sortKey.value
+        // An empty song list leaves currentSongIndex as it was.
+        state.state.value.songs.maxByOrNull { it.sortKey.value }?.let { state.currentSongIndex.value = it.sortKey.value }
     }
 }
