@@ -16,16 +16,17 @@ import java.io.File
 import java.io.IOException
 
 /**
- * Downloads a drive file into a local file: GET, or POST for requests that carry a body. The body
- * goes to "<file>.tmp" first and is renamed when complete; failures are logged, not thrown.
+ * Downloads a drive file into a local file: GET, or the drive's own method for other requests (block
+ * sets their body). The body goes to "<file>.tmp" first and is renamed when complete; failures are
+ * logged, not thrown.
  */
 object WebDavTransfer {
 
     suspend fun download(file: KFile, url: String, client: HttpClient, block: (HttpRequestBuilder) -> Unit) =
         transfer(file, url, client, HttpMethod.Get, block)
 
-    suspend fun request(file: KFile, url: String, client: HttpClient, block: (HttpRequestBuilder) -> Unit) =
-        transfer(file, url, client, HttpMethod.Post, block)
+    suspend fun request(file: KFile, url: String, client: HttpClient, method: HttpMethod, block: (HttpRequestBuilder) -> Unit) =
+        transfer(file, url, client, method, block)
 
     private suspend fun transfer(file: KFile, url: String, client: HttpClient, method: HttpMethod, block: (HttpRequestBuilder) -> Unit) {
         try {

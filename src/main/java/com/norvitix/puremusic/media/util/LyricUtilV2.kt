@@ -26,6 +26,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
@@ -270,6 +271,7 @@ class LyricUtilV2(
         }
         val appendHeaders: (HttpRequestBuilder) -> Unit = { builder ->
             appendDriveHeaders(info, builder)
+            info.body?.let { builder.setBody(it) }
         }
         // Plain GET requests without a body use the simple download path
         if (info.body == null && info.method.lowercase() == "get") {
@@ -277,7 +279,7 @@ class LyricUtilV2(
             return file
         }
         // Non-GET methods, or requests with a body, go through the general request path.
-        WebDavTransfer.request(file, info.url, ApiClients.longClient, appendHeaders)
+        WebDavTransfer.request(file, info.url, ApiClients.longClient, HttpMethod.parse(info.method), appendHeaders)
         return file
     }
 

@@ -24,6 +24,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
@@ -278,8 +279,12 @@ class LyricUtilV2(
 
         if (reqInfoResult.isSuccess) {
             val request = reqInfoResult.getOrThrow()
-            val block: (HttpRequestBuilder) -> Unit = { builder -> applyDriveHeaders(request, builder) }
-            // 没有请求体且方法为 GET 时用 GET 下载，否则用 POST
+            val block: (HttpRequestBuilder) -> Unit = { builder ->
+                applyDriveHeaders(request, builder)
+                builder.method = HttpMethod.parse(request.method)
+                request.body?.let { builder.setBody(it) }
+            }
+            // 没有请求体且方法为 GET 时用 GET 下载，否则用请求自己的方法和请求体
             if (request.body == null && request.method.lowercase() == "get") {
                 downloadByGet(downLyricFile, request.url, ApiClients.longClient, block)
                 return downLyricFile
