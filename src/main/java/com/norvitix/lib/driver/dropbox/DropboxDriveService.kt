@@ -47,7 +47,7 @@ class DropboxDriveService(
     ): Pair<SimpleDriveFileData, String?> {
         val parentPath = driveFile?.filePath ?: ""
         val (items, nextOffset) = getChildInner(parentPath, offset, size)
-        val files = items.map {
+        val files = items.filter { !onlyDir || it.tag == "folder" }.map {
             createDriveFile(it, it.path_display, folderId)
         }
         // With no driveFile this lists the root, so the result has an empty fileId and path.

@@ -122,6 +122,9 @@ class PanDrivesTest {
         val local = File(dir, "Noël 夜.pbak").apply { writeText("header=pbak\n") }
         service.uploadFile(local.path, "/playlist_backup", null).getOrThrow()
         assertEquals("header=pbak\n", File(drive, "playlist_backup/Noël 夜.pbak").readText())
+        // A listing of folders only leaves out the files in the folder listed.
+        val backups = service.getFolderFiles(null, true, 100, null).first.simpleDriveFiles.single { it.fileName == "playlist_backup" }
+        assertEquals(emptyList(), service.getFolderFiles(backups, true, 100, null).first.simpleDriveFiles.map { it.fileName })
     }
 
     @Test
