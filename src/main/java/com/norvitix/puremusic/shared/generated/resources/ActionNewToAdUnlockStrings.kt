@@ -67,6 +67,23 @@ internal object StringResources {
     @ResourceContentHash(hash = 1963944670)
     private val adUnlockFeature: Lazy<StringResource> = lazy { getAdUnlockFeature() }
 
+    private fun createActionAddToPlayingQueueString(): StringResource =
+        StringResource(
+            id = "string:action_add_to_playing_queue",
+            key = "action_add_to_playing_queue",
+            items = setOf(
+                ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")),
+                    "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                    67, 67),
+                ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                    "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                    39, 59),
+                ResourceItem(setOf(),
+                    "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+                    39, 63),
+            )
+        )
+
     /**
      * Each ResourceItem holds a qualifier set, a path to a .cvr file, and a byte offset and size
      * inside that file. The ja-JP entry here covers bytes 382 up to 441 (382 + 59) of the ja-JP

@@ -95,6 +95,31 @@ public object StringResources {
         getAnnualReportTotalDay()
     }
 
+    @OptIn(InternalResourceApi::class)
+    private fun getActionAddToPlayingQueueString(): StringResource {
+        val resourceItems = arrayOf(
+            ResourceItem(
+                setOf(LanguageQualifier("ja"), RegionQualifier("JP")),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                67, 67
+            ),
+            ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                39, 59
+            ),
+            ResourceItem(
+                setOf(),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+                39, 63
+            ),
+        )
+        return StringResource(
+            id = "string:action_add_to_playing_queue",
+            key = "action_add_to_playing_queue",
+            items = resourceItems.toSet()
+        )
+    }
+
     /**
      * Three locale variants share one key. Each variant's length differs (294, 170 and 230 bytes),
      * so a size can never be copied from one item to another.

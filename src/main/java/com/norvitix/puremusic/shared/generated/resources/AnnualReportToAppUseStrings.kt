@@ -75,6 +75,25 @@ public object StringResources {
   @ResourceContentHash(-1223446795)
   private val appUseQa: Lazy<StringResource> = lazy(::createAppUseQa)
 
+  private fun createActionAddToPlayingQueueString(): StringResource =
+      org.jetbrains.compose.resources.StringResource(
+    id = "string:action_add_to_playing_queue",
+    key = "action_add_to_playing_queue",
+    items = setOf(
+      org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("ja"),
+          RegionQualifier("JP")),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+          67, 67),
+      org.jetbrains.compose.resources.ResourceItem(setOf(LanguageQualifier("zh"),
+          RegionQualifier("CN")),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+          39, 59),
+      org.jetbrains.compose.resources.ResourceItem(emptySet(),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+          39, 63),
+    )
+  )
+
   private fun createAnnualReportTotalDayUse(): StringResource =
       org.jetbrains.compose.resources.StringResource(
     id = "string:annual_report_total_day_use",

@@ -7,8 +7,28 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Lazily built string fields from clearLazy through customEqualizerLazy and the functions that
-// build each StringResource. clear(), the builder of clearLazy, is not declared in this file.
+// build each StringResource.
 public object StringResources {
+
+  private fun clear(): StringResource  {
+    val qualifiers = arrayOf(LanguageQualifier("ja"),RegionQualifier("JP"))
+    val qualifiers_1 = arrayOf(LanguageQualifier("zh"),RegionQualifier("CN"))
+    return StringResource(
+      id = "string:clear",
+      key = "clear",
+      items = setOf(
+        ResourceItem(qualifiers = setOf(*qualifiers), path =
+            "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",
+            offset = 7242, size = 25),
+        ResourceItem(qualifiers = setOf(*qualifiers_1), path =
+            "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",
+            offset = 5461, size = 21),
+        ResourceItem(qualifiers = emptySet(), path =
+            "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",
+            offset = 5886, size = 21),
+      ),
+    )
+  }
 
   /**
    * Each builder maps one key to three byte ranges: a ja-JP entry, a zh-CN entry and an entry with
