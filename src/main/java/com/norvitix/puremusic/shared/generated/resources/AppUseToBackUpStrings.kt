@@ -66,6 +66,32 @@ object StringResources {
     @ResourceContentHash(hash = 1832635877)
     private val backUpPlayRecordLazy: Lazy<StringResource> = lazy { backUpPlayRecord() }
 
+    @org.jetbrains.compose.resources.InternalResourceApi
+    private fun createActionAddToPlayingQueueString(): StringResource = StringResource(
+        id = "string:action_add_to_playing_queue",
+        key = "action_add_to_playing_queue",
+        items = setOf(
+            ResourceItem(
+                setOf<Qualifier>(LanguageQualifier("ja"),RegionQualifier("JP")),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                67,
+                67
+            ),
+            ResourceItem(
+                setOf<Qualifier>(LanguageQualifier("zh"),RegionQualifier("CN")),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                39,
+                59
+            ),
+            ResourceItem(
+                setOf(),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+                39,
+                63
+            )
+        )
+    )
+
     /**
      * Each item lists its qualifiers, a file path, then a byte offset and a byte length within
      * that file. The item with an empty qualifier set is the fallback for any locale that matches

@@ -37,6 +37,17 @@ internal object StringResources {
   @ResourceContentHash(-653600799)
   private val backgroundPlaySimpleLazy: Lazy<StringResource> = lazy(::backgroundPlaySimple)
 
+  private fun createActionAddToPlayingQueueString(): StringResource  {
+    val qualifiers = arrayOf<Qualifier>( LanguageQualifier("ja"), RegionQualifier("JP"))
+    val qualifiers1 = arrayOf<Qualifier>( LanguageQualifier("zh"), RegionQualifier("CN"))
+    val items = arrayOf(
+      ResourceItem( setOf( *qualifiers  ), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 67, 67L, ),
+      ResourceItem( setOf( *qualifiers1 ), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 39, 59L, ),
+      ResourceItem( emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 39, 63L, )
+    )
+    return StringResource( "string:action_add_to_playing_queue", "action_add_to_playing_queue", setOf( *items ) )
+  }
+
   /**
    * Builds back_up_playlist from a Japanese, a Chinese and an unqualified item. The holder above
    * calls it at most once.

@@ -63,6 +63,16 @@ internal object StringResources2 {
     @ResourceContentHash(hash = 1091111071)
     private val feiniuConnectionIpv4Lazy: Lazy<StringResource> = lazy { createFeiniuConnectionIpv4() }
 
+    private fun createClear(): StringResource = StringResource(
+        id = "string:clear",
+        key = "clear",
+        items = setOf(
+            ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 7242, 25),
+            ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 5461, 21),
+            ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 5886, 21),
+        )
+    )
+
     /**
      * Each ResourceItem points to a byte range, given as offset and size, inside one locale's .cvr
      * file. The item with an empty qualifier set is the fallback for any locale that matches

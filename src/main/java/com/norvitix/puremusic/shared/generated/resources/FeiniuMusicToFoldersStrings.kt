@@ -53,6 +53,22 @@ public object StringResources2 {
   @ResourceContentHash(hash = 1407729759)
   private val folderEmpty: Lazy<StringResource> = lazy { createFolderEmpty() }
 
+  private fun createClear(): StringResource = StringResource(
+    id = "string:clear",
+    key = "clear",
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("ja"),
+        RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",
+          7242L, 25L),
+      ResourceItem(setOf(LanguageQualifier("zh"),
+        RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",
+          5461L, 21L),
+      ResourceItem(setOf(),
+        "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",
+          5886L, 21L),
+    ),
+  )
+
   /**
    * Each ResourceItem names a .cvr file, a byte offset and a byte length within it. Here the ja-JP
    * text is bytes 1586 up to 1641 (1586 + 55, exclusive) of the ja-JP strings_feiniu file. zh-CN

@@ -599,4 +599,74 @@ object StringResources3 {
    */
   @ResourceContentHash(hash = 1290149182)
   private val homeListTopBarScrollWithContent: Lazy<StringResource> = lazy(::initHomeListTopBarScrollWithContent)
+
+  private fun initForYou(): StringResource =
+    StringResource(
+      id = "string:for_you",
+      key = "for_you",
+      items = setOf(
+        ResourceItem(
+          qualifiers = setOf(
+            LanguageQualifier("ja"),
+            RegionQualifier("JP")
+          ),
+          path =
+              "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+          offset = 3240L,
+          size = 31L
+        ),
+        ResourceItem(
+          qualifiers = setOf(
+            LanguageQualifier("zh"),
+            RegionQualifier("CN")
+          ),
+          path =
+              "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+          offset = 2656L,
+          size = 23L
+        ),
+        ResourceItem(
+          qualifiers = setOf(),
+          path =
+              "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+          offset = 2679L,
+          size = 27L
+        )
+      )
+    )
+
+  private fun initHomeListTopBarScrollWithContent(): StringResource =
+    StringResource(
+      id = "string:home_list_top_bar_scroll_with_content",
+      key = "home_list_top_bar_scroll_with_content",
+      items = setOf(
+        ResourceItem(
+          qualifiers = setOf(
+            LanguageQualifier("ja"),
+            RegionQualifier("JP")
+          ),
+          path =
+              "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",
+          offset = 13718L,
+          size = 141L
+        ),
+        ResourceItem(
+          qualifiers = setOf(
+            LanguageQualifier("zh"),
+            RegionQualifier("CN")
+          ),
+          path =
+              "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",
+          offset = 10295L,
+          size = 89L
+        ),
+        ResourceItem(
+          qualifiers = setOf(),
+          path =
+              "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",
+          offset = 11144L,
+          size = 97L
+        )
+      )
+    )
 }

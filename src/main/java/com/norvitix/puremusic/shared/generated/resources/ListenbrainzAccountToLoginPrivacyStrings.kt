@@ -54,6 +54,34 @@ internal object StringResources {
     @ResourceContentHash(-984752392)
     val loginPrivacyCheckHint: StringResource by lazy { buildLoginPrivacyCheckHint_() }
 
+    private fun buildForYou(): StringResource =
+        StringResource(
+            id = "string:for_you",
+            key = "for_you",
+            items = setOf(
+                ResourceItem(
+                    setOf(LanguageQualifier("ja"),
+                        RegionQualifier("JP")),
+                    "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                    3240,
+                    31,
+                ),
+                ResourceItem(
+                    setOf(LanguageQualifier("zh"),
+                        RegionQualifier("CN")),
+                    "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                    2656,
+                    23,
+                ),
+                ResourceItem(
+                    emptySet(),
+                    "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+                    2679,
+                    27,
+                )
+            )
+        )
+
     /**
      * One item per locale. The ja-JP and zh-CN items carry both a language and a region qualifier,
      * so each is tied to that exact pair. The item with an empty qualifier set is the default,

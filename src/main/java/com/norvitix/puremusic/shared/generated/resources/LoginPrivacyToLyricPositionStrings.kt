@@ -15,6 +15,16 @@ public object StringResources3 {
   @ResourceContentHash(hash = -1141691155)
   private val _forYou: Lazy<StringResource> = lazy(::buildForYou)
 
+private fun buildForYou(): StringResource = StringResource(
+  id = "string:for_you",
+  key = "for_you",
+  items = setOf(
+    ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 3240, 31),
+    ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 2656, 23),
+    ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 2679, 27),
+  )
+)
+
 /**
  * Each ResourceItem gives locale qualifiers, a .cvr path, then a byte offset and length into that
  * file. For ja-JP this entry is bytes 2525 to 2615 (91 bytes). If the .cvr file changes, these

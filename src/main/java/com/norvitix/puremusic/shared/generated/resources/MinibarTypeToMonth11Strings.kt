@@ -42,6 +42,37 @@ public object StringResources3 {
     @ResourceContentHash(hash = -312315950)
     private val monListenerRank: Lazy<StringResource> = lazy { createMonListenerRank() }
 
+    private fun buildForYou(): StringResource = org.jetbrains.compose.resources.StringResource(
+        id = "string:for_you",
+        items = setOf(
+            org.jetbrains.compose.resources.ResourceItem(
+                setOf(
+                    org.jetbrains.compose.resources.LanguageQualifier("ja"),
+                    org.jetbrains.compose.resources.RegionQualifier("JP")
+                ),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr",
+                3240,
+                31
+            ),
+            org.jetbrains.compose.resources.ResourceItem(
+                setOf(
+                    org.jetbrains.compose.resources.LanguageQualifier("zh"),
+                    org.jetbrains.compose.resources.RegionQualifier("CN")
+                ),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr",
+                2656,
+                23
+            ),
+            org.jetbrains.compose.resources.ResourceItem(
+                setOf(),
+                "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr",
+                2679,
+                27
+            )
+        ),
+        key = "for_you"
+    )
+
     /**
      * The id is "string:" followed by the key, so both must change together. In each ResourceItem
      * the two numbers are a byte offset and a byte length inside that locale's .cvr file. For

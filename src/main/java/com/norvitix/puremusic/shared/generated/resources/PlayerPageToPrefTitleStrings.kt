@@ -272,4 +272,15 @@ object StringResources5 {
      */
     @ResourceContentHash(hash = -575174310)
     private val pref_title_auto_download_artist_images: StringResource by lazy { createPrefTitleAutoDownloadArtistImages() }
+
+    private fun createPrefTitleAutoDownloadArtistImages(): StringResource =
+        StringResource(
+  				"string:pref_title_auto_download_artist_images", 
+  				"pref_title_auto_download_artist_images", 
+  				setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 27987, 150),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 20700, 102),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 22428, 102)
+  				)
+		    )
 }

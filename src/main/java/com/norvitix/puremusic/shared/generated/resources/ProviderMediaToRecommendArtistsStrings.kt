@@ -68,6 +68,16 @@ internal object StringResources5 {
     private val defaultResource: Lazy<StringResource> =
             lazy(::buildPrefTitleArtistAlbumCoverAsArtistImage)
 
+    private fun buildPrefTitleArtistAlbumCoverAsArtistImage(): StringResource = StringResource(
+  id = "string:pref_title_artist_album_cover_as_artist_image", 
+    key = "pref_title_artist_album_cover_as_artist_image",
+    items = setOf(
+        ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 27849, 137),
+        ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 20590, 109),
+        ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 22330, 97)
+    )
+)
+
     /**
      * The three items form one string in three locales. Each item is a byte range in a .cvr file:
      * a start offset, then a length. The Japanese text fills bytes 28217 to 28278. The item with

@@ -62,6 +62,16 @@ private val replayGainOff = lazy { buildReplayGainOff() }
 @ResourceContentHash(1242970948)
 private val replayGainSummary = lazy { buildReplayGainSummary() }
 
+private fun buildPrefTitleArtistAlbumCoverAsArtistImage(): StringResource = StringResource(
+  id = "string:pref_title_artist_album_cover_as_artist_image",
+  items = setOf(
+    ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 27849, 137),
+    ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 20590, 109),
+    ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 22330, 97),
+  ),
+  key = "pref_title_artist_album_cover_as_artist_image",
+)
+
 /**
  * The id is always "string:" followed by the key. Each ResourceItem names a .cvr file, then a byte
  * offset and a byte length within that file. The set with no qualifiers is the fallback used when

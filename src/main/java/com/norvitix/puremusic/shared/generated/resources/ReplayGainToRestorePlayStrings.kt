@@ -64,6 +64,13 @@ object StringResources5 {
     @ResourceContentHash(648048569)
     private val restore_play_record: Lazy<StringResource> = lazy { buildRestorePlayRecord() }
 
+    @OptIn(ExperimentalResourceApi::class)
+    private fun buildPrefTitleArtistAlbumCoverAsArtistImage(): StringResource = StringResource(
+            id = "string:pref_title_artist_album_cover_as_artist_image",
+            key = "pref_title_artist_album_cover_as_artist_image",
+            items = setOf(ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")),"composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",27849,137),ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")),"composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",20590,109),ResourceItem(setOf(),"composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",22330,97))
+        )
+
     /**
      * Each ResourceItem holds a qualifier set, a .cvr path, a byte offset and a length. The ja-JP
      * entry is read from byte 30054 for 41 bytes. It ends at 30095, and replay_gain_track's ja-JP

@@ -91,6 +91,17 @@ internal object StringResources5 {
   }
 }
 
+private fun StringResources5.buildPrefTitleArtistAlbumCoverAsArtistImage(): StringResource =
+  StringResource(
+  id = "string:pref_title_artist_album_cover_as_artist_image",
+  key = "pref_title_artist_album_cover_as_artist_image",
+  items = setOf(
+      ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 27849, 137),
+      ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 20590, 109),
+      ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 22330, 97),
+    )
+)
+
 /**
  * Each ResourceItem gives its qualifiers, a .cvr path, and a byte offset and byte length inside
  * that file. Entries of one file lie back to back with a one-byte gap. The ja-JP entry here covers

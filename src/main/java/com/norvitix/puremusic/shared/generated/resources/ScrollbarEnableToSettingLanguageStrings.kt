@@ -54,6 +54,25 @@ object StringResources5 {
   @ResourceContentHash(hash = -877157576)
   val select_success: StringResource by lazy { createSelectSuccess() }
 
+  private fun buildPrefTitleArtistAlbumCoverAsArtistImage(): StringResource {
+    val resource = StringResource(
+      id = "string:pref_title_artist_album_cover_as_artist_image",
+      key = "pref_title_artist_album_cover_as_artist_image",
+      items = setOf(
+        ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")),
+            "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",
+            27849, 137),
+        ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+            "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",
+            20590, 109),
+        ResourceItem(setOf(),
+            "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",
+            22330, 97),
+      )
+    )
+    return resource
+  }
+
   /**
    * The item with an empty qualifier set is the fallback when neither the ja-JP nor the zh-CN item
    * is chosen. Removing it leaves every other locale with no item to read for this key.

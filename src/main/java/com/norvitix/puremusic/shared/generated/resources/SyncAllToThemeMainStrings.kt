@@ -59,6 +59,16 @@ internal object StringResources6 {
     @ResourceContentHash(hash = -177418708)
     private val stringResource71: Lazy<StringResource> = lazy { themeMainLabelString() }
 
+    private fun settingsOtherCaption(): StringResource = StringResource(
+      id = "string:settings_other_caption", 
+      key = "settings_other_caption",
+      items = setOf(
+        ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_settings_menu.commonMain.cvr", 983, 94),
+        ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_settings_menu.commonMain.cvr", 639, 70),
+        ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_settings_menu.commonMain.cvr", 703, 74),
+      ),
+    )
+
     /**
      * Each ResourceItem gives a byte offset and length inside its .cvr file. The ja-JP text covers
      * 36417 to 36540 (36417 + 124 = 36541). The next key, sync_folder_path, starts at 36542, after
