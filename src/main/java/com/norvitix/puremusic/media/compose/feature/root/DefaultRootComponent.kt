@@ -578,7 +578,7 @@ abstract class DefaultRootComponent(
     override fun showSourceDialog(title: String, currentValue: String?, callback: TextInputCallback) =
         show { InputDialogModel(title, null, currentValue, callback) }
     override fun openSettings() = navigate(Configuration.Setting)
-    override fun openAbout() = openQueue()
+    override fun openAbout() = openSettingPage(SettingPage.AboutDetail)
     override fun openEqualizer() = navigate(Configuration.Equalizer)
     override fun openTimer() = notSupported()
     /** The sleep-timer sheet (001 driveconfig SleepTimerDialog) shows while this is true. */

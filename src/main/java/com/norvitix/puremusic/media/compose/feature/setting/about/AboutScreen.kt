@@ -113,5 +113,5 @@ private fun openSettingsHelp(actions: RootComponentActions) {
 }
 
 private fun openPlayQueue(actions: RootComponentActions) {
-    actions.openAbout()
+    actions.openQueue()
 }
