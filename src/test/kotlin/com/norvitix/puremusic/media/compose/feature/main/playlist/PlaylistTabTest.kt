@@ -12,6 +12,7 @@ import com.norvitix.puremusic.media.compose.dialog.ListDialogModel
 import com.norvitix.puremusic.media.compose.feature.main.MainComponent
 import com.norvitix.puremusic.media.compose.feature.main.tabs
 import com.norvitix.puremusic.media.compose.feature.root.DefaultRootComponent.Child
+import com.norvitix.puremusic.media.compose.feature.setting.backup.RestoreCompletedLambda
 import com.norvitix.puremusic.media.database.DatabaseProvider
 import com.norvitix.puremusic.media.playback.PlayerManager
 import com.norvitix.puremusic.media.strings.resolveString
@@ -53,6 +54,9 @@ class PlaylistTabTest {
         val listed = await { tab.state.value.playLists.takeIf { it.isNotEmpty() && it[0].count == 2 } }
         assertEquals(listOf("Road Trip"), listed.map { it.playlist.name })
         assertEquals(2, tab.state.value.totalCount)
+        // A restore's finish tells the showing tab that songs were added without naming a playlist: the tab reloads.
+        onSwing { RestoreCompletedLambda(emptyList())() }
+        await { tab.state.value.playLists.takeIf { it.map { it.playlist.name } == listOf("Road Trip") } }
 
         // A second add keeps the songs the playlist holds once.
         onSwing { root.moveSongs(listOf(1L, 2L), 1L) }

@@ -278,15 +278,15 @@ class PlaylistDetailComponent internal constructor(
                 val now = Clock.System.now().toEpochMilliseconds()
                 runWhenResumed(object : DeferredAction(now) {
                     override fun run() {
-                        // For sort type 4 a full reload replaces the local patch.
-                        if (getSortType() == 4) {
+                        // For sort type 4, or an add that names no playlist (a restore's), a
+                        // full reload replaces the local patch.
+                        if (getSortType() == 4 || data !is Long) {
                             loadFirstPage()
                             return
                         }
 
-                        // The payload must be a Long playlist id; any other type throws
-                        // ClassCastException.
-                        val id = data as Long
+                        // The payload is the Long id of the playlist the songs went to.
+                        val id = data
                         val oldList = getState().value.playlists
                         val list = ArrayList<PlaylistItem>(oldList.size)
                         oldList.forEach {
