@@ -150,8 +150,9 @@ class PlaylistBackupTest {
             onSwing { browser.open(backups) }
             val file = await { browser.current.value.state.value.files.firstOrNull { it.fileName == "picked.pbak" } }
             onSwing { browser.current.value.onFileSelected(file) }
-            await { runBlocking { repository.database.playlistDao().getPlaylist(50) } }
-            assertEquals("Fifty-one", runBlocking { repository.database.playlistSongDao().getSongsByPlaylist(50).single().title })
+            // The playlist row is stored before its songs: wait for the songs.
+            val songs = await { runBlocking { repository.database.playlistSongDao().getSongsByPlaylist(50) }.takeIf { it.isNotEmpty() } }
+            assertEquals("Fifty-one", songs.single().title)
             assertTrue(onSwing { root.dialogs.value.none { it.model is DriveBrowser || it.model is ListDialogModel } })
         }
     }
