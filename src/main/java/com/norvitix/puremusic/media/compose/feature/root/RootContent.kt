@@ -162,7 +162,7 @@ private fun BottomBarLayer(component: DefaultRootComponent) {
 @Composable
 private fun BottomNavigation(component: DefaultRootComponent) {
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-        RootPageContent(component, this)
+        RootPageContent(component)
     }
 }
 

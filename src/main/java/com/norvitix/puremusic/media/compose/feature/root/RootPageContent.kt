@@ -74,7 +74,7 @@ private fun RootContent(
 }
 
 @Composable
-private fun RootPageContent(
+fun RootPageContent(
     component: DefaultRootComponent
 ) {
     // Children of this box are stacked in call order, later ones on top: RootScreen, then
