@@ -167,7 +167,7 @@ private fun BottomNavigation(component: DefaultRootComponent) {
 }
 
 @Composable
-private fun ChildStackContent(
+fun ChildStackContent(
     component: DefaultRootComponent,
     backdrop: LayerBackdrop?,
     renderChild: @Composable (Child.Created<*, *>) -> Unit

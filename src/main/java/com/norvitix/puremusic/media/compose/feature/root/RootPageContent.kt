@@ -77,11 +77,11 @@ private fun RootContent(
 fun RootPageContent(
     component: DefaultRootComponent
 ) {
-    // Children of this box are stacked in call order, later ones on top: RootScreen, then
+    // Children of this box are stacked in call order, later ones on top: the child stack, then
     // PlayScreen, then MainScreen, then the progress bar. Reordering these calls changes which
     // layer covers which.
     BoxWithConstraints {
-        RootScreen(component, null) {}
+        ChildStackContent(component, null) {}
         // Subscribing turns slot changes into recompositions. With no active child, PlayScreen is
         // not shown at all.
         val slotState = component.playSlot.subscribeAsState()
