@@ -11,9 +11,9 @@ internal class ArtistNameFetcher(
     suspend operator fun invoke(offset: Int, limit: Int): Any {
         val api = client.api()
         // Throws ClassCastException if the result is not an ArtistSummary.
-        return (api.fetchCategory("artist", offset, limit) as ArtistSummary).also {
-            // Side effect: the caller reads the name from the shared holder after the call.
-            resultHolder.element = it.name()
+        return (api.fetchCategory("artist", offset, limit) as ArtistSummary<*>).also {
+            // Side effect: the caller reads the artist total from the shared holder after the call.
+            resultHolder.element = it.total
         }
     }
 }
