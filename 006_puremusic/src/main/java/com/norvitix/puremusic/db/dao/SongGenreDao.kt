@@ -15,7 +15,7 @@ interface SongGenreDao {
     suspend fun insertCrossRefs(crossRefs: List<SongGenreCrossRef>)
 
     @Query("SELECT COUNT(songId) FROM song_genre_cross_ref WHERE genreId = :id")
-    suspend fun countByGenreId(id: Long): Long
+    suspend fun countByGenreId(id: Long): Int
 
     /**
      * Highest songId first. Size 20 with offset 40 returns the third page of 20.
