@@ -12,8 +12,8 @@ class FileUtil {
          * Missing parent directories are created before the sink is opened.
          */
         fun writeText(file: FileNode, str: String) {
-            file.parent?.let { parent ->
-                if (!parent.isDirectory()) {
+            file.getParent()?.let { parent ->
+                if (!parent.isDirectory) {
                     parent.mkdirs()
                 }
             }
@@ -31,9 +31,9 @@ class FileUtil {
         }
 
         fun computeSize(file: FileNode): Long {
-            if (file.isDirectory()) {
+            if (file.isDirectory) {
                 return if (file.exists()) {
-                    file.children?.sumOf { computeSize(it) } ?: 0L
+                    file.getChildren()?.filterNotNull()?.sumOf { computeSize(it) } ?: 0L
                 } else {
                     runCatching { file.size }.getOrElse { 0L }
                 }
