@@ -46,7 +46,7 @@ object StringResources {
         lazy { createActionAddToPlaylistString() }
 
     @ResourceContentHash(hash = 283493205)
-    private val actionAppExit: Lazy<StringResource> = lazy { this.actionAppExit() }
+    private val actionAppExit: Lazy<StringResource> = lazy { createActionAppExitString() }
 
     @ResourceContentHash(hash = -90014518)
     private val actionDeleteLazy: Lazy<StringResource>

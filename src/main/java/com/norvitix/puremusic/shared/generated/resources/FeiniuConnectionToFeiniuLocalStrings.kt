@@ -75,6 +75,24 @@ public val feiniu_local_network_permission_denied: StringResource by lazy {
     getFeiniuLocalNetworkPermissionDenied()
 }
 
+private fun getFeiniuClear(): StringResource {
+  return StringResource(
+    id = "string:clear", 
+    key = "clear", 
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",
+          7242, 25),
+      ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",
+          5461, 21),
+      ResourceItem(setOf(),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",
+          5886, 21),
+    )
+  )
+}
+
 /**
  * Each ResourceItem is a qualifier set, a .cvr file path, a byte offset and a byte length. The
  * text lives in bytes offset until offset plus length. For example, the ja-JP hint here is read
@@ -245,8 +263,8 @@ private fun getFeiniuConnectionOrderHint(): StringResource {
 }
 
 /**
- * As with every key in this group, all three variants point into the same strings_feiniu file name
- * under their own values directory.
+ * As with every key in this group but clear (strings_pure), all three variants point into the same
+ * strings_feiniu file name under their own values directory.
  */
 private fun getFeiniuConnectionRelay(): StringResource {
   return StringResource(

@@ -17,7 +17,7 @@ internal object StringResources3 {
    */
   private
       @ResourceContentHash(-1141691155)
-  val formatTypeHintUnknownLazy: Lazy<StringResource> = lazy { buildFormatTypeHintUnknown() }
+  val forYouLazy: Lazy<StringResource> = lazy { forYou() }
 
   /**
    * The property only holds the Lazy wrapper. Nothing is read from a .cvr file until the
@@ -83,6 +83,16 @@ internal object StringResources3 {
       @ResourceContentHash(-1974359368)
   val listenbrainzAccountConnectedLazy: Lazy<StringResource> =
       lazy { listenbrainz_account_connected() }
+
+  private fun forYou(): StringResource = StringResource(
+    id = "string:for_you",
+    items = setOf(
+      ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 3240, 31),
+      ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 2656, 23),
+      ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 2679, 27),
+    ),
+    key = "for_you"
+  )
 
   /**
    * The item with an empty qualifier set is the fallback, used when neither ja-JP nor zh-CN

@@ -35,58 +35,112 @@ object StringResources5 {
 
     // Lazily created resources, assigned during class initialization.
     @ResourceContentHash(hash = 1785397055)
-    private val stringResource1785397055: Lazy<StringResource>
+    private val stringResource1785397055: Lazy<StringResource> = lazy { StringResource("string:scan_folder_depth", "scan_folder_depth", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32635, 73),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24228, 49),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26116, 61))) }
 
     @ResourceContentHash(hash = 97900274)
-    private val stringResource97900274: Lazy<StringResource>
+    private val stringResource97900274: Lazy<StringResource> = lazy { StringResource("string:scrap_cover", "scrap_cover", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 6198, 63),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 4898, 35),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 5073, 35))) }
 
     @ResourceContentHash(hash = 1218216147)
-    private val stringResource1218216147: Lazy<StringResource>
+    private val stringResource1218216147: Lazy<StringResource> = lazy { StringResource("string:screen_orientation", "screen_orientation", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32856, 46),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24409, 42),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26317, 50))) }
 
     @ResourceContentHash(hash = -856115720)
-    private val stringResourceMinus856115720: Lazy<StringResource>
+    private val stringResourceMinus856115720: Lazy<StringResource> = lazy { StringResource("string:screen_orientation_landscape", "screen_orientation_landscape", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32709, 48),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24278, 44),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26178, 48))) }
 
     @ResourceContentHash(hash = 1244537607)
-    private val stringResource1244537607: Lazy<StringResource>
+    private val stringResource1244537607: Lazy<StringResource> = lazy { StringResource("string:screen_orientation_portrait", "screen_orientation_portrait", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32758, 47),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24323, 43),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26227, 47))) }
 
     @ResourceContentHash(hash = 434575266)
-    private val stringResource434575266: Lazy<StringResource>
+    private val stringResource434575266: Lazy<StringResource> = lazy { StringResource("string:screen_orientation_system", "screen_orientation_system", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32806, 49),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24367, 41),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26275, 41))) }
 
     @ResourceContentHash(hash = 2005242104)
-    private val stringResource2005242104: Lazy<StringResource>
+    private val stringResource2005242104: Lazy<StringResource> = lazy { StringResource("string:scrollbar_enable", "scrollbar_enable", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32976, 80),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24513, 52),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26445, 48))) }
 
     @ResourceContentHash(hash = 1025668465)
-    private val stringResource1025668465: Lazy<StringResource>
+    private val stringResource1025668465: Lazy<StringResource> = lazy { StringResource("string:scrollbar_enable_summary", "scrollbar_enable_summary", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 32903, 72),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24452, 60),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26368, 76))) }
 
     @ResourceContentHash(hash = 731649016)
-    private val stringResource731649016: Lazy<StringResource>
+    private val stringResource731649016: Lazy<StringResource> = lazy { StringResource("string:search_history", "search_history", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33057, 38),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24566, 38),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26494, 42))) }
 
     @ResourceContentHash(hash = 465943114)
-    private val stringResource465943114: Lazy<StringResource>
+    private val stringResource465943114: Lazy<StringResource> = lazy { StringResource("string:select_all", "select_all", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33096, 38),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24605, 26),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26537, 34))) }
 
     @ResourceContentHash(hash = -823424265)
-    private val stringResourceMinus823424265: Lazy<StringResource>
+    private val stringResourceMinus823424265: Lazy<StringResource> = lazy { StringResource("string:select_device_type", "select_device_type", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33135, 102),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24632, 70),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26572, 82))) }
 
     @ResourceContentHash(hash = -1086959509)
-    private val stringResourceMinus1086959509: Lazy<StringResource>
+    private val stringResourceMinus1086959509: Lazy<StringResource> = lazy { StringResource("string:select_folder", "select_folder", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33271, 65),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24736, 49),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26688, 41))) }
 
     @ResourceContentHash(hash = 231758658)
-    private val stringResource231758658: Lazy<StringResource>
+    private val stringResource231758658: Lazy<StringResource> = lazy { StringResource("string:select_folder_ok", "select_folder_ok", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33238, 32),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24703, 32),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26655, 32))) }
 
     @ResourceContentHash(hash = -1205256424)
-    private val stringResourceMinus1205256424: Lazy<StringResource>
+    private val stringResourceMinus1205256424: Lazy<StringResource> = lazy { StringResource("string:select_library", "select_library", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33337, 70),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24786, 42),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26730, 42))) }
 
     @ResourceContentHash(hash = 924476213)
-    private val stringResource924476213: Lazy<StringResource>
+    private val stringResource924476213: Lazy<StringResource> = lazy { StringResource("string:select_music_folder_saf_type_summary", "select_music_folder_saf_type_summary", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33408, 284),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 24829, 188),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 26773, 232))) }
 
     @ResourceContentHash(hash = -1467323974)
-    private val stringResourceMinus1467323974: Lazy<StringResource>
+    private val stringResourceMinus1467323974: Lazy<StringResource> = lazy { StringResource("string:select_music_folder_saf_type_title", "select_music_folder_saf_type_title", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33693, 126),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 25018, 98),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 27006, 114))) }
 
     @ResourceContentHash(hash = 1469026111)
-    private val stringResource1469026111: Lazy<StringResource>
+    private val stringResource1469026111: Lazy<StringResource> = lazy { StringResource("string:select_setting_hint", "select_setting_hint", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 6262, 95),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 4934, 63),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 5109, 67))) }
 
     @ResourceContentHash(hash = -877157576)
-    private val stringResourceMinus877157576: Lazy<StringResource>
+    private val stringResourceMinus877157576: Lazy<StringResource> = lazy { StringResource("string:select_success", "select_success", setOf(
+    					ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr", 33820, 46),
+    					ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr", 25117, 38),
+    					ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr", 27121, 42))) }
 
     /**
      * Reading .value forces the Lazy on the first call, and every later call returns that same
