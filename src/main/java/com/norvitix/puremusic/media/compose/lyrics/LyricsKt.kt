@@ -67,7 +67,7 @@ fun lyricsPanel(
         val firstScroll = remember { mutableStateOf(true) }
         // Created once, so later values of visible do not reach the presenter.
         val presenter = remember { LyricsPresenter(visible) }
-        val lyricsList by presenter.lines.subscribeAsState()
+        val lyricsList by presenter.lyrics.subscribeAsState()
         if (lyricsList.isNotEmpty()) {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(),
@@ -212,8 +212,8 @@ private fun lyricItem(
             // 逐字高亮
             val styledText = buildAnnotatedString {
                 entry.words!!.forEachIndexed { i, word ->
-                    val start = (word.start * 1000.0).toLong()
-                    val end = (word.end * 1000.0).toLong()
+                    val start = (word.startTime * 1000.0).toLong()
+                    val end = (word.endTime * 1000.0).toLong()
                     val duration = end - start
                     // The range is inclusive, so at exactly the end time a word still counts as
                     // current with progress 1, not passed.
