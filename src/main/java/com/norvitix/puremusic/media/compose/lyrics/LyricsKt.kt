@@ -76,6 +76,8 @@ fun lyricsPanel(
                 contentPadding = PaddingValues(top = maxHeight / 2f, bottom = maxHeight / 2f),
                 userScrollEnabled = isInMiniPlayer
             ) {
+                // The presenter's position is the current line's index; its scrollOffset is the
+                // playback time in ms, refreshed every frame only with word timing.
                 itemsIndexed(lyricsList) { index, entry ->
                     lyricItem(
                         isPlaying = presenter.isPlaying,
@@ -86,8 +88,8 @@ fun lyricsPanel(
                         entryFontSize = highlightColor,
                         isHalf = isHalf,
                         isInMiniPlayer = isInMiniPlayer,
-                        currentIndex = presenter.currentIndex,
-                        scrollPositionMs = presenter.position,
+                        currentIndex = presenter.position,
+                        scrollPositionMs = presenter.scrollOffset,
                         entryIndex = index,
                         presenter = presenter
                     )
@@ -111,7 +113,7 @@ fun lyricsPanel(
             }
             holders
         }
-        val currentIndex by presenter.currentIndex.subscribeAsState()
+        val currentIndex by presenter.position.subscribeAsState()
         // Scroll state is only watched in the mini player, the only mode where the user can
         // scroll.
         if (isInMiniPlayer) {
