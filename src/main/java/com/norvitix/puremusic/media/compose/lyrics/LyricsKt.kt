@@ -199,7 +199,7 @@ private fun lyricItem(
             // milliseconds.
             if (entry.time > 0L) {
                 PlayerController.seekTo(entry.time.toInt())
-                presenter.onLineClicked()
+                presenter.resetPosition()
             }
         }
     }
