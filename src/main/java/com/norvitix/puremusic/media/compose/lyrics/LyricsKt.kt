@@ -80,7 +80,7 @@ fun lyricsPanel(
                 // playback time in ms, refreshed every frame only with word timing.
                 itemsIndexed(lyricsList) { index, entry ->
                     lyricItem(
-                        isPlaying = presenter.isPlaying,
+                        hasWordTiming = presenter.hasWordTiming,
                         entry = entry,
                         currentEntryColor = componen,
                         entryColor = strokeColor,
@@ -163,7 +163,7 @@ fun lyricsPanel(
 
 @Composable
 private fun lyricItem(
-    isPlaying: Boolean,
+    hasWordTiming: Boolean,
     entry: LyricsEntry,
     currentEntryColor: MutableValue<Color>,
     entryColor: Color,
@@ -207,9 +207,9 @@ private fun lyricItem(
         modifier = contentModifier.padding(horizontal = 8.dp, vertical = verticalPadding),
         verticalArrangement = Arrangement.Center
     ) {
-        // Word highlighting runs only while playing, on the current line, when it has timed words;
-        // otherwise the whole line is drawn in one color.
-        if (isPlaying && hasWords && isCurrentLyric) {
+        // Word highlighting runs only in word mode with timed lyrics, on the current line, when it
+        // has timed words; otherwise the whole line is drawn in one color.
+        if (hasWordTiming && hasWords && isCurrentLyric) {
             val position = playPosition
             // 逐字高亮
             val styledText = buildAnnotatedString {
