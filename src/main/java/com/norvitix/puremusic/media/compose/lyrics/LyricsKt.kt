@@ -67,7 +67,7 @@ fun lyricsPanel(
         val firstScroll = remember { mutableStateOf(true) }
         // Created once, so later values of visible do not reach the presenter.
         val presenter = remember { LyricsPresenter(visible) }
-        val lyricsList by presenter.lines.subscribeAsState()
+        val lyricsList by presenter.lyrics.subscribeAsState()
         if (lyricsList.isNotEmpty()) {
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(),
@@ -76,9 +76,11 @@ fun lyricsPanel(
                 contentPadding = PaddingValues(top = maxHeight / 2f, bottom = maxHeight / 2f),
                 userScrollEnabled = isInMiniPlayer
             ) {
+                // The presenter's position is the current line's index; its scrollOffset is the
+                // playback time in ms, refreshed every frame only with word timing.
                 itemsIndexed(lyricsList) { index, entry ->
                     lyricItem(
-                        isPlaying = presenter.isPlaying,
+                        hasWordTiming = presenter.hasWordTiming,
                         entry = entry,
                         currentEntryColor = componen,
                         entryColor = strokeColor,
@@ -86,8 +88,8 @@ fun lyricsPanel(
                         entryFontSize = highlightColor,
                         isHalf = isHalf,
                         isInMiniPlayer = isInMiniPlayer,
-                        currentIndex = presenter.currentIndex,
-                        scrollPositionMs = presenter.position,
+                        currentIndex = presenter.position,
+                        scrollPositionMs = presenter.scrollOffset,
                         entryIndex = index,
                         presenter = presenter
                     )
@@ -111,7 +113,7 @@ fun lyricsPanel(
             }
             holders
         }
-        val currentIndex by presenter.currentIndex.subscribeAsState()
+        val currentIndex by presenter.position.subscribeAsState()
         // Scroll state is only watched in the mini player, the only mode where the user can
         // scroll.
         if (isInMiniPlayer) {
@@ -161,7 +163,7 @@ fun lyricsPanel(
 
 @Composable
 private fun lyricItem(
-    isPlaying: Boolean,
+    hasWordTiming: Boolean,
     entry: LyricsEntry,
     currentEntryColor: MutableValue<Color>,
     entryColor: Color,
@@ -197,7 +199,7 @@ private fun lyricItem(
             // milliseconds.
             if (entry.time > 0L) {
                 PlayerController.seekTo(entry.time.toInt())
-                presenter.onLineClicked()
+                presenter.resetPosition()
             }
         }
     }
@@ -205,15 +207,15 @@ private fun lyricItem(
         modifier = contentModifier.padding(horizontal = 8.dp, vertical = verticalPadding),
         verticalArrangement = Arrangement.Center
     ) {
-        // Word highlighting runs only while playing, on the current line, when it has timed words;
-        // otherwise the whole line is drawn in one color.
-        if (isPlaying && hasWords && isCurrentLyric) {
+        // Word highlighting runs only in word mode with timed lyrics, on the current line, when it
+        // has timed words; otherwise the whole line is drawn in one color.
+        if (hasWordTiming && hasWords && isCurrentLyric) {
             val position = playPosition
             // 逐字高亮
             val styledText = buildAnnotatedString {
                 entry.words!!.forEachIndexed { i, word ->
-                    val start = (word.start * 1000.0).toLong()
-                    val end = (word.end * 1000.0).toLong()
+                    val start = (word.startTime * 1000.0).toLong()
+                    val end = (word.endTime * 1000.0).toLong()
                     val duration = end - start
                     // The range is inclusive, so at exactly the end time a word still counts as
                     // current with progress 1, not passed.
