@@ -131,6 +131,18 @@ public object StringResources {
   public val album_label: StringResource
     get() = albumLabelString.value
 
+  private fun getLeadingString(): StringResource {
+    val _items =  arrayOf(
+
+        ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 67, 67), 
+
+        ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 39, 59), 
+
+        ResourceItem(setOf(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 39, 63)    )
+
+    return StringResource("string:action_add_to_playing_queue", "action_add_to_playing_queue", setOf(*_items))
+  }
+
   /**
    * Each builder lists one ResourceItem per locale that has this string. The library chooses among
    * them by matching the qualifiers against the current locale.

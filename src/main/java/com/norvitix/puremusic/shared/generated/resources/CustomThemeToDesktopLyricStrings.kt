@@ -562,4 +562,31 @@ object StringResources2 {
         "desktop_lyric_keep_screen_on_summary", setOf(*items))
   }
 
+
+  private fun nextStringResource(): StringResource {
+    val qualifiers = arrayOf<org.jetbrains.compose.resources.Qualifier>(
+      LanguageQualifier("ja"),
+      RegionQualifier("JP")
+    )
+    val qualifiers1 = arrayOf<org.jetbrains.compose.resources.Qualifier>(
+      LanguageQualifier("zh"),
+      RegionQualifier("CN")
+    )
+    val items = arrayOf(
+      ResourceItem(setOf(*qualifiers),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_pure.commonMain.cvr",
+          8762L,
+          74L),
+      ResourceItem(setOf(*qualifiers1),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_pure.commonMain.cvr",
+          6763L,
+          50L),
+      ResourceItem(emptySet(),
+          "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_pure.commonMain.cvr",
+          7376L,
+          54L),
+    )
+    return StringResource("string:desktop_lyric_lock", "desktop_lyric_lock", setOf(*items))
+  }
+
 }

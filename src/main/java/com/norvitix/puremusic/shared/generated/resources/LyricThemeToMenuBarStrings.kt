@@ -16,9 +16,9 @@ import org.jetbrains.compose.resources.StringResource
  * position rather than by searching for a key.
  */
 object StringResources3 {
-    // Built by a factory that lives with the other string resources.
+    // Built by forYou() below, like every other property here.
     @delegate:ResourceContentHash(-1141691155)
-    public val firstString: StringResource by lazy { firstString() }
+    public val forYou: StringResource by lazy { forYou() }
 
     @delegate:ResourceContentHash(1310374595)
     public val lyricsConfig: StringResource by lazy { lyricsConfig() }
@@ -68,6 +68,16 @@ object StringResources3 {
 
     @delegate:ResourceContentHash(-110696816)
     public val lyrics: StringResource by lazy { lyrics() }
+
+    private fun forYou(): StringResource =
+        StringResource(
+            "string:for_you", "for_you",
+            setOf(
+                ResourceItem(setOf(LanguageQualifier("ja"),RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings.commonMain.cvr", 3240, 31),
+                ResourceItem(setOf(LanguageQualifier("zh"),RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings.commonMain.cvr", 2656, 23),
+                ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings.commonMain.cvr", 2679, 27)
+            )
+        )
 
     /**
      * Each ResourceItem holds a qualifier set, a file path, a byte offset and a byte length within

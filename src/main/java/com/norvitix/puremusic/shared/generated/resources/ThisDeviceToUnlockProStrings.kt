@@ -12,11 +12,21 @@ import org.jetbrains.compose.resources.StringResource
 internal object StringResources6 {
 
     /**
-     * The lazy wrapper defers the call to fallbackStrings() until the value is first read, so it
-     * is never called if nothing reads it.
+     * The lazy wrapper defers building settings_other_caption until the value is first read, so
+     * it is never built if nothing reads it.
      */
     @ResourceContentHash(-454584051)
-    private val fallbackStrings: Lazy<StringResource> = lazy { fallbackStrings() }
+    private val fallbackStrings: Lazy<StringResource> = lazy {
+        StringResource(
+            id = "string:settings_other_caption",
+            key = "settings_other_caption",
+            items = setOf(
+                ResourceItem(setOf(LanguageQualifier("ja"), RegionQualifier("JP")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-ja-rJP/strings_settings_menu.commonMain.cvr", 983L, 94L),
+                ResourceItem(setOf(LanguageQualifier("zh"), RegionQualifier("CN")), "composeResources/com.norvitix.puremusic.shared.generated.resources/values-zh-rCN/strings_settings_menu.commonMain.cvr", 639L, 70L),
+                ResourceItem(emptySet(), "composeResources/com.norvitix.puremusic.shared.generated.resources/values/strings_settings_menu.commonMain.cvr", 703L, 74L),
+            ),
+        )
+    }
 
     /**
      * Kotlin's default lazy is synchronized, so concurrent first reads still build one
